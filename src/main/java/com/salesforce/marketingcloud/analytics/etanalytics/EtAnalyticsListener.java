@@ -1,0 +1,8 @@
+package com.salesforce.marketingcloud.analytics.etanalytics;
+
+import unnamed.Keep;
+
+@Keep
+public interface EtAnalyticsListener {
+
+}

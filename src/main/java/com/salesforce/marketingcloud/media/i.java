@@ -1,0 +1,53 @@
+package com.salesforce.marketingcloud.media;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import codec.KeyBase;
+import codec.KeyMask;
+import codec.KeySalt;
+import codec.LabelDecoder;
+import codec.MessageDecoder;
+import codec.TextDecoder;
+
+import unnamed.ColorActivityHelper;
+
+public class i extends u {
+
+  public static final String c;
+  public final Context a;
+  public int b_3;
+
+  static {
+    // obfuscated string, decoded at run time
+    int mask1 = (~1650852134 & 0x273198db | ~657561819 & 0x62660126) ^ 0xbaa806b8;
+    int mask2 = 0x2f331943 ^ 0xd0cc97a6;
+    int salt1 = KeySalt.value();
+    int salt2 = KeySalt.value();
+    c = TextDecoder.decode("", (short) ((salt1 | mask1) & (~salt1 | ~mask1)),
+            (short) (~mask2 & salt2 | ~salt2 & mask2));
+  }
+
+  public i(Context context) {
+    this.a = context;
+  }
+
+  @Override public boolean a(s data) {
+    String scheme = data.a.getScheme();
+    final String resource = LabelDecoder.decode("", (short) (KeyMask.value() ^ 0xffffc4ac));
+    if (resource.equalsIgnoreCase(scheme)) {
+      b_3 = a.getResources().getIdentifier(data.a.getHost(), resource, a.getPackageName());
+    }
+    return b_3 > 0;
+  }
+
+  @Override public void a(o dispatcher, s request, u.a callback) {
+    Drawable drawable = ColorActivityHelper.getDrawable(a, b_3);
+    if (drawable == null) {
+      callback.a(new IllegalStateException(MessageDecoder.decode("",
+              (short) (KeyBase.value() ^ 0x192c), (short) (KeyBase.value() ^ 0x1dda))));
+    } else {
+      callback.a(new u.b(drawable, o.b.b));
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.soltatec.barclaycard.presentation.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.reflect.RandomSource2;
+
+import org.apache.cordova.engine.SystemWebView;
+
+public class BCSystemWebView extends SystemWebView {
+    public BCSystemWebView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    private Object dispatch(int i, Object... o) {
+        int code = i % (0x3171f35f ^ RandomSource2.value());
+        switch (code)
+        {
+            case 8:
+                int overScrollMode = (Integer) o[0];
+                try {
+                    super.setOverScrollMode(overScrollMode);
+                } catch (Exception ignore) {
+                }
+                return null;
+        }
+        return super._ᫎ_3(code, o);
+    }
+
+    @Override
+    public void setOverScrollMode(int overScrollMode) {
+        dispatch(220008, overScrollMode);
+    }
+
+    @Override
+    public Object _ᫎ_3(int i, Object... o) {
+        return dispatch(i, o);
+    }
+}

@@ -1,0 +1,56 @@
+package net.melviren.android.bank.sdk.capture.skonto;
+
+import java.math.BigDecimal;
+
+import app.reflect.CharCursor;
+import app.reflect.IntTransform;
+import app.reflect.RandomSource2;
+import app.reflect.SlotStore;
+
+import unnamed.b96;
+import unnamed.dp2;
+import unnamed.gx2;
+import unnamed.y32;
+
+public final class AmountSetter extends gx2 implements y32 {
+  public static final AmountSetter INSTANCE = new AmountSetter();
+
+  public AmountSetter() {
+    super(1);
+  }
+
+  // Selects the body by a keyed selector; anything unmatched goes to the base class
+  private Object dispatch(int selector, Object... args) {
+    int key = selector % (0x3171f35f ^ RandomSource2.get());
+    switch (key) {
+      case 2546:
+        {
+          BigDecimal amount = (BigDecimal) (Object) args[0];
+          short shift = (short) (SlotStore.get() ^ 0x3a4c);
+          int[] codes = new int["".length()];
+          CharCursor cursor = new CharCursor("");
+          int index = 0;
+          while (cursor.hasNext()) {
+            int ch = cursor.next();
+            IntTransform transform = IntTransform.of(ch);
+            codes[index] = transform.charAt(transform.indexOf(ch) - (shift + index));
+            index++;
+          }
+          dp2.f(amount, new String(codes, 0, index));
+          return b96.a;
+        }
+      default:
+        return super._ᫎ_3(key, args);
+    }
+  }
+
+  @Override
+  public final Object invoke(Object amount) {
+    return (Object) dispatch(103746, amount);
+  }
+
+  @Override
+  public Object _ᫎ_3(int selector, Object... args) {
+    return dispatch(selector, args);
+  }
+}

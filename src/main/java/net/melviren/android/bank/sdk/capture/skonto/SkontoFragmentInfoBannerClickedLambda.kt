@@ -1,0 +1,69 @@
+package net.melviren.android.bank.sdk.capture.skonto
+
+import app.reflect.CharCursor
+import app.reflect.IntTransform
+import app.reflect.RandomSource2
+import app.reflect.SeededRandom
+import unnamed.Supplier2
+import unnamed.UnitValue
+import unnamed.ViewModelFunctionReference
+
+class SkontoFragmentInfoBannerClickedLambda(
+
+  receiver: Any
+) : ViewModelFunctionReference(
+    0,
+    receiver, decodeFirst(), decodeSecond()
+), Supplier2<Any?> {
+  override fun invoke(): Any? {
+    return this.dispatch(407345)
+  }
+
+  override fun dispatch(selector: Int, vararg args: Any?): Any? {
+    // The selector is folded by the runtime key to pick the branch
+    val branch = selector % (RandomSource2.key() xor 829522271)
+    return when (branch) {
+      2545 -> {
+        (this.receiver as SkontoFragmentViewModel).onInfoBannerClicked()
+        UnitValue.INSTANCE
+      }
+
+      else -> super.dispatch(branch, *args)
+    }
+  }
+
+  companion object {
+    // Builds the name handed to the function reference
+    private fun decodeFirst(): String {
+      val key1 = (SeededRandom.key() xor 2268).toShort()
+      val key2 = (SeededRandom.key() xor 15872).toShort()
+      val result = IntArray("".length)
+      val cursor = CharCursor("")
+      var index = 0
+      while (cursor.go2()) {
+        val charCode = cursor.currentCode()
+        val transform = IntTransform.yank(charCode)
+        result[index] = transform.decrypt2(transform.decode2(charCode) - (key1 + index) + key2)
+        index++
+      }
+      return String(result, 0, index)
+    }
+
+    // Builds the signature handed to the function reference
+    private fun decodeSecond(): String {
+      val key1 = (SeededRandom.key() xor 3687).toShort()
+      val key2 = (SeededRandom.key() xor 12556).toShort()
+      val result = IntArray("".length)
+      val cursor = CharCursor("")
+      var index = 0
+      while (cursor.go2()) {
+        val charCode = cursor.currentCode()
+        val transform = IntTransform.yank(charCode)
+        result[index] =
+          transform.decrypt2(key1 + index + transform.decode2(charCode) + key2)
+        index++
+      }
+      return String(result, 0, index)
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package net.melviren.android.bank.sdk.capture.skonto
+
+import net.melviren.android.bank.sdk.capture.skonto.colors.SkontoScreenColors
+import net.melviren.android.capture.view.InjectedViewAdapterInstance
+import app.reflect.RandomSource2
+import unnamed.ArityFunction
+import unnamed.BiFunction2
+import unnamed.ChangedFlags
+import unnamed.ModifierChain2
+import unnamed.Supplier2
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+class SkontoFragmentScreenContentLambda(
+  @JvmField val onBack: Supplier2<UnitValue>,
+  @JvmField val viewModel: SkontoFragmentViewModel,
+  @JvmField val modifier: ModifierChain2,
+  @JvmField val colors: SkontoScreenColors,
+  @JvmField val enabled: Boolean,
+  @JvmField val navigationBarAdapter: InjectedViewAdapterInstance<SkontoNavigationBarBottomAdapter>,
+  @JvmField val changed: Int,
+  @JvmField val defaultFlags: Int
+) : ArityFunction(2), BiFunction2<Any?, Any?, Any?> {
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    return this.dispatch(196147, p1, p2)
+  }
+
+  override fun dispatch(selector: Int, vararg args: Any?): Any? {
+    // The selector is folded by the runtime key to pick the branch
+    val branch = selector % (RandomSource2.key() xor 829522271)
+    return when (branch) {
+      2547 -> {
+        val composerArg = args[0]
+        val changedArg = args[1]
+        val composer = composerArg as UiComposer
+        (changedArg as Number).toInt()
+        ScreenContent(
+          onBack,
+          viewModel,
+          modifier,
+          colors,
+          enabled,
+          navigationBarAdapter,
+          composer,
+          ChangedFlags.update(changed or 1),
+          defaultFlags
+        )
+        UnitValue.INSTANCE
+      }
+
+      else -> super.dispatch(branch, *args)
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package net.melviren.android.bank.sdk.capture.skonto
+
+import net.melviren.android.bank.sdk.capture.skonto.colors.SkontoScreenColors
+import app.reflect.RandomSource2
+import unnamed.ArityFunction
+import unnamed.BiFunction2
+import unnamed.Supplier2
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+class SkontoFragmentTopAppBarLambda(
+  @JvmField val colors: SkontoScreenColors,
+  @JvmField val onBack: Supplier2<UnitValue>,
+  @JvmField val enabled: Boolean,
+  @JvmField val changed: Int
+) : ArityFunction(2), BiFunction2<Any?, Any?, Any?> {
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    return this.dispatch(284147, p1, p2)
+  }
+
+  override fun dispatch(selector: Int, vararg args: Any?): Any? {
+    // The selector is folded by the runtime key to pick the branch
+    val branch = selector % (RandomSource2.key() xor 829522271)
+    return when (branch) {
+      2547 -> {
+        val composerArg = args[0]
+        val changedArg = args[1]
+        val composer = composerArg as UiComposer
+        if (((changedArg as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+          composer.skipToGroupEnd()
+        } else {
+          TopAppBar(
+            onBack,
+            modifier = null,
+            enabled = enabled,
+            topAppBarColors = colors.topAppBarColors,
+            composer,
+            (changed and 0xe) or ((changed shr 15) and 0x380),
+            2
+          )
+        }
+        UnitValue.INSTANCE
+      }
+
+      else -> super.dispatch(branch, *args)
+    }
+  }
+}

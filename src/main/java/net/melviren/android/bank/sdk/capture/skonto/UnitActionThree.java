@@ -1,0 +1,36 @@
+package net.melviren.android.bank.sdk.capture.skonto;
+
+import app.reflect.RandomSource2;
+
+import unnamed.b96;
+import unnamed.gx2;
+import unnamed.v32;
+
+public final class UnitActionThree extends gx2 implements v32 {
+  public static final UnitActionThree INSTANCE = new UnitActionThree();
+
+  public UnitActionThree() {
+    super(0);
+  }
+
+  // Selects the body by a keyed selector; anything unmatched goes to the base class
+  private Object dispatch(int selector, Object... args) {
+    int key = selector % (0x3171f35f ^ RandomSource2.get());
+    switch (key) {
+      case 2545:
+        return b96.a;
+      default:
+        return super._ᫎ_3(key, args);
+    }
+  }
+
+  @Override
+  public final Object invoke() {
+    return (Object) dispatch(288545);
+  }
+
+  @Override
+  public Object _ᫎ_3(int selector, Object... args) {
+    return dispatch(selector, args);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@Keep
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public abstract class AbstractSurfaceRequest extends AbstractFunctionReference implements ReadableProperty {
+    public AbstractSurfaceRequest() {}
+
+    @Internal
+    public AbstractSurfaceRequest(ReferenceInfo.Descriptor descriptor, Class owner, String name, String signature, int flags) {
+        super(descriptor, owner, name, signature, flags);
+    }
+
+    // Operation codes are reduced by the runtime key before dispatch.
+    private Object dispatchOp(int op, Object... args) {
+        int key = op % (0x3171f35f ^ RandomSource2.nextValue());
+        Object result;
+        switch (key) {
+            case 1:
+                {
+                    result = this;
+                    ReferenceFactories.factory.getClass();
+                    break;
+                }
+            case 1096:
+                result = ((ReadableProperty) getReflected()).createView();
+                break;
+            case 2546:
+                {
+                    Object receiver = (Object) args[0];
+                    result = ((PropertyGetter) this).get(receiver);
+                    break;
+                }
+            default:
+                return super.invokeOp(key, args);
+        }
+        return result;
+    }
+
+    @Override
+    public final CallableRef getOutput() {
+        return (CallableRef) dispatchOp(330001);
+    }
+
+    @Override
+    public final Lookup.LookupView createView() {
+        return (Lookup.LookupView) dispatchOp(14296);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        return (Object) dispatchOp(59746, receiver);
+    }
+
+    @Override
+    public Object invokeOp(int op, Object... args) {
+        return dispatchOp(op, args);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class AccessibilityHeadingUtil {
+    public static void setHeading(AccessibilityNodeInfo accessibilityNodeInfo, boolean z) {
+        accessibilityNodeInfo.setHeading(z);
+    }
+}

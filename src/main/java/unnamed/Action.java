@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Action {
+    void perform();
+
+    Object dispatchCall(int selector, Object... args);
+}

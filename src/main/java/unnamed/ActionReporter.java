@@ -1,0 +1,28 @@
+package unnamed;
+
+@TypeMarkerAnnotation
+@JvmStaticMarker
+public final class ActionReporter implements DisposableEffectHandle {
+    @NonNullMarker
+    public final CoroutineScoped dispatcher;
+
+    public ActionReporter(@NonNullMarker ContextWrapper2 contextWrapper2) {
+        this.dispatcher = contextWrapper2;
+    }
+
+    @Override
+    public final void show() {
+        CancelledException cancelledException = new CancelledException();
+        ScopeUtils.cancel(this.dispatcher, cancelledException);
+    }
+
+    @Override
+    public final void hide() {
+        CancelledException cancelledException = new CancelledException();
+        ScopeUtils.cancel(this.dispatcher, cancelledException);
+    }
+
+    @Override
+    public final void refresh() {
+    }
+}

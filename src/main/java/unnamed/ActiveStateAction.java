@@ -1,0 +1,37 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class ActiveStateAction extends Lambda implements Function1 {
+    public static final ActiveStateAction INSTANCE = new ActiveStateAction();
+
+    private Object dispatch(int i, Object... os) {
+        int index = i % (0x3171f35f ^ RandomSource2.computeSeed());
+        switch (index) {
+            case 2546:
+                {
+                    BiometricStateWrapper wrapper = (BiometricStateWrapper) (Object) os[0];
+                    if (wrapper.isActive()) {
+                        wrapper.state.refresh();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                return super._ᫎ_3(index, os);
+        }
+    }
+
+    public ActiveStateAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return (Object) dispatch(147746, o);
+    }
+
+    @Override
+    public Object _ᫎ_3(int i, Object... os) {
+        return dispatch(i, os);
+    }
+}

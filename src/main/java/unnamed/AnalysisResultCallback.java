@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+import app.reflect.RandomSource2;
+
+import net.melviren.android.capture.GiniCapture;
+import net.melviren.android.capture.document.GiniCaptureDocument;
+import net.melviren.android.capture.document.GiniCaptureDocumentError;
+import net.melviren.android.capture.document.GiniCaptureMultiPageDocument;
+import net.melviren.android.capture.review.multipage.MultiPageReviewFragment;
+import net.melviren.android.capture.tracking.AnalysisScreenEvent;
+import net.melviren.android.capture.tracking.EventTrackingHelper;
+
+public final class AnalysisResultCallback implements CoroutineCallback.ErrorCallback, BundleListener {
+    public final Object target;
+
+    public AnalysisResultCallback(Object target) {
+        this.target = target;
+    }
+
+    private Object handle(int i, Object... args) {
+        switch (i % (0x3171f35f ^ RandomSource2.value())) {
+            case 628: {
+                String str = (String) args[0];
+                Bundle bundle = (Bundle) args[1];
+                MultiPageReviewFragment.i((MultiPageReviewFragment) this.target, str, bundle);
+                break;
+            }
+            case 900: {
+                Object v = args[0];
+                Throwable th = (Throwable) args[1];
+                net.melviren.android.capture.analysis.b wrappedCause = (net.melviren.android.capture.analysis.b) this.target;
+                Void voidResult = (Void) v;
+                if (th != null) {
+                    wrappedCause.a().onDefaultPDFAppAlertDialogCancelled();
+                } else {
+                    GiniCaptureMultiPageDocument<GiniCaptureDocument, GiniCaptureDocumentError> multiPageDocument = wrappedCause.d;
+                    String str = wrappedCause.e;
+                    if (str == null || str.isEmpty()) {
+                        wrappedCause.getView().showScanAnimation();
+                        wrappedCause.f.analyzeMultiPageDocument(multiPageDocument).i(new net.melviren.android.capture.analysis.c(wrappedCause));
+                    } else {
+                        HashMap<String, Object> hashMap = new HashMap<>();
+                        hashMap.put(AnalysisScreenEvent.ERROR_DETAILS_MAP_KEY.MESSAGE, str);
+                        Throwable th2 = null;
+                        if (GiniCapture.hasInstance()) {
+                            th2 = GiniCapture.getInstance().internal().getReviewScreenAnalysisError();
+                        }
+                        if (th2 != null) {
+                            hashMap.put(AnalysisScreenEvent.ERROR_DETAILS_MAP_KEY.ERROR_OBJECT, th2);
+                            EventTrackingHelper.trackAnalysisScreenEvent(AnalysisScreenEvent.ERROR, hashMap);
+                        }
+                        wrappedCause.getView().showError(str, multiPageDocument);
+                    }
+                }
+                break;
+            }
+            default:
+                return null;
+        }
+        return null;
+    }
+
+    @Override
+    public void onResult(String str, Bundle bundle) {
+        handle(132628, str, bundle);
+    }
+
+    @Override
+    public Object onError(Object v, Throwable th) {
+        return handle(132900, v, th);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return handle(i, args);
+    }
+}

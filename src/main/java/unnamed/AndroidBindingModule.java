@@ -1,0 +1,4 @@
+package unnamed;
+
+@dagger.Module(includes = dagger.android.AndroidInjectionModule.class)
+public abstract class AndroidBindingModule {}

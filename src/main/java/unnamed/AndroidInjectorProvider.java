@@ -1,0 +1,7 @@
+package unnamed;
+
+import dagger.android.DispatchingAndroidInjector;
+
+public interface AndroidInjectorProvider {
+    DispatchingAndroidInjector getAndroidInjector();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.view.Menu;
+
+@Keep2
+public interface AppMenu extends Menu {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import dagger.Module;
+
+@Module
+abstract public class AppModule {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+@dagger.Module
+public abstract class AppModule2 {}

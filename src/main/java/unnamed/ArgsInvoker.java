@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ArgsInvoker extends ArityFunction implements BinaryLambda {
+   public static final ArgsInvoker INSTANCE = new ArgsInvoker();
+
+   public ArgsInvoker() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((IndexedList) p1).itemAt(((Number) p2).intValue());
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class BackPressedCallback extends BackEvent2 {
+    public final OneArgFunction<BackEvent2, Unit2> callback;
+
+    public BackPressedCallback(OneArgFunction onBackPressedCallback, boolean z) {
+        super(z);
+        this.callback = onBackPressedCallback;
+    }
+
+    private Object dispatch(int i, Object... args) {
+        int slot = i % (0x3171f35f ^ RandomSource2.value());
+        switch (slot) {
+            case 4:
+                this.callback.invoke(this);
+                return null;
+            default:
+                return super.callMember(slot, args);
+        }
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        dispatch(264004, new Object[0]);
+    }
+
+    @Override
+    public Object callMember(int i, Object... args) {
+        return dispatch(i, args);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+public interface BackStackCallback extends IInterface {
+    void onBundle(Bundle bundle);
+
+    Object callMember(int selector, Object... args);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+@Metadata
+public abstract class BaseHolder {
+
+    @Nullable
+    public Clock value;
+}

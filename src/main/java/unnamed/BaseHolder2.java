@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class BaseHolder2 {
+
+    public final String label = null;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class BaseHolder4 {
+    public BaseHolder4(int i) {
+        this();
+    }
+
+    public BaseHolder4() {
+    }
+}

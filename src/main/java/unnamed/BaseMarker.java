@@ -1,0 +1,5 @@
+package unnamed;
+
+@Keep2
+public abstract class BaseMarker {
+}

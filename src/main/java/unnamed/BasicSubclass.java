@@ -1,0 +1,5 @@
+package unnamed;
+
+@KeepAsIs
+public class BasicSubclass extends DefaultWrapper {
+}

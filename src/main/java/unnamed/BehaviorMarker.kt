@@ -1,0 +1,4 @@
+package unnamed
+
+@AnnotationTag
+annotation class BehaviorMarker

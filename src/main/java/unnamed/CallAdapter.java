@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+public interface CallAdapter<R, T> {
+    Type getResponseType();
+
+    Object adapt(Request2 request2);
+
+    Object dispatchAny(int id, Object... args);
+
+    abstract class Factory {
+        @RetainedMarker7
+        public abstract CallAdapter get(Type type, Annotation[] annotations);
+
+        public abstract Object dispatchAny(int id, Object... args);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+@Keep
+public interface Callback3 {
+    NoOpListener DEFAULT = new NoOpListener();
+
+    @Nullable3
+    void handle();
+
+    Object invoke(int selector, Object... args);
+}

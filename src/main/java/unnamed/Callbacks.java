@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Callbacks<T> {
+    public interface Callback<T> {
+        Object dispatch(int selector, Object... args);
+
+        void onResult(@NonNull T value);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Callbacks3 {
+
+    public interface Callback {
+
+    }
+    
+}

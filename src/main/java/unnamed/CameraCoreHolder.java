@@ -1,0 +1,6 @@
+package unnamed;
+
+@Keep
+public interface CameraCoreHolder<C extends androidx.camera.core.impl.i>
+{
+}

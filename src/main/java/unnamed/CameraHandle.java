@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.camera.core.CameraControl;
+
+@KeepMarker
+public interface CameraHandle {
+    @NonNullValue
+    Configurable getCameraInfo();
+
+    @NonNullValue
+    CameraControl getCameraControl();
+
+    Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.camera.core.InitializationException;
+
+/**
+ * Creates {@link CameraProviderImpl} instances.
+ */
+public final class CameraProviderFactory implements CameraFactory.Initializer {
+
+  /**
+   * Create an instance of camera provider.
+   *
+   * @return A camera provider instance.
+   * @throws InitializationException if an error occurs during initialization.
+   */
+  @Override
+  public final CameraProviderImpl initialize(Context context,
+      ExecutorHandlerPair executor, RuleSet cutoutSize)
+      throws InitializationException {
+    return new CameraProviderImpl(context, executor, cutoutSize);
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class CameraStateAdapter implements Measurable2 {
+    public final MonthModel control;
+
+    public CameraStateAdapter(MonthModel control) {
+        this.control = control;
+    }
+
+    @Override
+    @NonNull2
+    public final SetterCallback getSpec() {
+        return new SetterCallback(-1, -1);
+    }
+
+    public final int getSensorOrientation() {
+        return control.scrollPosition.offset.getIntValue();
+    }
+
+    public final int getFocusMode() {
+        return control.getFirstIndex();
+    }
+
+    @Override
+    public final float getMaxSize() {
+        return isTorchEnabled() ? getMinSize() + 100 : getMinSize();
+    }
+
+    @Override
+    @Nullable2
+    public final Object scrollBy(int value, @NonNull2 Continuation3<? super DefaultLabel> $completion) {
+        Object result = MonthModel.scrollBy(control, value, $completion);
+        if (result == CoroutineStatus.SUSPENDED) {
+            return result;
+        }
+        return DefaultLabel.INSTANCE;
+    }
+
+    @Override
+    public final float getMinSize() {
+        int offset = getSensorOrientation();
+        return (float) (getFocusMode() * 500 + offset);
+    }
+
+    @Override
+    @Nullable2
+    public final Object resizeTo(float value, @NonNull2 Continuation3<? super DefaultLabel> $completion) {
+        Object result = ScrollExtensionsKt.animateScrollByDefault(control, value, $completion);
+        if (result == CoroutineStatus.SUSPENDED) {
+            return result;
+        }
+        return DefaultLabel.INSTANCE;
+    }
+
+    public final boolean isTorchEnabled() {
+        return control.canScrollForward();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Cancellable2 : ModifierChain.Element {
+    fun close()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@KeepMarker
+public final class CaptureResultProcessor
+        implements Mapper3<ImageProcessingResult<androidx.camera.core.d>, androidx.camera.core.d> {}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class ClickDebounceListener implements View.OnTouchListener {
+  public final AnimatorHolder guard;
+
+  public ClickDebounceListener(AnimatorHolder guard) {
+    this.guard = guard;
+  }
+
+  @Override
+  public final boolean onTouch(View view, MotionEvent event) {
+    if (event.getAction() == MotionEvent.ACTION_UP) {
+      long elapsed = System.currentTimeMillis() - guard.lastTouchUpTime;
+      // A touch-up outside 0..300 ms after the previous one clears the repeat flag first.
+      if (elapsed < 0L || elapsed > 300L) {
+        guard.quickRepeat = false;
+      }
+      guard.onTouchUp();
+      guard.quickRepeat = true;
+      guard.lastTouchUpTime = System.currentTimeMillis();
+    }
+    return false;
+  }
+}

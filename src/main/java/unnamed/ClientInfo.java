@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.UUID;
+
+public interface ClientInfo extends Dispatchable {
+    String getType();
+
+    UUID getDeviceId();
+
+    Set<String> getTags();
+
+    void setSessionId(String sessionId);
+
+    @Override
+    Object dispatch(int id, Object... args);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class CodeHolder {
+
+    public final int code;
+
+    public CodeHolder(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+@TypeMarkerAnnotated
+public final
+class CollectorFactory extends ArityFunction implements UnaryLambda {
+
+    private Object dispatch(int i, Object... args) {
+        int reduced = i % (0x3171f35f ^ RandomSource2.constant());
+        switch (reduced) {
+            case 2546:
+                Scope3 scope = (Scope3) args[0];
+                return new SubscriptionDisposable(source, node);
+        }
+        return super.route(reduced, args);
+    }
+
+    public final Subscriber<Object> source;
+    public final Subscriber<Object>.Entry<Object, Object> node;
+
+    public CollectorFactory(Subscriber<Object> source, Subscriber<Object>.Entry<Object, Object> node) {
+        super(1);
+        this.source = source;
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke(Object args) {
+        return dispatch(262146, args);
+    }
+
+    @Override
+    public Object route(int i, Object... args) {
+        return dispatch(i, args);
+    }
+}

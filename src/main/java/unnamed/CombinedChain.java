@@ -1,0 +1,89 @@
+package unnamed;
+
+import app.reflect.CipherTable;
+import app.reflect.RandomSource2;
+import app.reflect.SlotStore;
+
+@TypeMarkerAnnotation
+public final class CombinedChain implements ModifierChain {
+    @NonNull2
+    public final ModifierChain left;
+    @NonNull2
+    public final ModifierChain right;
+
+    public CombinedChain(@NonNull2 ModifierChain left, @NonNull2 ModifierChain right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    @Override
+    public final boolean equals(@Nullable2 Object that) {
+        return (boolean) compute(393170, that);
+    }
+
+    @Override
+    public final ModifierChain then(ModifierChain context) {
+        return (ModifierChain) compute(429521, context);
+    }
+
+    @Override
+    public final boolean any(@NonNull2 UnaryLambda<? super ModifierChain.Element, Boolean> predicate) {
+        return (boolean) compute(359167, predicate);
+    }
+
+    @Override
+    public final <R extends Object> R foldIn(R initial, @NonNull2 BinaryLambda<? super R, ? super Element, ? extends R> operation) {
+        return (R) compute(373540, initial, operation);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (int) compute(174057);
+    }
+
+    @NonNull2
+    @Override
+    public final String toString() {
+        return (String) compute(175609);
+    }
+
+    @Override
+    public Object dispatch(int selector, Object... args) {
+        return compute(selector, args);
+    }
+
+    // Runs the member selected by its slot number.
+    private Object compute(int selector, Object... args) {
+        switch (selector % (0x3171f35f ^ RandomSource2.key())) {
+            case 1570:
+                Object that = (Object) args[0];
+                boolean equals2;
+                if (that instanceof CombinedChain) {
+                    CombinedChain that2 = (CombinedChain) that;
+                    if (EqualityUtil.areEqual(this.left, that2.left) && EqualityUtil.areEqual(this.right, that2.right)) {
+                        equals2 = true;
+                    } else {
+                        equals2 = false;
+                    }
+                } else {
+                    equals2 = false;
+                }
+                return Boolean.valueOf(equals2);
+            case 2457:
+                return Integer.valueOf(this.left.hashCode() + (31 * this.right.hashCode()));
+            case 2721:
+                return NoOpTask.combine(this, (ModifierChain) args[0]);
+            case 2767:
+                UnaryLambda predicate = (UnaryLambda) args[0];
+                return Boolean.valueOf(this.left.any(predicate) && this.right.any(predicate));
+            case 3940:
+                Object initial = (Object) args[0];
+                BinaryLambda operation = (BinaryLambda) args[1];
+                return this.right.foldIn(this.left.foldIn(initial, operation), operation);
+            case 4009:
+                return StringAppender.appendChar(new StringBuilder(CipherTable.decodeLabel("", (short) (SlotStore.key() ^ 0x53ab))), foldIn("", FoldAccumulator.INSTANCE), ']');
+            default:
+                return null;
+        }
+    }
+}

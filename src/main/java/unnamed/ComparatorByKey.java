@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Comparator;
+
+@TypeMarkerAnnotated
+public final class ComparatorByKey<T> implements Comparator {
+    public final NodeTracker selector;
+
+    // Compares the key of the second item against the key of the first.
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        MeasuredItem measuredItem2 = (MeasuredItem) obj2;
+        NodeTracker nodeTracker = this.selector;
+        Integer key2 = nodeTracker.root.lookup(measuredItem2.contentType);
+        MeasuredItem measuredItem = (MeasuredItem) obj;
+
+        return ComparableUtils.compare(key2, nodeTracker.root.lookup(measuredItem.contentType));
+    }
+
+    public ComparatorByKey(NodeTracker trieBasedContentTypeIndexer) {
+        this.selector = trieBasedContentTypeIndexer;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.IOException;
+
+import app.reflect.CharCursor;
+import app.reflect.IntTransform;
+import app.reflect.RandomSource2;
+import app.reflect.RandomSource3;
+
+public final class CompletionRunnable implements Runnable {
+   public final Object task;
+   public final Object listener;
+   public final Object value;
+
+   public CompletionRunnable(ResponseListener task, ResponseListener listener, Object value) {
+      this.task = task;
+      this.listener = listener;
+      this.value = value;
+   }
+
+   private Object dispatchRun(int selector, Object... args) {
+      switch(selector % (0x3171f35f ^ RandomSource2.code())) {
+      case 3640:
+         final Callback owner = (Callback)this.task;
+         final ResponseListener callback = (ResponseListener)this.listener;
+         final ApiResponse response = (ApiResponse)this.value;
+         final ExecutorCallAdapter outer = owner.outer;
+         if (outer.call.isCanceled()) {
+            short key = (short)(RandomSource3.code() ^ 0x8A1F); short key1 = (short)(RandomSource3.code() ^ 0xC3F0); int[] eBytes = new int["".length()]; CharCursor cursor1 = new CharCursor(""); int index5 = 0; while(cursor1.hasNext()) { int codePoint = cursor1.next(); IntTransform transformer = IntTransform.of(codePoint); eBytes[index5] = transformer.transform(key + index5 + transformer.keyOf(codePoint) + key1); ++index5; } String exceptionText = new String(eBytes, 0, index5);
+            callback.onFailure(outer, new IOException(exceptionText));
+         } else {
+            callback.onResponse(outer, response);
+         }
+         return null;
+      }
+      return null;
+   }
+
+   @Override
+   public final void run() {
+      dispatchRun(368840);
+   }
+
+   public Object dispatch(int selector, Object... args) {
+      return dispatchRun(selector, args);
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class ComponentFactory extends EmptyCollectionSource {
+
+    public static final ComponentFactory INSTANCE = new ComponentFactory();
+
+    /**
+     * Selectors other than 0x19c go to the superclass already reduced, not as the original km.
+     */
+    private Object create(int km, Object... v) {
+        int selector = km % (0x3171f35f ^ RandomSource2.seed());
+        switch (selector) {
+            case 0x19c:
+                return new IdentifiedRecord();
+            default:
+                return super.dispatch(selector, v);
+        }
+    }
+
+    @Override
+    public final ClientInfo getSource() {
+        // Throws ClassCastException if the created object is not a ClientInfo.
+        return (ClientInfo) create(0x5d8ec, new Object[0]);
+    }
+
+    @Override
+    public Object dispatch(int km, Object... v) {
+        return create(km, v);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import reflect.ConstantsA;
+
+public final class ComponentFactory7 implements Transformer5 {
+
+    private Object createComponent(int methodId, Object... a) {
+        switch (methodId % (0x3171f35f ^ ConstantsA.key())) {
+            case 470: {
+                ComponentLookup ut = (ComponentLookup) a[0];
+                return (Object) new BackgroundSyncManager(
+                        ut.get(Context.class),
+                        ut.get(AppContextProvider.class).getContext(),
+                        ut.getSet(ComponentSetProvider.class),
+                        ut.getProvider(LabeledItem.class)
+                );
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Object transform(ComponentLookup ut) {
+        return (Object) createComponent(141270, ut);
+    }
+
+    @Override
+    public Object dispatch(int methodId, Object... a) {
+        return createComponent(methodId, a);
+    }
+}

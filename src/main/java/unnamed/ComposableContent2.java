@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.ui.node.c$a$a;
+import androidx.compose.ui.node.e$a;
+
+import app.reflect.RandomSource2;
+
+@TypeMarkerAnnotated
+public final class ComposableContent2 extends ArityFunction implements BinaryLambda {
+  public final ModifierFactory modifier;
+
+  public final BinaryLambda<ComposeRecorder, Integer, VoidResult> content;
+
+  public ComposableContent2( DefaultModifierFactory modifier, BinaryLambda content ) {
+    this.modifier = modifier;
+    this.content = content;
+    
+    super( 2 );
+  }
+
+  private Object dispatch( int switcher, Object... delegates ) {
+    int index = switcher % ( 0x3171f35f ^ RandomSource2.mask() );
+    switch ( index ) {
+      case 2547: {
+        Object composerArg = delegates[ 0 ];
+        Object changedArg = delegates[ 1 ];
+        ComposeRecorder composer = (ComposeRecorder) composerArg;
+        if ( ( ( (Number) changedArg ).intValue() & 3 ) == 2 && composer.skipping() ) {
+          composer.skipToGroupEnd();
+        } else {
+          ElementModifier.Empty empty = ElementModifier.EMPTY;
+          ElementModifier weighted = modifier.weight( empty, 1.0F, true );
+          composer.startGroup( 733328855 );
+          MeasureRule measureRule = BoxLayouts.measureRule( Placement.Presets.DEFAULT, false, composer );
+          composer.startGroup( -1323940314 );
+          int key = composer.currentKey();
+          LocalsMap locals = composer.currentLocals();
+          e$a factory = androidx.compose.ui.node.c.a.b_3;
+          SkippableContent materialized = LayoutContent.materializer( weighted );
+          if ( !( composer.applier() instanceof NodeApplier ) ) {
+            ComposeErrors.invalidApplier();
+            throw null;
+          }
+          composer.startReusableNode();
+          if ( composer.inserting() ) {
+            composer.createNode( factory );
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set( composer, measureRule, androidx.compose.ui.node.c.a.e_3 );
+          NodeUpdater.set( composer, locals, androidx.compose.ui.node.c.a.d_3 );
+          c$a$a setKey = androidx.compose.ui.node.c.a.f;
+          if ( composer.inserting() || !Objects2.equal( composer.rememberedValue(), key ) ) {
+            CompositeKeys.update( key, composer, key, setKey );
+          }
+          ContentCalls.invokeContent( 0, materialized, new UpdaterScope<>( composer ), composer, 2058660585 );
+          androidx.compose.foundation.layout.a scope = androidx.compose.foundation.layout.a.a;
+          Integer changed = 0;
+          content.invoke( composer, changed );
+          composer.endGroup();
+          composer.endNode();
+          composer.endGroup();
+          composer.endGroup();
+        }
+        return VoidResult.INSTANCE;
+      }
+      default:
+        return super.dispatchEntry( index, delegates );
+    }
+  }
+
+  @Override
+  public final Object invoke( Object $composer, Object $changed ) {
+    return dispatch( 363347, $composer, $changed );
+  }
+
+  @Override
+  public Object dispatchEntry( int switcher, Object... delegates ) {
+    return dispatch( switcher, delegates );
+  }
+}

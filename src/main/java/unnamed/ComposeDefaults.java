@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Map;
+
+@DataClass
+public final class ComposeDefaults {
+    public static final float DEFAULT_WEIGHT;
+    
+    @NonNull2
+    public static final LineBox DEFAULT_STATE;
+    
+    static {
+        Theme2.ResourceKey key = Theme2.DEFAULT_KEY;
+        DEFAULT_WEIGHT = 1;
+        LayoutResult emptyResult = new LayoutResult() {
+            @NonNull2
+            public final Continuation6 alignmentLines;
+            
+            {
+                this.alignmentLines = kotlin.collections.b.d();
+            }
+            
+            @Override
+            public final void placeChildren() {
+            }
+            
+            @Override
+            @NonNull2
+            public final Map<AlignmentKey, Integer> getAlignmentLines() {
+                return (Map) alignmentLines;
+            }
+            
+            @Override
+            public final int getWidth() {
+                return 0;
+            }
+            
+            @Override
+            public final int getHeight() {
+                return 0;
+            }
+        };
+        EmptyLists emptyList = EmptyLists.INSTANCE;
+        LayoutAxis axis = LayoutAxis.DEFAULT;
+        DEFAULT_STATE = new LineBox(null, 0, false, 0.0F, emptyResult, 0.0F, false, emptyList, 0, 0, 0, axis, 0, 0);
+    }
+    
+    @ComposableAnnotation
+    @NonNull2
+    public static final ListScrollState rememberListState(int index, @Nullable2 ComposerHandle composer, int defaults) {
+        composer.startReplaceableGroup(1470655220);
+        if ((defaults & 1) != 0) {
+            index = 0;
+        }
+        Object[] inputs = {};
+        ListScrollState.COMPANION.getClass();
+        ActionPair saver = ListScrollState.SAVER;
+        composer.startReplaceableGroup(-1648357620);
+        boolean changed = composer.changed(index) | composer.changed(0);
+        Object remembered = composer.rememberedValue();
+        // Build a new factory when an input changed or nothing has been remembered yet.
+        if (changed || remembered == ComposerHandle.Companion.EMPTY) {
+            remembered = new ListStateFactory(index, 0);
+            composer.updateRememberedValue(remembered);
+        }
+        Supplier2 factory = (Supplier2) remembered;
+        composer.endReplaceableGroup();
+        ListScrollState state = (ListScrollState) RememberedValueComposable.rememberSaveable(inputs, saver, null, factory, composer, 4);
+        composer.endReplaceableGroup();
+        return state;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+@TypeMarkerAnnotated
+public final class ComposeHolder {
+  @Nullable2
+  public static VectorIcon value;
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION)
+@CompilerMarker
+@ApiMarker
+annotation class ComposeTargetMarker

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+import app.reflect.RandomSource2;
+
+public final class ComposeViewStores {
+    
+    @ReadOnlyAnnotation
+    @ComposableAnnotation
+    @NonNull2
+    public static final SystemBarsInsets rememberInsets(@Nullable2 ComposerHandle $composer) {
+        Object object = dispatchStore(149601, $composer);
+        return (SystemBarsInsets) object;
+    }
+    
+    // Routes a call by its index modulo a runtime key
+    public static Object dispatchStore(int idx, Object... args) {
+        int size = RandomSource2.nextInt();
+        int opcode = idx % (0x3171f35f ^ size);
+        switch (opcode) {
+            case 1: {
+                ComposerHandle $composer = (ComposerHandle) args[0];
+                $composer.startGroup(1816710665);
+                $composer.startGroup(-282936756);
+                InsetsHolder.companion.getClass();
+                $composer.startGroup(-1366542614);
+                View view = (View) $composer.consume(androidx.compose.ui.platform.h.f_2);
+                WeakHashMap instances = InsetsHolder.instances;
+                InsetsHolder holder;
+                // One holder per view, shared across callers
+                synchronized (instances) {
+                    Object v = instances.get(view);
+                    if (v == null) {
+                        v = new InsetsHolder(view);
+                        instances.put(view, v);
+                    }
+                    holder = (InsetsHolder) v;
+                }
+                EffectHelper.register(holder, new InsetsAttachLambda(holder
+                    , view), $composer);
+                $composer.endGroup();
+                SystemBarsInsets result = holder.systemBars;
+                $composer.endGroup();
+                $composer.endGroup();
+                return result;
+            }
+            default:
+                return null;
+        }
+    }
+}

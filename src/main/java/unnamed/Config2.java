@@ -1,0 +1,5 @@
+package unnamed;
+
+@ks4
+public interface Config2 {
+}

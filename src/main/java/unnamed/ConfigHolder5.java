@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConfigHolder5 {
+    @NonNull2
+    public static final ConfigSource instance = ConfigFactory.create();
+}

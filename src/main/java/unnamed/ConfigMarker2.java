@@ -1,0 +1,5 @@
+package unnamed;
+
+@InterfaceMarker
+public interface ConfigMarker2 {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ConnectionCallbacks2 extends com.google.android.gms.common.api.c.a {
+}

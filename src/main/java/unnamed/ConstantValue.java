@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConstantValue extends ExifTagDescriptor {
+  public ConstantValue(String fkPattern, int length) {
+    super(fkPattern, length, DefaultFlag.DEFAULT, -1, null);
+  }
+}

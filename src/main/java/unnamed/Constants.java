@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Constants {
+
+    public static final int UNSET;
+
+    static {
+        UNSET = 0;
+        new Constants();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Consumer<T> {
+    public Object dispatch(int opcode, Object... args);
+
+    public void accept(T value);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Consumer3<in T> {
+    fun accept(value: T)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Container
+{
+    public interface Callback
+    {
+    }
+}

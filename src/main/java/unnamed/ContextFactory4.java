@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.reflect.RandomSource2;
+
+public final class ContextFactory4 implements Transformer5 {
+    public static final ContextFactory4 INSTANCE;
+
+    static {
+        INSTANCE = new ContextFactory4();
+    }
+
+    private Object dispatch(int i, Object... objArr) {
+        switch (i % (0x3171f35f ^ RandomSource2.value())) {
+            case 470:
+                DependencyContainer dependencyContainer = (DependencyContainer) objArr[0];
+                return new ContextHolder2(dependencyContainer.get(Context.class));
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object transform(DependencyContainer dependencyContainer) {
+        return dispatch(414070, dependencyContainer);
+    }
+
+    @Override
+    public Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+
+@ks4
+public final class ContextUtils {
+    @Nullable3
+    public static Application findApplication(@lt3 Context context) {
+        Context appContext = getAppContext(context);
+        while (appContext instanceof ContextWrapper) {
+            if (appContext instanceof Application) {
+                return (Application) appContext;
+            }
+            ContextWrapper wrapper = (ContextWrapper) appContext;
+            Context base = wrapper.getBaseContext();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                String splitName = Api30Impl.getSplitName(wrapper);
+                if (splitName != null) {
+                    base = Api30Impl.createConfigurationContext(base, splitName);
+                }
+            }
+            appContext = base;
+        }
+        return null;
+    }
+
+    @lt3
+    public static Context getAppContext(@lt3 Context context) {
+        Context appContext = context.getApplicationContext();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            String splitName = Api30Impl.getSplitName(context);
+            if (splitName != null) {
+                appContext = Api30Impl.createConfigurationContext(appContext, splitName);
+            }
+        }
+        return appContext;
+    }
+
+    @ks4
+    public static final class Api30Impl {
+        @lt3
+        @MethodAnnotation4
+        public static Context createConfigurationContext(@lt3 Context base, @Nullable3 String suffix) {
+            return AttributionContextHelper.attributionContext(base, suffix);
+        }
+
+        @MethodAnnotation4
+        @Nullable3
+        public static String getSplitName(@lt3 Context context) {
+            return ContextAttributionHelper.getAttributionTag2(context);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+@Keep
+public interface ContinuationMarker<T> extends ListenableValue<Object> {}

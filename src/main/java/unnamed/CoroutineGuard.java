@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@FlowScope
+public final class CoroutineGuard {
+    @NonNull2
+    public final AtomicReference<GuardState> stateRef = new AtomicReference<>(null);
+    @NonNull2
+    public final Owner lock = new Owner(false);
+
+    public static Object launch(CoroutineGuard guard, UnaryLambda block, Continuation3 supplier) {
+        MutateContinuation continuation = new MutateContinuation(1, guard, block, null);
+        return CoroutineHelper.run(continuation, supplier);
+    }
+
+    public static final class GuardState {
+        @NonNull2
+        public final int version;
+        @NonNull2
+        public final Token token;
+
+        public GuardState(@NonNull2 int version, @NonNull2 Token token) {
+            this.version = version;
+            this.token = token;
+        }
+    }
+}

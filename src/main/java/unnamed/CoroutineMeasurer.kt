@@ -1,0 +1,12 @@
+package unnamed
+
+@ModifierMarker
+@InterfaceMarker
+internal interface CoroutineMeasurer {
+
+    @ExperimentalUiMarker
+    fun transform(
+        size: ModifierChain,
+        bounds: TransformSpec.Builder,
+    ): ModifierChain
+}

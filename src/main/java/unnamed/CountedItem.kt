@@ -1,0 +1,5 @@
+package unnamed
+
+internal interface CountedItem {
+    val count: Int
+}

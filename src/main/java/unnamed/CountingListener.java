@@ -1,0 +1,36 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class CountingListener implements ShakeDetector.ShakeCallback {
+    public final CounterSink listener;
+    public int count;
+
+    public CountingListener(SensorRequest.ObserverFactory observer) {
+        this.listener = observer;
+        this.count = 0;
+    }
+
+    private Object invoke(int op, Object... args) {
+        switch (op % (0x3171f35f ^ RandomSource2.value())) {
+            case 528:
+                {
+                    int next = ++this.count;
+                    this.listener.report(next);
+                    return null;
+                }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void onShake() {
+        invoke(110528);
+    }
+
+    @Override
+    public Object dispatch(int op, Object... args) {
+        return invoke(op, args);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+@TypeMarkerAnnotated
+public final class DefaultConfig {
+    public static final float stepSize;
+    @NonNull2
+    public static final AnimationSpec animationSpec;
+    
+    static {
+        final IndexedRowLoader.SlotTable slotTable$Builder = new IndexedRowLoader.SlotTable<>();
+        ConfigInitializer.INSTANCE.invoke(slotTable$Builder);
+        final IndexedRowLoader rowLoader = new IndexedRowLoader<>(slotTable$Builder);
+
+        Sentinels.Companion.getClass();
+        final long offset = Sentinels.NONE * 0;
+
+        animationSpec = new AnimationSpec<>(rowLoader, 1, offset);
+        final Theme2.ResourceKey resourceKey = Theme2.DEFAULT_KEY;
+        stepSize = (0x2);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+@Keep
+public final class DefaultEmptyHandler implements ServiceMarker {}

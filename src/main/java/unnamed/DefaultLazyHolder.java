@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultLazyHolder {
+   @NonNull2
+   public static final MutableStateHolder lazyDefault;
+
+   static {
+      DefaultFactory factory = DefaultFactory.INSTANCE;
+      lazyDefault = StateFactory.create(factory);
+   }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+@Keep
+public class DefaultMarker2 implements KeepMarker {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@StableMarker
+public final class DefaultSingleton implements Singleton {
+    public static final DefaultSingleton INSTANCE = new DefaultSingleton();
+}

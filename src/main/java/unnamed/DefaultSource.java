@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultSource extends ExifTagDescriptor {
+    public DefaultSource(String name, int tag, int type) {
+        super(name, tag, DefaultFlag.DEFAULT, type, null);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class DefaultWrapper extends WrapperBase {
+}

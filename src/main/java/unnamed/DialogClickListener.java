@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final ValueSubject callback;
+
+    public DialogClickListener(ValueSubject callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        Integer integer = 1;
+        this.callback.onNext(integer);
+    }
+}

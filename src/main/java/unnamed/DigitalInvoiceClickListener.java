@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import net.melviren.android.bank.sdk.capture.digitalinvoice.DigitalInvoiceFragment;
+import net.melviren.android.bank.sdk.capture.digitalinvoice.DigitalInvoiceScreenContract;
+
+public final class DigitalInvoiceClickListener implements View.OnClickListener {
+
+    public final DigitalInvoiceFragment fragment;
+
+    public DigitalInvoiceClickListener(DigitalInvoiceFragment digitalInvoiceFragment) {
+        this.fragment = digitalInvoiceFragment;
+    }
+
+    @Override
+    public void onClick(View it) {
+        DigitalInvoiceScreenContract.Presenter presenter = DigitalInvoiceFragment.access$getPresenter$p(this.fragment);
+        if (presenter != null) {
+            presenter.pay();
+        }
+        DigitalInvoiceFragment._access$trackProceedTapped_d1pmJ48(this.fragment);
+        DigitalInvoiceFragment._access$trackSdkClosedEvent_d1pmJ48(this.fragment);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import net.melviren.android.bank.sdk.capture.digitalinvoice.DigitalInvoiceBottomSheet;
+
+public final class DigitalInvoiceEditorActionListener implements TextView.OnEditorActionListener {
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        return DigitalInvoiceBottomSheet.g(textView, i, keyEvent);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Dispatchable<T> {
+    void accept(@NotNull T value);
+
+    Object invoke(int id, Object... args);
+}

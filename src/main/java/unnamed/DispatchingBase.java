@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DispatchingBase extends BaseDispatcher {
+    @Override
+    public Object dispatch(int op, Object... args) {
+        return super.dispatch(op, args);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+@MustBeDocumented
+@Retention(AnnotationRetention.SOURCE)
+@Target(AnnotationTarget.FUNCTION)
+annotation class DocumentedMethodMarker

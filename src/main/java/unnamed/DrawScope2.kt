@@ -1,0 +1,133 @@
+package unnamed
+
+@BehaviorMarker
+internal interface DrawScope2 : ContextKey {
+    fun drawImageRect(
+        imgAsset: ImageSource,
+        foregroundValue: Long,
+        backgroundValue: Long,
+        inputValue: Long,
+        motionToValue: Long,
+        @FractionValue brush: Float,
+        image: BaseHolder4,
+        targetValue: ColorFilterHolder?,
+        leadingIndex: Int,
+        mapValue: Int,
+    )
+
+    fun drawRoundRect(
+        foreignValue: AbstractTransition,
+        topValueLeft: Long,
+        dimension: Long,
+        stroke: Long,
+        @FractionValue cap: Float,
+        style: BaseHolder4,
+        textParameter: ColorFilterHolder?,
+        blendAlpha: Int,
+    )
+
+    fun drawPath(
+        path: PathSource,
+        originValue: AbstractTransition,
+        @FractionValue foreground: Float,
+        paint: BaseHolder4,
+        value: ColorFilterHolder?,
+        blendMode: Int,
+    )
+
+    fun drawCircle(
+        centerValue: Long,
+        move: Float,
+        inputValue: Long,
+        @FractionValue knotValue: Float,
+        space: BaseHolder4,
+        backgroundValue: ColorFilterHolder?,
+        filter: Int,
+    )
+
+    fun drawRoundRect(
+        centerValue: Long,
+        move: Long,
+        foreignValue: Long,
+        dimension: Long,
+        style: BaseHolder4,
+        @FractionValue experimentalMarker: Float,
+        values: ColorFilterHolder?,
+        mapValue: Int,
+    )
+
+    fun drawRect(
+        centerValue: Long,
+        left: Long,
+        dimension: Long,
+        @FractionValue angle: Float,
+        sweep: BaseHolder4,
+        backgroundValue: ColorFilterHolder?,
+        drawValue: Int,
+    )
+
+    fun drawImage(
+        value: ImageSource,
+        layout: Long,
+        @FractionValue valueName: Float,
+        style: BaseHolder4,
+        shader: ColorFilterHolder?,
+        alpha: Int,
+    )
+
+    fun drawRect(
+        beginValue: AbstractTransition,
+        blueMappingFragment: Long,
+        maxValue: Long,
+        @FractionValue style: Float,
+        space: BaseHolder4,
+        originValue: ColorFilterHolder?,
+        i: Int,
+    )
+
+    fun drawLine(
+        amount: Long,
+        drawableSize: Long,
+        graphics: Long,
+        point: Float,
+        filterQuality: Int,
+        foreignValue: PathEffectHolder?,
+        @FractionValue common: Float,
+        cachedValue: ColorFilterHolder?,
+        mapValue: Int,
+    )
+
+    fun drawPath(
+        joinValue: PathHolder2,
+        topValue: Long,
+        @FractionValue orientationValue: Float,
+        fillType: BaseHolder4,
+        parameter: ColorFilterHolder?,
+        filter: Int,
+    )
+
+    fun drawLine(
+        path: AbstractTransition,
+        sizeWidth: Long,
+        lowerLeft: Long,
+        padding: Float,
+        color: Int,
+        resolver: PathEffectHolder?,
+        @FractionValue paint: Float,
+        source: ColorFilterHolder?,
+        sweep: Int,
+    )
+
+    fun getSize(): Long
+
+    fun getPosition(): Long
+
+    fun getStyle(): DrawContextScope
+
+    val layoutDirection: TransformMode
+
+    companion object DrawScopeConstants {
+        val paint: Int = BlendModeValues.defaultMode
+        val Rounding: Int = FilterQualityValues.defaultQuality
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import reflect.ConstantsA;
+
+public final class ElapsedRealtimeClock implements Clock {
+   @Override
+   public final long nowMillis() {
+      return (Long)this.dispatchImpl(268781);
+   }
+
+   // Operation ids are reduced modulo (0x3171f35f ^ seed) to pick the branch.
+   private Object dispatchImpl(int id, Object... args) {
+      int op = id % (0x3171f35f ^ ConstantsA.seed());
+      Object result;
+      if (op != 381) {
+         result = null;
+      } else {
+         result = SystemClock.elapsedRealtime();
+      }
+
+      return result;
+   }
+
+   @Override
+   public Object dispatch(int id, Object... args) {
+      return this.dispatchImpl(id, args);
+   }
+}

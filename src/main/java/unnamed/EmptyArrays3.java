@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds a shared empty int array.
+ */
+@TypeMarkerAnnotated
+public final class EmptyArrays3 {
+    @NonNull2
+    public static final int[] EMPTY;
+
+    static {
+        new IntContainer(0);
+        EMPTY = new int[0];
+    }
+}

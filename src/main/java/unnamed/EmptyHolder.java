@@ -1,0 +1,6 @@
+package unnamed;
+
+@TypeMarkerAnnotation
+@TypeMarkerAnnotated
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+@Keep
+public class EmptyInterceptor implements KeepMarker {
+   public EmptyInterceptor() {
+   }
+}

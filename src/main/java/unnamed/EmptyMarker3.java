@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EmptyMarker3 {
+
+    interface MarkerInner{
+
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+@KeepClass
+public class EmptyModule implements KeepMarker {}

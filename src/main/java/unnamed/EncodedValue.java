@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class EncodedValue extends BitFlags {
+
+    public abstract Object invoke(int selector, Object... args);
+
+    public abstract String getTitle();
+
+    public abstract String getDescription();
+
+    public EncodedValue(int length, int maxValue, byte[] bytes, int offset) {
+        super(maxValue, bytes);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+import app.reflect.RandomSource2;
+
+@ComposableClass
+@TypeMarkerAnnotation
+public final class EntryLookup {
+    public boolean isDirty;
+    @NonNull2
+    public final StateHolder<Closeable2> state;
+    @NonNull2
+    public final TouchEventBatch snapshot;
+
+    public EntryLookup(@NonNull2 StateHolder<Closeable2> stateHolder, @NonNull2 TouchEventBatch touchEventBatch) {
+        this.state = stateHolder;
+        this.snapshot = touchEventBatch;
+    }
+
+    private Object dispatch(int i, Object... os) {
+        switch (i % (0x3171f35f ^ RandomSource2.value())) {
+            case 1:
+                Object found;
+                long id = ((Long) os[0]).longValue();
+                List<EventEntry> list = snapshot.items;
+                int size = list.size();
+                int index = 0;
+                while (true) {
+                    if (index >= size) {
+                        found = null;
+                        break;
+                    } else {
+                        found = list.get(index);
+                        if (TimestampValue.sameValue(((EventEntry) found).id, id)) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                EventEntry entry = (EventEntry) found;
+                if (entry != null) {
+                    return Boolean.valueOf(entry.flagged);
+                }
+                return false;
+            default:
+                return null;
+        }
+    }
+
+    public final boolean isFlagged(long j) {
+        return (Boolean) dispatch(233201, j);
+    }
+
+    public Object invokeById(int i, Object... os) {
+        return dispatch(i, os);
+    }
+}

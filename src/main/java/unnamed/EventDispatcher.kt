@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receives one EditingBuffer per call and returns nothing.
+ */
+interface EventDispatcher {
+    fun dispatchEvent(buffer: EditingBuffer)
+}

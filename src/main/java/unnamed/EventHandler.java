@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventHandler {
+
+    void handle(ResourceReader event);
+    Object invoke(int id, Object... args);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class ExecuteTask implements TaskRunner.Executable {
+    public final ProviderStore owner;
+    public final com.google.android.datatransport.runtime.g request;
+
+    public ExecuteTask(ProviderStore owner, com.google.android.datatransport.runtime.g request) {
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final Object execute() {
+        return dispatch(102795);
+    }
+
+    private Object dispatch(int i, Object... args) {
+        switch (i % (RandomSource2.value() ^ 0x3171f35f)) {
+            case 1595:
+                return this.owner.store.loadFor(this.request);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object invoke(int i, Object... args) {
+        return dispatch(i, args);
+    }
+}

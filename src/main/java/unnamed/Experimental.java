@@ -1,0 +1,5 @@
+package unnamed;
+
+@AnnotationMarker
+public @interface Experimental {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+@FeatureMarker
+interface ExperimentalMarker5

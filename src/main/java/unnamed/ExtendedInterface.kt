@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds nothing to ExtendedContract apart from the StateMarker annotation.
+ */
+@StateMarker
+interface ExtendedInterface : ExtendedContract {
+}

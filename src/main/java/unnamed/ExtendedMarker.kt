@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Adds no members to BaseMarker, only the FunctionalMarker annotation.
+ */
+@FunctionalMarker
+interface ExtendedMarker : BaseMarker

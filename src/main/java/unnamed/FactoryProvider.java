@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FactoryProvider implements InstanceProvider {
+  public final Dependency dependency;
+
+  public FactoryProvider(Dependency dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final Object get() {
+    return new DependentInstance(dependency);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FailureListener {
+
+    public abstract void onFailure(Exception exception);
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FallbackEntry extends TiffTag {
+    public FallbackEntry(String name, int tagId, Callback4 decoder) {
+        super(name, tagId, decoder, 0);
+        // Reading the field makes sure DefaultFlag is initialised.
+        FlagValue flag = DefaultFlag.FALLBACK;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@TypeMarkerAnnotated
+public class FallbackHandler extends RangeChecks {
+
+}

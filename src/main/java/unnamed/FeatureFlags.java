@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FeatureFlags {
+
+  public static boolean enabled = true;
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.gms.common.Feature;
+
+public interface FeatureSource {
+    @NonNull
+    @TargetMarker
+    Feature[] getFeatures();
+}

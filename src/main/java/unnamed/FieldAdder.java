@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Each add returns a FieldAdder so calls can be chained, and any of them may throw IOException.
+ */
+public interface FieldAdder {
+  @NotNull
+  FieldAdder add(@NotNull FieldDescriptor field, int val) throws IOException;
+  @NotNull
+  FieldAdder add(@NotNull FieldDescriptor field, long val) throws IOException;
+  @NotNull
+  FieldAdder add(@NotNull FieldDescriptor field, @Nullable2 Object val) throws IOException;
+
+  Object dispatch(int token, Object... args) throws IOException;
+}

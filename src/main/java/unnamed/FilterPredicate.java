@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FilterPredicate<T> {
+  boolean test(@NotNull T value);
+
+  Object dispatch(int id, Object... args);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+@LambdaInfo
+public final class FloatValueComparator extends ArityFunction implements BinaryFunction {
+    public static final FloatValueComparator INSTANCE = new FloatValueComparator();
+
+    public FloatValueComparator() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SemanticsNodeWrapper first = (SemanticsNodeWrapper) obj;
+        SemanticsNodeWrapper second = (SemanticsNodeWrapper) obj2;
+        return Float.compare(((Number) first.getMergedConfig().getOrElse(SemanticsProperties.TRAVERSAL_INDEX, ZeroFloatSupplier2.INSTANCE)).floatValue(), ((Number) second.getMergedConfig().getOrElse(SemanticsProperties.TRAVERSAL_INDEX, ZeroFloatSupplier2.INSTANCE)).floatValue());
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class FlowCollectorAction extends gx2 implements y32 {
+   public final ReadingSource source;
+   public final boolean enabled;
+   public final boolean strict;
+
+   public FlowCollectorAction(ReadingSource source, boolean enabled, boolean strict) {
+      super(1);
+      this.source = source;
+      this.enabled = enabled;
+      this.strict = strict;
+   }
+
+   @Override
+   public final Object invoke(Object target) {
+      ValueSetter valuesetter = (ValueSetter) target;
+      long sourceReading = this.source.read();
+      valuesetter.setValue(ValueKey.MAIN, new ValueEntry(this.enabled ? ToggleMode.ON : ToggleMode.OFF, sourceReading, this.strict ? 1 : 3, DistanceCalc.of(sourceReading)));
+      return b96.a;
+   }
+
+   // Routes an obfuscated call code to the member it stands for
+   @Override
+   public Object dispatch(int code, Object... args) {
+      int reduced = code % (0x3171f35f ^ RandomSource2.value());
+      switch (reduced) {
+         case 2546:
+            return invoke(args[0]);
+         default:
+            return super.dispatch(reduced, args);
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class ForwardingListener2 implements ImageSource.Listener {
+    public final ImageSource.Listener delegate;
+
+    private Object handle(int id, Object... args) {
+        switch (id % (0x3171f35f ^ RandomSource2.value())) {
+            case 981: {
+                CroppedImageProxy image = (CroppedImageProxy) args[0];
+                this.delegate.onEvent(image);
+                break;
+            }
+            case 528:
+                break;
+            default:
+                return null;
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void onDone() {
+        handle(339328);
+    }
+
+    @Override
+    public final void onEvent(CroppedImageProxy image) {
+        handle(370581, image);
+    }
+
+    @Override
+    public Object dispatch(int id, Object... args) {
+        return handle(id, args);
+    }
+
+    public ForwardingListener2(ImageSource.Listener delegate) {
+        this.delegate = delegate;
+    }
+}

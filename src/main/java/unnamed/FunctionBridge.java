@@ -1,0 +1,36 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+@TypeMarkerAnnotation public final class FunctionBridge extends ValueNodes.BaseValueNode implements ValueProvider
+{
+	private
+	Object dispatch(int selector, Object... arg)
+	{
+		int index = selector % (0x3171f35f ^ RandomSource2.value());
+		switch (index)
+		{
+			case 287:
+			{
+				final Density density = (Density) arg[0];
+				final Object defaultValue = arg[1];
+				return this;
+			}
+			default:
+				return super.invoke(index, arg);
+		}
+	}
+	
+	@Override
+	@NonNull2
+	public final Object apply(@NonNull2 final Density density, @Nullable2 final Object defaultValue)
+	{
+		return dispatch(180687, density, defaultValue);
+	}
+	
+	@Override
+	public Object invoke(int i, Object... objects)
+	{
+		return dispatch(i, objects);
+	}
+}

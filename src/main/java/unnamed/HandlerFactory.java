@@ -1,0 +1,29 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class HandlerFactory implements InstanceFactory {
+
+    public static final HandlerFactory INSTANCE = new HandlerFactory();
+
+    // Call ids are reduced by a divisor that is computed at run time.
+    private Object handle(int id, Object... param) {
+        switch (id % (0x3171f35f ^ RandomSource2.key())) {
+            /*create*/case 470: {
+                FactoryContext context = (FactoryContext) param[0];
+                return new HandlerEntry();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Object create(FactoryContext context) {
+        return handle(202870, context);
+    }
+
+    @Override
+    public Object dispatch(int id, Object... param) {
+        return handle(id, param);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface HitTestable {
+
+    fun containsPoint(x: Float, y: Float, path: PathSource): Boolean
+
+    fun applyTo(m: PathHolder2?)
+
+    fun getLength(): Float
+}

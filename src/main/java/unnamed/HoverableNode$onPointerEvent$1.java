@@ -1,0 +1,72 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+import app.reflect.EntropySource;
+import app.reflect.ZipEntryChecker;
+
+@w31(
+   c = "androidx.compose.foundation.HoverableNode$onPointerEvent$1",
+   f = "Hoverable.kt",
+   l = {91},
+   m = "invokeSuspend"
+)
+public final class HoverableNode$onPointerEvent$1 extends ho5 implements n42 {
+   public int d;
+
+   public HoverableNode$onPointerEvent$1(HoverableNode node, nv0<? super HoverableNode$onPointerEvent$1> continuation) {
+	   super(2, (nv0) continuation);
+	   this.this$0 = node;
+   }
+
+   @Override
+   @xt3
+   public final nv0<b96> create(@ov3 Object value, @xt3 nv0<?> continuation) {
+      return (nv0)(new HoverableNode$onPointerEvent$1(this.this$0, (nv0)continuation));
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      return ((HoverableNode$onPointerEvent$1)(Object)this.create(value, (nv0)continuation)).invokeSuspend(b96.a);
+   }
+
+   @Override
+   @ov3
+   public final Object invokeSuspend(@xt3 Object result) {
+      Object suspended = vx0.d;
+      int label = this.d;
+      if (label != 0) {
+         if (label != 1) {
+            throw new IllegalStateException(ZipEntryChecker.decode("",
+                    (short) (EntropySource.value() ^ 0xffffa9dd)));
+         } else {
+            bu4.b(result);
+         }
+      } else {
+         bu4.b(result);
+         this.d = 1;
+         if (this.this$0.emitEnter(this) == suspended) {
+            return suspended;
+         }
+      }
+
+      return b96.a;
+   }
+
+   public final HoverableNode this$0;
+
+   // Routes an obfuscated call code to the member it stands for
+   @Override
+   public Object dispatch(int code, Object... args) {
+      int reduced = code % (0x3171f35f ^ RandomSource2.value());
+      switch (reduced) {
+         case 1:
+            return create(args[0], (nv0) args[1]);
+         case 5:
+            return invokeSuspend(args[0]);
+         case 2547:
+            return invoke(args[0], args[1]);
+         default:
+            return super.dispatch(reduced, args);
+      }
+   }
+}

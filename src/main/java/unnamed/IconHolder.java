@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import app.reflect.CharCursor;
+import guard.DispatchSeed;
+import guard.GlyphCodec;
+import guard.ShortSeed;
+
+@TypeMarkerAnnotated
+public final class IconHolder {
+
+    @Nullable2
+    public static VectorIcon cachedIcon;
+
+    @NonNull2
+    public static final VectorIcon getIcon() {
+        return (VectorIcon) route(66001);
+    }
+
+    // Maps an obfuscated call id to the member it stands for.
+    public static Object route(int id, Object... args) {
+        switch (id % (0x3171f35f ^ DispatchSeed.value())) {
+            case 1:
+                {
+                    VectorIcon cached = IconHolder.cachedIcon;
+                    if (cached == null) {
+                        short key = (short) (ShortSeed.value() ^ 0xffffceff);
+                        int[] codes = new int["".length()];
+                        CharCursor cursor = new CharCursor("");
+                        int index = 0;
+                        while (cursor.hasNext()) {
+                            int ch = cursor.next();
+                            GlyphCodec codec = GlyphCodec.of(ch);
+                            codes[index] = codec.fromCode(codec.toCode(ch) - (key + key + key + index));
+                            index++;
+                        }
+                        String decoded = new String(codes, 0, index);
+                        DpUnit.Companion companion = DpUnit.COMPANION;
+                        VectorIcon.Builder builder = new VectorIcon.Builder(decoded, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        IconSet iconSet = IconSets.DEFAULT;
+                        ColorValue.COMPANION.getClass();
+                        long color = ColorValue.DEFAULT_VALUE;
+                        SolidFill fill = new SolidFill(color);
+                        StrokeRule.COMPANION.getClass();
+                        FillRule.COMPANION.getClass();
+                        int fillRule = FillRule.DEFAULT_RULE;
+                        PathSketch path = new PathSketch();
+                        path.moveTo(20.0F, 11.0F);
+                        ArrayList<PathStep> nodes = path.nodes;
+                        nodes.add(new PathStep.HorizontalTo(7.83F));
+                        path.lineToRelative(5.59F, -5.59F);
+                        path.lineTo(12.0F, 4.0F);
+                        path.lineToRelative(-8.0F, 8.0F);
+                        path.lineToRelative(8.0F, 8.0F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineTo(7.83F, 13.0F);
+                        nodes.add(new PathStep.HorizontalTo(20.0F));
+                        path.verticalLineToRelative(-2.0F);
+                        path.close();
+                        ((VectorIcon.Builder) null).addPath(builder, nodes, fill, fillRule);
+                        cached = builder.build();
+                        IconHolder.cachedIcon = cached;
+                    }
+                    return cached;
+                }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class IdentityFunction extends ArityFunction implements UnaryLambda {
+
+    public static final IdentityFunction INSTANCE = new IdentityFunction();
+
+    public IdentityFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return handle(385346, o);
+    }
+
+    // Operations not handled here are passed on to the superclass.
+    private Object handle(int opId, Object... args) {
+        int op = opId % (0x3171f35f ^ RandomSource2.key());
+        switch (op) {
+            case 2546 -> {
+                ((Number) args[0]).intValue();
+                return 0;
+            }
+            default -> { return super.dispatch(op, args); }
+        }
+    }
+
+    @Override
+    public Object dispatch(int opId, Object... args) {
+        return handle(opId, args);
+    }
+}

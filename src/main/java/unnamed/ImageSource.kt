@@ -1,0 +1,14 @@
+package unnamed
+
+internal interface ImageSource {
+    val x: Int
+    val y: Int
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    object TimeConstantsHolder {
+        val VALUE: Int = 0
+    }
+}

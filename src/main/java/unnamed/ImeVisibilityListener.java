@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ImeVisibilityListener implements
+        WindowInsetsController.OnControllableInsetsChangedListener {
+
+    public final AtomicBoolean imeVisible;
+
+    public ImeVisibilityListener(AtomicBoolean imeVisible) {
+        this.imeVisible = imeVisible;
+    }
+
+    @Override
+    public final void onControllableInsetsChanged(WindowInsetsController windowInsetsController,
+                                                  int typeMask) {
+        imeVisible.set((typeMask & WindowInsets.Type.ime()) != 0);
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class IndexRange {
+    public int startIndex = -1;
+    public int endIndex = -1;
+}

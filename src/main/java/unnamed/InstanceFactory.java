@@ -1,0 +1,10 @@
+package unnamed;
+
+@KeepRule
+@Keep2
+public interface InstanceFactory {
+    @NonNullValue
+    FactoryProduct newInstance();
+
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class IntArrays {
+
+    public static final int[] EMPTY_INTS = {};
+}

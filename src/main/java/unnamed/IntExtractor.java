@@ -1,0 +1,35 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class IntExtractor
+extends ArityFunction
+implements UnaryLambda {
+    public static final IntExtractor INSTANCE = new IntExtractor();
+
+    private Object dispatch(int code, Object ... args) {
+        int reduced = code % (0x3171f35f ^ RandomSource2.key());
+        switch (reduced) {
+            case 2546: {
+                return ((Number)args[0]).intValue();
+            }
+            default: {
+                return super.call(reduced, args);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return this.dispatch(235746, object);
+    }
+
+    @Override
+    public Object call(int code, Object ... args) {
+        return this.dispatch(code, args);
+    }
+
+    public IntExtractor() {
+        super(1);
+    }
+}

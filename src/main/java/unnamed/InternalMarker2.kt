@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Empty interface marked with SourceMarker; there is nothing to implement.
+ */
+@SourceMarker
+interface InternalMarker2

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+public interface ItemProvider {
+    ClientInfo getSource();
+
+    Collection findItems(CachedRecord pageEvent);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+@BindingMarkers
+@BindingTarget
+public abstract class ItemSource {
+    @BindingMarkers.MethodMarker
+    @NonNull
+    public abstract List<Payload2> getItems();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@Retained
+public interface KeepMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@KeepRule
+public interface KeptMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class KeyShortcuts {
+    @NonNull2
+    public static final ShortcutKeyMapper keyMapper = new ShortcutKeyMapper(new KeyEventTranslator(CtrlKeyReader.INSTANCE));
+}

@@ -1,0 +1,293 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.NoSuchElementException;
+
+import app.reflect.RandomSource;
+import app.reflect.SlotStore;
+import app.reflect.AppMetadataReader;
+import app.reflect.RandomSource2;
+import app.reflect.IntTransform;
+import app.reflect.RandomSource3;
+import app.reflect.SlotStore2;
+import app.reflect.SeedGenerator;
+import app.reflect.EntropySource;
+import app.reflect.PortProbe;
+import app.reflect.ReflectUtils;
+import app.reflect.ByteStringUtils;
+import app.reflect.ZipEntryChecker;
+import app.reflect.SeededRandom;
+import app.reflect.Sha256Util;
+import app.reflect.KeyDerivation;
+import app.reflect.CipherTable;
+import app.reflect.CharCursor;
+
+@TypeMarkerAnnotated
+public abstract class KeyedResultRegistry {
+    @NotNull
+    public final ArrayList<String> launchedKeys = new ArrayList<>();
+    @NotNull
+    public final Bundle pendingResultsBundle = new Bundle();
+    @NotNull
+    public final transient LinkedHashMap<String, LauncherEntry<?>> keyToLauncher = new LinkedHashMap<>();
+    @NotNull
+    public final LinkedHashMap<String, Integer> keyToRequestCode = new LinkedHashMap<>();
+    @NotNull
+    public final LinkedHashMap<Integer, String> requestCodeToKey = new LinkedHashMap<>();
+    @NotNull
+    public final LinkedHashMap<String, Object> pendingResults = new LinkedHashMap<>();
+    @NotNull
+    public final LinkedHashMap<String, LifecycleContainer> keyToLifecycleContainer = new LinkedHashMap<>();
+
+    static {
+        new Companion(0);
+    }
+
+    private Object dispatch(int i, Object... objArr) {
+        switch (i % (0x3171f35f ^ RandomSource2.nextValue())) {
+            case 1:
+                int intValue = ((Integer) objArr[0]).intValue();
+                int intValue2 = ((Integer) objArr[1]).intValue();
+                Intent intent = (Intent) objArr[2];
+                String str = this.requestCodeToKey.get(Integer.valueOf(intValue));
+                if (str == null) {
+                    return false;
+                }
+                LauncherEntry launcherEntry = this.keyToLauncher.get(str);
+                if ((launcherEntry == null ? null : launcherEntry.callback) != null) {
+                    if (this.launchedKeys.contains(str)) {
+                        launcherEntry.callback.onResult(launcherEntry.contract.parseResult(intValue2, intent));
+                        this.launchedKeys.remove(str);
+                        return true;
+                    }
+                }
+                this.pendingResults.remove(str);
+                ActivityResult activityResult = new ActivityResult(intValue2, intent);
+                this.pendingResultsBundle.putParcelable(str, activityResult);
+                return true;
+            case 3:
+                String str3 = (String) objArr[0];
+                LifecycleOwner owner = (LifecycleOwner) objArr[1];
+                ResultContract contract = (ResultContract) objArr[2];
+                ResultCallback callback = (ResultCallback) objArr[3];
+                Intrinsics2.checkNotNullParameter(str3, AppMetadataReader.decodeKeyed("", (short) (EntropySource.nextValue() ^ 0xffffbe2f), (short) (EntropySource.nextValue() ^ 0xffffa732)));
+                Intrinsics2.checkNotNullParameter(owner, PortProbe.decode("", (short) (SlotStore2.nextValue() ^ 0xffff92f3)));
+                short key3 = (short) (SlotStore.nextValue() ^ 0x1d46);
+                int[] iArr = new int["".length()];
+                CharCursor arrayIntMap = new CharCursor("");
+                int i1 = 0;
+                while (arrayIntMap.hasNext()) {
+                    int nextChar = arrayIntMap.nextChar();
+                    IntTransform findByKeyOfTransform = IntTransform.of(nextChar);
+                    iArr[i1] = findByKeyOfTransform.transform((key3 ^ i1) + findByKeyOfTransform.keyOf(nextChar));
+                    i1++;
+                }
+                Intrinsics2.checkNotNullParameter(contract, new String(iArr, 0, i1));
+                Intrinsics2.checkNotNullParameter(callback, PortProbe.decodeKeyed("", (short) (SeedGenerator.nextValue() ^ 0xffffdda6), (short) (SeedGenerator.nextValue() ^ 0xffffa56a)));
+                androidx.lifecycle.i lifecycle = owner.getLifecycle();
+                if (lifecycle.b().compareTo(androidx.lifecycle.i.b.g) < 0) {
+                    generateRequestCode(str3);
+                    LifecycleContainer lifecycleContainer = this.keyToLifecycleContainer.get(str3);
+                    if (lifecycleContainer == null) {
+                        lifecycleContainer = new LifecycleContainer(lifecycle);
+                    }
+                    KeyedLifecycleObserver observer = new KeyedLifecycleObserver(this, str3, callback, contract);
+                    lifecycleContainer.lifecycle.a(observer);
+                    lifecycleContainer.observers.add(observer);
+                    this.keyToLifecycleContainer.put(str3, lifecycleContainer);
+                    return new CallbackDispatcher2(this, str3, contract);
+                }
+                String prefix = Sha256Util.decodeKeyed("", (short) (SlotStore2.nextValue() ^ 0xffff92af), (short) (SlotStore2.nextValue() ^ 0xffffcd0f));
+                throw new IllegalStateException(new StringBuilder(prefix).append(owner)
+                        .append(KeyDerivation.decode("", (short) (EntropySource.nextValue() ^ 0xffff82e2)))
+                        .append(lifecycle.b())
+                        .append(ByteStringUtils.decode("", (short) (RandomSource.nextValue() ^ 0xffff8550)))
+                        .toString());
+            case 4:
+                String str4 = (String) objArr[0];
+                ResultContract contract2 = (ResultContract) objArr[1];
+                ResultCallback callback2 = (ResultCallback) objArr[2];
+                Intrinsics2.checkNotNullParameter(str4, CipherTable.decode("", (short) (RandomSource.nextValue() ^ 0xffff8c90)));
+                generateRequestCode(str4);
+                this.keyToLauncher.put(str4, new LauncherEntry<>(contract2, callback2));
+                if (this.pendingResults.containsKey(str4)) {
+                    Object obj = this.pendingResults.get(str4);
+                    this.pendingResults.remove(str4);
+                    callback2.onResult(obj);
+                }
+                Bundle bundle = this.pendingResultsBundle;
+                ActivityResult activityResult3 = (ActivityResult) BundleHelper.getParcelable(bundle, str4, ActivityResult.class);
+                if (activityResult3 != null) {
+                    bundle.remove(str4);
+                    callback2.onResult(contract2.parseResult(activityResult3.d, activityResult3.e));
+                }
+                return new LauncherRegistration(this, str4, contract2);
+            case 5:
+                String str5 = (String) objArr[0];
+                if (this.keyToRequestCode.get(str5) != null) {
+                    return null;
+                }
+                short key5 = (short) (RandomSource.nextValue() ^ 0xffffef8f);
+                int[] iArr1 = new int["".length()];
+                CharCursor arrayIntMap1 = new CharCursor("");
+                int i2 = 0;
+                while (arrayIntMap1.hasNext()) {
+                    int nextChar1 = arrayIntMap1.nextChar();
+                    IntTransform findByKeyOfTransform1 = IntTransform.of(nextChar1);
+                    iArr1[i2] = findByKeyOfTransform1.transform(findByKeyOfTransform1.keyOf(nextChar1) - (key5 ^ i2));
+                    i2++;
+                }
+                String label = new String(iArr1, 0, i2);
+                BufferSizeSupplier bufferSizeSupplier = BufferSizeSupplier.INSTANCE;
+                Intrinsics2.checkNotNullParameter(bufferSizeSupplier, label);
+                DelegatingLambda delegatingLambda = new DelegatingLambda(bufferSizeSupplier);
+                Iterable2 combinedIterable = new CombinedIterable<>(bufferSizeSupplier, delegatingLambda);
+                if (!(combinedIterable instanceof OneShotIterable)) {
+                    combinedIterable = new OneShotIterable<>(combinedIterable);
+                }
+                Iterator iterator = combinedIterable.iterator();
+                // take the first candidate code that is not in use yet
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        short nextValue = (short) (SeededRandom.nextValue() ^ 0x62fe);
+                        int[] iArr2 = new int["".length()];
+                        CharCursor arrayIntMap2 = new CharCursor("");
+                        int i3 = 0;
+                        while (arrayIntMap2.hasNext()) {
+                            int nextChar2 = arrayIntMap2.nextChar();
+                            IntTransform findByKeyOfTransform2 = IntTransform.of(nextChar2);
+                            iArr2[i3] = findByKeyOfTransform2.transform(nextValue + nextValue + nextValue + i3 + findByKeyOfTransform2.keyOf(nextChar2));
+                            i3++;
+                        }
+                        throw new NoSuchElementException(new String(iArr2, 0, i3));
+                    }
+                    Number next = (Number) iterator.next();
+                    if (!this.requestCodeToKey.containsKey(Integer.valueOf(next.intValue()))) {
+                        int intValue3 = next.intValue();
+                        this.requestCodeToKey.put(Integer.valueOf(intValue3), str5);
+                        this.keyToRequestCode.put(str5, Integer.valueOf(intValue3));
+                        return null;
+                    }
+                }
+            case 6:
+                String str6 = (String) objArr[0];
+                short nextValue2 = (short) (RandomSource2.nextValue() ^ 0xffffb8dd);
+                int[] iArr3 = new int["".length()];
+                CharCursor arrayIntMap3 = new CharCursor("");
+                int i4 = 0;
+                while (arrayIntMap3.hasNext()) {
+                    int nextChar3 = arrayIntMap3.nextChar();
+                    IntTransform findByKeyOfTransform3 = IntTransform.of(nextChar3);
+                    iArr3[i4] = findByKeyOfTransform3.transform(findByKeyOfTransform3.keyOf(nextChar3) - (nextValue2 + nextValue2 + nextValue2 + i4));
+                    i4++;
+                }
+                Intrinsics2.checkNotNullParameter(str6, new String(iArr3, 0, i4));
+                if (!this.launchedKeys.contains(str6)) {
+                    Integer remove = this.keyToRequestCode.remove(str6);
+                    if (remove != null) {
+                        this.requestCodeToKey.remove(remove);
+                    }
+                }
+                this.keyToLauncher.remove(str6);
+                boolean containsKey = this.pendingResults.containsKey(str6);
+                String separator = ReflectUtils.decodeKeyed("", (short) (SlotStore2.nextValue() ^ 0xfffffe04), (short) (SlotStore2.nextValue() ^ 0xffff82ab));
+                String prefix6 = ZipEntryChecker.decode("", (short) (RandomSource2.nextValue() ^ 0xffffd1c8));
+                ReflectUtils.unmaskKeyed("", (short) (RandomSource3.nextValue() ^ 0xffffc9d4), (short) (RandomSource3.nextValue() ^ 0xffffde18));
+                // the messages built below are not used
+                if (containsKey) {
+                    StringBuilderUtils.builderOf(prefix6, str6, separator).append(this.pendingResults.get(str6)).toString();
+                    this.pendingResults.remove(str6);
+                }
+                Bundle bundle2 = this.pendingResultsBundle;
+                if (bundle2.containsKey(str6)) {
+                    ActivityResult activityResult6 = (ActivityResult) BundleHelper.getParcelable(bundle2, str6, ActivityResult.class);
+                    new StringBuilder(prefix6).append(str6).append(separator).append(activityResult6).toString();
+                    bundle2.remove(str6);
+                }
+                LifecycleContainer lifecycleContainer2 = this.keyToLifecycleContainer.get(str6);
+                if (lifecycleContainer2 != null) {
+                    Iterator<androidx.lifecycle.m> it2 = lifecycleContainer2.observers.iterator();
+                    while (it2.hasNext()) {
+                        lifecycleContainer2.lifecycle.c(it2.next());
+                    }
+                    lifecycleContainer2.observers.clear();
+                    this.keyToLifecycleContainer.remove(str6);
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @MainThread
+    public final boolean dispatchResult(int i, int i2, @Nullable Intent intent) {
+        return ((Boolean) dispatch(13201, Integer.valueOf(i), Integer.valueOf(i2), intent)).booleanValue();
+    }
+
+    @MainThread
+    public abstract void onLaunch(int requestCode, @NotNull ResultContract contract, Object input);
+
+    @NotNull
+    public final CallbackDispatcher2 registerWithLifecycle(@NotNull String str, @NotNull LifecycleOwner owner, @NotNull ResultContract contract, @NotNull ResultCallback callback) {
+        return (CallbackDispatcher2) dispatch(365203, str, owner, contract, callback);
+    }
+
+    @NotNull
+    public final LauncherRegistration register(@NotNull String str, @NotNull ResultContract contract, @NotNull ResultCallback callback) {
+        return (LauncherRegistration) dispatch(4404, str, contract, callback);
+    }
+
+    public final void generateRequestCode(String str) {
+        dispatch(387205, str);
+    }
+
+    @MainThread
+    public final void unregister(@NotNull String str) {
+        dispatch(22006, str);
+    }
+
+    public Object dispatchEntry(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    public static final class LauncherEntry<O> {
+        @NotNull
+        public final ResultCallback<O> callback;
+        @NotNull
+        public final ResultContract<?, O> contract;
+
+        public LauncherEntry(@NotNull ResultContract contract, @NotNull ResultCallback callback) {
+            this.callback = callback;
+            this.contract = contract;
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(int marker) {
+            this();
+        }
+    }
+
+    @TypeMarkerAnnotated
+    public static final class LifecycleContainer {
+        @NotNull
+        public final androidx.lifecycle.i lifecycle;
+        @NotNull
+        public final ArrayList<androidx.lifecycle.m> observers;
+
+        public LifecycleContainer(@NotNull androidx.lifecycle.i co) {
+            this.lifecycle = co;
+            this.observers = new ArrayList<>();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+@TypeMarkerAnnotated
+
+@TypeMarkerAnnotation
+
+public final class KeyedValueState implements LayoutBlock, LocalConsumer, TypeMarkerAnnotated3 {
+    @NonNull2
+    public final IntrinsicMeasureBlock key;
+    @NonNull2
+    public final ParcelableSnapshotMutableState keyState;
+    @NonNull2
+    public final ParcelableSnapshotMutableState valueState;
+
+    public KeyedValueState(@NonNull2 IntrinsicMeasureBlock key) {
+        this.key = key;
+        this.keyState = MutableStates.stateOf(this.key);
+        this.valueState = MutableStates.stateOf(this.key);
+    }
+
+    @Override
+    public final void onEvent(@NonNull2 LocalScope event) {
+        IntrinsicMeasureBlock newKey = (IntrinsicMeasureBlock) event.get(SharedFactories.defaultProvider);
+        this.keyState.setValue(new ClampedDifference(this.key, newKey));
+        this.valueState.setValue(new PlacedValue(newKey, this.key));
+    }
+
+    @Override
+    @NonNull2
+    public final SupplierBackedFlow<IntrinsicMeasureBlock> getKey() {
+        return SharedFactories.defaultProvider;
+    }
+
+
+    @Override
+    @NonNull2
+    public final LayoutResult measure(@NonNull2 LayoutMeasurer2 receiver, @NonNull2 MeasureTarget measurable, long constraints) {
+        int horizontal = ((IntrinsicMeasureBlock)this.keyState.getValue()).getLeft(receiver, receiver.getLayoutDirection());
+        
+        int vertical = ((IntrinsicMeasureBlock)this.keyState.getValue()).getTop(receiver);
+        
+        int horizontalSum = ((IntrinsicMeasureBlock)this.keyState.getValue()).getRight(receiver, receiver.getLayoutDirection());
+        
+        int verticalSum = ((IntrinsicMeasureBlock)this.keyState.getValue()).getBottom(receiver);
+        
+        horizontalSum += horizontal;
+        
+        verticalSum += vertical;
+        
+        // Measure the content inside the insets, then offset it by the left and top insets
+        MeasuredItem place = measurable.measure(BoundsMath.growBounds(constraints, -horizontalSum, -verticalSum));
+        
+        return MeasureHelper.layout(receiver, BoundsMath.withUpperBound(place.width + horizontalSum, constraints),BoundsMath.withLowerBound(place.height + verticalSum, constraints), 
+                new PlacementBlock(horizontal, vertical, place));
+    }
+
+    @Override
+    public final int minIntrinsicWidth(LayoutInfo scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutDefaults.minIntrinsicWidth(this, scope, measurable, size);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(LayoutInfo scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutDefaults.minIntrinsicHeight(this, scope, measurable, size);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(LayoutInfo scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutDefaults.maxIntrinsicWidth(this, scope, measurable, size);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(LayoutInfo scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutDefaults.maxIntrinsicHeight(this, scope, measurable, size);
+    }
+
+    @Override
+    public final boolean equals(@Nullable2 Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof KeyedValueState)) {
+            return false;
+        } else {
+            return Objects2.areEqual(((KeyedValueState)other).key, this.key);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final Object foldIn(Object initial, BiLambda operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final boolean any(UnaryLambda predicate) {
+        return ModifierPredicates.any(this, predicate);
+    }
+
+    @Override
+    public final ModifierChain2 then(ModifierChain2 other) {
+        return ModifierChains.combine(this, other);
+    }
+
+    @Override
+    public final Object getValue() {
+        return (IntrinsicMeasureBlock)this.valueState.getValue();
+    }
+}

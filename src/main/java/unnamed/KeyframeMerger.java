@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class KeyframeMerger {
+    @NonNull
+    public static Size merge(Size original, @NonNull Size incoming) {
+        if (incoming instanceof BrushWithAlpha && original instanceof BrushWithAlpha) {
+            Brush brush = ((BrushWithAlpha)incoming).brush;
+            float factor = incoming.getFactor();
+
+            Supplier fallback = new MergeFallbackSupplier(original);
+
+            // A NaN factor falls back to the original's factor.
+            return new BrushWithAlpha(brush, Float.isNaN(factor)
+                    ? ((Number) fallback.invoke()).floatValue()
+                    : factor);
+        } else if (incoming instanceof BrushWithAlpha && !(original instanceof BrushWithAlpha)) {
+            return incoming;
+        } else if (!(incoming instanceof BrushWithAlpha) && original instanceof BrushWithAlpha) {
+            return original;
+        } else {
+            return incoming.lazyOr(new MergeInputSupplier(original));
+        }
+    }
+}

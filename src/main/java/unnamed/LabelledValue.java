@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LabelledValue {
+    public String text;
+    public JsonRecord2 item;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LayoutDirectionDelegate extends Placeable.PlacementScope {
+
+    @NonNullValue
+    public final LayoutMeasureNode host;
+
+    public LayoutDirectionDelegate(@NonNullValue LayoutMeasureNode host) {
+        this.host = host;
+    }
+
+    @Override
+    @NonNullValue
+    public final LayoutDirection getParentLayoutDirection() {
+        return this.host.getLayoutDirection();
+    }
+
+    @Override
+    public final int getParentWidth() {
+        return this.host.parentWidth();
+    }
+}

@@ -1,0 +1,272 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+/** Composes a lazily laid out list and registers itself with the restart scope. */
+@TypeMarkerAnnotated
+public final class LazyListContent {
+
+    @ComposableAnnotation
+    @ComposeMarker
+    public static final void buildLazyList(@NonNullMarker ModifierChain2 modifier, @NonNullMarker ListScrollState state,
+            @NonNullMarker MetricsProvider contentPadding, boolean isVertical, boolean reverseLayout,
+            @NonNullMarker ScrollBehavior overscrollEffect, boolean flingEnabled, int preloadCount,
+            @NullableMarker Alignment2.HorizontalAxis horizontalAlignment,
+            @NullableMarker Arrangement2.VerticalAxis verticalArrangement,
+            @NullableMarker Alignment2.VerticalAxis verticalAlignment,
+            @NullableMarker Arrangement2.HorizontalAxis horizontalArrangement,
+            @NonNullMarker UnaryLambda<? super ItemScope, DefaultLabel> content, @NullableMarker ComposerApi composer,
+            int changed, int changed2, int defaultFlags) {
+        dispatch(118801, modifier, state, contentPadding, isVertical, reverseLayout, overscrollEffect, flingEnabled,
+                preloadCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content,
+                composer, changed, changed2, defaultFlags);
+    }
+
+    public static Object dispatch(int selector, Object... args) {
+        switch (selector % (0x3171f35f ^ RandomSource2.seed())) {
+            case 1:
+                {
+                    ModifierChain2 modifier = (ModifierChain2) args[0];
+                    ListScrollState state = (ListScrollState) args[1];
+                    MetricsProvider contentPadding = (MetricsProvider) args[2];
+                    boolean isVertical = (Boolean) args[3];
+                    boolean reverseLayout = (Boolean) args[4];
+                    ScrollBehavior overscrollEffect = (ScrollBehavior) args[5];
+                    boolean flingEnabled = (Boolean) args[6];
+                    int preloadCount = (Integer) args[7];
+                    Alignment2.HorizontalAxis horizontalAlignment = (Alignment2.HorizontalAxis) args[8];
+                    Arrangement2.VerticalAxis verticalArrangement = (Arrangement2.VerticalAxis) args[9];
+                    Alignment2.VerticalAxis verticalAlignment = (Alignment2.VerticalAxis) args[10];
+                    Arrangement2.HorizontalAxis horizontalArrangement = (Arrangement2.HorizontalAxis) args[11];
+                    UnaryLambda content = (UnaryLambda) args[12];
+                    ComposerApi composer = (ComposerApi) args[13];
+                    int changed = (Integer) args[14];
+                    int changed2 = (Integer) args[15];
+                    int defaultFlags = (Integer) args[16];
+                    ComposerRef composerRef = composer.startRestartGroup(620764179);
+                    int dirty;
+                    if ((defaultFlags & 1) != 0) {
+                        dirty = changed | 6;
+                    } else if ((changed & 0xe) == 0) {
+                        dirty = (composerRef.changed(modifier) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((defaultFlags & 2) != 0) {
+                        dirty |= 0x30;
+                    } else if ((changed & 0x70) == 0) {
+                        dirty |= composerRef.changed(state) ? 32 : 16;
+                    }
+                    int defaultBits = 128;
+                    if ((defaultFlags & 4) != 0) {
+                        dirty |= 0x180;
+                    } else if ((changed & 0x380) == 0) {
+                        dirty |= composerRef.changed(contentPadding) ? 256 : 128;
+                    }
+                    if ((defaultFlags & 8) != 0) {
+                        dirty |= 0xc00;
+                    } else if ((changed & 0x1c00) == 0) {
+                        dirty |= composerRef.changedFlag(isVertical) ? 2048 : 1024;
+                    }
+                    if ((defaultFlags & 0x10) != 0) {
+                        dirty |= 0x6000;
+                    } else if ((0xe000 & changed) == 0) {
+                        dirty |= composerRef.changedFlag(reverseLayout) ? 16384 : 8192;
+                    }
+                    if ((defaultFlags & 0x20) != 0) {
+                        dirty |= 0x30000;
+                    } else if ((0x70000 & changed) == 0) {
+                        dirty |= composerRef.changed(overscrollEffect) ? 131072 : 65536;
+                    }
+                    if ((defaultFlags & 0x40) != 0) {
+                        dirty |= 0x180000;
+                    } else if ((0x380000 & changed) == 0) {
+                        dirty |= composerRef.changedFlag(flingEnabled) ? 1048576 : 524288;
+                    }
+                    int preloadDefault = defaultFlags & 0x80;
+                    if (preloadDefault != 0) {
+                        dirty |= 0xc00000;
+                    } else if ((0x1c00000 & changed) == 0) {
+                        dirty |= composerRef.changedInt(preloadCount) ? 8388608 : 4194304;
+                    }
+                    int horizontalAlignmentDefault = defaultFlags & 0x100;
+                    if (horizontalAlignmentDefault != 0) {
+                        dirty |= 0x6000000;
+                    } else if ((0xe000000 & changed) == 0) {
+                        dirty |= composerRef.changed(horizontalAlignment) ? 67108864 : 33554432;
+                    }
+                    int verticalArrangementDefault = defaultFlags & 0x200;
+                    if (verticalArrangementDefault != 0) {
+                        dirty |= 0x30000000;
+                    } else if ((0x70000000 & changed) == 0) {
+                        dirty |= composerRef.changed(verticalArrangement) ? 536870912 : 268435456;
+                    }
+                    int verticalAlignmentDefault = defaultFlags & 0x400;
+                    int dirty2;
+                    if (verticalAlignmentDefault != 0) {
+                        dirty2 = changed2 | 6;
+                    } else if ((changed2 & 0xe) == 0) {
+                        dirty2 = changed2 | (composerRef.changed(verticalAlignment) ? 4 : 2);
+                    } else {
+                        dirty2 = changed2;
+                    }
+                    int horizontalArrangementDefault = defaultFlags & 0x800;
+                    if (horizontalArrangementDefault != 0) {
+                        dirty2 |= 0x30;
+                    } else if ((changed2 & 0x70) == 0) {
+                        dirty2 |= composerRef.changed(horizontalArrangement) ? 32 : 16;
+                    }
+                    if ((defaultFlags & 0x1000) != 0) {
+                        dirty2 |= 0x180;
+                    } else if ((changed2 & 0x380) == 0) {
+                        dirty2 |= composerRef.changedInstance(content) ? 256 : defaultBits;
+                    }
+                    Arrangement2.HorizontalAxis resolvedArrangement;
+                    if ((dirty & 0x5b6db6db) == 306783378 && (dirty2 & 0x2db) == 146 && composerRef.getSkipping()) {
+                        composerRef.skipToGroupEnd();
+                        resolvedArrangement = horizontalArrangement;
+                    } else {
+                        if (preloadDefault != 0) {
+                            preloadCount = 0;
+                        }
+                        resolvedArrangement = null;
+                        if (horizontalAlignmentDefault != 0) {
+                            horizontalAlignment = null;
+                        }
+                        if (verticalArrangementDefault != 0) {
+                            verticalArrangement = null;
+                        }
+                        if (verticalAlignmentDefault != 0) {
+                            verticalAlignment = null;
+                        }
+                        if (horizontalArrangementDefault == 0) {
+                            resolvedArrangement = horizontalArrangement;
+                        }
+                        composerRef.startReplaceableGroup(-343736148);
+                        MutableValueHolder contentState = MutableStates.rememberUpdated(content, composerRef);
+                        composerRef.startReplaceableGroup(1157296644);
+                        boolean stateChanged = composerRef.changed(state);
+                        Object providerValue = composerRef.rememberedValue();
+                        ComposerApi.Companion companion = ComposerApi.COMPANION;
+                        createProvider: {
+                            if (!stateChanged) {
+                                companion.getClass();
+                                if (providerValue != ComposerApi.Companion.EMPTY) {
+                                    break createProvider;
+                                }
+                            }
+                            androidx.compose.foundation.lazy.a keyIndexMap = new androidx.compose.foundation.lazy.a();
+                            EqualityPolicy contentPolicy = MutableStates.structuralPolicy();
+                            YdCache contentLambda = new YdCache(contentState);
+                            KeyedSlot<SlotValue> defaultSlot = YdKeys.DEFAULT;
+                            LazyShader intervalState = new LazyShader<>(contentPolicy, contentLambda);
+                            EqualityPolicy providerPolicy = MutableStates.structuralPolicy();
+                            Keyed providerLambda = new Keyed(intervalState, state, keyIndexMap);
+                            LazyShader providerState = new LazyShader<>(providerPolicy, providerLambda);
+                            providerValue = new Wrapper(providerState);
+                            composerRef.updateRememberedValue(providerValue);
+                        }
+                        composerRef.end(false);
+                        ItemProvider itemProvider = (ItemProvider) providerValue;
+                        composerRef.end(false);
+                        composerRef.startReplaceableGroup(596174919);
+                        Boolean boxedReverse = reverseLayout;
+                        composerRef.startReplaceableGroup(511388516);
+                        boolean stateChangedForSpec = composerRef.changed(state);
+                        boolean specChanged = composerRef.changed(boxedReverse) | stateChangedForSpec;
+                        Object specValue = composerRef.rememberedValue();
+                        createSpec: {
+                            if (!specChanged) {
+                                companion.getClass();
+                                if (specValue != ComposerApi.Companion.EMPTY) {
+                                    break createSpec;
+                                }
+                            }
+                            specValue = new ItemSpec(state, reverseLayout);
+                            composerRef.updateRememberedValue(specValue);
+                        }
+                        composerRef.end(false);
+                        Measurable2 itemSpec = (Measurable2) specValue;
+                        composerRef.end(false);
+                        composerRef.startReplaceableGroup(773894976);
+                        composerRef.startReplaceableGroup(-492369756);
+                        Object scopeValue = composerRef.rememberedValue();
+                        companion.getClass();
+                        if (scopeValue == ComposerApi.Companion.EMPTY) {
+                            ScopeHandle scopeHandle = EffectHelper.createScope(EmptyContext.INSTANCE, composerRef);
+                            scopeValue = new ActionReporter(scopeHandle);
+                            composerRef.updateRememberedValue(scopeValue);
+                        }
+                        composerRef.end(false);
+                        CoroutineScoped coroutineScope = ((ActionReporter) scopeValue).dispatcher;
+                        composerRef.end(false);
+                        state.coroutineScope = coroutineScope;
+                        composerRef.startReplaceableGroup(183156450);
+                        Object[] keys = {state, contentPadding, isVertical, reverseLayout, horizontalAlignment,
+                                verticalAlignment, resolvedArrangement, verticalArrangement};
+                        composerRef.startReplaceableGroup(-568225417);
+                        boolean keysChanged = false;
+                        for (int index = 0; index < 8; index++) {
+                            keysChanged |= composerRef.changed(keys[index]);
+                        }
+                        Object policyValue = composerRef.rememberedValue();
+                        if (keysChanged || policyValue == ComposerApi.Companion.EMPTY) {
+                            policyValue = new ListMeasurePolicy(state, reverseLayout, contentPadding, isVertical,
+                                    itemProvider, verticalArrangement, resolvedArrangement, preloadCount,
+                                    horizontalAlignment, verticalAlignment);
+                            composerRef.updateRememberedValue(policyValue);
+                        }
+                        composerRef.end(false);
+                        BiCallback measurePolicy = (BiCallback) policyValue;
+                        composerRef.end(false);
+                        ComposeHelpers.COMPANION.getClass();
+                        ScrollEffect scrollEffect = ComposeHelpers.effect(composerRef);
+                        ScrollAxis verticalAxis = ScrollAxis.VERTICAL;
+                        ScrollAxis axis;
+                        if (reverseLayout) {
+                            axis = verticalAxis;
+                        } else {
+                            axis = ScrollAxis.HORIZONTAL;
+                        }
+                        ModifierChain2 listModifier = ComposeModifiers.semantics(
+                                modifier.then(state.remeasureModifier).then(state.awaitModifier), itemProvider, itemSpec,
+                                axis, flingEnabled, isVertical, composerRef)
+                                .then(axis == verticalAxis ? ClipPresets.VERTICAL : ClipPresets.HORIZONTAL);
+                        composerRef.startReplaceableGroup(-1877443446);
+                        Integer boxedPreload = preloadCount;
+                        composerRef.startReplaceableGroup(511388516);
+                        boolean stateChangedForBounds = composerRef.changed(state);
+                        boolean boundsChanged = composerRef.changed(boxedPreload) | stateChangedForBounds;
+                        Object boundsValue = composerRef.rememberedValue();
+                        if (boundsChanged || boundsValue == ComposerApi.Companion.EMPTY) {
+                            boundsValue = new BoundsState(state, preloadCount);
+                            composerRef.updateRememberedValue(boundsValue);
+                        }
+                        composerRef.end(false);
+                        BoundsState boundsState = (BoundsState) boundsValue;
+                        composerRef.end(false);
+                        BoundsInfo boundsInfo = state.beyondBoundsInfo;
+                        LocalKeyRef directionKey = AmbientKeys.LAYOUT_DIRECTION;
+                        LayoutHost.layout(itemProvider,
+                                androidx.compose.foundation.gestures.a.b(BeyondBounds.apply(listModifier, boundsState,
+                                boundsInfo, isVertical, (DirectionValue) composerRef.consume(directionKey),
+                                axis, flingEnabled, composerRef).then(scrollEffect.modifier()), state, axis,
+                                scrollEffect, flingEnabled,
+                                ComposeHelpers.reverseDirection((DirectionValue) composerRef.consume(directionKey), axis,
+                                isVertical), overscrollEffect, state.interactionSource),
+                                state.pinnedItems, measurePolicy, composerRef, 0, 0);
+                    }
+                    RestartScope restartScope = composerRef.endRestartGroup();
+                    if (restartScope != null) {
+                        restartScope.updater = new LazyListInvoker(modifier, state, contentPadding, isVertical,
+                                reverseLayout, overscrollEffect, flingEnabled, preloadCount, horizontalAlignment,
+                                verticalArrangement, verticalAlignment, resolvedArrangement, content, changed, changed2,
+                                defaultFlags);
+                    }
+                    return null;
+                }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+@Deprecated
+public final class LegacyHolder extends LegacyBase {}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import cipher.DispatchKey;
+
+public final class LevelResolver extends ArityFunction implements UnaryLambda {
+    public final StyleConfig firstSource;
+    public final ClientConfig secondSource;
+
+    public LevelResolver(final StyleConfig firstSource, final ClientConfig secondSource) {
+        super(1);
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        return this.route(345746, new Object[]{o});
+    }
+
+    @Override
+    public Object call(final int i, final Object... array) {
+        return this.route(i, array);
+    }
+
+    // Dispatches on the call index reduced by a runtime key
+    private Object route(final int n, final Object[] array) {
+        final int index = n % (0x3171F35F ^ DispatchKey.value());
+        switch (index) {
+            case 2546: {
+                final StateTransition.Segment segment = (StateTransition.Segment)array[0];
+                if (segment.isTransitioningTo(ColorRole.START, ColorRole.MIDDLE)) {
+                    final BrushStyle style = this.firstSource.getConfig().brushStyle;
+                    if (style != null) {
+                        final BrushSpec brush = style.brush;
+                        if (brush != null) {
+                            return brush;
+                        }
+                    }
+                    return BrushDefaults.fallback;
+                }
+                if (segment.isTransitioningTo(ColorRole.MIDDLE, ColorRole.END)) {
+                    final BrushStyle style = this.secondSource.getConfig().brushStyle;
+                    if (style != null) {
+                        final BrushSpec brush = style.brush;
+                        if (brush != null) {
+                            return brush;
+                        }
+                    }
+                    return BrushDefaults.fallback;
+                }
+                return BrushDefaults.fallback;
+            }
+            default: {
+                return super.call(index, array);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Provider of a lifecycle registry.
+ */
+@Deprecated
+public interface LifecycleAware2 extends LifecycleProvider {
+    /**
+     * Returns the Lifecycle of the provider.
+     *
+     * @return The lifecycle of the provider.
+     */
+    @NonNullValue
+    androidx.lifecycle.LifecycleRegistry getLifecycle();
+
+    @Override
+    Object dispatch(int id, Object... args);
+}

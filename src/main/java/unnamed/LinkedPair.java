@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LinkedPair {
+
+    public final BarcodeDetectorFactory first;
+    public final ValueHolder4 second;
+
+    public LinkedPair(BarcodeDetectorFactory first, ValueHolder4 second, Extra unused) {
+        this.first = first;
+        this.second = second;
+    }
+}

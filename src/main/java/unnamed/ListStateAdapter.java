@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Collection;
+
+import app.reflect.RandomSource2;
+
+@TypeMarkerAnnotation
+public final class ListStateAdapter implements ItemSource3 {
+
+    @NonNull2
+    public final MonthModel state;
+
+    public ListStateAdapter(@NonNull2 MonthModel realState) {
+        this.state = realState;
+    }
+
+    @Override
+    public final int getFirstIndex() {
+        return (int) dispatchEntry(405162);
+    }
+
+    @Override
+    public final void clearItems() {
+        this.dispatchEntry(286932);
+    }
+
+    @Override
+    public final boolean hasItems() {
+        return (boolean) this.dispatchEntry(366332);
+    }
+
+    @Override
+    public final int getLastIndex() {
+        return (Integer) this.dispatchEntry(27692);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return (Integer) this.dispatchEntry(59243);
+    }
+
+    @Override
+    public Object dispatchEntry(int entry, Object... args) {
+        Object res = null;
+
+        switch (entry % (0x3171f35f ^ RandomSource2.mask())) {
+            case 362:
+                res = Indexes.of(((ItemHolder) this.state.itemsHolder.getValue()).getItems()).getIndex();
+                break;
+            case 932:
+                Controller controller = this.state.controller;
+                if (controller != null)
+                    controller.release();
+                break;
+            case 1132:
+                res = !((Collection) ((ItemHolder) this.state.itemsHolder.getValue()).getItems()).isEmpty();
+                break;
+            case 1292:
+                res = this.state.firstIndex0001();
+                break;
+            case 2043:
+                res = ((ItemHolder) this.state.itemsHolder.getValue()).getCount();
+                break;
+            default:
+                return null;
+        }
+        return res;
+    }
+}

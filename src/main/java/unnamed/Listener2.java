@@ -1,0 +1,5 @@
+package unnamed;
+
+@Keep
+public interface Listener2 extends BaseListener {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+@ExperimentalUiMarker
+internal interface LongValueHolder : Lazy3<Long>

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.compose.foundation.MagnifierElement;
+
+import runtime.ConstantsA;
+
+/**
+ * Builds the magnifier modifier for a given center supplier. The platform
+ * magnifier element is only created on API 28 and above.
+ */
+public final class MagnifierFactory extends ArityFunction implements UnaryLambda {
+    public final Density density;
+    public final MutableValueHolder<MeasuredSize> updateSink;
+
+    public MagnifierFactory(Density density, MutableValueHolder<MeasuredSize> magnifierNodeLambda) {
+        this.density = density;
+        this.updateSink = magnifierNodeLambda;
+        super(1);
+    }
+
+    private Object dispatchLocal(int i, Object... os) {
+        int key = i % (0x3171f35f ^ ConstantsA.key());
+        switch (key) {
+            case 2546:
+                {
+                    Supplier2 magnifierCenter = (Supplier2) (Object) os[0];
+                    ModifierChain2.NoModifier empty = ModifierChain2.empty;
+                    MagnifierLambda sourceCenter = new MagnifierLambda(magnifierCenter);
+                    MagnifierSink sink = new MagnifierSink(this.density, updateSink);
+                    Object2.companion.getClass();
+                    Object2 style = Object2.Factory.create();
+                    SizeDefaults.companion.getClass();
+                    long size = SizeDefaults.defaultSize;
+                    Theme2.companion.getClass();
+                    float dimension = Theme2.defaultDimension;
+                    ModifierChain2 modifier;
+                    if ((Build.VERSION.SDK_INT >= 28 ? 1 : 0) != 0) {
+                        Object2 platformStyle = style == null ? Object2.Factory.create() : style;
+                        modifier = new MagnifierElement(sourceCenter, null, sink, Float.NaN, true, size, dimension, dimension, true, platformStyle);
+                        empty.getClass();
+                    } else {
+                        modifier = FlowOperatorsKt.combine(empty, FlowOperatorsKt.returnUnit, empty);
+                    }
+                    return modifier;
+                }
+            default:
+                return super.dispatch(key, os);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return (Object) dispatchLocal(59746, obj);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... os) {
+        return dispatchLocal(i, os);
+    }
+}

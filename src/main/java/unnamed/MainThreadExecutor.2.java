@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+import app.reflect.RandomSource2;
+
+public final class MainThreadExecutor
+implements Executor {
+    public final Handler handler;
+
+    public MainThreadExecutor(Handler handler) {
+        this.handler = handler;
+    }
+
+    private Object dispatch(int n, Object ... objectArray) {
+        switch (n % (0x3171F35F ^ RandomSource2.constant())) {
+            case 1597: {
+                Runnable runnable = (Runnable)objectArray[0];
+                this.handler.post(runnable);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        this.dispatch(283197, runnable);
+    }
+
+    public Object invokeDispatch(int n, Object ... objectArray) {
+        return this.dispatch(n, objectArray);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Mapper3<I, O> {
+}

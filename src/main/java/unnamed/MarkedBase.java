@@ -1,0 +1,12 @@
+package unnamed;
+
+@TypeMarkerAnnotation
+public abstract class MarkedBase
+{
+    public MarkedBase() {
+    }
+    
+    public MarkedBase(final int value) {
+        this();
+    }
+}

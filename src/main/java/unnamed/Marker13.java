@@ -1,0 +1,5 @@
+package unnamed;
+
+@Keep2
+public interface Marker13 {
+}

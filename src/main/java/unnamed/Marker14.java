@@ -1,0 +1,5 @@
+package unnamed;
+
+@TargetMarker
+public interface Marker14 {
+}

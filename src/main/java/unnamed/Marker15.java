@@ -1,0 +1,5 @@
+package unnamed;
+
+@TypeMarkerAnnotated
+public class Marker15 {
+}

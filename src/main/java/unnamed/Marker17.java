@@ -1,0 +1,6 @@
+package unnamed;
+
+@TypeMarker
+public interface Marker17
+{
+}

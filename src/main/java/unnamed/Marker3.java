@@ -1,0 +1,5 @@
+package unnamed;
+
+@signature
+public final class Marker3 {
+}

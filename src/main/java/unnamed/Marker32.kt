@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Interface with no members, marked FlowScope and FunctionalMarker.
+ */
+@FlowScope
+@FunctionalMarker
+interface Marker32

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Interface with no members, marked only with FunctionalMarker.
+ */
+@FunctionalMarker
+interface MarkerAnnotated

@@ -1,0 +1,5 @@
+package unnamed;
+
+@KeepMarker
+public interface MarkerAnnotationTwo {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@TypeMarkerAnnotation
+@JvmStaticMarker
+public final class MarkerHolder {
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+internal interface MeasuredItem {
+    val index: Int
+
+    val placeables: List<MeasuredPart>
+
+    val mainAxisSize: Int
+    val crossAxisSize: Int
+
+    val offset: Long
+
+    val placeablesCount: Int
+
+    val orientation: LayoutOrientation
+}

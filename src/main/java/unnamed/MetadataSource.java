@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface MetadataSource {
+
+    Object invoke(int i, Object... objArr);
+
+    ArrayList getEntries();
+
+    void addEntry(ManagedList entry);
+
+    String resolve(String str);
+
+    ArrayList findEntries(String str);
+
+    void clear();
+
+    void addRecord(EntryTree entryTree);
+
+    String getValue(String str);
+}

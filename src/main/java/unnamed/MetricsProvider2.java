@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+@TypeMarkerAnnotation
+@ObjectMarker
+public final class MetricsProvider2 {
+    @NonNull2
+    public static final MetricsProvider2 INSTANCE = new MetricsProvider2();
+
+    @NonNull2
+    public static Metrics getMetrics(@NonNull2 ResourceConfig resourceLogger) {
+        return (Metrics) handle(0x0003E4E3, resourceLogger);
+    }
+
+    public static Object handle(int k, Object... args) {
+        switch (k % (0x3171F35F ^ RandomSource2.seed())) {
+            case 0x00000003: // getMetrics
+                ResourceConfig config = (ResourceConfig) args[0];
+                Metrics metrics = config.timer;
+                if (metrics == null) {
+                    int filename = MetricsKeys.primaryKey;
+                    long filter = ConfigValues.valueFor(config, filename);
+                    long icon = Color2.matches(ConfigValues.valueFor(config, filename), config.referenceValue) ? ConfigValues.derivedValueFor(config, MetricsKeys.alternateKey) : ConfigValues.valueFor(config, filename);
+                    metrics = new Metrics(filter, icon, ConfigValues.valueFor(config, MetricsKeys.secondKey), ConfigValues.valueFor(config, MetricsKeys.thirdKey), ConfigValues.valueFor(config, MetricsKeys.fourthKey));
+                    config.timer = metrics;
+                }
+                return metrics;
+        }
+        return null;
+    }
+}

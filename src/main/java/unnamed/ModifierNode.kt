@@ -1,0 +1,4 @@
+package unnamed
+
+@ApiMarker
+interface ModifierNode : Scope4

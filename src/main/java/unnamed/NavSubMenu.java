@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.view.SubMenu;
+
+@Keep2
+public interface NavSubMenu extends rl5, SubMenu {}

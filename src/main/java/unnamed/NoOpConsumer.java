@@ -1,0 +1,34 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class NoOpConsumer extends ArityFunction implements UnaryLambda {
+
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
+
+    public NoOpConsumer() {
+        super(1);
+    }
+
+    private Object route(int i, Object... args) {
+        int code = i % (0x3171f35f ^ RandomSource2.value());
+        switch (code) {
+            case 2546: {
+                ValueSetter valueSetter = (ValueSetter) args[0];
+                return DefaultLabel.INSTANCE;
+            }
+            default:
+                return super.dispatch(code, args);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return route(108146, obj);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return route(i, args);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Value
+@TypeMarkerAnnotation
+public final class NoOpListener3 implements Measurable.Marker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@Keep
+public class NoOpMarker implements KeepMarker {
+}

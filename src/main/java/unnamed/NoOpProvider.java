@@ -1,0 +1,5 @@
+package unnamed;
+
+@Keep
+public class NoOpProvider implements KeepMarker {
+}

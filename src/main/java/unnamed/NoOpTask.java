@@ -1,0 +1,40 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class NoOpTask implements Action2 {
+    @NonNull2
+    public static ModifierChain combine(ModifierChain chain, @NonNull2 ModifierChain other) {
+        return (ModifierChain) dispatchCombine(418002, chain, other);
+    }
+
+    public static Object dispatchCombine(int i, Object... args) {
+        switch (i % (0x3171f35f ^ RandomSource2.rawValue())) {
+            case 2:
+                ModifierChain combinedContext = (ModifierChain) args[0];
+                ModifierChain other = (ModifierChain) args[1];
+                return other != ModifierChain.Companion ? new CombinedChain(combinedContext, other) : combinedContext;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void run() {
+        execute(219240);
+    }
+
+    private Object execute(int i, Object... args) {
+        switch (i % (0x3171f35f ^ RandomSource2.rawValue())) {
+            case 3640:
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return execute(i, args);
+    }
+}

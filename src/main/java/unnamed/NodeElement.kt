@@ -1,0 +1,4 @@
+package unnamed
+
+@ApiMarker
+internal interface NodeElement : SourceMarker

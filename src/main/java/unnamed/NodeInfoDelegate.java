@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import app.reflect.RandomSource2;
+
+public final class NodeInfoDelegate extends androidx.core.view.a {
+	private Object dispatch(int selector, Object... args) {
+		int key = selector % (0x3171f35f ^ RandomSource2.key());
+		switch (key) {
+			case 15: {
+				View view = (View) args[0];
+				NodeInfoWrapper wrapper = (NodeInfoWrapper) args[1];
+				AccessibilityNodeInfo nodeInfo = wrapper.info;
+				d_3.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+				wrapper.setFlag(false);
+				return null;
+			}
+			default:
+				return super._ᫎ_3(key, args);
+		}
+	}
+
+	@Override
+	public final void e(View view, @NonNull NodeInfoWrapper wrapper) {
+		this.dispatch(44015, view, wrapper);
+	}
+
+	@Override
+	public Object _ᫎ_3(int selector, Object... args) {
+		return this.dispatch(selector, args);
+	}
+}

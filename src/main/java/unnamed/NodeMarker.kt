@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Empty interface whose only content is its three annotations and its type.
+ */
+@ProcessorType
+@Internal
+@ClassRetained5
+interface NodeMarker

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Notification;
+import android.graphics.drawable.Icon;
+
+public final class NotificationStyleHelper {
+    public static void setBigPicture(Notification.BigPictureStyle style, Icon icon) {
+        style.bigPicture(icon);
+    }
+}

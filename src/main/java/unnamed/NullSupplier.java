@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NullSupplier extends Lambda implements Supplier2 {
+    public static final NullSupplier INSTANCE = new NullSupplier();
+
+    public NullSupplier() {
+        super(0);
+    }
+
+    @Override
+    @Nullable2
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@ClassMarker
+@HolderMarker
+public final class NullableBox {
+
+    @MaybeNull
+    public Integer boxedValue;
+}

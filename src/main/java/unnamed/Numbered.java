@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Numbered {
+
+  int getNumber();
+
+  Object dispatch(int code, Object... args);
+
+}

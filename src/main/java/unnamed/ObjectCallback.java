@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ObjectCallback extends Callback2<Object> {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ObjectCallback2 extends Callback2<Object> {
+}

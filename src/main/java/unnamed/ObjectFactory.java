@@ -1,0 +1,19 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class ObjectFactory extends EmptyCollectionSource {
+    @Override
+    public final ClientInfo create() {
+        return (ClientInfo) dispatch(273212);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... os) {
+        int i1 = i % (0x3171f35F ^ RandomSource2.key());
+        return switch (i1) {
+            case 412 -> new DefaultClientInfo();
+            default -> super.dispatch(i1, os);
+        };
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Retained
+public class ObservableBase implements ObservableContract {
+
+}

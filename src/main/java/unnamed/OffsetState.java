@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+@StableType @InferredStability public final class OffsetState implements OffsetHolder {
+  public final @NonNull2 ParcelableSnapshotMutableState state;
+
+  public OffsetState() {
+    state = SnapshotState.mutableStateOf(new PackedInts(0L));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface OnSuccessListener<TResult> {
+   void onSuccess(TResult result);
+
+   Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import net.melviren.android.capture.onboarding.OnboardingFragment;
+import net.melviren.android.capture.onboarding.view.OnboardingNavigationBarBottomAdapter;
+
+public final class OnboardingFragmentFunction implements UnaryLambda {
+
+    public final OnboardingFragment fragment;
+
+    public OnboardingFragmentFunction(OnboardingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object adapter) {
+        OnboardingNavigationBarBottomAdapter newAdapter = (OnboardingNavigationBarBottomAdapter) adapter;
+        return OnboardingFragment.f(fragment, newAdapter);
+    }
+}

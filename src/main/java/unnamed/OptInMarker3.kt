@@ -1,0 +1,4 @@
+package unnamed
+
+@SourceTag
+interface OptInMarker3

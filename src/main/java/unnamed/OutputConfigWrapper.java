@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.hardware.camera2.params.OutputConfiguration;
+import android.view.Surface;
+
+import app.reflect.RandomSource2;
+
+@Keep
+public final class OutputConfigWrapper extends CameraOutputConfig {
+    public OutputConfigWrapper(int rotation, @NotNull Surface surface) {
+        super(new OutputConfiguration(rotation, surface));
+
+    }
+
+    public OutputConfigWrapper(@NotNull Object outputConfiguration) {
+        super(outputConfiguration);
+
+    }
+
+    @Override
+    @NotNull
+    public final Object getOutputConfiguration() {
+        return dispatch(199752);
+    }
+
+    @Override
+    public final void setStreamUseCase3(long l) {
+        dispatch(387737, l);
+    }
+
+    @Override
+    public final void setStreamUseCase2(long l) {
+        dispatch(168306, l);
+    }
+
+    private Object dispatch(int input, Object... args) {
+        int operation = input % (0x3171f35f ^ RandomSource2.key());
+        switch (operation) {
+            case 537:
+
+                long streamUseCase = (long) args[0];
+                if (streamUseCase != -1) {
+
+                    ((OutputConfiguration) getOutputConfiguration()).setStreamUseCase(streamUseCase);
+                }
+                break;
+            case 1106:
+                long profile = (long) args[0];
+                ((OutputConfiguration) getOutputConfiguration()).setDynamicRangeProfile(profile);
+                break;
+            case 1752:
+                Object obj = outputConfiguration;
+                boolean valid = obj instanceof OutputConfiguration;
+                ViewTags.check(valid);
+                return obj;
+            default:
+                return super.call(operation, args);
+        }
+        return null;
+
+    }
+
+    @Override
+    public Object call(int input, Object... args) {
+        return dispatch(input, args);
+    }
+}

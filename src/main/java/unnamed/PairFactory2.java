@@ -1,0 +1,30 @@
+package unnamed;
+
+import reflect.ConstantsA;
+
+public final class PairFactory2 implements ScopedFactory {
+
+    public static final PairFactory2 INSTANCE = new PairFactory2();
+
+    private Object invoke(int n, Object... args) {
+        int keyInt = ConstantsA.key() ^ 0x3171f35f;
+        switch (n % keyInt) {
+            case 470:
+                Scope scope = (Scope) args[0];
+                return new ServicePair(scope.get(PrimaryService.class), scope.get(SecondaryService.class));
+            default:
+                return null;
+        }
+
+    }
+
+    @Override
+    public final Object transform(Scope scope) {
+        return invoke(321670, scope);
+    }
+
+    @Override
+    public Object dispatch(int n, Object... args) {
+        return invoke(n, args);
+    }
+}

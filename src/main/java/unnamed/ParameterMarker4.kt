@@ -1,0 +1,6 @@
+package unnamed
+
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.VALUE_PARAMETER)
+@ApiMarker
+annotation class ParameterMarker4

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ParcelHolder<T> {
+    T getParcel();
+
+    Object dispatch(int i, Object... objArr);
+}

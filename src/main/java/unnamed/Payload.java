@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class Payload {
+    public long loadedAt = -1;
+
+    /**
+     * Payload backed by a byte array that is written out as is.
+     */
+    public static final class ByteArrayPayload extends Payload {
+
+        public final byte[] bytes;
+
+        public ByteArrayPayload(byte[] bytes) {
+            this.bytes = bytes;
+        }
+
+        @Override
+        public final int size() {
+            return bytes.length;
+        }
+
+        @Override
+        public final void writeTo(OrderedOutputStream out) {
+            out.write(bytes);
+        }
+
+    }
+
+    public abstract int size();
+
+    public abstract void writeTo(OrderedOutputStream out);
+}

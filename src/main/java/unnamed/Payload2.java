@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+@ValueClass
+public abstract class Payload2 {
+    @NullableValue
+    public abstract PayloadConfig getConfig();
+
+    @Encoded.Field
+    @NullableValue
+    public abstract List<FetchResult> getItems();
+
+    @NullableValue
+    public abstract Integer getCount();
+
+    @NullableValue
+    public abstract String getName();
+
+    @NullableValue
+    public abstract PayloadOwner getOwner();
+
+    public abstract long getOffset();
+
+    public abstract long getLength();
+
+    public abstract Object invokeById(int classId, Object... args);
+
+    @ValueClass.Builder
+    public abstract static class Builder {
+    }
+}

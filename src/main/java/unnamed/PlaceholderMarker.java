@@ -1,0 +1,6 @@
+package unnamed;
+
+@TargetMarker
+public interface PlaceholderMarker {
+	
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Interface with no members, marked only with RuntimeTypeMarker.
+ */
+@RuntimeTypeMarker
+interface PlainMarker2

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Build;
+
+@TypeMarkerAnnotation
+public final class PlatformHolder implements Holder {
+    @NonNull2
+    public final TypefaceLoader mLoader = Build.VERSION.SDK_INT >= 28
+            ? new PlatformTypefaceLoader() : new FontTypefaceLoader();
+}

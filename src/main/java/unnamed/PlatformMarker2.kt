@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * FunctionalMarker has binary retention, so reflection cannot see this marker at runtime.
+ */
+@FunctionalMarker
+interface PlatformMarker2

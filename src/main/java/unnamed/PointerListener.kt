@@ -1,0 +1,6 @@
+package unnamed
+
+@ExperimentalUiMarker
+interface PointerListener : ModifierChain.Element {
+    fun onEvent(pointerEvent: PointerEventInfo)
+}

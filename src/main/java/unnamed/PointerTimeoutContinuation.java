@@ -1,0 +1,43 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+@CoroutineDebugInfo(c = "androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine", f = "SuspendingPointerInputFilter.kt", l = 699, m = "withTimeoutOrNull")
+public final class PointerTimeoutContinuation<T> extends ContinuationStep {
+    public Object result;
+    public int stateBits;
+    public final PointerScope.Coroutine<Object> this$0;
+
+    public PointerTimeoutContinuation(PointerScope.Coroutine<Object> this_withTimeoutOrNull, ContinuationHandle<? super PointerTimeoutContinuation> completion) {
+        super(completion);
+        this.this$0 = this_withTimeoutOrNull;
+    }
+
+    @Override
+    @Nullable2
+    public final Object invokeSuspend(@NonNull2 Object result) {
+        Object object = dispatchInvoke(303605, result);
+        return object;
+    }
+
+    // Routes a call by its index modulo a runtime key; unknown indices go to the superclass
+    private Object dispatchInvoke(int idx, Object... args) {
+        int size = RandomSource2.nextInt();
+        int opcode = idx % (0x3171f35f ^ size);
+        switch (opcode) {
+            case 5: {
+                this.result = (Object) args[0];
+                this.stateBits |= Integer.MIN_VALUE;
+                Object resumed = this.this$0.awaitTimeout(0L, null, this);
+                return resumed;
+            }
+            default:
+                return super.invokeDispatch(opcode, args);
+        }
+    }
+
+    @Override
+    public Object invokeDispatch(int idx, Object... args) {
+        return this.dispatchInvoke(idx, args);
+    }
+}

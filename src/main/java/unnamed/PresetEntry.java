@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PresetEntry extends ExifTagDescriptor {
+
+    public PresetEntry(String canonicalName, int code, int variant, Callback4 parser) {
+        super(canonicalName, code, DefaultFlag.PRESET, variant, parser);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@TypeMarkerAnnotation
+@Retention2
+public final class PreviewParamHolder<P> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PriorityEntry extends BasePanel {
+
+	public PriorityEntry(final String id, final int viewType, final Callback4 config) {
+		super(id, viewType, DefaultFlag.DEFAULT, -1, config);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProviderHolder {
+
+    @NonNull2
+    public static final MutableStateHolder instance = StateHolders.create(ProviderFactory.INSTANCE);
+}

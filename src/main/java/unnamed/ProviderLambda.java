@@ -1,0 +1,18 @@
+package unnamed;
+
+@TypeMarker
+public final class ProviderLambda extends ArityLambda implements Func1 {
+    public final MutableValueHolder<PressEvents.Press> pressState;
+    public final InteractionHolder interactions;
+
+    public ProviderLambda(final MutableValueHolder<PressEvents.Press> pressState, final InteractionHolder interactions) {
+        super(1);
+        this.pressState = pressState;
+        this.interactions = interactions;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        return new ValueReleaser(this.pressState, this.interactions);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@QualifierMarker
+public interface Qualifier2 {
+}

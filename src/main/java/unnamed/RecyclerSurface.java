@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerSurface extends RecyclerView implements ScrollableView {
+    protected RecyclerSurface() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Refreshable {
+
+    void refresh();
+    Object dispatch(int operation, Object... args);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+@Keep
+public interface ReleasableCache extends Cache {
+    @NonNull
+    CallbackFuture<Void> schedule(@DocumentedMarker4 int data, @DocumentedMarker4 int range);
+
+    void release();
+
+    @Override
+    Object dispatch(int selector, Object... args);
+}

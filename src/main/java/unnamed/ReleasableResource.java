@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReleasableResource {
+
+    void release();
+
+    Object dispatch(int selector, Object... args);
+}

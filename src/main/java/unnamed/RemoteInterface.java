@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.os.IInterface;
+
+@RestrictedScope public interface RemoteInterface extends IInterface {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+public final class RenderNodeRotation 
+{
+	public static void applyRotationY(RenderNode renderNode, float f) {
+		renderNode.setRotationY(f);
+    }
+    
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+public final class RenderNodeTranslation {
+    public static void translateX(RenderNode node, float f) {
+        node.setTranslationX(f);
+    }
+}

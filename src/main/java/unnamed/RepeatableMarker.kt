@@ -1,0 +1,7 @@
+package unnamed
+
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.ANNOTATION_CLASS)
+@Repeatable
+@MustBeDocumented
+annotation class RepeatableMarker

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Experimental2
+public final class RequestInterceptors {
+    public static final EncodedHashHolder[] sequences = {EncodedHashHolders.primary, EncodedHashHolders.secondary};
+}

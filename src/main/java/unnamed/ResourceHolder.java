@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ResourceHolder {
+
+    public static final TypeComparator DEFAULT = new TypeComparator();
+    public final String name;
+    public final NamedType config;
+
+    public ResourceHolder(NamedType namedType, String str) {
+        this.config = namedType;
+        this.name = str;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ResponseListener<T> {
+
+
+    void onFailure(Call2<T> call, Throwable th);
+
+    void onResponse(Call2<T> call, ApiResponse<T> apiResponse);
+
+    Object dispatch(int identifier, Object... args);
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+interface Result2 : Outcome {
+  @TypeMarkerAnnotation
+  class Empty : Result2
+
+  @TypeMarkerAnnotation
+  class Wrapper(
+    @JvmField val result: Result2.Empty,
+  ) : Result2
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@TargetMarker
+public interface ResultConverter<R extends StatusResult2, T> {
+}

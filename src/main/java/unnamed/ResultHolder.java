@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ResultHolder<R extends StatusResult2> {
+    @TargetMarker
+    public interface Callback {
+        @TargetMarker
+        void onComplete();
+
+        Object invoke(int id, Object... args);
+    }
+}

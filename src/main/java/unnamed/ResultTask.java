@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResultTask implements TaskRunner.Executable {
+    public final EventStore source;
+
+    public ResultTask(EventStore source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object execute() {
+        return source.cleanUp();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import app.reflect.RandomSource2;
+
+public final class SavedStateProvider implements StateRegistry.StateSaver {
+    public final androidx.lifecycle.u lifecycleOwner;
+
+    @Override
+    public final Bundle save() {
+        return (Bundle) route(242399);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return route(i, args);
+    }
+
+    private Object route(int i, Object... args) {
+        switch (i % (0x3171f35f ^ RandomSource2.next())) {
+            case 399:
+                return androidx.lifecycle.u.a(this.lifecycleOwner);
+            default:
+                return null;
+        }
+    }
+
+    public SavedStateProvider(androidx.lifecycle.u uVar) {
+        this.lifecycleOwner = uVar;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Empty interface carrying only the Value annotation and its own type.
+ */
+@Value
+interface ScopeMarker

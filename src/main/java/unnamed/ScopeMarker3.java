@@ -1,0 +1,5 @@
+package unnamed;
+
+@TypeTag
+public interface ScopeMarker3 extends BaseMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+@Internal
+public interface ScopeProvider {
+   UnaryLambda provideScope();
+
+   Object dispatch(int id, Object... args);
+}

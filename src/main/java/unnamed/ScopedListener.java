@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMarker
+public interface ScopedListener<T> extends TypedMarker3<T> {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.HashSet;
+
+import net.melviren.android.capture.tracking.useranalytics.properties.UserAnalyticsEventProperty;
+
+public final class ScreenPropertySet3 extends HashSet<UserAnalyticsEventProperty> {
+    public ScreenPropertySet3() {
+        this.add(new UserAnalyticsEventProperty.Screen(net.melviren.android.capture.camera.b.Z));
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import reflect.ConstantsA;
+
+public final class SdkModuleFactory implements TypedProvider {
+
+    public final SdkModule module;
+    public final Provider<Context> contextProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
+    public final Provider<SdkSettings> settingsProvider;
+    public final Provider<StringResolver> clientProvider;
+
+    public SdkModuleFactory(SdkModule module, Provider<Context> contextProvider,
+            Provider<AnalyticsTracker> analyticsProvider, Provider<SdkSettings> settingsProvider,
+            Provider<StringResolver> clientProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.settingsProvider = settingsProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return createModule(239386);
+    }
+
+    // Selects the body to run from the call key.
+    private Object createModule(int c, Object... p) {
+        final Context context;
+        final AnalyticsTracker analytics;
+        final SdkSettings settings;
+        final StringResolver client;
+        final ConfigLoader attribution;
+        switch (c % (0x3171f35f ^ ConstantsA.value())) {
+            case 1786: {
+                context = contextProvider.get();
+                analytics = analyticsProvider.get();
+                settings = settingsProvider.get();
+                client = clientProvider.get();
+
+                attribution = module.provide(context, analytics, settings, client);
+                ProvisionChecks.verify(attribution);
+                return attribution;
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int c, Object... p) {
+        return createModule(c, p);
+    }
+}

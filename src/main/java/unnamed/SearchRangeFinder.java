@@ -1,0 +1,35 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class SearchRangeFinder extends ArityFunction implements UnaryLambda {
+    public static final SearchRangeFinder INSTANCE = new SearchRangeFinder();
+
+    public SearchRangeFinder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return dispatch(389746, p1);
+    }
+
+    private Object dispatch(int i, Object... objects) {
+        int reduced = i % (0x3171f35f ^ RandomSource2.seed());
+        switch (reduced) {
+            case 2546: {
+                SelectionStateBase textFieldSelectionState = (TextFieldSelectionState) objects[0];
+                String text = textFieldSelectionState.transformedText.text;
+                int nextGraphemeBoundary = TextBoundaries.nextGraphemeBoundary(androidx.compose.ui.text.k.c(textFieldSelectionState.selection), text);
+                return nextGraphemeBoundary != -1 ? new NonNegativeRange(0, nextGraphemeBoundary - androidx.compose.ui.text.k.c(textFieldSelectionState.selection)) : null;
+            }
+            default:
+                return super.dispatchAny(reduced, objects);
+        }
+    }
+
+    @Override
+    public Object dispatchAny(int i, Object... objects) {
+        return dispatch(i, objects);
+    }
+}

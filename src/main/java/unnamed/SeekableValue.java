@@ -1,0 +1,18 @@
+package unnamed;
+
+@TypeMarkerAnnotation
+public abstract class SeekableValue {
+   public SeekableValue() {}
+
+   public SeekableValue(int i) {
+      this();
+   }
+
+   public abstract int getSize();
+   public abstract float valueAt(int packet);
+   public abstract void reset();
+   public abstract Object dispatch(int packageLabel, Object... palette);
+   @NonNull2
+   public abstract SeekableValue copy();
+   public abstract void setValueAt(int packet, float pad);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.datepicker.g$c;
+
+import java.util.LinkedHashSet;
+
+import app.reflect.RandomSource2;
+
+public abstract class SelectorFragment<S> extends Fragment {
+    public final LinkedHashSet<ValueHolder6<S>> listeners = new LinkedHashSet<>();
+
+    // Selects the operation by call id; unknown ids go to the superclass.
+    private Object dispatchLocal(int t, Object ... args) {
+        int key = t % (0x3171F35F ^ RandomSource2.getMask());
+        switch (key) {
+            case 1: {
+                g$c listener = (g$c) args[0];
+                boolean added = this.listeners.add(listener);
+                return added;
+            }
+        }
+        return super._ᫎ_3(key, args);
+    }
+
+    public boolean addOnSelectedListener(g$c listener) {
+        return (Boolean)this.dispatchLocal(57201, listener);
+    }
+
+    @Override
+    public Object _ᫎ_3(int t, Object... args) {
+        return dispatchLocal(t, args);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@RuntimeMarker
+public final class Sentinel implements Marker {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import io.realm.Realm;
+
+import javax.inject.Provider;
+
+import app.reflect.RandomSource2;
+
+public final class ServiceFactory4 implements TypedProvider {
+    public final ModuleProvider module;
+    public final Provider<Realm> realmProvider;
+    public final Provider<JsonMapper> jsonMapperProvider;
+    public final Provider<CloneableSession> sessionProvider;
+
+    public ServiceFactory4(ModuleProvider module, Provider<Realm> realmProvider, Provider<JsonMapper> jsonMapperProvider, Provider<CloneableSession> sessionProvider) {
+        this.module = module;
+        this.realmProvider = realmProvider;
+        this.jsonMapperProvider = jsonMapperProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    private Object dispatchImpl(int op, Object... args) {
+        switch (op % (0x3171f35f ^ RandomSource2.next())) {
+            case 1786:
+                Realm realm = realmProvider.get();
+                JsonMapper objectMapper = jsonMapperProvider.get();
+                CloneableSession cloneableSession = sessionProvider.get();
+
+                RealmDatabase realmDatabase = module.create(realm, objectMapper, cloneableSession);
+                NullChecks.requireNull(realmDatabase);
+
+                return realmDatabase;
+
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return (Object) dispatchImpl(371386);
+    }
+
+    @Override
+    public Object dispatch(int op, Object... args) {
+        return dispatchImpl(op, args);
+    }
+}

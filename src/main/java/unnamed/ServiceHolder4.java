@@ -1,0 +1,12 @@
+package unnamed;
+
+@Keep
+public final class ServiceHolder4 {
+
+    @Nullable
+    public final DeviceCompat service;
+
+    public ServiceHolder4() {
+        this.service = ServiceLocator.get(DeviceCompat.class);
+    }
+}

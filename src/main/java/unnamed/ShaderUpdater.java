@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ShaderUpdater extends ArityLambda implements UnaryLambda {
+    public final Clock clock;
+
+    @Override
+    public final Object invoke(Object o) {
+        float[] values = ((TransformMatrix) o).values;
+        Clock clock = this.clock;
+        Clocks.resolve(clock).fill(clock, values);
+        return UnitResult.VALUE;
+    }
+
+    public ShaderUpdater(Clock clock) {
+        super(1);
+        this.clock = clock;
+    }
+}

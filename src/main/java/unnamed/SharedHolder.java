@@ -1,0 +1,6 @@
+package unnamed;
+
+@Keep
+public final class SharedHolder {
+    public static volatile SharedObject sharedInstance;
+}

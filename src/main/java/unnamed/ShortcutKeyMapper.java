@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class ShortcutKeyMapper implements KeyHandler {
+    public final KeyHandler fallback;
+    public ShortcutKeyMapper(KeyEventTranslator shortcutKeyTranslator) {
+        fallback = shortcutKeyTranslator;
+    }
+
+    @Override
+    @Nullable2
+    public final int mapKey(@NonNull2 KeyEvent event) {
+        int mapped = 0;
+        if (event.isShiftPressed() && event.isCtrlPressed()) {
+            long keyCode = PackUtilsKt.intToLong(event.getKeyCode());
+            KeyConstants.INSTANCE.getClass();
+            if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_J)) {
+                mapped = 35;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_K)) {
+                mapped = 36;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_L)) {
+                mapped = 38;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_M)) {
+                mapped = 37;
+            }
+        } else if (event.isCtrlPressed()) {
+            long keyCode = PackUtilsKt.intToLong(event.getKeyCode());
+            KeyConstants.INSTANCE.getClass();
+            if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_J)) {
+                mapped = 4;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_K)) {
+                mapped = 3;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_L)) {
+                mapped = 6;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_M)) {
+                mapped = 5;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_D)) {
+                mapped = 20;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_U)) {
+                mapped = 23;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_T)) {
+                mapped = 22;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_I)) {
+                mapped = 43;
+            }
+        } else if (event.isShiftPressed()) {
+            long keyCode = PackUtilsKt.intToLong(event.getKeyCode());
+            KeyConstants.INSTANCE.getClass();
+            if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_P)) {
+                mapped = 41;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_Q)) {
+                mapped = 42;
+            }
+        } else if (event.isAltPressed()) {
+            long keyCode = PackUtilsKt.intToLong(event.getKeyCode());
+            KeyConstants.INSTANCE.getClass();
+            if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_T)) {
+                mapped = 24;
+            } else if (KeyCodes.matches(keyCode, KeyConstants.KEY_SET_U)) {
+                mapped = 25;
+            }
+        }
+
+        return mapped == 0 ? fallback.mapKey(event) : mapped;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+/**
+ * Holds a Long value with an optional unit and a factor; Unset marks absence.
+ */
+interface Size2 {
+    val value: Long
+    operator fun plus(other: Size2): Size2
+    fun lazyOr(other: () -> Size2): Size2
+    val unit: AbstractTransition?
+    val factor: Float
+
+    /**
+     * Unset reports ColorValue.Unspecified, a null unit and a NaN factor.
+     */
+    @TypeMarkerAnnotation
+    object Unset : Size2 {
+        override val value: Long
+        get() = ColorValue.Unspecified
+
+        override fun plus(other: Size2): Size2 = KeyframeMerger.merge(this, other)
+
+        /**
+         * Inside Unset, this always equals Unset, so other() is always returned.
+         */
+        override fun lazyOr(other: () -> Size2): Size2 = if (this != Unset) this else other()
+
+        override val unit: AbstractTransition?
+        get() = null
+
+        override val factor: Float
+        get() = Float.NaN
+    }
+
+    @TypeMarkerAnnotated
+    companion object FACTORY {
+        /**
+         * Unspecified becomes Unset instead of being wrapped in a TimeValue.
+         */
+        fun of(color: Long): Size2 = if (color != ColorValue.Unspecified) TimeValue(color) else Unset
+
+        fun scaled(alpha: Float, brush: AbstractTransition?): Size2 = when (brush) {
+            // A null brush gives Unset.
+            null -> Unset
+            is SolidTransition -> {
+                val solidColor = brush.color
+                // Alpha scales the color only if it is a number below 1: 0.5 on alpha 0.8 gives
+                // 0.4.
+                of(if (!alpha.isNaN() && !(alpha >= 1f)) ColorValue.withAlpha(solidColor, ColorValue.alphaOf(solidColor) * alpha) else solidColor)
+            }
+
+            is Brush -> BrushWithAlpha(brush, alpha)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+interface SnapshotRegistry :
+    BuildableMap<ValueSource<Any>, Lazy3<@JvmWildcard Any>>,
+    ScopedRegistry {
+
+    fun builder(): SnapshotMap.Builder
+
+    fun putEntry(
+        key: ValueSource<Any>,
+        value: Lazy3<@JvmWildcard Any>,
+    ): SnapshotMap
+
+    /** Builder for [SnapshotRegistry]. */
+    interface SnapshotRegistryBuilder :
+        BuildableMap.Builder<ValueSource<Any>, Lazy3<@JvmWildcard Any>>
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Interface with no members, marked Internal; MultiSource extends it.
+ */
+@Internal
+interface SourceMarker

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Keep2
+@Retention(RetentionPolicy.SOURCE)
+public @interface SourceOnlyMarker12 {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+@TypeTag
+interface StabilityTypeMarker<T>

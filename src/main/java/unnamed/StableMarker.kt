@@ -1,0 +1,4 @@
+package unnamed
+
+@ExperimentalUiMarker
+public interface StableMarker

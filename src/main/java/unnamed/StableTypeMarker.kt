@@ -1,0 +1,5 @@
+package unnamed
+
+@StabilityTag
+@ApiMarker
+public interface StableTypeMarker

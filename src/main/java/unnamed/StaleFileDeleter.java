@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.reflect.RandomSource2;
+
+public final class StaleFileDeleter implements OnSuccessCallback {
+    public final FileCache cache;
+
+    private Object dispatch(int i, Object... objArr) {
+        switch (i % (0x3171f35f ^ RandomSource2.constant())) {
+            case 3248:
+                List list = (List) ((List) objArr[0]);
+                FileCache fileCache = this.cache;
+                int currentVersion = fileCache.versionStore.currentVersion();
+                for (File file : (ArrayList<File>) fileCache.listFiles()) {
+                    if (!list.contains(file.getName()) && FileCache.readVersion(file, true) != currentVersion) {
+                        FileCache.deleteFile(file);
+                    }
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public StaleFileDeleter(FileCache fileCache) {
+        this.cache = fileCache;
+    }
+
+    @Override // unnamed.OnSuccessCallback
+    public final void onSuccess(Object obj) {
+        dispatch(359648, obj);
+    }
+
+    @Override
+    public Object dispatchAny(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StandardPanel extends BasePanel {
+
+    public StandardPanel(String description, int soId, int group) {
+        super(description, soId, DefaultFlag.DEFAULT, group, null);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@FlowScope
+public final class StateHolder4 {
+    @NonNull2
+    public final AtomicReference<Snapshot> snapshotRef = new AtomicReference<>(null);
+
+    @NonNull2
+    public final Owner flag = new Owner(false);
+
+    public static final class Snapshot {
+        @NonNull2
+        public final SnapshotState state;
+
+        @NonNull2
+        public final SnapshotScope scope;
+
+        public Snapshot(@NonNull2 SnapshotState snapshotState, @NonNull2 SnapshotScope flowScope) {
+            this.state = snapshotState;
+            this.scope = flowScope;
+        }
+    }
+}

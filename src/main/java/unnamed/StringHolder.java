@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StringHolder {
+    public static String sharedText;
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * get returns a VectorInterpolator whatever T is.
+ */
+interface Supplier<T> {
+    fun get(): VectorInterpolator
+}

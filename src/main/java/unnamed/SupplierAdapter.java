@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class SupplierAdapter implements TypedProvider {
+    public final DependencyModule2 provider;
+
+    public SupplierAdapter(DependencyModule2 dependencyModule) {
+        this.provider = dependencyModule;
+    }
+
+    private Object dispatchOp(int op, Object... args) {
+        switch (op % (0x3171F35F ^ RandomSource2.next())) {
+            case 1786:
+                ProvidedConfig provideConfig = this.provider.provideConfig();
+                ProvisionChecks.checkProvided(provideConfig);
+                return provideConfig;
+            default:
+                return null;
+        }
+    }
+
+    @Override // unnamed.TypedProvider
+    public final Object get() {
+        return dispatchOp(371386);
+    }
+
+    @Override // unnamed.TypedProvider
+    public Object dispatch(int op, Object... args) {
+        return dispatchOp(op, args);
+    }
+}

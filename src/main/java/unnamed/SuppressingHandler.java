@@ -1,0 +1,26 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+public final class SuppressingHandler extends SuppressionBase {
+    private Object dispatch(int selector, Object... args) {
+        switch (selector % (0x3171f35f ^ RandomSource2.nextValue())) {
+            case 1: {
+                Throwable th = (Throwable) args[0];
+                th.addSuppressed((Throwable) args[1]);
+                break;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void addSuppressed2(Throwable th, Throwable th2) {
+        dispatch(396001, th, th2);
+    }
+
+    @Override
+    public Object invoke(int selector, Object... args) {
+        return dispatch(selector, args);
+    }
+}

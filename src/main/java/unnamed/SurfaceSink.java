@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.util.Size;
+import android.view.Surface;
+
+import java.io.Closeable;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+public interface SurfaceSink extends Closeable {
+    @BindingMarkers
+    abstract class SurfaceConfig {
+
+        @Retention(RetentionPolicy.SOURCE)
+        @Keep2
+        public @interface SourceOnly {
+        }
+
+        public abstract int getFormat2();
+
+        @NonNull
+        public abstract SurfaceSink getSurfaceSink();
+
+        public abstract Object invokeById(int id, Object... args);
+    }
+
+    void applyTransform(@NonNull float[] sinkTransform, @NonNull float[] combinedTransform);
+
+    @Override
+    void close();
+
+    @Keep2
+    int getFormat();
+
+    @NonNull
+    Size getSize();
+
+    @NonNull
+    Surface obtainSurface(@NonNull SurfaceRequest surfaceRequest, @NonNull SurfaceReleaser3 surfaceReleaser);
+
+    Object invokeById(int id, Object... args);
+}

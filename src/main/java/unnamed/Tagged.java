@@ -1,0 +1,4 @@
+package unnamed;
+
+@ExperimentalApi
+public interface Tagged {}

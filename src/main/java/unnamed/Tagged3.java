@@ -1,0 +1,4 @@
+package unnamed;
+
+@TargetMarker
+public interface Tagged3 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaggedItem
+{
+  String getTag();
+  Object dispatch(int op, Object... args);
+}

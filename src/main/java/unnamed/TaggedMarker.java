@@ -1,0 +1,5 @@
+package unnamed;
+
+@Experimental2
+public interface TaggedMarker {
+}

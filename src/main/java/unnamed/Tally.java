@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Tally {
+    public int hits;
+    public int misses;
+    public long lastSeen;
+}

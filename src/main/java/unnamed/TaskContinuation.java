@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.gms.common.api.ApiException;
+
+import java.io.IOException;
+
+public interface TaskContinuation<TResult, TContinuationResult> {
+    TContinuationResult then(@NonNullParam Task<TResult> task) throws ApiException, IOException;
+
+    Object dispatchAny(int i, Object... objArr) throws ApiException, IOException;
+}

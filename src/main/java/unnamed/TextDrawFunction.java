@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TextDrawFunction extends gx2 implements y32 {
+    public final long range;
+    public final float[] quads;
+    public final ko4 cursor;
+    public final jo4 pen;
+
+    public TextDrawFunction(long range, float[] quads, ko4 cursor, jo4 pen) {
+        super(1);
+        this.range = range;
+        this.quads = quads;
+        this.cursor = cursor;
+        this.pen = pen;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        d54 item = (d54) o;
+        int clippedStart = item.b > androidx.compose.ui.text.k.f(range) ? item.b : androidx.compose.ui.text.k.f(range);
+        int clippedEnd = item.c < androidx.compose.ui.text.k.e(range) ? item.c : androidx.compose.ui.text.k.e(range);
+        long lineRange = by5.a(item.a(clippedStart), item.a(clippedEnd));
+        int offset = cursor.d;
+        c54 paragraph = item.a;
+        float[] output = quads;
+        paragraph.a(lineRange, output, offset);
+
+        int filledEnd = cursor.d;
+        int rangeLength = androidx.compose.ui.text.k.d(lineRange);
+        int floatsToShift = filledEnd + rangeLength * 4;
+
+        // В каждой группе из четырёх чисел сдвигаются элементы 1 и 3.
+        for (int i = cursor.d; i < floatsToShift; i += 4) {
+            output[i + 1] += pen.d;
+            output[i + 3] += pen.d;
+        }
+
+        cursor.d = floatsToShift;
+        pen.d = paragraph.j() + pen.d;
+
+        return b96.a;
+    }
+}

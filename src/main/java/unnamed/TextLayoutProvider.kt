@@ -1,0 +1,11 @@
+package unnamed
+
+interface TextLayoutProvider {
+    fun resolve(fontWeight: FontWeightHolder): FontWeightHolder
+
+    fun transform(value: BaseValue?): BaseValue?
+
+    fun getLeft(index: Int): Int
+
+    fun getRight(index: Int): Int
+}

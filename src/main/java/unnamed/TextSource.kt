@@ -1,0 +1,10 @@
+package unnamed
+
+@InterfaceMarker
+internal interface TextSource {
+    val fontMetrics: Float
+
+    val verticalExtra: Boolean
+
+    val label: String
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Handler;
+import android.widget.TextView;
+
+import reflect.KeyConstants;
+
+public final class TextViewUpdater implements Observer {
+
+    public final TextHolder holder;
+
+    public TextViewUpdater(TextHolder textHolder) {
+        this.holder = textHolder;
+    }
+
+
+    @Override
+    public final void update(final Object obj) {
+        handle(401382, obj);
+    }
+
+    private Object handle(int id, Object... args) {
+        TextHolder textHolder;
+        CharSequence text;
+        Handler handler;
+        Runnable dismissRunnable;
+        TextView bxBottomText;
+        switch (id % (0x3171f35f ^ KeyConstants.key())) {
+            case 982:
+                text = (CharSequence) args[0];
+                textHolder = holder;
+                handler = textHolder.handler;
+                dismissRunnable = textHolder.hideRunnable;
+                handler.removeCallbacks(dismissRunnable);
+                bxBottomText = textHolder.textView;
+                if (bxBottomText != null) {
+                    bxBottomText.setText(text);
+
+                }
+                textHolder.handler.postDelayed(dismissRunnable, 2000L);
+                return null;
+            default:
+                break;
+        }
+        return null;
+    }
+
+
+    @Override
+    public Object dispatch(int id, Object... args) {
+        return handle(id, args);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class Theme {
+
+    @NonNull2
+    public static final MutableStateHolder lazyColor = StateFactory.create(ThemeProvider.INSTANCE);
+
+    @NonNull2
+    public static final LongPair2 theme;
+
+    static {
+        long color = ColorConverter.of(4282550004L);
+        theme = new LongPair2(color, Color2.copy(color, 0.4f));
+    }
+}

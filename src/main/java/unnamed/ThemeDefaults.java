@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThemeDefaults {
+
+    @NonNullValue
+    public static final ResourceHandle shapes;
+    @NonNullValue
+    public static final MainDispatcher typography;
+    @NonNullValue
+    public static final ColorTokens colors;
+
+    static {
+        new ThemeDefaults();
+        shapes = ResourceHandle.INSTANCE;
+        typography = MainDispatcher.MAIN;
+        colors = ColorTokens.DEFAULT;
+    }
+}

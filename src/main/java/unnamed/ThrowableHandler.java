@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ThrowableHandler
+implements y32<Throwable, b96> 
+{
+	public abstract void onError(@ov3 Throwable throwable);
+
+	@Override
+	public abstract Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ToggleState2 {
+    public boolean enabled = false;
+    public String message = "";
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+@FlowMarker
+public interface Transformer2<Upstream, Downstream> {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@TargetMarker
+public interface TypePair2<T, U> {
+}

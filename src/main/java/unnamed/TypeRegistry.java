@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class TypeRegistry {
+
+  public static final HashMap registry = new HashMap<>();
+
+}

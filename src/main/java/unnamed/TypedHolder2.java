@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface to define a typed holder
+ */
+public interface TypedHolder2<T> {
+}

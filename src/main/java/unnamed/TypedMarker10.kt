@@ -1,0 +1,4 @@
+package unnamed
+
+@TypeMarker
+internal interface TypedMarker10<T>

@@ -1,0 +1,6 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public interface TypedProvider2<T> extends Provider<T> {
+}

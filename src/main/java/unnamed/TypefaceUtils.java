@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.os.Build;
+
+import app.reflect.RandomSource2;
+
+public final class TypefaceUtils {
+
+    @NonNull2
+    public static final Object createWeightedTypeface(final int synthesis, @NonNull2 final Object typeface, @NonNull2 final Measurable font, @NonNull2 final FontWeight weight, final int style) {
+        return dispatch(154001, synthesis, typeface, font, weight, style);
+    }
+
+    public static Object dispatch(int opcode, Object... args) {
+        // The branch key depends on a value read at runtime.
+        switch (opcode % (0x3171f35f ^ RandomSource2.key())) {
+            case 1:
+            {
+                final int synthesis = (int) args[0];
+                final Object typeface = args[1];
+                final Measurable font = (Measurable) args[2];
+                final FontWeight weight = (FontWeight) args[3];
+                final int style = (int) args[4];
+                if (typeface instanceof Typeface) {
+                    final boolean weightSynthesis = synthesis == FontSynthesis.ALL || synthesis == FontSynthesis.WEIGHT;
+                    final boolean synthesizeBold = weightSynthesis && !Objects2.areEqual(font.getWeight(), weight) && weight.compareTo(FontWeight.BOLD_THRESHOLD) >= 0 && Objects2.compare(font.getWeight().value, FontWeight.BOLD_THRESHOLD.value) < 0;
+                    final boolean synthesizeStyle = (synthesis == FontSynthesis.ALL || synthesis == FontSynthesis.STYLE) && style != font.getStyle();
+                    if (synthesizeStyle || synthesizeBold) {
+                        if (Build.VERSION.SDK_INT < 28) {
+                            int typefaceStyle;
+                            if (synthesizeStyle && style == IntValue3.ITALIC && synthesizeBold) {
+                                typefaceStyle = 3;
+                            } else if (synthesizeBold) {
+                                typefaceStyle = 1;
+                            } else if (synthesizeStyle && style == IntValue3.ITALIC) {
+                                typefaceStyle = 2;
+                            } else {
+                                typefaceStyle = 0;
+                            }
+                            return Typeface.create((Typeface) typeface, typefaceStyle);
+                        } else {
+                            int n;
+                            if (synthesizeBold) {
+                                n = weight.value;
+                            } else {
+                                n = font.getWeight().value;
+                            }
+                            boolean italic;
+                            if (synthesizeStyle) {
+                                if (style == IntValue3.ITALIC) {
+                                    italic = true;
+                                } else {
+                                    italic = false;
+                                }
+                            } else if (font.getStyle() == IntValue3.ITALIC) {
+                                italic = true;
+                            } else {
+                                italic = false;
+                            }
+                            return TypefaceFactory.INSTANCE.create((Typeface) typeface, n, italic);
+                        }
+                    }
+                }
+                return typeface;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

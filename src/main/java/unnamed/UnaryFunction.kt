@@ -1,0 +1,6 @@
+package unnamed
+
+internal fun interface UnaryFunction<in P1, out R> : BaseCallable<R> {
+
+    operator fun invoke(p1: P1): R
+}

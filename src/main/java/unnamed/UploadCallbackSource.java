@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface UploadCallbackSource<T> extends ScopedListener<T> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives a single value.
+ * */
+public interface ValueConsumer<T> {
+	public void accept(Object value);
+
+	Object dispatch(int method, Object... args);
+}

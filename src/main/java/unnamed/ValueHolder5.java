@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ValueHolder5 extends StateSlot<Object> {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import reflect.ConstantsA;
+
+public final class ValueProvider2 extends ArityFunction implements Supplier2 {
+    public final LazyListState provider;
+
+    public ValueProvider2(LazyListState lazyListState) {
+        super(0);
+        this.provider = lazyListState;
+    }
+
+    private Object dispatch(int id, Object... args) {
+        switch (id % (0x3171f35f ^ ConstantsA.value())) {
+            case 2545:
+                return this.provider.getValue();
+            default:
+                return super.invokeMethod(id, args);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        return dispatch(11345, new Object[0]);
+    }
+
+    @Override
+    public Object invokeMethod(int id, Object... args) {
+        return dispatch(id, args);
+    }
+}

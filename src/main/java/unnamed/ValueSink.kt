@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receives Long values one per accept call and returns nothing.
+ */
+interface ValueSink {
+    fun accept(value: Long)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+@OpenMarker
+@Internal
+interface Versioned : ContextMarker, Comparable<Versioned>

@@ -1,0 +1,11 @@
+package unnamed;
+
+@Keep
+public final class ViewModelHolder {
+    public final PairRegistry viewModel;
+
+    public ViewModelHolder() {
+        super();
+        this.viewModel = DeviceQuirksLoader.moduleList.get(PairRegistry.class);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.util.SparseArray;
+import android.view.View;
+
+public final class ViewRegistry {
+    public final androidx.collection.a<View, TransitionValues> viewInfos = new androidx.collection.a<>();
+    public final SparseArray<View> viewsById = new SparseArray<>();
+    public final ViewList<View> viewList = new ViewList<>();
+    public final androidx.collection.a<String, View> viewsByName = new androidx.collection.a<>();
+}

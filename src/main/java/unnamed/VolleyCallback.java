@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface VolleyCallback extends com.android.volley.e.a {
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The same marker annotation is applied to both this interface and its method.
+ */
+@Value
+@ClassMethodAnnotation
+interface WindowCallbacks : WindowEventSource {
+  @ClassMethodAnnotation
+  fun onWindowEvent(context: JobSupport)
+}

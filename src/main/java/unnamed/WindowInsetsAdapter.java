@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
+
+import app.reflect.RandomSource2;
+
+public final class WindowInsetsAdapter implements WindowInsetsListener {
+  public final InsetsUtils.InsetsCallback callback;
+  public final InsetsUtils.InsetsContinuation continuation;
+
+  public WindowInsetsAdapter(
+      DefaultInsetsCallback callback, InsetsUtils.InsetsContinuation continuation) {
+    this.callback = callback;
+    this.continuation = continuation;
+  }
+
+  @Override
+  public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsets) {
+    InsetsUtils.InsetsContinuation platformCallback =
+        new InsetsUtils.InsetsContinuation(continuation);
+    return callback.apply(v, windowInsets, platformCallback);
+  }
+
+  @Override
+  public Object msgDispatch(int index, Object... args) {
+    switch (index % (0x3171f35f ^ RandomSource2.value())) {
+      case 3027:
+        return onApplyWindowInsets((View) args[0], (WindowInsetsCompat) args[1]);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface WindowInsetsListener {
+    @NonNull
+    androidx.core.view.m onApplyWindowInsets(@NonNull View view, @NonNull androidx.core.view.m insets);
+
+    Object dispatch(int op, Object... args);
+}

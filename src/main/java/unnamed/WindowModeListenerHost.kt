@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Keep the Consumer instance you added so you can pass it to remove.
+ */
+interface WindowModeListenerHost {
+    fun addOnMultiWindowModeChangedListener(listener: Consumer<MultiWindowModeInfo>)
+    fun removeOnMultiWindowModeChangedListener(listener: Consumer<MultiWindowModeInfo>)
+}

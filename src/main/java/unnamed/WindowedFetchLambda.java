@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class WindowedFetchLambda extends Lambda implements Function3 {
+    public final ActionScope source;
+    public final long spanSize;
+    public final int offsetA;
+    public final int offsetB;
+
+    public WindowedFetchLambda(ActionScope listAdapterActionScope, long spanSize, int offsetA, int offsetB) {
+        super(3);
+        this.source = listAdapterActionScope;
+        this.spanSize = spanSize;
+        this.offsetA = offsetA;
+        this.offsetB = offsetB;
+    }
+
+    @Override
+    public final Object invoke(Object start, Object end, Object callbackArg) {
+        int intValue = ((Number) start).intValue();
+        int intValue2 = ((Number) end).intValue();
+        Function1 callback = (Function1) callbackArg;
+        int startIndex = intValue + this.offsetA;
+        long size = this.spanSize;
+        int startSpan = SpanMath.toStartSpan(startIndex, size);
+        int endSpan = SpanMath.toEndSpan(intValue2 + this.offsetB, size);
+        return this.source.fetchRange(startSpan, endSpan, kotlin.collections.b.d(), callback);
+    }
+}

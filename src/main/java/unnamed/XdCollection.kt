@@ -1,0 +1,3 @@
+package unnamed
+
+interface XdCollection : Collection<LabeledValue2>, Cursor2

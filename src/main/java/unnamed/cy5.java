@@ -1,0 +1,13 @@
+package unnamed;
+
+interface LifecycleAware extends Detector<TextBlockData>, FeatureSource {
+    @NonNull
+    CompletableTask2 obtainSession(@NonNull InputImage image);
+
+    @Override
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+    void close();
+
+    @Override
+    Object dispatch(int p0, Object... p1);
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import app.reflect.RandomSource2;
+
+@TypeMarkerAnnotated
+final class TrackingNodeDelegate extends DelegatingNode implements FocusEventNode, PlacementAwareNode, Observer2, LayoutNodeHost {
+
+    @NonNull2
+    public final NodeBridge stateHolder;
+    @NonNull2
+    public final ResourceHandleHolder sessionHolder;
+    @NonNull2
+    public final BringIntoViewRequesterImpl buffer;
+    @NonNull2
+    public final FlagBinder nodeDelegate;
+    @NonNull2
+    public final InputHandler inputHandler;
+    @NonNull2
+    public final StateMachine pointerHandler;
+
+    @Nullable2
+    public SessionState currentState;
+
+    public TrackingNodeDelegate(@Nullable2 SuspendingPredicate source) {
+        FlagBinder launcherNode = new FlagBinder();
+        this.insertChild(launcherNode);
+        this.nodeDelegate = launcherNode;
+        inputHandler = new InputHandler(source);
+        this.insertChild(inputHandler);
+        this.sessionHolder = new ResourceHandleHolder();
+        this.insertChild(sessionHolder);
+        this.stateHolder = new NodeBridge();
+        this.insertChild(stateHolder);
+        this.buffer = new BringIntoViewRequesterImpl();
+        this.pointerHandler = new StateMachine(buffer);
+        this.insertChild(pointerHandler);
+    }
+
+    @Override
+    public final void subscribe(@NonNull2 Attribute attribute) {
+        nodeDelegate.subscribe(attribute);
+    }
+
+    @Override
+    public final boolean isClosed() {
+        return false;
+    }
+
+    @Override
+    public final void attachNode(@NonNull2 androidx.compose.ui.node.o layoutNode) {
+        stateHolder.attachNode(layoutNode);
+    }
+
+    @Override
+    public final void update(@NonNull2 SessionUpdate update) {
+        if (ObjectChecks.areEqual(currentState, update)) {
+            return;
+        }
+
+        boolean shouldBeActive = update.isActive();
+        if (shouldBeActive) {
+            BuildersKt.launch(this.coroutineScope(), null, 0, new NodeTask(this, null), 3);
+        }
+
+        if (this.isAttached2) {
+            LayoutNodeUtils.getLayoutNode(this).invalidate();
+        }
+
+        InputHandler input = this.inputHandler;
+        SuspendingPredicate source = input.source;
+        if (source != null) {
+            if (shouldBeActive) {
+                InteractionEvents.Start previous = input.activeEvent;
+                if (previous != null) {
+                    input.emit(source, new InteractionEvents.End(previous));
+                    input.activeEvent = null;
+                }
+                InteractionEvents.Start started = new InteractionEvents.Start();
+                input.emit(source, started);
+                input.activeEvent = started;
+            } else {
+                InteractionEvents.Start previous = input.activeEvent;
+                if (previous != null) {
+                    input.emit(source, new InteractionEvents.End(previous));
+                    input.activeEvent = null;
+                }
+            }
+        }
+
+        NodeBridge bridge = this.stateHolder;
+        if (shouldBeActive != bridge.active) {
+            if (!shouldBeActive) {
+                UnaryLambda observer = bridge.isAttached2
+                        ? (UnaryLambda) LocalReader.read(bridge, FocusedBounds.OBSERVER)
+                        : null;
+                if (observer != null) {
+                    observer.invoke(null);
+                }
+            } else {
+                NodeCoordinates coordinates = bridge.coordinates;
+                if (coordinates != null && coordinates.isValid()) {
+                    UnaryLambda observer = bridge.isAttached2
+                            ? (UnaryLambda) LocalReader.read(bridge, FocusedBounds.OBSERVER)
+                            : null;
+                    if (observer != null) {
+                        observer.invoke(bridge.coordinates);
+                    }
+                }
+            }
+            bridge.active = shouldBeActive;
+        }
+
+        ResourceHandleHolder holder = this.sessionHolder;
+        if (shouldBeActive) {
+            ValueRef ref = new ValueRef<>();
+            NodeObservers.observeReads(holder, new HandleLookup(ref, holder));
+            ResourceContainer container = (ResourceContainer) ref.value;
+            holder.handle = container != null ? container.acquire() : null;
+        } else {
+            ResourceContainer.Handle handle = holder.handle;
+            if (handle != null) {
+                handle.release();
+            }
+            holder.handle = null;
+        }
+        holder.active = shouldBeActive;
+        nodeDelegate.enabled = shouldBeActive;
+
+        this.currentState = update;
+    }
+
+    @Override
+    public final boolean isDirty() {
+        return false;
+    }
+
+    @Override
+    public final void onTimeout(long l) {
+    }
+
+    @Override
+    public final void setStateMachine(@NonNull2 androidx.compose.ui.node.o layoutNode) {
+        pointerHandler.pendingNode = layoutNode;
+    }
+
+    // Routes a keyed call to the member it stands for.
+    @Override
+    public Object dispatch(int i, Object... os) {
+        int key = i % (0x3171f35f ^ RandomSource2.value());
+        switch (key) {
+            case 311:
+                subscribe((Attribute) os[0]);
+                return null;
+            case 317:
+                return isClosed();
+            case 322:
+                attachNode((androidx.compose.ui.node.o) os[0]);
+                return null;
+            case 324:
+                update((SessionUpdate) os[0]);
+                return null;
+            case 333:
+                setStateMachine((androidx.compose.ui.node.o) os[0]);
+                return null;
+            case 348:
+                return isDirty();
+            case 1106:
+                onTimeout((Long) os[0]);
+                return null;
+            default:
+                return super.dispatch(key, os);
+        }
+    }
+
+}

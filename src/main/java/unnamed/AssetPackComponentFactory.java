@@ -40,16 +40,16 @@ public final class AssetPackComponentFactory implements ValueSource2 {
                 switch (variant) {
                     case 0: {
                         Object diskCache = first.get();
-                        LazyValue lazySecond = ProviderUtils.wrap(second);
+                        LazyValue lazySecond = ProviderUtils.lazy(second);
                         Object chunkSource = third.get();
-                        LazyValue lazyFourth = ProviderUtils.wrap(fourth);
+                        LazyValue lazyFourth = ProviderUtils.lazy(fourth);
                         return new com.google.android.play.core.assetpacks.n(
                             (DiskCache) diskCache, (ChunkSource) chunkSource, lazySecond, lazyFourth);
                     }
                     case 1: {
                         Object diskCache = first.get();
-                        LazyValue lazySecond = ProviderUtils.wrap(second);
-                        LazyValue lazyThird = ProviderUtils.wrap(third);
+                        LazyValue lazySecond = ProviderUtils.lazy(second);
+                        LazyValue lazyThird = ProviderUtils.lazy(third);
                         Object chunkSource = fourth.get();
                         return new com.google.android.play.core.assetpacks.g(
                             (DiskCache) diskCache, (ChunkSource) chunkSource, lazySecond, lazyThird);

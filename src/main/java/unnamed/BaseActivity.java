@@ -22,10 +22,10 @@ import reflect.KeyTable;
 import reflect.MaskSeed;
 import reflect.PairDecoder;
 
-public abstract class BaseActivity extends BaseInjectedActivity implements DocumentHost, ErrorHost {
+public abstract class BaseActivity extends BaseActivity4 implements DocumentHost, ErrorHost {
 
     @Inject
-    public DataStore session;
+    public MetadataSource session;
 
     @Inject
     public ConfigFetcher errorHandler;

@@ -56,7 +56,7 @@ public abstract class BaseActivity3 extends BaseActivity2 implements EmptyMarker
     public CloneableSession settings;
     public CloneableSession cachedSettings;
     @Inject
-    public Navigator navigator;
+    public PushManager navigator;
     public final DisposableContainer compositeDisposable = new DisposableContainer();
     public LambdaSubscriber pendingSubscription;
 

@@ -75,7 +75,7 @@ public final class BoundsMath {
                     int i = 0;
                     while (charCursor.hasNext()) {
                         int ch = charCursor.nextChar();
-                        IntTransform fromCode = IntTransform.fromCode(ch);
+                        IntTransform fromCode = IntTransform.of(ch);
                         iArr[i] = fromCode.mapChar(p + i + fromCode.keyOf(ch) + p1);
                         i++;
                     }
@@ -88,7 +88,7 @@ public final class BoundsMath {
                     int i3 = 0;
                     while (charCursor2.hasNext()) {
                         int ch2 = charCursor2.nextChar();
-                        IntTransform fromCode2 = IntTransform.fromCode(ch2);
+                        IntTransform fromCode2 = IntTransform.of(ch2);
                         iArr2[i3] = fromCode2.mapChar((p0 ^ i3) + fromCode2.keyOf(ch2));
                         i3++;
                     }
@@ -104,7 +104,7 @@ public final class BoundsMath {
                 int i = 0;
                 while (charCursor.hasNext()) {
                     int ch = charCursor.nextChar();
-                    IntTransform fromCode = IntTransform.fromCode(ch);
+                    IntTransform fromCode = IntTransform.of(ch);
                     int position = fromCode.keyOf(ch);
                     short[] sArr = CipherTable.table;
                     iArr[i] = fromCode.mapChar(position - (sArr[i % sArr.length] ^ i * p1 + p));

@@ -1,12 +1,14 @@
 package unnamed;
 
+import app.reflect.RandomSource2;
 import decoding.ConstantsA;
 
-public final class CloseAction extends ArityFunction implements UnaryLambda {
+public final class CloseAction extends ArityFunction implements UnaryLambda, TwoArgFunction {
 
     public static final CloseAction INSTANCE = new CloseAction();
 
-    private Object dispatch(int id, Object... args) {
+    // One-argument body (kept apart from the public dispatch, which serves the two-argument body).
+    private Object dispatchSingle(int id, Object... args) {
         int selector = id % (0x3171f35f ^ ConstantsA.value());
         switch (selector) {
             case 2546:
@@ -23,11 +25,39 @@ public final class CloseAction extends ArityFunction implements UnaryLambda {
 
     @Override
     public final Object invoke(Object input) {
-        return (Object) dispatch(147746, input);
+        return (Object) dispatchSingle(147746, input);
     }
 
     @Override
     public Object dispatchAny(int i, Object... objArr) {
-        return dispatch(i, objArr);
+        return dispatchSingle(i, objArr);
     }
+
+    private Object dispatchImpl(int c, Object... args) {
+        int key = c % (0x3171f35f ^ RandomSource2.value());
+        switch (key) {
+            case 2547:// "invoke"
+            {
+                GroupComposer composer = (GroupComposer) args[0];
+                int iIntValue = ((Number) args[1]).intValue();
+                if ((iIntValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipCurrentGroup();
+                }
+                return DefaultLabel.INSTANCE;
+            }
+            default:
+                return super.dispatch(key, args);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return (Object) dispatchImpl(429347, composer, changed);
+    }
+
+    @Override
+    public Object dispatch(int c, Object... objArr) {
+        return dispatchImpl(c, objArr);
+    }
+
 }

@@ -14,7 +14,7 @@ public final class ContextBoundProvider implements ProviderFactory {
         switch (_method % (0x3171f35f ^ RandomSource2.seed())) {
             case 1786: {
                 Context context = this.$contextProvider.get();
-                CacheStore varCache = this.$module.provideCache(context);
+                CacheInstance varCache = this.$module.provideCache(context);
                 NullChecks.requireNull(varCache);
                 return varCache;
             }

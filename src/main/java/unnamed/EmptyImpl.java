@@ -1,3 +1,3 @@
 package unnamed;
 
-public final class EmptyImpl implements TypeOperations {}
+public final class EmptyImpl implements ServiceConfig {}

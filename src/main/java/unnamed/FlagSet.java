@@ -76,7 +76,7 @@ public final class FlagSet {
                     int i2 = 0;
                     while (charCursor.hasNext()) {
                         int ch = charCursor.nextChar();
-                        IntTransform fromCode = IntTransform.fromCode(ch);
+                        IntTransform fromCode = IntTransform.of(ch);
                         iArr[i2] = fromCode.mapChar((p ^ i2) + fromCode.keyOf(ch));
                         i2++;
                     }
@@ -96,7 +96,7 @@ public final class FlagSet {
                     int i6 = 0;
                     while (charCursor4.hasNext()) {
                         int ch4 = charCursor4.nextChar();
-                        IntTransform fromCode4 = IntTransform.fromCode(ch4);
+                        IntTransform fromCode4 = IntTransform.of(ch4);
                         int keyOf2 = fromCode4.keyOf(ch4);
                         short[] sArr = CipherTable.table;
                         iArr4[i6] = fromCode4.mapChar(keyOf2 - (sArr[i6 % sArr.length] ^ p2 + i6));

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class IdentityFunction extends ArityFunction implements UnaryLambda {
+public final class IdentityFunction extends ArityFunction implements UnaryLambda, ComponentProvider<Object, Object> {
 
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 
@@ -30,5 +30,24 @@ public final class IdentityFunction extends ArityFunction implements UnaryLambda
     @Override
     public Object dispatch(int opId, Object... args) {
         return handle(opId, args);
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        return (Object) dispatchApply(286799, input);
+    }
+
+    // Body of apply (kept apart from the public dispatch above).
+    private Object dispatchApply(int i, Object... args) {
+        switch (i % (0x3171f35f ^ RandomSource2.constant())) {
+            case 799:
+                return args[0];
+        }
+        return null;
+    }
+
+    @Override
+    public Object route(int i, Object... args) {
+        return dispatchApply(i, args);
     }
 }

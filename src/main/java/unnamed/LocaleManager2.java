@@ -21,7 +21,7 @@ import app.reflect.CharCursor;
  *
  * @see Localizer for the interface that this class implements.
  */
-public final class LocaleManager2 implements Localizer {
+public final class LocaleManager2 implements PushManager {
    public final Logger2 logger;
    public final FeatureGate settingsStore;
    public final ResultCallback7 resources;

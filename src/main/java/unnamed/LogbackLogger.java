@@ -20,12 +20,12 @@ import org.slf4j.LoggerFactory;
 public final class LogbackLogger implements Logger2 {
     public Logger logger;
     public final SettingsReader config;
-    public final LogSettings settings;
+    public final ServiceConfig settings;
     public final ResultCallback7 installations;
     public final String packageName;
     public final String versionName;
 
-    public LogbackLogger(SettingsReader provider, ResultCallback7 provider2, LogSettings cfg) {
+    public LogbackLogger(SettingsReader provider, ResultCallback7 provider2, ServiceConfig cfg) {
         this.config = provider;
         this.settings = cfg;
         this.installations = provider2;

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class LongMapper extends FunctionBase implements UnaryFunction {
+public final class LongMapper extends ArityFunction implements UnaryFunction {
 
     public final UnaryFunction<Integer, Integer> $mapper;
 

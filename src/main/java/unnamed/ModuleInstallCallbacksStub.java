@@ -72,7 +72,7 @@ public abstract class ModuleInstallCallbacksStub extends zab implements ModuleCa
       int position = 0;
       while (iterator.hasNext()) {
          int character = iterator.nextChar();
-         IntTransform transform = IntTransform.fromChar(character);
+         IntTransform transform = IntTransform.of(character);
          codePoints[position] = transform.map(seed + seed + position + transform.keyOf(character));
          position++;
       }

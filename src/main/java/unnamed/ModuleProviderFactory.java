@@ -29,7 +29,7 @@ public final class ModuleProviderFactory implements TypedProvider {
 
             case 1786:
                 ClassProvider2 classProvider2 = this.provider.get();
-                ProvidedFactory provideFactory = this.module.provideFactory(classProvider2);
+                SettingsReader provideFactory = this.module.provideFactory(classProvider2);
                 NullChecks.requireNull(provideFactory);
                 return provideFactory;
 

@@ -19,7 +19,7 @@ public final class NamedThreadFactory3 implements ThreadFactory {
     private Object dispatchNewThread(int i, Object... os) {
         switch (i % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 2917:
-                return Util.a(this.name, this.daemon, (Runnable) os[0]);
+                return Util.threadFactory(this.name, this.daemon).newThread((Runnable) os[0]);
             default:
                 return null;
         }

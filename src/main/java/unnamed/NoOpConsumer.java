@@ -2,7 +2,10 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class NoOpConsumer extends ArityFunction implements UnaryLambda {
+/**
+ * A one-argument lambda that only checks its argument's type and returns the unit value.
+ * */
+public final class NoOpConsumer extends ArityFunction implements UnaryLambda, Function1 {
 
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
@@ -21,6 +24,19 @@ public final class NoOpConsumer extends ArityFunction implements UnaryLambda {
                 return super.dispatch(code, args);
         }
     }
+
+	/** Routes a method code to its implementation; unknown codes go to the superclass. */
+	private Object handle(int method, Object... args) {
+		int selector = method % (0x3171f35f ^ RandomSource2.nextValue());
+		switch (selector) {
+			case 2546: {
+				androidx.compose.ui.graphics.c argument = (androidx.compose.ui.graphics.c) args[0];
+				return DefaultLabel.INSTANCE;
+			}
+			default:
+				return super.dispatch(selector, args);
+		}
+	}
 
     @Override
     public final Object invoke(Object obj) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpListener implements Callback3 {
+public final class NoOpListener implements Callback3, Listener {
     @Override
     public final void onReset() {
 

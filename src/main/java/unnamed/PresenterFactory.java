@@ -6,9 +6,9 @@ import app.reflect.RandomSource2;
 
 public final class PresenterFactory implements TypedProvider {
    public final Provider<SettingsReader> storeProvider;
-   public final PresenterModule module;
+   public final ServiceModule module;
 
-   public PresenterFactory(PresenterModule module, Provider<SettingsReader> storeProvider) {
+   public PresenterFactory(ServiceModule module, Provider<SettingsReader> storeProvider) {
       super();
       this.module = module;
       this.storeProvider = storeProvider;

@@ -2,11 +2,12 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory extends LambdaBase implements Provider2, Supplier2 {
     public final ComponentFactory3 factory;
     public final ComponentConfig module;
 
     public ProviderFactory(ComponentFactory3 component, ComponentConfig module) {
+        super(0);
         this.factory = component;
         this.module = module;
     }
@@ -33,5 +34,18 @@ public final class ProviderFactory implements Provider2 {
     @Override
     public Object dispatch(int selector, Object... args) {
         return handle(selector, args);
+    }
+
+    public static final ProviderFactory INSTANCE = new ProviderFactory();
+
+    public ProviderFactory() {
+        super(0);
+        this.factory = null;
+        this.module = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ColorShapeHolder();
     }
 }

@@ -12,12 +12,12 @@ public final class ProvidersModule3 {
 
     @ComponentScope
     @Provides
-    public Processor provideProcessor(
+    public PushManager provideProcessor(
             Context context,
             ResultCallback7 callback,
             FeatureGate gate,
             Logger2 logger) {
-        return (Processor) create(0xce41, context, callback, gate, logger);
+        return (PushManager) create(0xce41, context, callback, gate, logger);
     }
 
     @ComponentScope

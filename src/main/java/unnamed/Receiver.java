@@ -1,4 +1,5 @@
 package unnamed;
 
+@TargetMarker
 public interface Receiver<T> {
 }

@@ -8,14 +8,14 @@ import reflect.ConstantsA;
 
 public final class SdkModuleFactory implements TypedProvider {
 
-    public final SdkModule module;
+    public final ActivityModule module;
     public final Provider<Context> contextProvider;
-    public final Provider<AnalyticsTracker> analyticsProvider;
-    public final Provider<SdkSettings> settingsProvider;
+    public final Provider<SettingsReader> analyticsProvider;
+    public final Provider<PushManager> settingsProvider;
     public final Provider<StringResolver> clientProvider;
 
-    public SdkModuleFactory(SdkModule module, Provider<Context> contextProvider,
-            Provider<AnalyticsTracker> analyticsProvider, Provider<SdkSettings> settingsProvider,
+    public SdkModuleFactory(ActivityModule module, Provider<Context> contextProvider,
+            Provider<SettingsReader> analyticsProvider, Provider<PushManager> settingsProvider,
             Provider<StringResolver> clientProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -32,8 +32,8 @@ public final class SdkModuleFactory implements TypedProvider {
     // Selects the body to run from the call key.
     private Object createModule(int c, Object... p) {
         final Context context;
-        final AnalyticsTracker analytics;
-        final SdkSettings settings;
+        final SettingsReader analytics;
+        final PushManager settings;
         final StringResolver client;
         final ConfigLoader attribution;
         switch (c % (0x3171f35f ^ ConstantsA.value())) {

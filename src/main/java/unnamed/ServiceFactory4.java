@@ -7,12 +7,12 @@ import javax.inject.Provider;
 import app.reflect.RandomSource2;
 
 public final class ServiceFactory4 implements TypedProvider {
-    public final ModuleProvider module;
+    public final RealmModule module;
     public final Provider<Realm> realmProvider;
     public final Provider<JsonMapper> jsonMapperProvider;
     public final Provider<CloneableSession> sessionProvider;
 
-    public ServiceFactory4(ModuleProvider module, Provider<Realm> realmProvider, Provider<JsonMapper> jsonMapperProvider, Provider<CloneableSession> sessionProvider) {
+    public ServiceFactory4(RealmModule module, Provider<Realm> realmProvider, Provider<JsonMapper> jsonMapperProvider, Provider<CloneableSession> sessionProvider) {
         this.module = module;
         this.realmProvider = realmProvider;
         this.jsonMapperProvider = jsonMapperProvider;
@@ -26,7 +26,7 @@ public final class ServiceFactory4 implements TypedProvider {
                 JsonMapper objectMapper = jsonMapperProvider.get();
                 CloneableSession cloneableSession = sessionProvider.get();
 
-                RealmDatabase realmDatabase = module.create(realm, objectMapper, cloneableSession);
+                MetadataSource realmDatabase = module.create(realm, objectMapper, cloneableSession);
                 NullChecks.requireNull(realmDatabase);
 
                 return realmDatabase;

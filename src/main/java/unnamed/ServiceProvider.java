@@ -8,10 +8,10 @@ import app.reflect.RandomSource2;
 
 public final class ServiceProvider implements TypedProvider {
 
-    public final ContextModule module;
+    public final ActivityModule module;
     public final Provider<Context> contextProvider;
 
-    public ServiceProvider(ContextModule module, Provider<Context> contextProvider) {
+    public ServiceProvider(ActivityModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

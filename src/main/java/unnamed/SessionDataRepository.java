@@ -423,7 +423,7 @@ public class SessionDataRepository extends BaseRepository {
 
   public final <TModel> AsyncCall<ModelEntry<TModel>> fetchCached(String type, Map<String, String> headers, Map<String, String> params,
       Class<TModel> model) {
-    apiService.ensureInitialized();
+    apiService.reset();
     Map<String, String> requestHeaders = prepareHeaders(headers);
     String url = BaseRepository.buildUrl((HashMap) params, type);
     return AsyncCall.wrap(new RemoteLoadTask(this, url, requestHeaders, model)).doOnSuccess(new KeyValueConsumer(this, type)).doOnError(new ErrorReportConsumer(this, type));
@@ -431,7 +431,7 @@ public class SessionDataRepository extends BaseRepository {
 
   public final AsyncCall storeAndRequest(String putVerb, Map requestHeaders, Object body, Class apiResponseClazz) {
     Object payload = body;
-    apiService.ensureInitialized();
+    apiService.reset();
     Map<String, String> headers = prepareHeaders(requestHeaders);
     SessionContext session = this.cloneable.getSession();
     short flagKeyShift = (short) (RandomSource2.seed() ^ 0xffffc6c0);
@@ -515,7 +515,7 @@ public class SessionDataRepository extends BaseRepository {
 
   public final <TModel> AsyncCall<ModelEntry<TModel>> uploadFile(String postUrl, Map<String, String> requestHeaders, Object baseEx, String folderPath, byte[] backupState,
       String backupName, String contentType, Class<TModel> model) {
-    apiService.ensureInitialized();
+    apiService.reset();
     Map<String, String> headers = prepareHeaders(requestHeaders);
     return AsyncCall.wrap(new UploadRunner(this, postUrl, headers, (String) baseEx, folderPath, backupState, backupName, contentType, model)).doOnSuccess(new ConfigUpdateConsumer(0, this, postUrl)).doOnError(new ErrorReporter(this, postUrl));
   }

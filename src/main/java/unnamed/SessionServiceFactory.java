@@ -31,7 +31,7 @@ public final class SessionServiceFactory implements TypedProvider {
     private Object createService(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.key())) {
             case 1786:
-                SessionService service = module.provideService(appProvider.get(), settingsProvider.get(),
+                ApiService service = module.provideService(appProvider.get(), settingsProvider.get(),
                         repositoryProvider.get(), apiProvider.get(), analyticsProvider.get(),
                         clockProvider.get());
                 NullChecks.requireNonNull(service);

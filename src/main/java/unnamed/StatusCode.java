@@ -65,7 +65,7 @@ public final class StatusCode {
                     int len = 0;
                     while (cursor.hasNext()) {
                         int ch = cursor.nextChar();
-                        IntTransform rule = IntTransform.fromCode(ch);
+                        IntTransform rule = IntTransform.of(ch);
                         chars[len] = rule.mapChar(p2 + len + rule.keyOf(ch) - p3);
                         len++;
                     }
@@ -82,7 +82,7 @@ public final class StatusCode {
                     int len2 = 0;
                     while (cursor2.hasNext()) {
                         int ch2 = cursor2.nextChar();
-                        IntTransform rule2 = IntTransform.fromCode(ch2);
+                        IntTransform rule2 = IntTransform.of(ch2);
                         int position = rule2.keyOf(ch2);
                         short[] sArr = CipherTable.table;
                         chars2[len2] = rule2.mapChar((sArr[len2 % sArr.length] ^ p1 + p1 + len2 * p4) + position);

@@ -8,11 +8,14 @@ import app.reflect.CharCursor;
 import app.reflect.CipherTable;
 import app.reflect.EntropySource;
 import app.reflect.IntTransform;
+import app.reflect.KeyTable;
 import app.reflect.PortProbe;
 import app.reflect.RandomSource;
+import app.reflect.RandomSource2;
 import app.reflect.SeededRandom;
 
 @KeepMarker
+@TypeMarkerAnnotated
 public class StringConstants implements ScopeMarker3 {
     public static final List<String> primaryNames = Arrays.asList(
             ByteStringUtils.mapString("", (short) (EntropySource.seed() ^ 0xFFFFA7C2))
@@ -36,5 +39,24 @@ public class StringConstants implements ScopeMarker3 {
             i++;
         }
         secondaryNames = Arrays.asList(first, new String(buf, 0, i));
+    }
+
+    public static final int BASE;
+
+    static {
+        BASE = 0;
+        short key = (short) (RandomSource2.value() ^ 0xffffecc6);
+        int[] codes = new int["".length()];
+        CharCursor cursor = new CharCursor("");
+        int index = 0;
+        while (cursor.hasNext()) {
+            int ch = cursor.next();
+            IntTransform transform = IntTransform.forChar(ch);
+            int charCode = transform.toCode(ch);
+            short[] keys = KeyTable.keys;
+            codes[index] = transform.fromCode((keys[index % keys.length] ^ key + key + index) + charCode);
+            index++;
+        }
+        PropertyParser.parseLong(16, 1, Integer.MAX_VALUE, new String(codes, 0, index));
     }
 }

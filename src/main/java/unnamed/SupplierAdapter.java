@@ -12,7 +12,7 @@ public final class SupplierAdapter implements TypedProvider {
     private Object dispatchOp(int op, Object... args) {
         switch (op % (0x3171F35F ^ RandomSource2.next())) {
             case 1786:
-                ProvidedConfig provideConfig = this.provider.provideConfig();
+                ServiceConfig provideConfig = this.provider.provideConfig();
                 ProvisionChecks.checkProvided(provideConfig);
                 return provideConfig;
             default:

@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 @ClassMarker
 public final class SuspendAction
 extends ArityFunction
-implements ClickHandler {
+implements ClickHandler, Function2 {
     public final StateHolder stateHolder;
     public final DragHandler handler;
     public final Snapshot snapshot;
@@ -17,6 +17,14 @@ implements ClickHandler {
         this.handler = coroutineContext;
         this.snapshot = snapshot;
         this.composition = compositionImpl;
+    }
+
+    public SuspendAction() {
+        super(2);
+        this.stateHolder = null;
+        this.handler = null;
+        this.snapshot = null;
+        this.composition = null;
     }
 
     private Object handle(int code, Object ... args) {
@@ -82,4 +90,16 @@ implements ClickHandler {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (((intValue & 0xb) ^ 2) == 0 && composer.isReady()) {
+            composer.flush();
+        }
+        return DefaultLabel.INSTANCE;
+    }
+
+    public static final SuspendAction INSTANCE = new SuspendAction();
 }

@@ -93,4 +93,31 @@ public class EntropySource {
         // Adding both parts and subtracting their common bits gives left | right.
         return left + right - (left & right);
     }
+
+    // Key accessors: each returns the dispatch key K of the runtime (ConstantsA.K).
+    public static int value() { return ConstantsA.K; }
+    public static int key() { return ConstantsA.K; }
+    public static int next() { return ConstantsA.K; }
+    public static int seed() { return ConstantsA.K; }
+    public static int nextValue() { return ConstantsA.K; }
+    public static int constant() { return ConstantsA.K; }
+    public static int nextKey() { return ConstantsA.K; }
+    public static int nextSeed() { return ConstantsA.K; }
+    public static int mask() { return ConstantsA.K; }
+    public static int sample() { return ConstantsA.K; }
+    public static int code() { return ConstantsA.K; }
+    public static int nextInt() { return ConstantsA.K; }
+    public static int get() { return ConstantsA.K; }
+    public static int nextEntropy() { return ConstantsA.K; }
+    public static int entropy() { return ConstantsA.K; }
+    public static int getValue() { return ConstantsA.K; }
+    public static int dispatchKey() { return ConstantsA.K; }
+    public static int salt() { return ConstantsA.K; }
+    public static int nextCode() { return ConstantsA.K; }
+    public static int randomKey() { return ConstantsA.K; }
+    public static int getSeed() { return ConstantsA.K; }
+    public static int rawValue() { return ConstantsA.K; }
+    public static int rand() { return ConstantsA.K; }
+    public static int computeSeed() { return ConstantsA.K; }
+    public static int bits() { return ConstantsA.K; }
 }

@@ -23,7 +23,7 @@ import codec.TextDecoder;
 
 import unnamed.bh2;
 import unnamed.bk3;
-import unnamed.ee0;
+import unnamed.OptionsUpdate;
 import unnamed.eg2;
 import unnamed.gm4;
 import unnamed.ih2;
@@ -268,7 +268,7 @@ public final class m implements x<eg2>, o, sp2 {
                     break;
                 }
             case 4131:
-                gm4.a(this, (ee0) args[0]);
+                gm4.a(this, (OptionsUpdate) args[0]);
                 break;
             case 4285:
                 {
@@ -459,7 +459,7 @@ public final class m implements x<eg2>, o, sp2 {
     }
 
     @Override
-    public final void w(ee0 value) {
+    public final void w(OptionsUpdate value) {
         invoke(382531, value);
     }
 

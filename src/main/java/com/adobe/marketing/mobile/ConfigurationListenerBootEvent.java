@@ -26,7 +26,7 @@ public class ConfigurationListenerBootEvent extends ModuleEventListener<Configur
 		super(extension, type, source);
 	}
 
-	private Object dispatch(int id, Object... args) {
+	public Object dispatch(int id, Object... args) {
 		int index = id % (0x3171f35f ^ RandomSource2.value());
 		switch (index) {
 			case 963: {

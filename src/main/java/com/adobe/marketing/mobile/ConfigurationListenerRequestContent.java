@@ -22,7 +22,7 @@ public class ConfigurationListenerRequestContent extends ModuleEventListener<Con
 		super(configurationExtension, type, source);
 	}
 
-	private Object dispatch(int id, Object... args) {
+	public Object dispatch(int id, Object... args) {
 		int index = id % (0x3171f35f ^ RandomSource2.value());
 		switch (index) {
 			case 963: {

@@ -120,7 +120,7 @@ public class ListenerAnalyticsResponseIdentity extends ModuleEventListener<Ident
 						(short) (ShiftSource.next() ^ 0x2ff0),
 						(short) (ShiftSource.next() ^ 0x2a29)), true);
 				com.adobe.marketing.mobile.EventSource eventSource = com.adobe.marketing.mobile.EventSource.g;
-				EventType eventType = EventType.h;
+				EventType eventType = EventType.secondRegistered;
 
 				String eventName = NameDecoder.decode("",
 						(short) (SeededRandom.next() ^ 0x2743),

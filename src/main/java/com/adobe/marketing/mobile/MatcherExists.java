@@ -27,7 +27,7 @@ public class MatcherExists extends Matcher {
 			prefixChars[prefixLength] = transform.apply(transform.keyOf(codePoint) - (prefixLength * step ^ seed));
 			prefixLength++;
 		}
-		return StringAssembler.appendPair(new StringBuilder(new String(prefixChars, 0, prefixLength)), a,
+		return StringAssembler.appendPair(new StringBuilder(new String(prefixChars, 0, prefixLength)), key,
 				TextDecoder.unmask("",
 						(short) (SaltSource.next() ^ 0xffffa7f7)));
 	}

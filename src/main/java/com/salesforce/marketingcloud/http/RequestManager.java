@@ -227,7 +227,7 @@ public class RequestManager extends BaseComponent {
                             chars[index] = transform.transform((seed ^ index) + transform.charOffsetCompat(ch));
                             index++;
                         }
-                        handleResponse(request, HttpResponse.error(new String(chars, 0, index), 429));
+                        handleResponse(request, HttpResponse.Companion.builder().setStatusMessage(new String(chars, 0, index)).setStatusCode(429).build());
                     }
                 }
                 break;
@@ -238,7 +238,7 @@ public class RequestManager extends BaseComponent {
                 RequestState requestState = request.getRequestState();
                 Logger2.debug(TAG, PhraseDecoder.decode("",
                         (short) (SlotStore2.next() ^ 0xffff9055), (short) (SlotStore2.next() ^ 0xfffffb2b)),
-                        requestState.name(), response.getMessage(), response.getCode());
+                        requestState.name(), response.getStatusMessage(), response.getStatusCode());
                 requestState.recordResponse(preferences, response);
                 short formatSeed = (short) (SeededRandom.next() ^ 0x2caf);
                 short formatStep = (short) (SeededRandom.next() ^ 0x434d);
@@ -256,7 +256,7 @@ public class RequestManager extends BaseComponent {
                 String format = new String(formatChars, 0, formatIndex);
                 try {
                     statusMessages.put(request.getRequestId(),
-                            String.format(Locale.ENGLISH, format, response.getResponseTime(), Integer.valueOf(response.getCode())));
+                            String.format(Locale.ENGLISH, format, response.getReceivedTime(), Integer.valueOf(response.getStatusCode())));
                 } catch (Exception e) {
                     short seed = (short) (SlotStore.next() ^ 0x3f76);
                     int[] chars = new int["".length()];
@@ -295,7 +295,7 @@ public class RequestManager extends BaseComponent {
                         }
                     } else {
                         Logger2.warn(TAG, MessageDecoder.decode("",
-                                (short) (SlotStore.next() ^ 0x3628)), request.getRequestId(), Integer.valueOf(response.getCode()));
+                                (short) (SlotStore.next() ^ 0x3628)), request.getRequestId(), Integer.valueOf(response.getStatusCode()));
                     }
                 }
                 break;

@@ -28,6 +28,7 @@ import app.reflect.SeededRandom;
 
 import unnamed.ActivityModule;
 import unnamed.ApiService;
+import unnamed.BaseActivity3;
 import unnamed.CacheInstance;
 import unnamed.CacheModule;
 import unnamed.CameraInfo2;
@@ -81,7 +82,7 @@ import unnamed.ServiceProvider;
 import unnamed.SessionManagerFactory;
 import unnamed.SessionServiceFactory;
 import unnamed.SettingsReader;
-import unnamed.SettingsSource;
+import unnamed.ServiceConfig;
 import unnamed.SnapFlingBehaviorImpl;
 import unnamed.StringCipher;
 import unnamed.StringResolver;
@@ -121,7 +122,7 @@ public final class ApplicationComponentImpl implements BCApplicationComponent {
 
   public Provider<StringResolver> cryptoProvider;
 
-  public Provider<SettingsSource> settingsProvider;
+  public Provider<ServiceConfig> settingsProvider;
 
   public Provider<PushManager> sessionManagerProvider;
 
@@ -141,10 +142,10 @@ public final class ApplicationComponentImpl implements BCApplicationComponent {
     this.preferencesProvider =
         ScopedProvider.of(
             new ProvidedClassFactory(
-                builder.networkModule, InstanceHolder.of(builder.sourceClass)));
+                builder.networkModule, InstanceHolder.create(builder.sourceClass)));
     this.dataStoreProvider =
         ScopedProvider.of(new ModuleProviderFactory(builder.networkModule, preferencesProvider));
-    this.applicationInstanceFactory = InstanceHolder.of(builder.coreComponentHolder);
+    this.applicationInstanceFactory = InstanceHolder.create(builder.coreComponentHolder);
     this.contextProvider =
         ScopedProvider.of(new ContextFactory(builder.appModule, applicationInstanceFactory));
     this.repositoryProvider =
@@ -220,14 +221,14 @@ public final class ApplicationComponentImpl implements BCApplicationComponent {
         instance.initialize();
         Map supportFragmentFactories = Collections.emptyMap();
         dagger.android.support.b.a(instance, new DispatchingAndroidInjector<>(supportFragmentFactories));
-        instance.session = coreProvider.get();
+        instance.router = coreProvider.get();
         ApplicationMembersInjector.injectSettings(instance, coreApplicationServiceProvider.get());
-        instance.settings = dataStoreProvider.get();
-        instance.resultCallback = repositoryProvider.get();
+        instance.preferences = dataStoreProvider.get();
+        instance.networkMonitor = repositoryProvider.get();
         Provider<KeyValueStore> storeProvider = lazyProvider;
         Object uninitialized = ScopedProvider.UNINITIALIZED;
         // reuse the provider when it is already lazy, otherwise wrap it
-        instance.lazyStore = storeProvider instanceof Lazy ? (Lazy) storeProvider : new ScopedProvider<>(Objects.requireNonNull(storeProvider));
+        instance.localizer = storeProvider instanceof Lazy ? (Lazy) storeProvider : new ScopedProvider<>(Objects.requireNonNull(storeProvider));
         ApplicationMembersInjector.injectPushManager(instance, sessionManagerProvider.get());
         ApplicationMembersInjector.injectTracker(instance, navigatorProvider.get());
         ApplicationMembersInjector.injectEventBus(instance, analyticsProvider.get());
@@ -256,7 +257,7 @@ public final class ApplicationComponentImpl implements BCApplicationComponent {
       this.factoryProvider =
           ScopedProvider.of(
               new SwitchingProvider(
-                  builder.subcomponentModule, InstanceHolder.of(builder.activity), 1));
+                  builder.subcomponentModule, InstanceHolder.create(builder.activity), 1));
       this.providerProvider =
           ScopedProvider.of(
               new SdkModuleFactory(
@@ -311,25 +312,25 @@ public final class ApplicationComponentImpl implements BCApplicationComponent {
       switch (selector % (0x3171f35f ^ RandomSource2.next())) {
         case 620: {
           MainActivity instance = (MainActivity) (Object) args[0];
-          instance.session = coreProvider.get();
-          instance.cameraInfo = coreApplicationServiceProvider.get();
-          instance.settings = dataStoreProvider.get();
-          instance.resultCallback = repositoryProvider.get();
-          instance.pushManager = sessionManagerProvider.get();
+          instance.settings = coreProvider.get();
+          instance.sessionManager = coreApplicationServiceProvider.get();
+          instance.authState = dataStoreProvider.get();
+          ((BaseActivity3) instance).repository = repositoryProvider.get();
+          instance.navigator = sessionManagerProvider.get();
           Provider storeProvider = lazyProvider;
           Object uninitialized = ScopedProvider.UNINITIALIZED;
-          instance.keyValueStore = storeProvider instanceof Lazy ? (Lazy) storeProvider : new ScopedProvider<>(Objects.requireNonNull(storeProvider));
-          instance.logger = navigatorProvider.get();
-          instance.jsonMapper = serviceProvider.get();
-          instance.stringResolver = cryptoProvider.get();
-          instance.configLoader = providerProvider.get();
-          instance.lifecycleHandler = sdkModuleProvider.get();
-          instance.apiService = apiClientProvider.get();
-          instance.stringCipher = resourceProvider.get();
-          instance.handler = serviceProvider2.get();
-          instance.configFetcher = providerProvider2.get();
-          instance.captureSession = providerProvider3.get();
-          instance.metadataSource = cacheProvider.get();
+          instance.stringProvider = storeProvider instanceof Lazy ? (Lazy) storeProvider : new ScopedProvider<>(Objects.requireNonNull(storeProvider));
+          instance.dataHelper = navigatorProvider.get();
+          instance.preferences = serviceProvider.get();
+          instance.networkMonitor = cryptoProvider.get();
+          instance.translator = providerProvider.get();
+          ((BaseActivity3) instance).tracker = sdkModuleProvider.get();
+          instance.presenter = apiClientProvider.get();
+          instance.tracker = resourceProvider.get();
+          instance.repository = serviceProvider2.get();
+          instance.errorHandler = providerProvider2.get();
+          instance.dialogManager = providerProvider3.get();
+          instance.session = cacheProvider.get();
           return null;
         }
         default:
@@ -410,7 +411,7 @@ public final class ApplicationComponentImpl implements BCApplicationComponent {
       this.factoryProvider =
           ScopedProvider.of(
               new SwitchingProvider(
-                  builder.subcomponentModule, InstanceHolder.of(builder.activity), 1));
+                  builder.subcomponentModule, InstanceHolder.create(builder.activity), 1));
       this.providerProvider =
           ScopedProvider.of(
               new SdkModuleFactory(
@@ -443,20 +444,20 @@ public final class ApplicationComponentImpl implements BCApplicationComponent {
       switch (selector % (0x3171f35f ^ RandomSource2.next())) {
         case 620: {
           MaintenanceActivity instance = (MaintenanceActivity) (Object) args[0];
-          instance.session = coreProvider.get();
-          instance.cameraInfo = coreApplicationServiceProvider.get();
-          instance.settings = dataStoreProvider.get();
-          instance.resultCallback = repositoryProvider.get();
-          instance.pushManager = sessionManagerProvider.get();
+          instance.settings = coreProvider.get();
+          instance.sessionManager = coreApplicationServiceProvider.get();
+          instance.authState = dataStoreProvider.get();
+          ((BaseActivity3) instance).repository = repositoryProvider.get();
+          instance.navigator = sessionManagerProvider.get();
           Provider storeProvider = lazyProvider;
           Object uninitialized = ScopedProvider.UNINITIALIZED;
-          instance.keyValueStore = storeProvider instanceof Lazy ? (Lazy) storeProvider : new ScopedProvider<>(Objects.requireNonNull(storeProvider));
-          instance.logger = navigatorProvider.get();
-          instance.jsonMapper = serviceProvider.get();
-          instance.stringResolver = cryptoProvider.get();
-          instance.configLoader = providerProvider.get();
-          instance.lifecycleHandler = sdkModuleProvider.get();
-          instance.apiService = apiClientProvider.get();
+          instance.stringProvider = storeProvider instanceof Lazy ? (Lazy) storeProvider : new ScopedProvider<>(Objects.requireNonNull(storeProvider));
+          instance.dataHelper = navigatorProvider.get();
+          instance.preferences = serviceProvider.get();
+          instance.networkMonitor = cryptoProvider.get();
+          instance.translator = providerProvider.get();
+          ((BaseActivity3) instance).tracker = sdkModuleProvider.get();
+          instance.presenter = apiClientProvider.get();
           instance.presenter2 = serviceProvider2.get();
           return null;
         }

@@ -378,7 +378,7 @@ public class BCApplication
                                                                          (short) (SlotStore.key() ^ 0xa0a)), true);
                     return null;
                 case 1: {
-                    ApplicationComponentImpl.ApplicationComponentBuilder builder = new ApplicationComponentImpl.ApplicationComponentBuilder(0);
+                    ApplicationComponentImpl.ComponentBuilder builder = new ApplicationComponentImpl.ComponentBuilder(0);
                     builder.coreComponentHolder = this;
                     builder.sourceClass = AppConfig2.class;
                     return builder.inject(this);

@@ -28,7 +28,7 @@ import unnamed.PushManager;
 import unnamed.ResultCallback7;
 import unnamed.RetainedMarker7;
 import unnamed.SettingsReader;
-import unnamed.SettingsStore;
+import unnamed.KeyValueStore;
 
 public abstract class CoreApplication extends dagger.android.support.a {
 
@@ -36,7 +36,7 @@ public abstract class CoreApplication extends dagger.android.support.a {
     public SettingsReader preferences;
 
     @Inject
-    public Lazy<SettingsStore> localizer;
+    public Lazy<KeyValueStore> localizer;
 
     @Inject
     public CloneableSession router;
@@ -68,7 +68,7 @@ public abstract class CoreApplication extends dagger.android.support.a {
                     }
                     return Boolean.valueOf(HttpsURLConnection.getDefaultHostnameVerifier().verify(session.getPeerHost(), session));
                 case 4:
-                    SettingsStore settingsStore = ((CoreApplication) getApplicationContext()).localizer.get();
+                    KeyValueStore settingsStore = ((CoreApplication) getApplicationContext()).localizer.get();
                     String language = Locale.getDefault().getLanguage();
                     // Decode the settings key one character at a time
                     short seed = (short) (SlotStore2.value() ^ 0xffffd7c3);
@@ -94,34 +94,34 @@ public abstract class CoreApplication extends dagger.android.support.a {
                     }
                     String baseUrl = preferences.getBaseUrl();
                     if (!(baseUrl == null || baseUrl.isEmpty())) {
-                        pushManager.setId(baseUrl);
+                        pushManager.setLocale(baseUrl);
                     }
                     if (preferences.isDebug()) {
                         eventBus.getBus().post(new AppStartedEvent(this));
                     }
-                    g();
+                    initServices();
                     return null;
                 default:
-                    return super._ᫎ_3(index, args);
+                    return super.handleCall(index, args);
             }
         }
         return null;
     }
 
-    public boolean f(SSLSession session, @RetainedMarker7 CertificateProvider providerInfo) {
+    public boolean verifyHostname(SSLSession session, @RetainedMarker7 CertificateProvider providerInfo) {
         if (!ConfigSource.isActive()) {
             return ((Boolean) dispatch(88003, session, providerInfo)).booleanValue();
         }
-        super.f(session, providerInfo);
+        super.verifyHostname(session, providerInfo);
         return false;
     }
 
-    public void g() {
+    public void initServices() {
         if (!ConfigSource.isActive()) {
             dispatch(17604);
             return;
         }
-        super.g();
+        super.initServices();
     }
 
     @Override
@@ -134,11 +134,11 @@ public abstract class CoreApplication extends dagger.android.support.a {
     }
 
     @Override
-    public Object _ᫎ_3(int code, Object... args) {
+    public Object handleCall(int code, Object... args) {
         if (!ConfigSource.isActive()) {
             return dispatch(code, args);
         }
-        super._ᫎ_3(code, args);
+        super.handleCall(code, args);
         return null;
     }
 }

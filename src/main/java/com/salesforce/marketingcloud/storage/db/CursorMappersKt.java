@@ -40,7 +40,7 @@ import decoder.CharIterator;
 
 import org.json.JSONObject;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FileMetadata;
 import unnamed.Nullable2;
 import unnamed.ComponentRegistry;

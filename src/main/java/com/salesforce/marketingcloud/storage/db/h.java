@@ -324,7 +324,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
                             try {
                                 formatArgs[0] = TextUtils.join(separator, g_3);
                                 formatArgs[1] = tableName;
-                                database.compileStatement(c.a(pattern, formatArgs));
+                                database.compileStatement(com.salesforce.marketingcloud.storage.db.c.a(pattern, formatArgs));
                                 valid = true;
                                 break done;
                             } catch (Exception ex) {

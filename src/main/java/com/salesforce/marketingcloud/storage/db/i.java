@@ -620,7 +620,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
         try {
             args[0] = TextUtils.join(separator, f);
             args[1] = tableName;
-            database.compileStatement(c.a(statement, args));
+            database.compileStatement(com.salesforce.marketingcloud.storage.db.c.a(statement, args));
             valid = true;
         } catch (Exception exception) {
             Object[] logArgs = {tableName};

@@ -10,9 +10,10 @@ import java.io.IOException;
 
 import app.reflect.RandomSource2;
 
+import unnamed.JsonMapper;
 import unnamed.Mapper;
 
-public class DefaultMapperImpl extends ObjectMapper implements Mapper {
+public class DefaultMapperImpl extends ObjectMapper implements Mapper, JsonMapper {
     // Routes a call code to its implementation.
     private Object process(int tag, Object... varargs) {
         int index = tag % (0x3171f35f ^ RandomSource2.constant());

@@ -270,7 +270,7 @@ public final class LogOverlayService extends Service {
                             (short) (SeedGenerator.nextInt() ^ 0xffffaf93)), formatArgs);
                     throw new RuntimeException(errorMessage);
                 }
-                DispatchingAndroidInjector injector = ((AndroidInjectorProvider) application).androidInjector();
+                DispatchingAndroidInjector injector = ((AndroidInjectorProvider) application).getAndroidInjector();
                 Class applicationClass = application.getClass();
                 short messageSeed = (short) (SeededRandom.nextInt() ^ 0x5f5f);
                 short messageStep = (short) (SeededRandom.nextInt() ^ 0x23a6);

@@ -243,7 +243,6 @@ public class LocalizedStringsPL implements SupportedLocale {
         return (String) invokeCase(37325);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return invokeCase(code, args);
     }

@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity {
 
         SessionInitializer initializer = sessionInitializer;
         BaseActivity activity = initializer.activity;
-        ApiService apiService = activity.apiService;
+        ApiService apiService = activity.presenter;
         short serviceBase = (short) (SlotStore.get() ^ 0x1430);
         short serviceOffset = (short) (SlotStore.get() ^ 0x16ae);
         int[] serviceCodes = new int["".length()];
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity {
             serviceCodes[serviceIndex] = transform.fromValue(transform.toValue(ch) - (serviceBase + serviceIndex) - serviceOffset);
             serviceIndex++;
         }
-        apiService.update(new String(serviceCodes, 0, serviceIndex));
+        apiService.setSessionKey(new String(serviceCodes, 0, serviceIndex));
         Sha256Util.decode("", (short) (SeedGenerator.get() ^ 0xffff8a5f),
                 (short) (SeedGenerator.get() ^ 0xffffce07));
         KeyDerivation.unmask("", (short) (SeededRandom.get() ^ 0x2f0d));

@@ -1,0 +1,8 @@
+package app.reflect;
+
+/** Hidden-string decoder: each decode method returns its input unchanged. */
+public final class AlphaCipher {
+    public static String decode(String text, short key) { return text; }
+    public static String decodeName(String text, short key) { return text; }
+    public static String decodeWithPair(String text, short key, short step) { return text; }
+}

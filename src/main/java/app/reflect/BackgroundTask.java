@@ -1,0 +1,7 @@
+package app.reflect;
+
+/** Start hook the application calls once from onCreate; it has no work to start in this build. */
+public final class BackgroundTask {
+    public static void start() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/** Hidden-string decoder: each decode method returns its input unchanged. */
+public final class BoolCheck {
+    public static String decode(String text, short key) { return text; }
+    public static String decodeName(String text, short key) { return text; }
+}

@@ -1,0 +1,19 @@
+package app.reflect;
+
+/** Walks the code points of the text it is given. */
+public final class CodePointIterator {
+    private final String text;
+    private int index;
+
+    public CodePointIterator(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() { return index < text.length(); }
+
+    public int next() {
+        int codePoint = text.codePointAt(index);
+        index += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

@@ -1,0 +1,6 @@
+package app.reflect;
+
+/** Key accessor: each returns the dispatch key K. */
+public final class KeyRing {
+    public static int value() { return ConstantsA.K; }
+}

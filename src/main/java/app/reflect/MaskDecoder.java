@@ -1,0 +1,6 @@
+package app.reflect;
+
+/** Hidden-string decoder: each decode method returns its input unchanged. */
+public final class MaskDecoder {
+    public static String decode(String text, short key) { return text; }
+}

@@ -1,0 +1,6 @@
+package app.reflect;
+
+/** Runtime task started once from BCApplication.onCreate; it does nothing in this build. */
+public final class PeriodicTask {
+    public static void start() {}
+}

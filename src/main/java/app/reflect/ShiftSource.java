@@ -1,0 +1,9 @@
+package app.reflect;
+
+/** Key accessor: each returns the dispatch key K. */
+public final class ShiftSource {
+    public static int constant() { return ConstantsA.K; }
+    public static int key() { return ConstantsA.K; }
+    public static int next() { return ConstantsA.K; }
+    public static int value() { return ConstantsA.K; }
+}

@@ -1,0 +1,13 @@
+package app.reflect;
+
+/** Hidden-string decoder: each decode method returns its input unchanged. */
+public final class StringDecoder {
+    public static String decode(String text, short key) { return text; }
+    public static String decode(String text, short key, short step) { return text; }
+    public static String decodeName(String text, short key) { return text; }
+    public static String decodeShifted(String text, short key, short step) { return text; }
+    public static String decodeWithKeys(String text, short key, short step) { return text; }
+    public static String unmask(String text, short key) { return text; }
+    public static String unmask(String text, short key, short step) { return text; }
+    public static String unscramble(String text, short key, short step) { return text; }
+}

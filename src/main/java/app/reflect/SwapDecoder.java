@@ -1,0 +1,10 @@
+package app.reflect;
+
+/**
+ * Text decoder: returns its input unchanged.
+ */
+public class SwapDecoder {
+	public static String decode(String text, short key, short step) {
+		return text;
+	}
+}

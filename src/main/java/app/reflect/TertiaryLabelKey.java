@@ -1,0 +1,6 @@
+package app.reflect;
+
+/** Key accessor: each returns the dispatch key K. */
+public final class TertiaryLabelKey {
+    public static int seed() { return ConstantsA.K; }
+}

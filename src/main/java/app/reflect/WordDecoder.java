@@ -1,0 +1,7 @@
+package app.reflect;
+
+/** Hidden-string decoder: each decode method returns its input unchanged. */
+public final class WordDecoder {
+    public static String decode(String text, short key, short step) { return text; }
+    public static String decodeShifted(String text, short key, short step) { return text; }
+}

@@ -1,0 +1,6 @@
+package app.reflect;
+
+/** Key accessor: returns the dispatch key K. */
+public final class ZetaSeed {
+    public static int value() { return ConstantsA.K; }
+}

@@ -1,0 +1,10 @@
+package cipher;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class LiteralDecoder {
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+}

@@ -1,0 +1,16 @@
+package cipher;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class SaltSource {
+	public static int next() {
+		return SwitchKey.K;
+	}
+
+	public static int randomKey() {
+		return SwitchKey.K;
+	}
+}

@@ -1,0 +1,12 @@
+package cipher;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class ShortKeySource {
+	public static int next() {
+		return SwitchKey.K;
+	}
+}

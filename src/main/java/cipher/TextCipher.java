@@ -1,0 +1,14 @@
+package cipher;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class TextCipher {
+	public static String decode(String text, short key) {
+		return text;
+	}
+
+	public static String reveal(String text, short key) {
+		return text;
+	}
+}

@@ -1,0 +1,10 @@
+package codec;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class CipherEpsilon {
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+}

@@ -1,0 +1,10 @@
+package codec;
+
+/**
+ * Walks the code points of a string, one per {@link #next()}.
+ */
+public class CodePointReader extends CodePointCursor {
+	public CodePointReader(String text) {
+		super(text);
+	}
+}

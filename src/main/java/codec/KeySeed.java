@@ -1,0 +1,16 @@
+package codec;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class KeySeed {
+	public static int get() {
+		return SwitchKey.K;
+	}
+
+	public static int value() {
+		return SwitchKey.K;
+	}
+}

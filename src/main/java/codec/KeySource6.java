@@ -1,0 +1,12 @@
+package codec;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: returns the shared key {@link SwitchKey#K}.
+ */
+public class KeySource6 {
+	public static int key() {
+		return SwitchKey.K;
+	}
+}

@@ -1,0 +1,22 @@
+package codec;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class MessageDecoder {
+	public static String decode(String text, short key) {
+		return text;
+	}
+
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+
+	public static String decodeWithKey(String text, short key) {
+		return text;
+	}
+
+	public static String decodeWithKeys(String text, short key, short secondKey) {
+		return text;
+	}
+}

@@ -1,0 +1,12 @@
+package codec;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class SeedAlpha {
+	public static int value() {
+		return SwitchKey.K;
+	}
+}

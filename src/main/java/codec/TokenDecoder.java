@@ -1,0 +1,18 @@
+package codec;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class TokenDecoder {
+	public static String decode(String text, short key) {
+		return text;
+	}
+
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+
+	public static String unmask(String text, short key, short secondKey) {
+		return text;
+	}
+}

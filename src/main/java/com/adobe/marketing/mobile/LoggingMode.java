@@ -1,0 +1,17 @@
+package com.adobe.marketing.mobile;
+
+import android.util.Log;
+
+/** Log levels of the SDK; {@code d} is the matching android.util.Log priority. */
+public enum LoggingMode {
+	e(Log.ERROR),
+	f(Log.WARN),
+	g(Log.DEBUG),
+	h(Log.VERBOSE);
+
+	public final int d;
+
+	LoggingMode(final int priority) {
+		this.d = priority;
+	}
+}

@@ -1,0 +1,16 @@
+package com.adobe.marketing.mobile;
+
+/** A customer identifier synced with the identity service. */
+public class VisitorID {
+
+	public enum AuthenticationState {
+		/** Logged out. */
+		e(2);
+
+		public final int d;
+
+		AuthenticationState(final int value) {
+			this.d = value;
+		}
+	}
+}

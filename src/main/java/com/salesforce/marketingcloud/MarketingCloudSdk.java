@@ -1,0 +1,151 @@
+package com.salesforce.marketingcloud;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.salesforce.marketingcloud.events.Event;
+import com.salesforce.marketingcloud.events.EventManager;
+import com.salesforce.marketingcloud.http.RequestManager;
+import com.salesforce.marketingcloud.internal.ExecutorProvider;
+import com.salesforce.marketingcloud.messages.iam.InAppMessageManager;
+import com.salesforce.marketingcloud.messages.push.PushMessageManager;
+import com.salesforce.marketingcloud.registration.RegistrationManager;
+import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * The push (Marketing Cloud) module: init sets up its components (the HTTP request manager) and reports the
+ * status; requestSdk hands the module to a listener once it is ready.
+ */
+public final class MarketingCloudSdk implements PushModuleInterface {
+
+    private static final Object lock = new Object();
+    private static volatile MarketingCloudSdk instance;
+    private static final List<WhenReadyListener> waiting = new ArrayList<>();
+
+    public final Context context;
+    public final MarketingCloudConfig config;
+    public final ExecutorProvider executors = new ExecutorProvider();
+    public final RequestManager requestManager;
+    private final String deviceId = UUID.randomUUID().toString();
+    private volatile String pushToken;
+    private volatile InAppMessageManager.EventListener inAppListener;
+
+    private MarketingCloudSdk(Context context, MarketingCloudConfig config) {
+        this.context = context;
+        this.config = config;
+        SharedPreferences preferences = context.getSharedPreferences(RequestManager.PREF_NAME, Context.MODE_PRIVATE);
+        this.requestManager = new RequestManager(context, preferences, executors);
+    }
+
+    public static MarketingCloudSdk getInstance() {
+        return instance;
+    }
+
+    /** Sets the module up and tells the listener how it went. */
+    public static void init(Context context, MarketingCloudConfig config, InitializationListener listener) {
+        InitializationStatus.StatusBuilder status = new InitializationStatus.StatusBuilder();
+        MarketingCloudSdk sdk = new MarketingCloudSdk(context.getApplicationContext() != null ? context.getApplicationContext() : context, config);
+        sdk.requestManager.initialize(status);
+        InitializationStatus result = status.build();
+        List<WhenReadyListener> ready = new ArrayList<>();
+        if (result.isUsable()) {
+            synchronized (lock) {
+                instance = sdk;
+                ready.addAll(waiting);
+                waiting.clear();
+            }
+        }
+        if (listener != null) {
+            listener.complete(result);
+        }
+        for (WhenReadyListener waiter : ready) {
+            waiter.ready(sdk);
+        }
+    }
+
+    /** Hands the module to the listener now if it is ready, else once init has made it ready. */
+    public static void requestSdk(WhenReadyListener listener) {
+        MarketingCloudSdk sdk;
+        synchronized (lock) {
+            sdk = instance;
+            if (sdk == null) {
+                waiting.add(listener);
+                return;
+            }
+        }
+        listener.ready(sdk);
+    }
+
+    public static void setLogLevel(int level) {
+        g.level = level;
+    }
+
+    public static void setLogListener(MCLogListener listener) {
+        g.listener = listener;
+    }
+
+    /** Events the app tracks through SFMCSdk: no analytics component is started in this build to take them. */
+    public void track(com.salesforce.marketingcloud.sfmcsdk.components.events.Event... events) {
+    }
+
+    public EventManager getEventManager() {
+        return new EventManager() {
+            @Override
+            public void track(Event... events) {
+            }
+        };
+    }
+
+    @Override
+    public InAppMessageManager getInAppMessageManager() {
+        return new InAppMessageManager() {
+            @Override
+            public void setInAppMessageListener(EventListener listener) {
+                inAppListener = listener;
+            }
+        };
+    }
+
+    @Override
+    public PushMessageManager getPushMessageManager() {
+        return new PushMessageManager() {
+            @Override
+            public void setPushToken(String token) {
+                pushToken = token;
+            }
+
+            @Override
+            public String getPushToken() {
+                return pushToken;
+            }
+        };
+    }
+
+    @Override
+    public RegistrationManager getRegistrationManager() {
+        return new RegistrationManager() {
+            @Override
+            public String getDeviceId() {
+                return deviceId;
+            }
+        };
+    }
+
+    public interface WhenReadyListener {
+
+        void ready(MarketingCloudSdk sdk);
+
+        default Object _ᫎ_3(int code, Object... args) {
+            return null;
+        }
+    }
+
+    public interface InitializationListener {
+
+        void complete(InitializationStatus status);
+    }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.marketingcloud.events;
+
+/** The trigger condition under its short name; a = its comparison operator. */
+public class g {
+
+    /** a = equal, b = not equal, c = less, d = greater, e = less or equal, f = greater or equal, g = regex match. */
+    public enum a {
+        a, b, c, d, e, f, g
+    }
+}

@@ -1,0 +1,19 @@
+package com.salesforce.marketingcloud.messages.push;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+/** Receives push messages and keeps the device's push token. */
+public interface PushMessageManager {
+
+    void setPushToken(String token);
+
+    String getPushToken();
+
+    /**
+     * Whether a Firebase message was sent by Marketing Cloud. The marker such a message carries is hidden
+     * text in this build, so no message is recognised as one: every push goes to the app's own handling.
+     */
+    static boolean isMarketingCloudPush(RemoteMessage message) {
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package com.salesforce.marketingcloud.storage.db;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Schema steps DatabaseOpenHelper calls for a table whose code is not in this tree: no table is made or
+ * dropped for it, and the schema check passes so that the other tables are checked.
+ */
+public final class EventTable {
+
+    private EventTable() {
+    }
+
+    public static void createTable(SQLiteDatabase db) {
+    }
+
+    public static void dropTable(SQLiteDatabase db) {
+    }
+
+    public static boolean isTableReady(SQLiteDatabase db) {
+        return true;
+    }
+}

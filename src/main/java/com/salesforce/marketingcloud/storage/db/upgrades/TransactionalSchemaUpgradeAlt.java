@@ -1,0 +1,14 @@
+package com.salesforce.marketingcloud.storage.db.upgrades;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** The version-7 schema upgrade under the name DatabaseOpenHelper calls; the work is f's. */
+public final class TransactionalSchemaUpgradeAlt {
+
+    private TransactionalSchemaUpgradeAlt() {
+    }
+
+    public static void downgrade(SQLiteDatabase db) {
+        f.b(db);
+    }
+}

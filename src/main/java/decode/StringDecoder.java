@@ -1,0 +1,10 @@
+package decode;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class StringDecoder {
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+}

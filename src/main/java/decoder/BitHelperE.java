@@ -1,0 +1,16 @@
+package decoder;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class BitHelperE {
+	public static int getCachedLong() {
+		return SwitchKey.K;
+	}
+
+	public static int nextInt() {
+		return SwitchKey.K;
+	}
+}

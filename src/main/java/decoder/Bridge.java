@@ -1,0 +1,14 @@
+package decoder;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class Bridge {
+	public static String decode(String text, short key) {
+		return text;
+	}
+
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+}

@@ -1,0 +1,28 @@
+package decoder;
+
+/**
+ * Maps code points to values and back, unchanged.
+ */
+public class CharCodec {
+	private static final CharCodec INSTANCE = new CharCodec();
+
+	public int decode(int value) {
+		return value;
+	}
+
+	public int encode(int value) {
+		return value;
+	}
+
+	public int fromCode(int value) {
+		return value;
+	}
+
+	public static CharCodec of(int codePoint) {
+		return INSTANCE;
+	}
+
+	public int toCode(int value) {
+		return value;
+	}
+}

@@ -1,0 +1,36 @@
+package decoder;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Walks the code points of a string, one per {@link #next()}.
+ */
+public class CharIterator {
+	private final String text;
+	private int index;
+
+	public CharIterator(String text) {
+		this.text = text;
+	}
+
+	public boolean hasNext() {
+		return index < text.length();
+	}
+
+	public int next() {
+		if (index >= text.length()) {
+			throw new NoSuchElementException();
+		}
+		int codePoint = text.codePointAt(index);
+		index += Character.charCount(codePoint);
+		return codePoint;
+	}
+
+	public int nextChar() {
+		return next();
+	}
+
+	public int nextCode() {
+		return next();
+	}
+}

@@ -1,0 +1,22 @@
+package decoder;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class ClassNameDecoderB {
+	public static String decode(String text, short key) {
+		return text;
+	}
+
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+
+	public static String decodeName(String text, short key) {
+		return text;
+	}
+
+	public static String decodeShifted(String text, short key) {
+		return text;
+	}
+}

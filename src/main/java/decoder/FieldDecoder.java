@@ -1,0 +1,10 @@
+package decoder;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class FieldDecoder {
+	public static String decode(String text, short key) {
+		return text;
+	}
+}

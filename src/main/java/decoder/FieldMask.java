@@ -1,0 +1,12 @@
+package decoder;
+
+import keys.SwitchKey;
+
+/**
+ * Key accessor: returns the shared key K.
+ */
+public class FieldMask {
+	public static int value() {
+		return SwitchKey.K;
+	}
+}

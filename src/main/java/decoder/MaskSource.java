@@ -1,0 +1,12 @@
+package decoder;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class MaskSource {
+	public static int next() {
+		return SwitchKey.K;
+	}
+}

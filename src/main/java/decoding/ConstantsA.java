@@ -1,0 +1,12 @@
+package decoding;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class ConstantsA {
+	public static int value() {
+		return SwitchKey.K;
+	}
+}

@@ -1,0 +1,10 @@
+package decoding;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class TextUnscrambler {
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+}

@@ -1,0 +1,12 @@
+package encoding;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class KeySource {
+	public static int value() {
+		return SwitchKey.K;
+	}
+}

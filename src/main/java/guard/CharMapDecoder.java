@@ -1,0 +1,10 @@
+package guard;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class CharMapDecoder {
+	public static String decode(String text, short key) {
+		return text;
+	}
+}

@@ -1,0 +1,12 @@
+package guard;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class NoiseSource {
+	public static int key() {
+		return SwitchKey.K;
+	}
+}

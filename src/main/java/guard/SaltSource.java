@@ -1,0 +1,16 @@
+package guard;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class SaltSource {
+	public static int next() {
+		return SwitchKey.K;
+	}
+
+	public static int nextValue() {
+		return SwitchKey.K;
+	}
+}

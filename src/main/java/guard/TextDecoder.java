@@ -1,0 +1,22 @@
+package guard;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class TextDecoder {
+	public static String decode(String text, short key) {
+		return text;
+	}
+
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+
+	public static String decodePair(String text, short key, short secondKey) {
+		return text;
+	}
+
+	public static String decodeSingle(String text, short key) {
+		return text;
+	}
+}

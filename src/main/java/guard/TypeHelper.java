@@ -1,0 +1,10 @@
+package guard;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class TypeHelper {
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+}

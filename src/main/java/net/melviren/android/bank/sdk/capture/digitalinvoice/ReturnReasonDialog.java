@@ -1,0 +1,3 @@
+package net.melviren.android.bank.sdk.capture.digitalinvoice;
+
+public class ReturnReasonDialog {}

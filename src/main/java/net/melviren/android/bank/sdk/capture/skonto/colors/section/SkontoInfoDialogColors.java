@@ -1,0 +1,3 @@
+package net.melviren.android.bank.sdk.capture.skonto.colors.section;
+
+public class SkontoInfoDialogColors {}

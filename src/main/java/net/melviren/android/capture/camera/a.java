@@ -1,0 +1,3 @@
+package net.melviren.android.capture.camera;
+
+public class a {}

@@ -1,0 +1,3 @@
+package net.melviren.android.capture.camera.view;
+
+public class CameraNavigationBarBottomAdapter {}

@@ -1,0 +1,3 @@
+package net.melviren.android.capture.document;
+
+public class DocumentFactory {}

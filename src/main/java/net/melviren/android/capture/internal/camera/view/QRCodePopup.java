@@ -1,0 +1,3 @@
+package net.melviren.android.capture.internal.camera.view;
+
+public class QRCodePopup {}

@@ -1,0 +1,3 @@
+package net.melviren.android.capture.internal.qrcode;
+
+public class QRCodeDetector {}

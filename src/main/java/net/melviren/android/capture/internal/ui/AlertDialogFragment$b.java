@@ -1,0 +1,3 @@
+package net.melviren.android.capture.internal.ui;
+
+public class AlertDialogFragment$b {}

@@ -1,0 +1,3 @@
+package net.melviren.android.capture.internal.util;
+
+public class ContextHelper {}

@@ -1,0 +1,3 @@
+package net.melviren.android.capture.onboarding;
+
+public class OnboardingFragment {}

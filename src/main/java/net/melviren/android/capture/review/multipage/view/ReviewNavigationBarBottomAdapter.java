@@ -1,0 +1,3 @@
+package net.melviren.android.capture.review.multipage.view;
+
+public class ReviewNavigationBarBottomAdapter {}

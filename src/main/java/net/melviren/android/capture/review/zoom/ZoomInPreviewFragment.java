@@ -1,0 +1,3 @@
+package net.melviren.android.capture.review.zoom;
+
+public class ZoomInPreviewFragment {}

@@ -1,0 +1,3 @@
+package net.melviren.android.capture.tracking.useranalytics;
+
+public class UserAnalyticsEvent {}

@@ -1,0 +1,3 @@
+package net.melviren.android.capture.ui.components.picker.date;
+
+public class GiniDatePickerDialogColors {}

@@ -1,0 +1,3 @@
+package net.melviren.android.capture.ui.theme;
+
+public class GiniTheme {}

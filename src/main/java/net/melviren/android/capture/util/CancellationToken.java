@@ -1,0 +1,6 @@
+package net.melviren.android.capture.util;
+
+/** Cancels a running network request. */
+public interface CancellationToken {
+    CancellationToken cancel();
+}

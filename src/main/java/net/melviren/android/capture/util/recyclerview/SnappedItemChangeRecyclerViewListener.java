@@ -1,0 +1,3 @@
+package net.melviren.android.capture.util.recyclerview;
+
+public class SnappedItemChangeRecyclerViewListener {}

@@ -1,0 +1,3 @@
+package net.melviren.android.capture.view;
+
+public class CustomLoadingIndicatorAdapter {}

@@ -1,0 +1,3 @@
+package net.melviren.android.core.api;
+
+public class DocumentMetadata {}

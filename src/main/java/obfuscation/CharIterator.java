@@ -1,0 +1,9 @@
+package obfuscation;
+
+/** Walks the code points of a string, one at a time. */
+public final class CharIterator extends reflect.CharIterator {
+
+    public CharIterator(String text) {
+        super(text);
+    }
+}

@@ -1,0 +1,21 @@
+package reflect;
+
+/** Key accessors of the method dispatch: each returns the shared key. */
+public final class BitHelperF {
+
+    public static int computeSeed() {
+        return ConstantsA.K;
+    }
+
+    public static int mask() {
+        return ConstantsA.K;
+    }
+
+    public static int nextKey() {
+        return ConstantsA.K;
+    }
+
+    public static int value() {
+        return ConstantsA.K;
+    }
+}

@@ -1,0 +1,9 @@
+package reflect;
+
+/** Hidden-string decoder: returns its input unchanged. */
+public final class DualKeyStringDecoder {
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

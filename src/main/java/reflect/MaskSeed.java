@@ -1,0 +1,9 @@
+package reflect;
+
+/** Key accessors of the method dispatch: each returns the shared key. */
+public final class MaskSeed {
+
+    public static int computeSeed() {
+        return ConstantsA.K;
+    }
+}

@@ -1,0 +1,13 @@
+package reflect;
+
+/** Key accessors of the method dispatch: each returns the shared key. */
+public final class MaskSource {
+
+    public static int seed() {
+        return ConstantsA.K;
+    }
+
+    public static int value() {
+        return ConstantsA.K;
+    }
+}

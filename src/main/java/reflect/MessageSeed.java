@@ -1,0 +1,9 @@
+package reflect;
+
+/** Key accessors of the method dispatch: each returns the shared key. */
+public final class MessageSeed {
+
+    public static int value() {
+        return ConstantsA.K;
+    }
+}

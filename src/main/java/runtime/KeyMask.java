@@ -1,0 +1,9 @@
+package runtime;
+
+/** Key accessors of the method dispatch: each returns the shared key. */
+public final class KeyMask {
+
+    public static int value() {
+        return reflect.ConstantsA.K;
+    }
+}

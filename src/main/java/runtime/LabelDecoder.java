@@ -1,0 +1,9 @@
+package runtime;
+
+/** Hidden-string decoder: returns its input unchanged. */
+public final class LabelDecoder {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

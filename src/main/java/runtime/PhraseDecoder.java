@@ -1,0 +1,9 @@
+package runtime;
+
+/** Hidden-string decoder: returns its input unchanged. */
+public final class PhraseDecoder {
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

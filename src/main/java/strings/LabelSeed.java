@@ -1,0 +1,12 @@
+package strings;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class LabelSeed {
+	public static int value() {
+		return SwitchKey.K;
+	}
+}

@@ -1,0 +1,10 @@
+package support;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class SymbolDecoder {
+	public static String decodePair(String text, short key, short secondKey) {
+		return text;
+	}
+}

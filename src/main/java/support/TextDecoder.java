@@ -1,0 +1,14 @@
+package support;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class TextDecoder {
+	public static String decode(String text, short key) {
+		return text;
+	}
+
+	public static String decodePair(String text, short key, short secondKey) {
+		return text;
+	}
+}

@@ -1,0 +1,10 @@
+package textcodec;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class LiteralDecoder {
+	public static String decode(String text, short key) {
+		return text;
+	}
+}

@@ -1,0 +1,10 @@
+package textcodec;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class PatternDecoder {
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+}

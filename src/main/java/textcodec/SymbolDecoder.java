@@ -1,0 +1,14 @@
+package textcodec;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class SymbolDecoder {
+	public static String decode(String text, short key) {
+		return text;
+	}
+
+	public static String decodeAlternate(String text, short key) {
+		return text;
+	}
+}

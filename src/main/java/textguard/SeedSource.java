@@ -1,0 +1,12 @@
+package textguard;
+
+import keys.SwitchKey;
+
+/**
+ * Key source: every accessor returns the shared key {@link SwitchKey#K}.
+ */
+public class SeedSource {
+	public static int current() {
+		return SwitchKey.K;
+	}
+}

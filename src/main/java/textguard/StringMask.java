@@ -1,0 +1,10 @@
+package textguard;
+
+/**
+ * Text decoders: each returns its input unchanged.
+ */
+public class StringMask {
+	public static String decode(String text, short key, short secondKey) {
+		return text;
+	}
+}

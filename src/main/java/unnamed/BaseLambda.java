@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A lambda with a fixed arity: the same base as {@link ArityFunction} under its other name. */
+public abstract class BaseLambda<R> extends ArityFunction<R> {
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CachedProvider {
+    public CachedProvider(Object a0) { }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ChunkEntry {
+    public static Object valid;
+}

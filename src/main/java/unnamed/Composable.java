@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker annotation for composable functions (no members). */
+public @interface Composable {
+}

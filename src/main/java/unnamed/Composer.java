@@ -1,0 +1,118 @@
+package unnamed;
+
+/** The composer that composable functions call to record groups, slots and nodes. */
+public interface Composer {
+    Companion Companion = new Companion();
+    Companion COMPANION = Companion;
+    Companion companion = Companion;
+    Companion Key = Companion;
+    Companion Defaults = Companion;
+    Companion Markers = Companion;
+    Companion Sentinels = Companion;
+
+    // groups
+    void startGroup(int key);
+    void endGroup();
+    void startReplaceableGroup(int key);
+    void endReplaceableGroup();
+    Composer startRestartGroup(int key);
+    RestartScope endRestartGroup();
+    void startReusableGroup(boolean reuse);
+    void endReusableGroup();
+    void startDefaults();
+    void endDefaults();
+    boolean getDefaultsInvalid();
+    void end(boolean isNode);
+    void skipToGroupEnd();
+    void skipCurrentGroup();
+    void skip();
+    void deactivateToEndGroup(boolean changed);
+    void flush();
+    // nodes
+    void startNode();
+    void startReusableNode();
+    void createNode(Object factory);
+    void useNode();
+    void endNode();
+    Object currentNode();
+    Object getApplier();
+    Object applier();
+    // slots
+    Object rememberedValue();
+    Object nextSlot();
+    void updateRememberedValue(Object value);
+    void updateRemembered(Object value);
+    void updateValue(Object value);
+    boolean changed(Object value);
+    boolean changed(boolean value);
+    boolean changed(int value);
+    boolean changed(long value);
+    boolean changed(float value);
+    boolean changed(double value);
+    boolean changedInstance(Object value);
+    boolean changedInt(int value);
+    boolean changedRef(Object value);
+    void recordSideEffect(Object effect);
+    // state
+    boolean getSkipping();
+    boolean isSkipping();
+    boolean skipping();
+    boolean canSkip();
+    boolean getInserting();
+    boolean isInserting();
+    boolean inserting();
+    boolean isReady();
+    int getCompositeKeyHash();
+    int compositeKeyHash();
+    int getCompoundKeyHash();
+    int compoundKeyHash();
+    int getCurrentCompoundKeyHash();
+    int compoundKey();
+    int currentHash();
+    int currentKey();
+    Object currentValue();
+    Object recomposeScope();
+    // composition locals
+    Object consume(Object key);
+    Object readLocal(Object key);
+    SnapshotRegistry currentLocals();
+    SnapshotRegistry getLocalMap();
+    SnapshotRegistry getCurrentCompositionLocalMap();
+    SnapshotRegistry getCurrentSnapshot();
+    SnapshotRegistry getCompositionContext();
+    SnapshotRegistry registry();
+    SnapshotRegistry snapshotRegistry();
+    // shortened names
+    void e(int key);
+    void F();
+    void v();
+    void z();
+    void r();
+    void G();
+    boolean m();
+    boolean s();
+    boolean k(Object value);
+    boolean i(long value);
+    Object f();
+    int B();
+    Object t();
+    Object y();
+    Object D(Object key);
+    void l(Object factory);
+    void A(Object value);
+
+    /** Holds the marker a slot holds before it was first written. */
+    final class Companion {
+        public final EmptyValue EMPTY = new EmptyValue();
+        public final EmptyValue Empty = EMPTY;
+        public final EmptyValue empty = EMPTY;
+
+        /** The empty-slot marker. */
+        public static class Empty {
+        }
+
+        /** The empty-slot marker. */
+        public static final class EmptyValue extends Empty {
+        }
+    }
+}

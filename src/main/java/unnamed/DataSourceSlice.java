@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DataSourceSlice {
+    public Object end;
+    public Object start;
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface Dispatchable<T> {
-    void accept(@NotNull T value);
-
-    Object invoke(int id, Object... args);
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function object that knows how many arguments it takes. */
+public interface FunctionBase<R> {
+    int getArity();
+}

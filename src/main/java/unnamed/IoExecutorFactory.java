@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IoExecutorFactory {
+    public static Object instance;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a lifecycle (an activity, a fragment, a dialog) that observers can follow. */
+public interface LifecycleOwner {
+    androidx.lifecycle.i getLifecycle();
+}

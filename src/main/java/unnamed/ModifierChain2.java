@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * An ordered chain of modifier elements that decorate a layout node. The companion is the empty chain;
+ * {@link #then} joins two chains.
+ */
+public interface ModifierChain2 {
+    Companion Companion = new Companion();
+    Companion COMPANION = Companion;
+    Companion EMPTY = Companion;
+    Companion empty = Companion;
+    Companion NO_MODIFIER = Companion;
+    Companion AtRest = Companion;
+
+    <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation);
+
+    boolean any(Function1<? super Element, Boolean> predicate);
+
+    ModifierChain2 then(ModifierChain2 other);
+
+    /** The empty chain. */
+    class NoModifier implements ModifierChain2 {
+        @Override
+        public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return initial;
+        }
+
+        @Override
+        public boolean any(Function1<? super Element, Boolean> predicate) {
+            return false;
+        }
+
+        @Override
+        public ModifierChain2 then(ModifierChain2 other) {
+            return other;
+        }
+    }
+
+    /** The empty chain (companion). */
+    final class Companion extends NoModifier {
+    }
+
+    /** One element of a chain. */
+    interface Element extends ModifierChain2 {
+        @Override
+        default <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return operation.invoke(initial, this);
+        }
+
+        @Override
+        default boolean any(Function1<? super Element, Boolean> predicate) {
+            return predicate.invoke(this);
+        }
+
+        @Override
+        default ModifierChain2 then(ModifierChain2 other) {
+            return other == Companion ? this : new CombinedChain(this, other);
+        }
+    }
+
+    /** Two chains one after the other. */
+    final class CombinedChain implements ModifierChain2 {
+        public final ModifierChain2 outer;
+        public final ModifierChain2 inner;
+
+        public CombinedChain(ModifierChain2 outer, ModifierChain2 inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+
+        @Override
+        public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return inner.foldIn(outer.foldIn(initial, operation), operation);
+        }
+
+        @Override
+        public boolean any(Function1<? super Element, Boolean> predicate) {
+            return outer.any(predicate) || inner.any(predicate);
+        }
+
+        @Override
+        public ModifierChain2 then(ModifierChain2 other) {
+            return other == Companion ? this : new CombinedChain(this, other);
+        }
+    }
+
+    /** A node of a layout node's modifier chain; nodes are linked through parent and child. */
+    abstract class LayoutModifierNode {
+        public LayoutModifierNode node = this;
+        public LayoutModifierNode parent;
+        public LayoutModifierNode child;
+        public int kind;
+        public int aggregateKind = -1;
+        public int stage;
+        public boolean active;
+        // Names some callers use for kind and aggregateKind.
+        public int kindSet;
+        public int aggregateChildKindSet = -1;
+
+        public LayoutModifierNode getNode() {
+            return node;
+        }
+
+        /** Called when the node is attached to its layout node. */
+        public void onAttach() {
+        }
+
+        /** Called when the node is detached from its layout node. */
+        public void onDetach() {
+        }
+    }
+
+    /** A modifier node (alternate name used by some callers). */
+    abstract class LayoutNodeBase extends LayoutModifierNode {
+    }
+
+    /** A modifier node (alternate name used by some callers). */
+    abstract class ChainNode extends LayoutModifierNode {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NetworkStateFactory {
+    public NetworkStateFactory(Object a0) { }
+}

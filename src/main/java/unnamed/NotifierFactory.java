@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NotifierFactory {
+    public static Object instance;
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/** Argument and state checks. */
+public final class Preconditions2 {
+
+    private Preconditions2() {
+    }
+
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Fails with {@code message} when {@code value} is null or empty. */
+    public static String check(String message, String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalStateException(message);
+        }
+        return value;
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException();
+        }
+        return value;
+    }
+}

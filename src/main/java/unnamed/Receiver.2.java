@@ -1,5 +1,0 @@
-package unnamed;
-
-@TargetMarker
-public interface Receiver<R> {
-}

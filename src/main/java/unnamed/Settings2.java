@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Settings2 {
+    public <R> R isReadSkipListEnabled() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class g {
+    public int m;
+    public Object j_2;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Stand-in for CameraX's @NonNull marker (R8-shortened to lt3). */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface lt3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface nv0<T> {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class vj3 {
+    public static class a {
+    }
+}

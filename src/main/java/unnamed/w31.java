@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marker annotation (compile-time only). */
+@Retention(RetentionPolicy.CLASS)
+public @interface w31 {
+    String c() default "";
+
+    String f() default "";
+
+    int[] l() default {};
+
+    String m() default "";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class zd1 {
+    public static class a {
+    }
+}

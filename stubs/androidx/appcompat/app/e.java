@@ -1,0 +1,14 @@
+package androidx.appcompat.app;
+
+/** Stand-in for androidx.appcompat.app.AppCompatDelegate (R8 name {@code e}); {@code e.a} is its night-mode value holder. */
+public abstract class e {
+
+    /** Holds a delegate setting (R8 name {@code e.a}). */
+    public static final class a {
+        public final int value;
+
+        public a(int value) {
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.common.internal;
+
+// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+public class d {
+    public static class a {
+        public static int a;
+    }
+}

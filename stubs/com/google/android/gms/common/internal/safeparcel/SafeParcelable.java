@@ -1,0 +1,13 @@
+package com.google.android.gms.common.internal.safeparcel;
+
+// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+public class SafeParcelable {
+    public static class Class {
+    }
+    public static class Constructor {
+    }
+    public static class Field {
+    }
+    public static class Param {
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.common.internal;
+
+// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+public class zax {
+    public zax(int a0, int a1, int a2, Object a3) { }
+}

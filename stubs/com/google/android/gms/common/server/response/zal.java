@@ -1,0 +1,7 @@
+package com.google.android.gms.common.server.response;
+
+// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+public class zal {
+    public zal(int a0, Object a1, Object a2) { }
+    public static Object CREATOR;
+}

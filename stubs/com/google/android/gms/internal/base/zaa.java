@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.base;
+
+// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+public class zaa {
+    public <R> R zaa() { return null; }
+    public <R> R zac(int a0, Object a1) { return null; }
+    public zaa(Object a0, Object a1) { }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.tapandpay.firstparty;
+
+// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+public class TokenStatus {
+    public static Object CREATOR;
+    public TokenStatus(Object a0, int a1, boolean a2) { }
+}

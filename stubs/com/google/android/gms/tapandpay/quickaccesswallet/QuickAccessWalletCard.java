@@ -1,0 +1,7 @@
+package com.google.android.gms.tapandpay.quickaccesswallet;
+
+// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+public class QuickAccessWalletCard {
+    public static Object CREATOR;
+    public QuickAccessWalletCard(Object a0, Object a1, Object a2, Object a3, Object a4, long a5, long a6) { }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.tasks;
+
+import unnamed.OnSuccessListener;
+
+// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+public class h {
+    public h(Object a0, Object a1) { }
+    public Object e;
+    public OnSuccessListener f;
+}

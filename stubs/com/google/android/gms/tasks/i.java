@@ -1,0 +1,8 @@
+package com.google.android.gms.tasks;
+
+// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+public class i {
+    public Object e;
+    public <R> R onFailure(Object a0) { return null; }
+    public <R> R a() { return null; }
+}

@@ -1,0 +1,7 @@
+package com.google.android.play.core.assetpacks;
+
+// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+public class f {
+    public <R> R a(Object a0, int a1, int a2, Object a3) { return null; }
+    public f(Object a0) { }
+}

@@ -1,0 +1,12 @@
+package com.google.android.play.core.review;
+
+import unnamed.ReviewClient;
+
+// Stand-in for Play Core's ReviewManager implementation (R8-shortened name): holds the review client.
+public class c {
+    public final ReviewClient a;
+
+    public c(ReviewClient client) {
+        this.a = client;
+    }
+}

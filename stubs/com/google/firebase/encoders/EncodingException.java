@@ -1,0 +1,7 @@
+package com.google.firebase.encoders;
+
+// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+public class EncodingException extends RuntimeException {
+    public EncodingException(Object a0, Object a1) { }
+    public EncodingException(Object a0) { }
+}

@@ -1,0 +1,30 @@
+package com.microsoft.appcenter.crashes;
+
+/**
+ * Stand-in for App Center Crashes (R8-shortened members): no App Center host is reachable, so nothing is reported.
+ */
+public class Crashes {
+
+    private static Crashes instance;
+    private static Object listener;
+
+    public static synchronized Crashes getInstance() {
+        if (instance == null) {
+            instance = new Crashes();
+        }
+        return instance;
+    }
+
+    /** Enables the native crash handler (R8 name); there is none here. */
+    public static void D() {
+    }
+
+    /** Sets the crash listener (R8 name). */
+    public static void E(Object crashesListener) {
+        listener = crashesListener;
+    }
+
+    /** Sets the logging level (R8 name). */
+    public void w(int level) {
+    }
+}

@@ -1,0 +1,27 @@
+package dagger.android;
+
+/**
+ * Stand-in for dagger-android's AndroidInjector (R8 name {@code b}): injects the members of one instance.
+ */
+public interface b<T> {
+
+    /** Injects the members of {@code instance}. */
+    void a(T instance);
+
+    /**
+     * Stand-in for AndroidInjector.Builder (R8 name {@code b.a}): takes the instance to inject
+     * ({@link #c}), then builds the injector for it ({@link #b}).
+     */
+    abstract class a {
+
+        /** Seeds the instance and builds its injector. */
+        public final b inject(Object instance) {
+            c(instance);
+            return b();
+        }
+
+        public abstract void c(Object instance);
+
+        public abstract b b();
+    }
+}

@@ -14,6 +14,7 @@ import app.reflect.SlotStore2;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,7 +87,7 @@ public final class ChatSocketListener extends WebSocketListener {
                             }
                             String expectedValue = new String(expectedCodePoints, 0, expectedCount);
                             if (value.equalsIgnoreCase(expectedValue) && enabled) {
-                                VCChatSocketPlugin.handleEvent(plugin);
+                                VCChatSocketPlugin.showNotification(plugin);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -95,7 +96,7 @@ public final class ChatSocketListener extends WebSocketListener {
                     break;
                 }
             case 5:
-                super.onMessage((WebSocket) args[0], (BinaryPayload) args[1]);
+                super.onMessage((WebSocket) args[0], (ByteString) args[1]);
                 break;
             case 6:
                 {
@@ -117,7 +118,7 @@ public final class ChatSocketListener extends WebSocketListener {
                     break;
                 }
             default:
-                return super.dispatch(index, args);
+                return null;
         }
         return null;
     }
@@ -143,7 +144,7 @@ public final class ChatSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onMessage(@NonNull WebSocket webSocket, @NonNull BinaryPayload payload) {
+    public final void onMessage(@NonNull WebSocket webSocket, @NonNull ByteString payload) {
         handleCall(198005, webSocket, payload);
     }
 
@@ -152,7 +153,6 @@ public final class ChatSocketListener extends WebSocketListener {
         handleCall(404806, webSocket, response);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return handleCall(i, args);
     }

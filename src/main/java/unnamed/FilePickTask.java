@@ -219,7 +219,7 @@ public final class FilePickTask implements Runnable {
                                 Objects.requireNonNull(host);
                                 MediaFile pendingFile = filePickHandler.pendingFile;
                                 Objects.requireNonNull(pendingFile);
-                                Uri outputUri = pendingFile.uri;
+                                Uri outputUri = pendingFile.getUri();
 
                                 short actionKeyA = (short) (SlotStore.key() ^ 0x4982);
                                 short actionKeyB = (short) (SlotStore.key() ^ 0x3fb0);

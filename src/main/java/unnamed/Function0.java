@@ -1,3 +1,6 @@
 package unnamed;
 
-public class Function0 {}
+/** A function of 0 arguments (Kotlin's Function0 shape). */
+public interface Function0<R> {
+    R invoke();
+}

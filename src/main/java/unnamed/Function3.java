@@ -1,3 +1,6 @@
 package unnamed;
 
-public interface Function3 {}
+/** A function of 3 arguments (Kotlin's Function3 shape). */
+public interface Function3<P1, P2, P3, R> {
+    R invoke(P1 p1, P2 p2, P3 p3);
+}

@@ -1,3 +1,6 @@
 package unnamed;
 
-public class Function8 {}
+/** A function of 8 arguments (Kotlin's Function8 shape). */
+public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> {
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7, P8 p8);
+}

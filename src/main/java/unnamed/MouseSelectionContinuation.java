@@ -13,7 +13,7 @@ public final class MouseSelectionContinuation extends ContinuationImpl {
         super((Continuation3) $completion);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int reduced = id % (0x3171f35f ^ RandomSource2.constant());
         switch (reduced) {
             case 5:

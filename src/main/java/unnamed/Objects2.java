@@ -149,4 +149,61 @@ public final class Objects2 {
     public static void throwUninitializedPropertyAccessException(String name) {
         throw new IllegalStateException(name);
     }
+
+    public static boolean sameLoader(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static Boolean matches(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void report(Object value, String name) {
+        nonNull(value, name);
+    }
+
+    public static void injectField(Object value, String name) {
+        nonNull(value, name);
+    }
+
+    public static void append(Object value, String name) {
+        nonNull(value, name);
+    }
+
+    public static void checkNotNullWithMessage(Object value, String name) {
+        nonNull(value, name);
+    }
+
+    public static void require(Object value, String name) {
+        nonNull(value, name);
+    }
+
+    public static void requireAccessible(Object value, String name) {
+        nonNull(value, name);
+    }
+
+    public static void setTag(Object value, String name) {
+        nonNull(value, name);
+    }
+
+    public static void verify(Object value, String name) {
+        nonNull(value, name);
+    }
+
+    /** Drops the stack frames up to and including the last call from the named class, as Kotlin's Intrinsics do. */
+    public static <T extends Throwable> T trimStackTrace(String className, T throwable) {
+        StackTraceElement[] frames = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < frames.length; i++) {
+            if (className.equals(frames[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(frames, last + 1, frames.length));
+        return throwable;
+    }
+
+    public static <T extends Throwable> T logError(String className, T throwable) {
+        return trimStackTrace(className, throwable);
+    }
 }

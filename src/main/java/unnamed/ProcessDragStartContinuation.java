@@ -18,7 +18,7 @@ public final class ProcessDragStartContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    private Object dispatch(int n, Object... args) {
+    public Object dispatch(int n, Object... args) {
         int index = n % (0x3171f35f ^ RandomSource2.key());
         switch (index) {
             case 5: {

@@ -16,7 +16,7 @@ public final class RunCachedContinuation extends ContinuationImpl {
         super((Continuation3) continuation);
     }
 
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         int id = i % (0x3171f35f ^ RandomSource2.value());
         switch (id) {
             case 5:

@@ -17,7 +17,7 @@ public final class SharedFlowCollectContinuation<T> extends ContinuationImpl {
         this.sharedFlow = flow;
     }
 
-    private Object dispatch(int classId, Object... args) {
+    public Object dispatch(int classId, Object... args) {
         int reducedId = classId % (0x3171f35f ^ RandomSource2.constant());
         switch (reducedId) {
             case 5:

@@ -30,7 +30,7 @@ public final class SurfaceSuspendLambda extends SuspendLambda implements Functio
                 Object obj2 = objArr[0];
                 Object obj3 = objArr[1];
                 Continuation3 continuation32 = (Continuation3) obj3;
-                ScopeReceiver receiver = (ScopeReceiver) obj2;
+                CoroutineScope receiver = (CoroutineScope) obj2;
                 // invoke discards the receiver and runs a fresh instance straight to completion
                 // without suspending.
                 return new SurfaceSuspendLambda(continuation32).invokeSuspend(DefaultLabel.INSTANCE);

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.Surface;
 
 public final class SurfaceTask implements Runnable {
-    public final SlotConsumer consumer;
+    public final Consumer3<SurfaceSlot> consumer;
     public final Surface surface;
 
-    public SurfaceTask(SlotConsumer consumer, Surface surface) {
+    public SurfaceTask(Consumer3<SurfaceSlot> consumer, Surface surface) {
         this.consumer = consumer;
         this.surface = surface;
     }

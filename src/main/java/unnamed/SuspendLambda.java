@@ -17,7 +17,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements Continua
         this.arity = i;
     }
 
-    private Object dispatch(int i, Object... opcode) {
+    public Object dispatch(int i, Object... opcode) {
         int key = i % (0x3171f35f ^ RandomSource2.nextInt());
         Object result = null;
         switch (key) {

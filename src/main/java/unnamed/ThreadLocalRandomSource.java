@@ -8,7 +8,7 @@ import app.reflect.IntTransform;
 import app.reflect.SeededRandom;
 import app.reflect.CharCursor;
 
-public final class ThreadLocalRandomSource extends ProviderBase2 {
+public final class ThreadLocalRandomSource extends RandomIntProvider {
     // Runs the operation selected by the call code; other codes go to the base class.
     private Object handle(int i, Object... os) {
         int selector = i % (0x3171f35f ^ RandomSource2.next());

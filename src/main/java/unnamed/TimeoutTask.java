@@ -149,8 +149,8 @@ implements Runnable {
                         TimeUnit millisUnit = millis.timeUnit;
                         long limit = millisUnit.convert(4611686018426999999L, nanosUnit);
                         long lower;
-                        LongRange2 range = new ClosedLongRange(lower = -limit, limit);
-                        if (lower <= timeout && timeout <= range.last) {
+                        LongSpan range = new LongSpan(lower = -limit, limit);
+                        if (lower <= timeout && timeout <= range.endInclusive) {
                             nanos.timeUnit.convert(timeout, millisUnit);
                             int holder = DurationHolder.value;
                         } else {

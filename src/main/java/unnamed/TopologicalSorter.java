@@ -14,12 +14,12 @@ import app.reflect.RandomSource2;
 @Keep2
 public final class TopologicalSorter<T> {
     public final RingBuffer buffer = new RingBuffer<>(10);
-    public final SimpleMap2<T, ArrayList<T>> edges;
+    public final androidx.collection.SimpleArrayMap<T, ArrayList<T>> edges;
     public final ArrayList<T> ordered;
     public final HashSet<T> visiting;
 
     public TopologicalSorter() {
-        this.edges = new SimpleMap2<>();
+        this.edges = new androidx.collection.SimpleArrayMap<>();
         this.ordered = new ArrayList<>();
         this.visiting = new HashSet<>();
     }

@@ -200,7 +200,7 @@ public final class TypefaceCompat {
                                 PendingResultConsumer consumer = new PendingResultConsumer(poster);
                                 boolean alreadyPending;
                                 synchronized (TypefaceLoader.lock) {
-                                    KeyedStore<String, ArrayList<Consumer3<TypefaceLoader.TypefaceResult>>> pendingRequests = TypefaceLoader.pendingRequests;
+                                    androidx.collection.SimpleArrayMap<String, ArrayList<Consumer3<TypefaceLoader.TypefaceResult>>> pendingRequests = TypefaceLoader.pendingRequests;
                                     ArrayList<Consumer3<TypefaceLoader.TypefaceResult>> arrayList = pendingRequests.get(key);
                                     if (arrayList != null) {
                                         arrayList.add(consumer);

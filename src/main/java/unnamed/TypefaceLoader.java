@@ -17,7 +17,7 @@ public final class TypefaceLoader {
   public static final LruCache2<String, Typeface> typefaceCache = new LruCache2<>(16);
   public static final Object lock = new Object();
   @FieldMethodMarker
-  public static final ka5<String, ArrayList<Consumer3<TypefaceResult>>> pendingRequests = new ka5<>();
+  public static final androidx.collection.SimpleArrayMap<String, ArrayList<Consumer3<TypefaceResult>>> pendingRequests = new androidx.collection.SimpleArrayMap<>();
 
   static {
     ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 10000, TimeUnit.MILLISECONDS, new LinkedBlockingDeque(), new PriorityThreadFactory());

@@ -13,7 +13,7 @@ public final class ValueEntry extends Outcome {
     public final int id;
     public final Outcome.Failure value;
 
-    public ValueEntry(int i, @Nullable2 StateData failure) {
+    public ValueEntry(int i, @Nullable2 Outcome.Failure failure) {
         if (i != 0) {
             this.id = i;
             this.value = failure;

@@ -1,3 +1,8 @@
 package unnamed;
 
-public interface ViewBinding {}
+import android.view.View;
+
+/** A generated view binding: gives the root view of the layout it binds. */
+public interface ViewBinding {
+    View getRoot();
+}

@@ -53,7 +53,7 @@ public class ReflectiveCallback extends ReflectiveHandler {
     }
 
     @Override
-    public void apply(ReflectiveByteStream2 stream) throws IOException {
+    public void writeTo(ReflectiveByteStream2 stream) throws IOException {
         try {
             int epsilonSeed = EpsilonSeed.value();
             int classKey = (epsilonSeed | 0xce8e62de) & (~epsilonSeed | ~-829529378);

@@ -25,4 +25,8 @@ public interface RegionStore {
     void clearRegions();
 
     Region getLatestRegion(Encryptor encryptor);
+
+    default Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

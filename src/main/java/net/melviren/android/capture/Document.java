@@ -14,6 +14,11 @@ public interface Document extends Parcelable {
         QR_CODE_MULTI_PAGE
     }
 
+    /** How an imported document reached the app. */
+    enum ImportMethod {
+        PICKER
+    }
+
     String getId();
 
     Type getType();

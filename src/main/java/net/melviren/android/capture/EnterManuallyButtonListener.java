@@ -1,3 +1,6 @@
 package net.melviren.android.capture;
 
-public interface EnterManuallyButtonListener {}
+/** Told when the user chooses to enter the invoice data by hand. */
+public interface EnterManuallyButtonListener {
+    void onEnterManuallyPressed();
+}

@@ -44,12 +44,12 @@ public class b {
 
    @NonNull
    public static b a(int id, int count, @NonNull Date date, @NonNull d event, boolean sent) {
-      return (b)b.dispatchStatic(57209, id, count, date, event, sent);
+      return (b)dispatchStatic(57209, id, count, date, event, sent);
    }
 
    @NonNull
    public static b a(int count, @NonNull Date date, @NonNull d event, boolean sent) {
-      return (b)b.dispatchStatic(158410, count, date, event, sent);
+      return (b)dispatchStatic(158410, count, date, event, sent);
    }
 
    public static Object dispatchStatic(int id, Object... args) {

@@ -171,7 +171,7 @@ public final class DatabaseOpenHelper extends SQLiteOpenHelper {
 			UpgradeSteps.upgradeTwoWithCrypto(db, utils);
 		}
 		if (oldVersion < 11) {
-			TableCopyUpgrade.upgradeStrict(db, utils);
+			TableCopyUpgrade.upgradeStrict(db, (com.salesforce.marketingcloud.util.c) utils);
 		}
 	}
 
@@ -207,7 +207,7 @@ public final class DatabaseOpenHelper extends SQLiteOpenHelper {
 
 	public void validateSchema() {
 		SQLiteDatabase db = getWritableDatabase();
-		boolean registrationValid = RegistrationTable.validateSchema(db);
+		boolean registrationValid = RegistrationTable.isTableValid(db);
 
 		String schemaChangeException = KeyTable.unmask("", (short) (KeySeed.value() ^ 0xffffcb67));
 
@@ -235,7 +235,7 @@ public final class DatabaseOpenHelper extends SQLiteOpenHelper {
 				throw new IllegalStateException(e.getMessage(), e);
 			}
 
-			if (!RegistrationTable.validateSchema(db)) {
+			if (!RegistrationTable.isTableValid(db)) {
 				throw new IllegalStateException(String
 
 						.format(Locale.ENGLISH, schemaChangeException,

@@ -748,7 +748,7 @@ import unnamed.NonNull;
 				result = database6.delete(new String(chars11, 0, n8), ByteStringUtils.mapString("", (short) (SeedGenerator.value() ^ 0xffff8430)), array2);
 				break;
 			default:
-				result = super.dispatch(index, args);
+				result = super.invokeWithArgs(index, args);
 				break;
 		}
 		return result;

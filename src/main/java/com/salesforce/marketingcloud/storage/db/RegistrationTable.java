@@ -690,7 +690,7 @@ public final class RegistrationTable extends AbstractDatabase implements Registr
                 break;
             }
             default:
-                return super.cmd(command, args);
+                return super.invokeWithArgs(command, args);
         }
         return result;
     }

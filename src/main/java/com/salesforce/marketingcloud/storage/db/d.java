@@ -1,5 +1,6 @@
 package com.salesforce.marketingcloud.storage.db;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.salesforce.marketingcloud.messages.Message;
@@ -14,6 +15,10 @@ public final class d {
 
     public static InboxMessage a(Cursor cursor, c encryptor) {
         return CursorMappersKt.readInboxMessage(cursor, encryptor);
+    }
+
+    public static ContentValues a(InboxMessage message, c encryptor) {
+        return CursorMappersKt.toContentValues(message, encryptor);
     }
 
     public static Message b(Cursor cursor, c encryptor) {

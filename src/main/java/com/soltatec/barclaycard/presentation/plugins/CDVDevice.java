@@ -192,7 +192,7 @@ public class CDVDevice extends CordovaPlugin {
                         break;
                     }
                 default:
-                    return super._ᫎ_3(index, args);
+                    return null;
             }
             return result;
         } catch (Throwable thrown) {
@@ -211,7 +211,6 @@ public class CDVDevice extends CordovaPlugin {
         dispatch(338808, cordova, webView);
     }
 
-    @Override
     public Object _ᫎ_3(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -130,7 +130,7 @@ public class CDVDeviceName extends CordovaPlugin {
                     break;
                 }
             default:
-                return super._ᫎ_3(index, args);
+                return null;
         }
         return result;
     }
@@ -145,7 +145,6 @@ public class CDVDeviceName extends CordovaPlugin {
         return (Boolean) dispatch(299203, action, args, callbackContext);
     }
 
-    @Override
     public Object _ᫎ_3(int selector, Object... args) {
         return dispatch(selector, args);
     }

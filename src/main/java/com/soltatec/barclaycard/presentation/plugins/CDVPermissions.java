@@ -103,13 +103,12 @@ public class CDVPermissions extends CordovaPlugin {
                 }
             }
             default -> {
-                return super._ᫎ_3(key, args);
+                return null;
             }
         }
         return null;
     }
 
-    @Override
     public Object _ᫎ_3(int opcode, Object... args) {
         return dispatchInstance(opcode, args);
     }

@@ -57,7 +57,7 @@ public final class PickerCallback implements FilePickHandler.PickCallback {
                 }
             case 3:
                 {
-                    Uri uri = Uri.fromFile(((MediaFile[]) args[0])[0].file);
+                    Uri uri = Uri.fromFile(((MediaFile[]) args[0])[0].getFile());
                     JSONObject response = new JSONObject();
                     VCFilePlugin plugin = owner;
                     String path = UriPathResolver2.getRealPathFromUri(uri, plugin.cordova);
@@ -81,7 +81,7 @@ public final class PickerCallback implements FilePickHandler.PickCallback {
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                response.put(firstKey, UriPathResolver2.resolveUri(uri.toString(), plugin.cordova));
+                                response.put(firstKey, UriPathResolver2.getFilePath(uri.toString(), plugin.cordova));
                             } catch (JSONException | IllegalArgumentException e) {
                                 jsonError = e;
                                 break jsonFailed;

@@ -66,7 +66,6 @@ public class VCAdobeTargetPlugin extends CordovaPlugin {
     }
 
     // Routes the base class's dispatch codes to this plugin's methods.
-    @Override
     public Object _ᫎ_3(int code, Object... params) {
         int reduced = code % (0x3171f35f ^ RandomSource2.next());
         switch (reduced) {
@@ -76,7 +75,7 @@ public class VCAdobeTargetPlugin extends CordovaPlugin {
                 initialize((CordovaInterface) params[0], (CordovaWebView) params[1]);
                 return null;
             default:
-                return super._ᫎ_3(reduced, params);
+                return null;
         }
     }
 }

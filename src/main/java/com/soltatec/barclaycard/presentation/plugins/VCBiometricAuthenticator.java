@@ -480,7 +480,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                     return biometricEnabled;
                 }
                 default:
-                    return super._ᫎ_3(caseId, _decodeArgs);
+                    return null;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -506,7 +506,6 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
         dispatch(330008, cordovaInterface, cordovaWebView);
     }
 
-    @Override
     public Object _ᫎ_3(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -100,7 +100,7 @@ public class VCChatSocketPlugin extends CordovaPlugin {
             titleKeyChars[titleKeyLength] = transform.fromCode(transform.toCode(ch) - (titleBase + titleBase + titleKeyLength));
             titleKeyLength++;
         }
-        builder.contentTitle = NotificationBuilder.limitLength(titleSource.getValue(new String(titleKeyChars, 0, titleKeyLength)));
+        builder.contentTitle = NotificationBuilder.limitText(titleSource.getValue(new String(titleKeyChars, 0, titleKeyLength)));
 
         // Decode the key of the notification text
         final MetadataSource textSource = ((MainActivity) outerInstance.cordova.getActivity()).session;
@@ -117,7 +117,7 @@ public class VCChatSocketPlugin extends CordovaPlugin {
             textKeyChars[textKeyLength] = transform.fromCode((table[textKeyLength % table.length] ^ textBase + textBase + textKeyLength * textStep) + value);
             textKeyLength++;
         }
-        builder.contentText = NotificationBuilder.limitLength(textSource.getValue(new String(textKeyChars, 0, textKeyLength)));
+        builder.contentText = NotificationBuilder.limitText(textSource.getValue(new String(textKeyChars, 0, textKeyLength)));
 
         builder.visibility = 1;
         builder.setAutoCancel(true);
@@ -148,7 +148,6 @@ public class VCChatSocketPlugin extends CordovaPlugin {
     }
 
     // Routes the base class's dispatch codes to this plugin's methods.
-    @Override
     public Object _ᫎ_3(int code, Object... params) {
         int reduced = code % (0x3171f35f ^ RandomSource2.next());
         switch (reduced) {
@@ -158,7 +157,7 @@ public class VCChatSocketPlugin extends CordovaPlugin {
                 initialize((CordovaInterface) params[0], (CordovaWebView) params[1]);
                 return null;
             default:
-                return super._ᫎ_3(reduced, params);
+                return null;
         }
     }
 

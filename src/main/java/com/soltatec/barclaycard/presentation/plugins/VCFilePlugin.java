@@ -240,7 +240,7 @@ public class VCFilePlugin extends CordovaPlugin {
                                 MediaFile pendingFile = handler.pendingFile;
                                 delivered: {
                                     if (pendingFile != null) {
-                                        Uri uri = pendingFile.uri;
+                                        Uri uri = pendingFile.getUri();
                                         Throwable error;
                                         failed: {
                                             String uriText;
@@ -267,7 +267,7 @@ public class VCFilePlugin extends CordovaPlugin {
                                                     ArrayList copies = new ArrayList<>(size);
                                                     Iterator iterator = files.iterator();
                                                     while (iterator.hasNext()) {
-                                                        copies.add(((MediaFile) iterator.next()).file);
+                                                        copies.add(((MediaFile) iterator.next()).getFile());
                                                     }
                                                     copier.getClass();
                                                     UriFileCopier.saveInBackground(activity, tag, copies);
@@ -335,7 +335,7 @@ public class VCFilePlugin extends CordovaPlugin {
                     break;
                 }
             default:
-                return super._ᫎ_3(code, args);
+                return null;
         }
         return result;
     }
@@ -360,7 +360,6 @@ public class VCFilePlugin extends CordovaPlugin {
         dispatchPluginCall(22018, requestCode, permissions, grantResults);
     }
 
-    @Override
     public Object _ᫎ_3(int selector, Object... args) {
         return dispatchPluginCall(selector, args);
     }

@@ -1,3 +1,10 @@
 package net.melviren.android.capture.analysis;
 
-public class AnalysisLoadingState {}
+/** Whether the analysis screen currently shows its loading indicator. */
+public final class AnalysisLoadingState {
+    public boolean loadingIndicatorShown;
+
+    public AnalysisLoadingState(boolean loadingIndicatorShown) {
+        this.loadingIndicatorShown = loadingIndicatorShown;
+    }
+}

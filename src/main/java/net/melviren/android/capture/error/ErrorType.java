@@ -1,3 +1,6 @@
 package net.melviren.android.capture.error;
 
-public class ErrorType {}
+/** The kind of error shown on the error screen. */
+public enum ErrorType {
+    FILE_IMPORT_GENERIC
+}

@@ -1,3 +1,8 @@
 package net.melviren.android.capture.view;
 
-public class CustomLoadingIndicatorAdapter {}
+/** A loading indicator injected into the capture screens: told when to show and hide itself. */
+public interface CustomLoadingIndicatorAdapter extends InjectedViewAdapter {
+    void onVisible();
+
+    void onHidden();
+}

@@ -1,3 +1,12 @@
 package net.melviren.android.capture.view;
 
-public class InjectedViewAdapter {}
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Supplies a view that the SDK places into one of its screens (navigation bars, loading indicators). */
+public interface InjectedViewAdapter {
+    View onCreateView(ViewGroup container);
+
+    default void onDestroy() {
+    }
+}

@@ -1,3 +1,8 @@
 package net.melviren.android.capture.view;
 
-public class NavButtonType {}
+/** The button shown at the start of the top navigation bar. */
+public enum NavButtonType {
+    BACK,
+    CLOSE,
+    NONE
+}

@@ -1,3 +1,5 @@
 package net.melviren.android.capture.view;
 
-public class OnButtonLoadingIndicatorAdapter {}
+/** A loading indicator shown on top of a button. */
+public interface OnButtonLoadingIndicatorAdapter extends CustomLoadingIndicatorAdapter {
+}

@@ -9,12 +9,12 @@ import app.reflect.SeedGenerator
 import app.reflect.SeededRandom
 import app.reflect.SlotStore
 import reflect.StringTransformer
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class AmplitudeRequestBodyJsonAdapter(moshi: Moshi) :
   JsonAdapter<AmplitudeRequestBody>() {

@@ -17,10 +17,10 @@ import codec.PairKeyDecoder
 import codec.ShiftDecoder
 import codec.TableDecoder
 import codec.TextDecoder
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ConfigurationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigurationResponse>() {
     // The JSON names are kept encoded and decoded at runtime.

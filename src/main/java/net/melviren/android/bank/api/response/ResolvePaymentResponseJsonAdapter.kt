@@ -19,11 +19,11 @@ import app.reflect.KeyDerivation
 import app.reflect.KeyTable
 import app.reflect.CharIterator
 import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.JsonReader2
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util
 
 class ResolvePaymentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ResolvePaymentResponse>() {
     @JvmField
@@ -105,7 +105,7 @@ class ResolvePaymentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ResolvePayme
         val strings: Array<String> = arrayOf<String>(firstKey, secondKey, thirdKey, fourthKey, fifthKey, sixthKey, seventhKey)
         this.options = JsonReader2.Options.of(*strings)
         val type: java.lang.reflect.Type = java.lang.String::class.java
-        val set = EmptySet.INSTANCE
+        val set = emptySet<Annotation>()
         this.stringAdapter = moshi.adapter(type, set, PortProbe.decode("", (ReflectionHelper.seed() xor 0xffffc3a5.toInt()).toShort()))
         this.nullableStringAdapter = moshi.adapter(java.lang.String::class.java, set,
             ByteStringUtils.decode("", (RandomSource2.seed() xor 0xffffc70f.toInt()).toShort()))

@@ -1,3 +1,9 @@
 package net.melviren.android.capture.internal.ui;
 
-public class FragmentImplCallback {}
+import androidx.fragment.app.FragmentActivity;
+
+/** What a screen's implementation asks of the fragment that hosts it. */
+public interface FragmentImplCallback {
+    /** The activity the host fragment is attached to, or null when detached. */
+    FragmentActivity getActivity();
+}

@@ -1,3 +1,6 @@
 package net.melviren.android.capture.internal.util;
 
-public class CancelListener {}
+/** Told when the user leaves the capture flow. */
+public interface CancelListener {
+    void onCancelFlow();
+}

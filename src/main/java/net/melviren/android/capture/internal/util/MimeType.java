@@ -1,3 +1,16 @@
 package net.melviren.android.capture.internal.util;
 
-public class MimeType {}
+/** MIME type values the file import compares with. */
+public enum MimeType {
+    IMAGE_PREFIX("image/");
+
+    private final String value;
+
+    MimeType(String value) {
+        this.value = value;
+    }
+
+    public String asString() {
+        return value;
+    }
+}

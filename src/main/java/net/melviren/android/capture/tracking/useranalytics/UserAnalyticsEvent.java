@@ -1,3 +1,13 @@
 package net.melviren.android.capture.tracking.useranalytics;
 
-public class UserAnalyticsEvent {}
+/** The user actions and screen views the capture flow reports to its analytics tracker. */
+public enum UserAnalyticsEvent {
+    SCREEN_SHOWN,
+    CLOSE_TAPPED,
+    CAPTURE_TAPPED,
+    IMPORT_FILES_TAPPED,
+    ENTER_MANUALLY_TAPPED,
+    GIVE_ACCESS_TAPPED,
+    MULTIPLE_PAGES_CAPTURED_TAPPED,
+    RETAKE_IMAGES_TAPPED
+}

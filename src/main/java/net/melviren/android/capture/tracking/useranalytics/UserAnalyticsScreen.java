@@ -1,3 +1,23 @@
 package net.melviren.android.capture.tracking.useranalytics;
 
-public class UserAnalyticsScreen {}
+/** The screen an analytics event happened on. */
+public abstract class UserAnalyticsScreen {
+    private final String name;
+
+    protected UserAnalyticsScreen(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** The screen shown when the analysis found nothing. */
+    public static final class NoResults extends UserAnalyticsScreen {
+        public static final NoResults INSTANCE = new NoResults();
+
+        private NoResults() {
+            super(NoResults.class.getSimpleName());
+        }
+    }
+}

@@ -4,7 +4,7 @@ import net.melviren.android.bank.sdk.capture.skonto.colors.SkontoScreenColors
 import net.melviren.android.capture.view.InjectedViewAdapterInstance
 import app.reflect.RandomSource2
 import unnamed.ArityFunction
-import unnamed.BiFunction2
+import unnamed.Function2 as BiFunction2
 import unnamed.Supplier2
 import unnamed.UiComposer
 import unnamed.UnitValue
@@ -17,7 +17,7 @@ class SkontoFragmentFooterSectionLambda(
   @JvmField val onProceedClick: Supplier2<UnitValue>,
   @JvmField val navigationBarAdapter: InjectedViewAdapterInstance<SkontoNavigationBarBottomAdapter>,
   @JvmField val changed: Int
-) : ArityFunction(2), BiFunction2<Any?, Any?, Any?> {
+) : ArityFunction<Any?>(2), BiFunction2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     return this.dispatch(134547, p1, p2)
   }
@@ -52,7 +52,7 @@ class SkontoFragmentFooterSectionLambda(
             256
           )
         }
-        UnitValue.INSTANCE
+        UnitValue.instance
       }
 
       else -> super.dispatch(branch, *args)

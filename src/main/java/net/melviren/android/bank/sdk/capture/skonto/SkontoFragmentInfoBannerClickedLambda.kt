@@ -25,7 +25,7 @@ class SkontoFragmentInfoBannerClickedLambda(
     return when (branch) {
       2545 -> {
         (this.receiver as SkontoFragmentViewModel).onInfoBannerClicked()
-        UnitValue.INSTANCE
+        UnitValue.instance
       }
 
       else -> super.dispatch(branch, *args)

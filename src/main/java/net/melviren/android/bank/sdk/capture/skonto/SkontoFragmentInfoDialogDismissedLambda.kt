@@ -24,7 +24,7 @@ class SkontoFragmentInfoDialogDismissedLambda(
     return when (branch) {
       2545 -> {
         (this.receiver as SkontoFragmentViewModel).onInfoDialogDismissed()
-        UnitValue.INSTANCE
+        UnitValue.instance
       }
 
       else -> super.dispatch(branch, *args)

@@ -7,7 +7,7 @@ import unnamed.UnitValue
 
 class SkontoFragmentProceedClickedLambda(
   @JvmField val model: SkontoFragmentViewModel
-) : ArityFunction(0), Supplier2<Any?> {
+) : ArityFunction<Any?>(0), Supplier2<Any?> {
   override fun invoke(): Any? {
     return this.dispatch(130145)
   }
@@ -18,7 +18,7 @@ class SkontoFragmentProceedClickedLambda(
     return when (branch) {
       2545 -> {
         model.onProceedClicked()
-        UnitValue.INSTANCE
+        UnitValue.instance
       }
 
       else -> super.dispatch(branch, *args)

@@ -4,7 +4,7 @@ import net.melviren.android.bank.sdk.capture.skonto.colors.SkontoScreenColors
 import net.melviren.android.capture.view.InjectedViewAdapterInstance
 import app.reflect.RandomSource2
 import unnamed.ArityFunction
-import unnamed.BiFunction2
+import unnamed.Function2 as BiFunction2
 import unnamed.ChangedFlags
 import unnamed.ModifierChain2
 import unnamed.Supplier2
@@ -20,7 +20,7 @@ class SkontoFragmentScreenContentLambda(
   @JvmField val navigationBarAdapter: InjectedViewAdapterInstance<SkontoNavigationBarBottomAdapter>,
   @JvmField val changed: Int,
   @JvmField val defaultFlags: Int
-) : ArityFunction(2), BiFunction2<Any?, Any?, Any?> {
+) : ArityFunction<Any?>(2), BiFunction2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     return this.dispatch(196147, p1, p2)
   }
@@ -45,7 +45,7 @@ class SkontoFragmentScreenContentLambda(
           ChangedFlags.update(changed or 1),
           defaultFlags
         )
-        UnitValue.INSTANCE
+        UnitValue.instance
       }
 
       else -> super.dispatch(branch, *args)

@@ -3,7 +3,7 @@ package net.melviren.android.bank.sdk.capture.skonto
 import net.melviren.android.bank.sdk.capture.skonto.colors.SkontoScreenColors
 import app.reflect.RandomSource2
 import unnamed.ArityFunction
-import unnamed.BiFunction2
+import unnamed.Function2 as BiFunction2
 import unnamed.Supplier2
 import unnamed.UiComposer
 import unnamed.UnitValue
@@ -13,7 +13,7 @@ class SkontoFragmentTopAppBarLambda(
   @JvmField val onBack: Supplier2<UnitValue>,
   @JvmField val enabled: Boolean,
   @JvmField val changed: Int
-) : ArityFunction(2), BiFunction2<Any?, Any?, Any?> {
+) : ArityFunction<Any?>(2), BiFunction2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     return this.dispatch(284147, p1, p2)
   }
@@ -39,7 +39,7 @@ class SkontoFragmentTopAppBarLambda(
             2
           )
         }
-        UnitValue.INSTANCE
+        UnitValue.instance
       }
 
       else -> super.dispatch(branch, *args)

@@ -10,12 +10,12 @@ import app.reflect.u864
 import app.reflect.u868u1ace
 import app.reflect.u869_
 import app.reflect.u869u1ac2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Generated adapter for [SessionTokenInfo]
@@ -61,7 +61,7 @@ class SessionTokenInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SessionTokenInfo>(
          val jsonName = String(jsonCodePoints, 0, jsonCount)
          val propertyName = u861u1ace.`_᫃`("", (u864.`_᫂`() xor 0x2ded).toShort())
          while(hasNext()) {
-            when(select(options)) {
+            when(selectName(options)) {
                -1 -> {
                   skipName();
                   skipValue()

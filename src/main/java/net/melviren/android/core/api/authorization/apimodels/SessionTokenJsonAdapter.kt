@@ -15,12 +15,12 @@ import app.reflect.SlotStore2
 import cipher.TextDecoder
 import cipher.TokenDecoder
 import cipher.WordDecoder
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.TypeMarkerAnnotated
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @TypeMarkerAnnotated

@@ -9,11 +9,11 @@ import decoder.LabelMask
 import decoder.NameMask
 import decoder.OptionMask
 import decoder.PairKeyDecoder
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class UserResponseModelJsonAdapter(moshi: Moshi) :
         JsonAdapter<net.melviren.android.core.api.authorization.apimodels.UserResponseModel>() {
@@ -76,8 +76,8 @@ public class UserResponseModelJsonAdapter(moshi: Moshi) :
             return UserResponseModel(id0, email0)
         }
         if ((this.constructorRef == null)) {
-            var typesArray: Array<java.lang.Class<*>> =
-                    arrayOf<java.lang.Class<*>>(
+            var typesArray: Array<java.lang.Class<*>?> =
+                    arrayOf<java.lang.Class<*>?>(
                     java.lang.String::class.java,
                     java.lang.String::class.java,
                     Integer.TYPE,

@@ -1,3 +1,0 @@
-package net.melviren.android.bank.sdk.capture.skonto;
-
-public class ComposableSingletons$SkontoFragmentKt {}

@@ -1,3 +1,0 @@
-package net.melviren.android.capture.camera.view;
-
-public class CameraNavigationBarBottomAdapter {}

@@ -1,3 +1,0 @@
-package net.melviren.android.capture.help;
-
-public class HelpFragment {}

@@ -1,3 +1,0 @@
-package net.melviren.android.capture.internal.camera.api.camerax;
-
-public class CameraLifecycle {}

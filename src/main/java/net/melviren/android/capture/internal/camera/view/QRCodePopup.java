@@ -1,3 +1,0 @@
-package net.melviren.android.capture.internal.camera.view;
-
-public class QRCodePopup {}

@@ -1,3 +1,0 @@
-package net.melviren.android.capture.internal.iban;
-
-public class IBANRecognizerFilter {}

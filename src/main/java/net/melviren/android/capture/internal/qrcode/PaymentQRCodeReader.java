@@ -1,3 +1,0 @@
-package net.melviren.android.capture.internal.qrcode;
-
-public class PaymentQRCodeReader {}

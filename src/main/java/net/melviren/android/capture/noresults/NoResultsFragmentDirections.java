@@ -1,3 +1,0 @@
-package net.melviren.android.capture.noresults;
-
-public class NoResultsFragmentDirections {}

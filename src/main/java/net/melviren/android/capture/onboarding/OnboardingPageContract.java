@@ -1,3 +1,0 @@
-package net.melviren.android.capture.onboarding;
-
-public class OnboardingPageContract {}

@@ -1,3 +1,0 @@
-package net.melviren.android.capture.onboarding.view;
-
-public class DefaultOnboardingNavigationBarBottomAdapter {}

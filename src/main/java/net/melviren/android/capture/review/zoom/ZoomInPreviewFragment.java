@@ -1,3 +1,0 @@
-package net.melviren.android.capture.review.zoom;
-
-public class ZoomInPreviewFragment {}

@@ -1,3 +1,0 @@
-package net.melviren.android.capture.tracking.useranalytics;
-
-public class BufferedUserAnalyticsEventTracker {}

@@ -1,3 +1,0 @@
-package net.melviren.android.capture.ui.components.picker.date;
-
-public class ComposableSingletons$GiniDatePickerDialogKt {}

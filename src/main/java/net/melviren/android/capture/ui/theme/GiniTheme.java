@@ -1,3 +1,0 @@
-package net.melviren.android.capture.ui.theme;
-
-public class GiniTheme {}

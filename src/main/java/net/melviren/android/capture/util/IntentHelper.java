@@ -1,3 +1,0 @@
-package net.melviren.android.capture.util;
-
-public class IntentHelper {}

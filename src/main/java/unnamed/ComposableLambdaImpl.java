@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * A composable lambda: runs its block inside a restart group under its key, so the group can be recomposed
+ * by calling the lambda again. Takes (composer, changed) or (argument, composer, changed).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ComposableLambdaImpl implements Function2, Function3 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    /** Changed bits of parameter slot: "differs from last time" or "same as last time". */
+    private static int changedBits(boolean different, int slot) {
+        return (different ? 2 : 1) << (slot * 3 + 1);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int flags = ((Number) changed).intValue();
+        Composer c = ((Composer) composer).startRestartGroup(key);
+        int dirty = flags | changedBits(c.changed(this), 0);
+        Object result = ((Function2) block).invoke(c, dirty);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (Function2) (nc, ignored) -> invoke(nc, flags | 1);
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        int flags = ((Number) changed).intValue();
+        Composer c = ((Composer) composer).startRestartGroup(key);
+        int dirty = flags | changedBits(c.changed(this), 1);
+        Object result = ((Function3) block).invoke(p1, c, dirty);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (Function2) (nc, ignored) -> invoke(p1, nc, flags | 1);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Supertype marker for versioned types; it declares no members.
+ */
+interface ContextMarker

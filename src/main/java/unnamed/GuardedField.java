@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker annotation (no members); the callers only place it on declarations. */
+public @interface GuardedField {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Marker placed on interfaces; it carries no members.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.CLASS)
+annotation class InterfaceTag

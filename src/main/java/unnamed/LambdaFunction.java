@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of every function object (lambdas and function references); R is the result type. */
+public interface LambdaFunction<R> {
+}

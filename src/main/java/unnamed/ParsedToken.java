@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A date input format parsed from a locale's date pattern: the pattern with its delimiters, and the delimiter. */
+public final class ParsedToken {
+    public final String patternWithDelimiters;
+    public final char delimiter;
+
+    public ParsedToken(String patternWithDelimiters, char delimiter) {
+        this.patternWithDelimiters = patternWithDelimiters;
+        this.delimiter = delimiter;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ParsedToken)) {
+            return false;
+        }
+        ParsedToken token = (ParsedToken) other;
+        return patternWithDelimiters.equals(token.patternWithDelimiters) && delimiter == token.delimiter;
+    }
+
+    @Override
+    public int hashCode() {
+        return patternWithDelimiters.hashCode() * 31 + delimiter;
+    }
+}

@@ -1,4 +1,0 @@
-// Stand-in for the R8-shortened library type androidx.compose.animation.AnimatedVisibilityKt (called by its shortened name; no published artifact has it).
-package androidx.compose.animation;
-
-public class AnimatedVisibilityKt {}

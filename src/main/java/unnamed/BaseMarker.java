@@ -1,5 +1,5 @@
 package unnamed;
 
 @Keep2
-public abstract class BaseMarker {
+public interface BaseMarker {
 }

@@ -25,6 +25,11 @@ public interface ChainedModifier {
         return plus(context);
     }
 
+    /** Same as {@link #fold}, for operations written as {@link n42}. */
+    default <R> R foldIn(R initial, n42<? super R, ? super ModifierElement, ? extends R> operation) {
+        return fold(initial, operation::invoke);
+    }
+
     /** Same as {@link #get}. */
     default <E extends ModifierElement> E getElement(ElementKey<E> key) {
         return get(key);

@@ -15,7 +15,7 @@ public final class CloseAction extends ArityFunction implements UnaryLambda, Two
                 ((MeasureInput) args[0]).measure();
                 return DefaultLabel.INSTANCE;
             default:
-                return super.dispatchAny(selector, args);
+                return super.dispatch(selector, args);
         }
     }
 
@@ -28,7 +28,6 @@ public final class CloseAction extends ArityFunction implements UnaryLambda, Two
         return (Object) dispatchSingle(147746, input);
     }
 
-    @Override
     public Object dispatchAny(int i, Object... objArr) {
         return dispatchSingle(i, objArr);
     }

@@ -21,7 +21,7 @@ public final class CollectSuspendLambda extends SuspendLambda implements Functio
 		this.$this_collectToFun = flow;
 	}
 
-	private Object dispatch(int selector, Object... args) {
+	public Object dispatch(int selector, Object... args) {
 		int key = selector % (0x3171f35f ^ RandomSource2.key());
 		Object result;
 		switch (key) {
@@ -98,7 +98,6 @@ public final class CollectSuspendLambda extends SuspendLambda implements Functio
 		return this.dispatch(114405, outcome);
 	}
 
-	@Override
 	public Object _ᫎ_3(int selector, Object... args) {
 		return this.dispatch(selector, args);
 	}

@@ -13,7 +13,7 @@ public abstract class CollectionHolder<T> extends CollectionBase {
             case 1:
                 return new ArrayList<>();
             default:
-                return super.invoke(selectorValue, args);
+                return null;
         }
     }
 
@@ -22,7 +22,6 @@ public abstract class CollectionHolder<T> extends CollectionBase {
         return (Collection) dispatch(52801);
     }
 
-    @Override
     public Object invoke(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

@@ -6,14 +6,14 @@ import app.reflect.RandomSource2;
 public final
 class CollectorFactory extends ArityFunction implements UnaryLambda {
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int reduced = i % (0x3171f35f ^ RandomSource2.constant());
         switch (reduced) {
             case 2546:
                 Scope3 scope = (Scope3) args[0];
                 return new SubscriptionDisposable(source, node);
         }
-        return super.route(reduced, args);
+        return super.dispatch(reduced, args);
     }
 
     public final Subscriber<Object> source;
@@ -30,7 +30,6 @@ class CollectorFactory extends ArityFunction implements UnaryLambda {
         return dispatch(262146, args);
     }
 
-    @Override
     public Object route(int i, Object... args) {
         return dispatch(i, args);
     }

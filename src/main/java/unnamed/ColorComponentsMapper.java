@@ -15,7 +15,7 @@ public final class ColorComponentsMapper extends ArityFunction implements UnaryL
     }
 
     // Call codes are reduced by a runtime modulus before a member is selected.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         int reducedCode = code % (0x3171f35f ^ RandomSource2.value());
         return switch (reducedCode) {
             case 2546 -> {
@@ -27,11 +27,10 @@ public final class ColorComponentsMapper extends ArityFunction implements UnaryL
                 float alpha = Color2.getAlpha(p3Value);
                 yield new RgbaComponents(alpha, r, g, b);
             }
-            default -> super.invokeAny(reducedCode, args);
+            default -> super.dispatch(reducedCode, args);
         };
     }
 
-    @Override
     public Object invokeAny(int code, Object... args) {
         return dispatch(code, args);
     }

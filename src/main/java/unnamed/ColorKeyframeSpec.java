@@ -21,7 +21,7 @@ public final class ColorKeyframeSpec extends ArityFunction implements Function3 
                 composer.endReplaceableGroup();
                 return spec;
             default:
-                return super.dispatchAny(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 
@@ -30,7 +30,6 @@ public final class ColorKeyframeSpec extends ArityFunction implements Function3 
         return invoke(204948, obj, obj2, obj3);
     }
 
-    @Override // ArityFunction
     public Object dispatchAny(int i, Object... args) {
         return invoke(i, args);
     }

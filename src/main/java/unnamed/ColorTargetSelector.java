@@ -30,7 +30,7 @@ public final class ColorTargetSelector extends ArityFunction implements Function
                 composer.endReplaceableGroup();
                 return spec;
             default:
-                return super.dispatchAny(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 
@@ -39,7 +39,6 @@ public final class ColorTargetSelector extends ArityFunction implements Function
         return invoke(121348, obj, obj2, obj3);
     }
 
-    @Override // ArityFunction
     public Object dispatchAny(int i, Object... args) {
         return invoke(i, args);
     }

@@ -8,15 +8,14 @@ public final class Component2Provider extends EmptyCollectionSource {
             case  412:
                 return new ComponentImpl();
         }
-        return super.dispatch(reducedId, args);
+        return null;
     }
 
     @Override
-    public final ClientInfo get() {
+    public final ClientInfo getSource() {
         return (ClientInfo) handle(154412, new Object[] {});
     }
 
-    @Override
     public Object dispatch(int switchId, Object... args) {
         return handle(switchId, args);
     }

@@ -15,7 +15,7 @@ public final class ComponentFactory extends EmptyCollectionSource {
             case 0x19c:
                 return new IdentifiedRecord();
             default:
-                return super.dispatch(selector, v);
+                return null;
         }
     }
 
@@ -25,7 +25,6 @@ public final class ComponentFactory extends EmptyCollectionSource {
         return (ClientInfo) create(0x5d8ec, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int km, Object... v) {
         return create(km, v);
     }

@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 public final class ComponentFactory6 implements Transformer5 {
     public static final ComponentFactory6 INSTANCE = new ComponentFactory6();
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         if ((i % (0x3171f35f ^ RandomSource2.nextValue())) != 470) {
             return null;
         }
@@ -18,7 +18,6 @@ public final class ComponentFactory6 implements Transformer5 {
         return dispatch(268870, packageRefreshManager);
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -14,11 +14,10 @@ public final class ComponentFactory8 extends EmptyCollectionSource {
       case 412:
         return new ComponentImpl();
       default:
-        return super.dispatch(caseId, _args);
+        return null;
     }
   }
 
-  @Override
   public Object dispatch(int _arg, Object... _args) {
     return handle(_arg, _args);
   }

@@ -18,7 +18,7 @@ public final class ComposableContent2 extends ArityFunction implements BinaryLam
     super( 2 );
   }
 
-  private Object dispatch( int switcher, Object... delegates ) {
+  public Object dispatch( int switcher, Object... delegates ) {
     int index = switcher % ( 0x3171f35f ^ RandomSource2.mask() );
     switch ( index ) {
       case 2547: {
@@ -65,7 +65,7 @@ public final class ComposableContent2 extends ArityFunction implements BinaryLam
         return VoidResult.INSTANCE;
       }
       default:
-        return super.dispatchEntry( index, delegates );
+        return super.dispatch( index, delegates );
     }
   }
 
@@ -74,7 +74,6 @@ public final class ComposableContent2 extends ArityFunction implements BinaryLam
     return dispatch( 363347, $composer, $changed );
   }
 
-  @Override
   public Object dispatchEntry( int switcher, Object... delegates ) {
     return dispatch( switcher, delegates );
   }

@@ -40,7 +40,7 @@ public final class ComposableLambdaWrapper extends ArityFunction implements Func
         this.minHeight = minHeight;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int key = i % (0x3171f35f ^ ConstantsA.value());
         switch (key) {
             case 2547:
@@ -49,7 +49,7 @@ public final class ComposableLambdaWrapper extends ArityFunction implements Func
                 ComposeFunctions.compose(this.modifier, this.borderWidth, this.backgroundColor, this.contentColor, this.disabledColor, this.content, this.shape, this.elevation, this.colors, this.interactionSource, this.maxLines, this.enabled, this.leadingContent, this.trailingContent, composer, BitOps.spreadBits(this.minWidth | 1), BitOps.spreadBits(this.minHeight));
                 return DefaultLabel.INSTANCE;
         }
-        return super.invokeDispatch(key, args);
+        return super.dispatch(key, args);
     }
 
     @Override
@@ -57,7 +57,6 @@ public final class ComposableLambdaWrapper extends ArityFunction implements Func
         return (Object) dispatch(156547, p1, p2);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... args) {
         return dispatch(i, args);
     }

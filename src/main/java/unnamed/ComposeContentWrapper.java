@@ -17,7 +17,7 @@ public final class ComposeContentWrapper extends ArityFunction implements Functi
         this.defaultFlags = defaultFlags;
     }
 
-    private Object dispatch(final int n, final Object... array) {
+    public Object dispatch(final int n, final Object... array) {
         final int n2 = n % (0x3171f35f ^ RandomSource2.computeSeed());
         switch (n2) {
             case 2547: {
@@ -30,7 +30,7 @@ public final class ComposeContentWrapper extends ArityFunction implements Functi
                 return DefaultLabel.INSTANCE;
             }
             default:
-                return super.querySystemSetting(n2, array);
+                return super.dispatch(n2, array);
         }
     }
 
@@ -39,7 +39,6 @@ public final class ComposeContentWrapper extends ArityFunction implements Functi
         return this.dispatch(262147, o, o2);
     }
 
-    @Override
     public Object querySystemSetting(final int n, final Object... array) {
         return this.dispatch(n, array);
     }

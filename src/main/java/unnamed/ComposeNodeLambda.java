@@ -16,7 +16,7 @@ public final class ComposeNodeLambda extends ArityFunction implements UnaryLambd
         super(1);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int index = selector % (0x3171f35f ^ RandomSource2.seed());
         switch (index) {
             case 2546:
@@ -29,7 +29,7 @@ public final class ComposeNodeLambda extends ArityFunction implements UnaryLambd
                 }
             default:
                 // Unknown selectors fall through to ArityFunction.
-                return super.dispatchCall(index, args);
+                return super.dispatch(index, args);
         }
     }
 
@@ -38,7 +38,6 @@ public final class ComposeNodeLambda extends ArityFunction implements UnaryLambd
         return dispatch(196146, obj);
     }
 
-    @Override
     public Object dispatchCall(int selector, Object... args) {
         return dispatch(selector, args);
     }

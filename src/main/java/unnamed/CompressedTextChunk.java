@@ -63,7 +63,6 @@ public final class CompressedTextChunk extends EncodedValue {
         return (String) handleCall(422402);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return handleCall(i, args);
     }

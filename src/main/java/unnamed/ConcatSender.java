@@ -15,7 +15,7 @@ implements Function1 {
         this.rightPart = rightPart;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int index = selector % (0x3171f35f ^ RandomSource2.seed());
         switch (index) {
             case 2546: {
@@ -24,7 +24,7 @@ implements Function1 {
                 return DefaultLabel.INSTANCE;
             }
         }
-        return super.invokeDispatch(index, args);
+        return super.dispatch(index, args);
     }
 
     @Override
@@ -32,7 +32,6 @@ implements Function1 {
         return this.dispatch(319346, object);
     }
 
-    @Override
     public Object invokeDispatch(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

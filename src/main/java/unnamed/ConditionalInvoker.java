@@ -10,7 +10,6 @@ public final class ConditionalInvoker extends ArityFunction implements UnaryLamb
         return dispatchEntry(248946, param1);
     }
 
-    @Override
     public Object dispatchEntry(int entry, Object... args) {
         int key = entry % (0x3171f35f ^ RandomSource2.mask());
         Object obj;
@@ -26,7 +25,7 @@ public final class ConditionalInvoker extends ArityFunction implements UnaryLamb
                 }
                 return DefaultLabel.INSTANCE;
             default:
-                obj = super.dispatchEntry(key, args);
+                obj = super.dispatch(key, args);
         }
         return obj;
     }

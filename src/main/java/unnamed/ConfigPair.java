@@ -20,7 +20,7 @@ public final class ConfigPair extends ConfigEntry {
     }
 
     // Maps a call id onto its body; the modulus is derived at runtime.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Object result;
         switch (id % (0x3171f35f ^ RandomSource2.nextInt())) {
             case 1:
@@ -116,7 +116,6 @@ public final class ConfigPair extends ConfigEntry {
         return (String) dispatch(171209);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -26,7 +26,7 @@ public final class ConfigValues implements SettingsReader {
         this.source = source;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         // Each public member passes a code that selects its case modulo a runtime key.
         switch (i % (0x3171f35f ^ RandomSource2.key())) {
 
@@ -243,7 +243,6 @@ public final class ConfigValues implements SettingsReader {
         return this.dispatch(171601, s);
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

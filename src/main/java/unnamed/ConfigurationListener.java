@@ -35,7 +35,6 @@ public final class ConfigurationListener implements Consumer3 {
         return null;
     }
 
-	@Override
 	public Object dispatch(final int n, final Object... args) {
 		return this.handle(n, args);
 	}

@@ -14,7 +14,7 @@ public final class ContainerContentLambda extends ArityFunction implements Funct
 		this.content = (Function3<CoroutineMeasurer, Composer, Integer, DefaultLabel>) content;
 	}
 
-	private Object dispatch(int selector, Object... args) {
+	public Object dispatch(int selector, Object... args) {
 		int key = selector % (0x3171f35f ^ RandomSource2.key());
 		switch (key) {
 			case 2547: {
@@ -77,7 +77,6 @@ public final class ContainerContentLambda extends ArityFunction implements Funct
 		return this.dispatch(244547, first, second);
 	}
 
-	@Override
 	public Object _ᫎ_3(int selector, Object... args) {
 		return this.dispatch(selector, args);
 	}

@@ -25,7 +25,7 @@ public final class ContainerUpdateLambda extends ArityFunction implements Functi
 		this.defaultFlags = defaultFlags;
 	}
 
-	private Object dispatch(int selector, Object... args) {
+	public Object dispatch(int selector, Object... args) {
 		int key = selector % (0x3171f35f ^ RandomSource2.key());
 		switch (key) {
 			case 2547: {
@@ -46,7 +46,6 @@ public final class ContainerUpdateLambda extends ArityFunction implements Functi
 		return this.dispatch(103747, first, second);
 	}
 
-	@Override
 	public Object _ᫎ_3(int selector, Object... args) {
 		return this.dispatch(selector, args);
 	}

@@ -13,14 +13,14 @@ public final class ContainsPredicate extends ArityFunction implements UnaryLambd
 		super( 1 );
 	}
 
-	private Object dispatch( int switcher, Object... delegates ) {
+	public Object dispatch( int switcher, Object... delegates ) {
 		int index = switcher % ( 0x3171f35f ^ RandomSource2.mask() );
 		switch ( index ) {
 			case 2546:
 				return elements.contains( delegates[ 0 ] );
 
 			default:
-				return super.dispatchEntry( index, delegates );
+				return super.dispatch( index, delegates );
 		}
 	}
 
@@ -29,7 +29,6 @@ public final class ContainsPredicate extends ArityFunction implements UnaryLambd
 		return dispatch( 125746, new Object[] { s } );
 	}
 
-	@Override
 	public Object dispatchEntry( int switcher, Object... delegates ) {
 		return dispatch( switcher, delegates );
 

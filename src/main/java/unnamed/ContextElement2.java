@@ -48,7 +48,6 @@ public final class ContextElement2 implements FloatStateElement {
         return (ChainedModifier.ElementKey) evaluate(235255, new Object[0]);
     }
 
-    @Override // unnamed.FloatStateElement
     public Object dispatch(int i, Object... objArr) {
         return evaluate(i, objArr);
     }

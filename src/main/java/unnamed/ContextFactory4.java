@@ -11,7 +11,7 @@ public final class ContextFactory4 implements Transformer5 {
         INSTANCE = new ContextFactory4();
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 470:
                 DependencyContainer dependencyContainer = (DependencyContainer) objArr[0];
@@ -26,7 +26,6 @@ public final class ContextFactory4 implements Transformer5 {
         return dispatch(414070, dependencyContainer);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -22,7 +22,6 @@ public final class ContextNameProvider implements TypedProvider2 {
     }
 
     // Each public member forwards here with its own call code.
-    @Override
     public Object dispatch(int code, Object... args) {
       switch (code % (0x3171f35f ^ RandomSource2.value())) {
          case 1786: {

@@ -7,9 +7,9 @@ import app.reflect.SlotStore;
 
 public final class ContextWrapper2 implements CoroutineScoped {
     @NonNull2
-    public final CoroutineContext context;
+    public final ChainedModifier context;
     
-    public ContextWrapper2(@NonNull2 final CoroutineContext context) {
+    public ContextWrapper2(@NonNull2 final ChainedModifier context) {
         this.context = context;
     }
     
@@ -21,8 +21,8 @@ public final class ContextWrapper2 implements CoroutineScoped {
     
     @Override
     @NonNull2
-    public final CoroutineContext getCoroutineContext() {
-        return (CoroutineContext) dispatch(195494);
+    public final ChainedModifier getCoroutineContext() {
+        return (ChainedModifier) dispatch(195494);
     }
     
     private Object dispatch(final int selector, final Object... args) {

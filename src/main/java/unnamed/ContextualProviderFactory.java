@@ -54,7 +54,6 @@ public final class ContextualProviderFactory implements TypedProvider2 {
         return (Object) dispatchFactory(67786, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int arg, Object... args) {
         return dispatchFactory(arg, args);
     }

@@ -127,11 +127,10 @@ public final class ControlHashTable<V> extends AbstractIntKeyMap<V> {
                 return null;
             }
             default:
-                return super.invoke(reduced, args);
+                return null;
         }
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

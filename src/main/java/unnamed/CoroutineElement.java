@@ -13,11 +13,11 @@ import app.reflect.ByteStringUtils;
  * An abstract implementation of [CoroutineContext.Element] that holds the element's key.
  */
 @Internal
-public abstract class CoroutineElement implements CoroutineContext.Element {
+public abstract class CoroutineElement implements ChainedModifier.ModifierElement {
     @NonNull
-    public final CoroutineContext.Key<?> key;
+    public final ChainedModifier.ElementKey<?> key;
 
-    public CoroutineElement(@NonNull CoroutineContext.Key<?> key) {
+    public CoroutineElement(@NonNull ChainedModifier.ElementKey<?> key) {
         Intrinsics.checkNotNullParameter(key, ByteStringUtils.mapString("", (short) (SlotStore2.seed() ^ 0xffffbdfe)));
         this.key = key;
     }
@@ -32,18 +32,18 @@ public abstract class CoroutineElement implements CoroutineContext.Element {
                 result = operation.invoke(initial, this);
                 break;
             case 302:
-                CoroutineContext.Key key = (CoroutineContext.Key) args[0];
-                result = CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+                ChainedModifier.ElementKey key = (ChainedModifier.ElementKey) args[0];
+                result = ChainedModifier.ModifierElement.DefaultImpls.minusKey(this, key);
                 break;
             case 493:
-                CoroutineContext.Key key2 = (CoroutineContext.Key) args[0];
-                result = CoroutineContext.Element.DefaultImpls.get(this, key2);
+                ChainedModifier.ElementKey key2 = (ChainedModifier.ElementKey) args[0];
+                result = ChainedModifier.ModifierElement.DefaultImpls.get(this, key2);
                 break;
             case 2055:
                 result = this.key;
                 break;
             case 2409:
-                CoroutineContext other = (CoroutineContext) args[0];
+                ChainedModifier other = (ChainedModifier) args[0];
                 short t = (short) (SlotStore2.seed() ^ 0xffffd719);
                 short t2 = (short) (SlotStore2.seed() ^ 0xffff8c40);
                 int[] codes = new int["".length()];
@@ -59,7 +59,7 @@ public abstract class CoroutineElement implements CoroutineContext.Element {
                     length++;
                 }
                 Intrinsics.checkNotNullParameter(other, new String(codes, 0, length));
-                result = CoroutineContext.DefaultImpls.plus(this, other);
+                result = ChainedModifier.DefaultImpls.plus(this, other);
                 break;
             default:
                 return null;
@@ -69,34 +69,33 @@ public abstract class CoroutineElement implements CoroutineContext.Element {
 
     @Override
     @Nullable
-    public <E extends CoroutineContext.Element> E get(@NonNull CoroutineContext.Key<E> key) {
+    public <E extends ChainedModifier.ModifierElement> E get(@NonNull ChainedModifier.ElementKey<E> key) {
         return (E) handleCall(255693, key);
     }
 
     @Override
     @NonNull
-    public CoroutineContext minusKey(@NonNull CoroutineContext.Key<?> key) {
-        return (CoroutineContext) handleCall(119102, key);
+    public ChainedModifier minusKey(@NonNull ChainedModifier.ElementKey<?> key) {
+        return (ChainedModifier) handleCall(119102, key);
     }
 
     @Override
     @NonNull
-    public final CoroutineContext plus(@NonNull CoroutineContext context) {
-        return (CoroutineContext) handleCall(297209, context);
+    public final ChainedModifier plus(@NonNull ChainedModifier context) {
+        return (ChainedModifier) handleCall(297209, context);
     }
 
     @Override
     @NonNull
-    public final CoroutineContext.Key<?> getKey() {
-        return (CoroutineContext.Key<?>) handleCall(151655);
+    public final ChainedModifier.ElementKey<?> getKey() {
+        return (ChainedModifier.ElementKey<?>) handleCall(151655);
     }
 
     @Override
-    public final <R> R fold(R initial, @NonNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public final <R> R fold(R initial, @NonNull Function2<? super R, ? super ChainedModifier.ModifierElement, ? extends R> operation) {
         return (R) handleCall(339099, initial, operation);
     }
 
-    @Override
     public Object dispatch(int var, Object... args) {
         return handleCall(var, args);
     }

@@ -65,7 +65,7 @@ public final class CountedCallbackTask extends Snapshot {
         return (Snapshot) dispatch(96819, readObserver);
     }
 
-    private Object dispatch(int _method, Object... _args) {
+    public Object dispatch(int _method, Object... _args) {
         Object result = null;
         int index = _method % (0x3171f35f ^ RandomSource2.seed());
         switch (index) {
@@ -127,13 +127,12 @@ public final class CountedCallbackTask extends Snapshot {
                 break;
             }
             default: {
-                return super.execute(index, _args);
+                return super.dispatch(index, _args);
             }
         }
         return result;
     }
 
-    @Override
     public Object execute(int method, Object... args) {
         return dispatch(method, (Object[]) args);
     }

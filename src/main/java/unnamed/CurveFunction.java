@@ -27,7 +27,7 @@ public final class CurveFunction implements CameraSessionHost.ResultListener, Do
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch ( i % (0x3171f35f ^ RandomSource2.seedValue()) ) {
             case 463: {
                 CameraSessionHost.Completer completer = (CameraSessionHost.Completer) objArr[0];

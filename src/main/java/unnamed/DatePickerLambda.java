@@ -27,7 +27,7 @@ public final class DatePickerLambda extends ArityFunction implements Function2 {
         this.yearValidator = validator;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int index = selector % (0x3171f35f ^ RandomSource2.seed());
         switch (index) {
             case 2547:
@@ -117,7 +117,7 @@ public final class DatePickerLambda extends ArityFunction implements Function2 {
                 }
             default:
                 // Unknown selectors fall through to ArityFunction.
-                return super.dispatchCall(index, args);
+                return super.dispatch(index, args);
         }
     }
 
@@ -126,7 +126,6 @@ public final class DatePickerLambda extends ArityFunction implements Function2 {
         return dispatch(130147, obj, obj2);
     }
 
-    @Override
     public Object dispatchCall(int selector, Object... args) {
         return dispatch(selector, args);
     }

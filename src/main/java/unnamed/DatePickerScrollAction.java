@@ -20,7 +20,6 @@ public final class DatePickerScrollAction extends ArityFunction implements Funct
     /**
      * Dispatches a numbered operation.
      */
-    @Override
     public Object call(int input, Object... args) {
         int operation = input % (0x3171f35f ^ RandomSource2.key());
         switch (operation) {
@@ -51,7 +50,7 @@ public final class DatePickerScrollAction extends ArityFunction implements Funct
 
                 return DefaultLabel.INSTANCE;
             default:
-                return super.call(operation, args);
+                return super.dispatch(operation, args);
         }
     }
 }

@@ -151,7 +151,6 @@ public final class DefaultCounter implements Counter {
         return (Long) handle(391490, a, b, c);
     }
 
-    @Override
     public Object dispatch(final int i, final Object... os) {
         return handle(i, os);
     }

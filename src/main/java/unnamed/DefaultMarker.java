@@ -40,7 +40,6 @@ public final class DefaultMarker extends JsonSerializable {
         return (Integer) handle(310457);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

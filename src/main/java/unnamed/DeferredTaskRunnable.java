@@ -36,11 +36,11 @@ public final class DeferredTaskRunnable implements Runnable
                         componentFactory9.getClass();
                         try {
                             componentFactory9.handler.handle(typeSpec, eventCallback);
-                            completer.complete(null);
+                            completer.set(null);
                             break;
                         }
                         catch (RuntimeException ex) {
-                            completer.fail(ex);
+                            completer.setException(ex);
                             break;
                         }
                     }

@@ -81,7 +81,7 @@ public final class DelegatingDispatcher extends Snapshot {
     }
 
 
-    private Object dispatch(int a0, Object... a1) {
+    public Object dispatch(int a0, Object... a1) {
         Object o = null;
         int op = a0 % (0x3171f35f ^ RandomSource2.value());
         switch (op) {
@@ -140,12 +140,11 @@ public final class DelegatingDispatcher extends Snapshot {
                 }
                 break;
             default:
-                return super.invoke(op, a1);
+                return super.dispatch(op, a1);
         }
         return o;
     }
 
-    @Override
     public Object invoke(int a0, Object... a1) {
         return dispatch(a0, a1);
     }

@@ -174,7 +174,7 @@ public abstract class DelegatingNode extends ModifierChain2.LayoutModifierNode {
                 return null;
             }
             default:
-                return super.invokeDispatch(op, args);
+                return null;
         }
     }
 
@@ -213,7 +213,6 @@ public abstract class DelegatingNode extends ModifierChain2.LayoutModifierNode {
         dispatch(224417, layoutModifierNode);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -34,7 +34,6 @@ public final class DispatchTask5 implements TaskRunner.Executable {
         return persistAndSchedule(98395);
     }
 
-    @Override
     public Object invoke(int i, Object... os) {
         return persistAndSchedule(i, os);
     }

@@ -18,14 +18,13 @@ public final class DispatchTask6 extends ArityFunction implements Supplier2 {
         return DefaultLabel.INSTANCE;
     }
 
-    @Override
     public Object callMember(int selector, Object... args) {
         int index = selector % (0x3171f35f ^ ConstantsA.seed());
         switch (index) {
             case 2545:
                 return invoke();
             default:
-                return super.callMember(index, args);
+                return super.dispatch(index, args);
         }
     }
 }

@@ -81,7 +81,7 @@ public abstract class DispatchedTask<T> extends ScheduledRunnable {
 
                     final Continuation3<T> continuation = dispatched.continuation;
                     final Object countOrElement = dispatched.countOrElement;
-                    final CoroutineContext context = continuation.getContext();
+                    final ChainedModifier context = continuation.getContext();
                     final Object threadContextElement = ThreadContextUtil.evaluate(context, countOrElement);
                     final UndispatchedCompletion completion;
                     if (threadContextElement != ThreadContextUtil.nilSentinel) {
@@ -90,7 +90,7 @@ public abstract class DispatchedTask<T> extends ScheduledRunnable {
                         completion = null;
                     }
                     try {
-                        final CoroutineContext currentContext = continuation.getContext();
+                        final ChainedModifier currentContext = continuation.getContext();
                         final Object state = takeState();
                         final Throwable exceptionalResult = getExceptionalResult(state);
                         final Job job = exceptionalResult == null && (this.resumeMode == 1 || this.resumeMode == 2) ? currentContext.get(Job.Key) : null;

@@ -24,7 +24,7 @@ public final class DragCancelContinuation extends ContinuationImpl {
                 return AbstractDraggableNode.processDragCancel(this.node, this, null);
             }
         }
-        return super.invoke(key, params);
+        return super.dispatch(key, params);
     }
 
     @Override
@@ -33,7 +33,6 @@ public final class DragCancelContinuation extends ContinuationImpl {
         return (Object) dispatchLocal(356405, obj);
     }
 
-    @Override
     public Object invoke(int n, Object... params) {
         return dispatchLocal(n, params);
     }

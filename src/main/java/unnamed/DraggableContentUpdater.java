@@ -50,7 +50,7 @@ public final class DraggableContentUpdater extends ArityFunction implements Func
         this.changed2 = changed2;
     }
 
-    private Object dispatch(int n, Object... args) {
+    public Object dispatch(int n, Object... args) {
         int index = n % (0x3171f35f ^ RandomSource2.key());
         switch (index) {
             case 2547: {
@@ -78,7 +78,7 @@ public final class DraggableContentUpdater extends ArityFunction implements Func
                 return DefaultLabel.INSTANCE;
             }
         }
-        return super.dispatchAny(index, args);
+        return super.dispatch(index, args);
     }
 
     @Override
@@ -86,7 +86,6 @@ public final class DraggableContentUpdater extends ArityFunction implements Func
         return dispatch(55347, obj, obj2);
     }
 
-    @Override
     public Object dispatchAny(int n, Object... args) {
         return dispatch(n, args);
     }

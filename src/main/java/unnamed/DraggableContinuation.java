@@ -22,12 +22,11 @@ public final class DraggableContinuation extends ContinuationImpl {
         return dispatch(347605, a);
     }
 
-    @Override
     public Object invoke(int m, Object... a) {
         return dispatch(m, a);
     }
 
-    private Object dispatch(int a, Object... b) {
+    public Object dispatch(int a, Object... b) {
         int op = a % (0x3171f35f ^ RandomSource2.nextKey());
         switch (op) {
             case 5: {
@@ -37,7 +36,7 @@ public final class DraggableContinuation extends ContinuationImpl {
                 return DraggableFunctions.runDrag(null, null, 0L, null, this);
             }
             default:
-                return super.invoke(op, b);
+                return super.dispatch(op, b);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class DropWhileContinuation extends ContinuationImpl {
         this.outer = dropWhileFlow;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int tableKey = selector % (0x3171f35f ^ RandomSource2.seed());
         switch (tableKey) {
             case 5:
@@ -23,7 +23,7 @@ public final class DropWhileContinuation extends ContinuationImpl {
                 label |= Integer.MIN_VALUE;
                 return outer.emit(null, this);
         }
-        return super.dispatchCall(tableKey, args);
+        return super.dispatch(tableKey, args);
     }
 
     @Override
@@ -32,7 +32,6 @@ public final class DropWhileContinuation extends ContinuationImpl {
         return dispatch(48405, result);
     }
 
-    @Override
     public Object dispatchCall(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -95,7 +95,6 @@ public final class DropWhileFlow<T> implements SuspendingConsumer {
         return dispatch(255668, value, cont);
     }
 
-    @Override
     public Object dispatchCall(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -16,7 +16,7 @@ public final class EditCommandLambda extends ArityFunction implements UnaryLambd
     public final Decision $inputSessionRequested;
     public final TextEditSession this$0;
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int constant = i % (0x3171f35f ^ RandomSource2.constant());
         switch (constant) {
             case 2546:
@@ -362,7 +362,7 @@ public final class EditCommandLambda extends ArityFunction implements UnaryLambd
                 }
                 return DefaultLabel.INSTANCE;
             default:
-                return super.dispatchAny(constant, objArr);
+                return super.dispatch(constant, objArr);
         }
     }
 
@@ -378,7 +378,6 @@ public final class EditCommandLambda extends ArityFunction implements UnaryLambd
         return dispatch(266546, obj);
     }
 
-    @Override
     public Object dispatchAny(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -23,7 +23,6 @@ public final class ElapsedRealtimeClock implements Clock {
       return result;
    }
 
-   @Override
    public Object dispatch(int id, Object... args) {
       return this.dispatchImpl(id, args);
    }

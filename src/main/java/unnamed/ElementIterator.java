@@ -33,7 +33,6 @@ public final class ElementIterator extends IntIterator {
         return (int) handle(92401);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

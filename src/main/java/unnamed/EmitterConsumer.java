@@ -12,7 +12,7 @@ public final class EmitterConsumer implements Sink3 {
   }
 
   // Routes a call code to its implementation.
-  private Object dispatch(int i, Object... args) {
+  public Object dispatch(int i, Object... args) {
     switch (i % (0x3171f35f ^ RandomSource2.mask())) {
       case 701:
         ModelEntry entry = (ModelEntry) args[0];
@@ -33,7 +33,6 @@ public final class EmitterConsumer implements Sink3 {
     this.dispatch(286701, arg0);
   }
 
-  @Override
   public Object invoke(int code, Object... args) {
     return this.dispatch(code, args);
   }

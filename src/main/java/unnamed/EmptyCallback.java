@@ -19,7 +19,6 @@ public final class EmptyCallback implements Disposable2 {
         call(414128);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return call(selector, args);
     }

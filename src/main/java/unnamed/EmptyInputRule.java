@@ -68,7 +68,6 @@ public final class EmptyInputRule implements EventDispatcher {
       return (String) this.dispatchCall(378009);
    }
 
-   @Override
    public Object dispatch(int selector, Object... args) {
       return this.dispatchCall(selector, args);
    }

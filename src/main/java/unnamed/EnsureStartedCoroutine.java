@@ -44,7 +44,7 @@ public final class EnsureStartedCoroutine extends SuspendLambda
     return (Object) dispatch(193605, obj);
   }
 
-  private Object dispatch(int opcode, Object... args) {
+  public Object dispatch(int opcode, Object... args) {
     try {
       int code = opcode % (0x3171f35f ^ RandomSource2.value());
       switch (code) {
@@ -151,14 +151,13 @@ public final class EnsureStartedCoroutine extends SuspendLambda
               .invokeSuspend(Unit.INSTANCE);
 
         default:
-          return super.call(code, args);
+          return super.dispatch(code, args);
       }
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
   }
 
-  @Override
   public Object call(int opcode, Object... args) {
     return dispatch(opcode, args);
   }

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 public final class ErrorConsumer2 implements Sink3 {
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
             case 701: {
                 Throwable error = (Throwable) args[0];
@@ -20,7 +20,6 @@ public final class ErrorConsumer2 implements Sink3 {
         dispatch(304301, value);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }

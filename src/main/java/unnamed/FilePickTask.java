@@ -333,7 +333,7 @@ public final class FilePickTask implements Runnable {
                                     filePickHandler.clearPendingFile();
                                 }
                             } else {
-                                PermissionHelper.requestPermissions(vcFilePlugin, 0, VCFilePlugin.PERMISSIONS);
+                                PermissionHelper.requestPermissions(vcFilePlugin, 0, VCFilePlugin.tags);
                             }
                             break;
                         }

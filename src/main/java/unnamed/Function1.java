@@ -3,4 +3,9 @@ package unnamed;
 /** A function of one argument. */
 public interface Function1<P1, R> {
     R invoke(P1 p1);
+
+    /** The implementation's body selected by id; none when the implementation has no dispatcher. */
+    default Object dispatch(int id, Object... args) {
+        return null;
+    }
 }

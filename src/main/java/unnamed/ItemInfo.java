@@ -151,7 +151,6 @@ public final class ItemInfo implements JsonSerializable {
         return result;
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.value())) {
             case 649:

@@ -40,7 +40,6 @@ public final class JsonConfig implements JsonSerializable {
         return (int)this.route(240057, new Object[0] );
     }
 
-    @Override
     public Object call(final int i, final Object... array) {
         return this.route(i, array);
     }

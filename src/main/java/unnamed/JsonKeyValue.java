@@ -98,7 +98,6 @@ public final class JsonKeyValue implements JsonSerializable {
     return ((Integer) dispatchJson(209257)).intValue();
   }
 
-  @Override
   public Object dispatch(int i, Object... args) {
     return dispatchJson(i, args);
   }

@@ -81,7 +81,6 @@ public final class JsonNamedEntry implements JsonSerializable {
         return (Integer) handle(187257);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

@@ -204,7 +204,6 @@ public class JsonRecord implements JsonSerializable {
         return (int) dispatch(174057);
     }
 
-    @Override
     public Object invokeState(int i, Object... opcode) {
         return dispatch(i, opcode);
     }

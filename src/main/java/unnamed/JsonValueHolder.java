@@ -83,7 +83,6 @@ public final class JsonValueHolder implements JsonSerializable {
         this.dispatchState(89354, jSONStringer);
     }
 
-    @Override
     public Object dispatch(int n, Object ... objectArray) {
         return this.dispatchState(n, objectArray);
     }

@@ -30,7 +30,6 @@ public final class JsonWrapper implements JsonSerializable {
         return (Integer) Value_JSON(244457);
     }
 
-    @Override
     public Object dispatch(int operation, Object... args) {
         return Value_JSON(operation, args);
     }

@@ -4,4 +4,4 @@ package unnamed
  * Interface with no members, marked only with BehaviorMarker.
  */
 @BehaviorMarker
-interface Marker2
+annotation class Marker2

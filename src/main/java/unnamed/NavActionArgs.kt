@@ -3,8 +3,13 @@ package unnamed
 import android.os.Bundle
 
 public interface NavActionArgs {
-    @get:ResourceId
-    public val actionId: Int
+    @ResourceId
+    public fun getActionId(): Int
 
-    public val arguments: Bundle
+    public fun getArguments(): Bundle
+
+    // Keyed dispatcher of the implementing directions; a key no branch takes gives null.
+    public fun dispatch(selector: Int, vararg args: Any?): Any? = null
+
+    public fun invoke(selector: Int, vararg args: Any?): Any? = null
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 @ApiMarker
-internal interface NodeElement : SourceMarker
+internal interface NodeElement

@@ -6,4 +6,4 @@ package unnamed
 @ProcessorType
 @Internal
 @ClassRetained5
-interface NodeMarker
+annotation class NodeMarker

@@ -1,6 +1,6 @@
 package unnamed
 
-interface Result2 : Outcome {
+interface Result2 {
   @TypeMarkerAnnotation
   class Empty : Result2
 

@@ -4,4 +4,4 @@ package unnamed
  * Empty interface carrying only the Value annotation and its own type.
  */
 @Value
-interface ScopeMarker
+annotation class ScopeMarker

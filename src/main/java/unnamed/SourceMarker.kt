@@ -4,4 +4,4 @@ package unnamed
  * Interface with no members, marked Internal; MultiSource extends it.
  */
 @Internal
-interface SourceMarker
+annotation class SourceMarker

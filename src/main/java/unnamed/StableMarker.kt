@@ -1,4 +1,4 @@
 package unnamed
 
 @ExperimentalUiMarker
-public interface StableMarker
+public annotation class StableMarker

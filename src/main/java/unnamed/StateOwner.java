@@ -1,3 +1,8 @@
 package unnamed;
 
-public class StateOwner {}
+/**
+ * The receiver scope of a row's content lambda (the first argument the composable content lambdas get);
+ * it holds no state of its own: the composer passed next to it does the work.
+ */
+public interface StateOwner {
+}

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface TypeTag<A> {
+public @interface TypeTag {
 }

@@ -20,7 +20,7 @@ public final class UploadResultHandler extends ArityFunction implements UnaryLam
     public final Object invoke(Object obj) {
         StatusResult statusResult = (StatusResult) obj;
         Objects2.checkParameterNotNull(statusResult, ReflectionHelper.decodeString("", (short) (NoiseSource.value() ^ 0x5724), (short) (NoiseSource.value() ^ 0x71ae)));
-        GiniCaptureNetworkServiceImpl.onUploadResult(this.service, this.callback, statusResult);
+        GiniCaptureNetworkServiceImpl.deliverUploadResult(this.service, this.callback, statusResult);
         return DefaultLabel.INSTANCE;
     }
 }

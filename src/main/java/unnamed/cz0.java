@@ -4,9 +4,9 @@ import ch.qos.logback.classic.encoder.PatternLayoutEncoder;
 
 final class LogEncoder extends PatternLayoutEncoder {
 
-    public final LoggingConfig config;
+    public final ServiceConfig config;
 
-    public LogEncoder(LoggingConfig config) {
+    public LogEncoder(ServiceConfig config) {
         this.config = config;
     }
 

@@ -259,7 +259,7 @@ public class VCFilePlugin extends CordovaPlugin {
                                                     InstanceHolder2.INSTANCE.getClass();
                                                     activity.revokeUriPermission(uri, 3);
                                                 }
-                                                ArrayList files = ListUtils2.arrayListOf(new MediaFile[]{pendingFile});
+                                                ArrayList files = ListUtils2.newArrayList(new MediaFile[]{pendingFile});
                                                 if (handler.saveFiles) {
                                                     UriFileCopier copier = UriFileCopier.INSTANCE;
                                                     String tag = handler.tag;

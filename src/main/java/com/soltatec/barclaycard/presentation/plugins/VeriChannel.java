@@ -89,7 +89,7 @@ public class VeriChannel extends CordovaPlugin {
         (short) (RandomSource3.seed() ^ 0xffff9431));
     if (action.trim().equals(decodeRawString("", (short) (SeededRandom.seed() ^ 0x749c), (short) (SeededRandom.seed() ^ 0x6301),
         (index, value, key1, key2) -> key1 + index + value + key2))) {
-      if (ServiceAvailability.instance.checkAvailability(cordova.getContext()) ==
+      if (ServiceAvailability.INSTANCE.getVersionCode(cordova.getContext()) ==
           com.google.android.gms.common.ConnectionResult.SUCCESS) {
         FirebaseMessaging.getInstance().d().b(new OptionsUpdate(this, callbackContext));
       } else {

@@ -1,7 +1,7 @@
 package net.melviren.android.bank.sdk.capture.skonto
 
-import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.NavDirections
+import unnamed.NavAction as ActionOnlyNavDirections
+import unnamed.NavActionArgs as NavDirections
 import net.melviren.android.bank.sdk.R
 
 class SkontoFragmentDirections private constructor() {

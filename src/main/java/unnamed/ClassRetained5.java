@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+/** Marker annotation kept in the class file (NodeMarker carries it). */
 @Retention(RetentionPolicy.CLASS)
-public @interface Marker2 {
+public @interface ClassRetained5 {
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+/** Marker annotation for the annotations an annotation processor reads (NodeMarker carries it). */
 @Retention(RetentionPolicy.CLASS)
-public @interface StableMarker {
+public @interface ProcessorType {
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+/** Marks a helper member (compile-time marker). */
+@Documented
 @Retention(RetentionPolicy.CLASS)
-public @interface MethodOnlyMarker {
+public @interface HelperMarker {
 }

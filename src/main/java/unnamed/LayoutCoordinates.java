@@ -1,0 +1,50 @@
+package unnamed;
+
+/** Compose's geometry Rect: a rectangle by its left, top, right and bottom edges in pixels. */
+public final class LayoutCoordinates {
+    @NonNull2
+    public static final Companion Companion = new Companion();
+    /** Rect.Zero. */
+    @NonNull2
+    public static final LayoutCoordinates DEFAULT = new LayoutCoordinates(0f, 0f, 0f, 0f);
+    @NonNull2
+    public static final LayoutCoordinates EMPTY = DEFAULT;
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public LayoutCoordinates(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LayoutCoordinates)) {
+            return false;
+        }
+        LayoutCoordinates r = (LayoutCoordinates) other;
+        return Float.compare(left, r.left) == 0 && Float.compare(top, r.top) == 0
+                && Float.compare(right, r.right) == 0 && Float.compare(bottom, r.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Float.hashCode(left);
+        result = result * 31 + Float.hashCode(top);
+        result = result * 31 + Float.hashCode(right);
+        return result * 31 + Float.hashCode(bottom);
+    }
+
+    public static final class Companion {
+        Companion() {
+        }
+    }
+}

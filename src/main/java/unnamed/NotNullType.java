@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Nullness marker: the value is never null (compile-time only). */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface NotNullType {
+}

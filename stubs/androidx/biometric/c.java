@@ -1,0 +1,31 @@
+package androidx.biometric;
+
+import android.os.Build;
+
+/** Stands in for androidx.biometric.AuthenticatorUtils (R8 name c): checks of authenticator bit sets. */
+public class c {
+    private static final int BIOMETRIC_STRONG = 15;
+    private static final int BIOMETRIC_WEAK = 255;
+    private static final int DEVICE_CREDENTIAL = 32768;
+
+    /** isDeviceCredentialAllowed (R8 name). */
+    public static boolean a(int authenticators) {
+        return (authenticators & DEVICE_CREDENTIAL) != 0;
+    }
+
+    /** isSupportedCombination (R8 name). */
+    public static boolean b(int authenticators) {
+        switch (authenticators) {
+            case 0:
+            case BIOMETRIC_STRONG:
+            case BIOMETRIC_WEAK:
+            case BIOMETRIC_STRONG | DEVICE_CREDENTIAL:
+            case BIOMETRIC_WEAK | DEVICE_CREDENTIAL:
+                return true;
+            case DEVICE_CREDENTIAL:
+                return Build.VERSION.SDK_INT >= 30;
+            default:
+                return false;
+        }
+    }
+}

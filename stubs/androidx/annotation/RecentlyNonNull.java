@@ -1,5 +1,5 @@
 package androidx.annotation;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for androidx.annotation.RecentlyNonNull: a nullness marker for tools, with no effect at run time.
 public @interface RecentlyNonNull {
 }

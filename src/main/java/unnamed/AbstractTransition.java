@@ -21,7 +21,7 @@ public abstract class AbstractTransition {
     }
 
     public AbstractTransition() {
-        ColorSpec.DEFAULT.getClass();
+        ColorSpec.Companion.getClass();
     }
 
     public AbstractTransition(int ignored) {

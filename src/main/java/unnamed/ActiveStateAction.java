@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 public final class ActiveStateAction extends Lambda implements Function1 {
     public static final ActiveStateAction INSTANCE = new ActiveStateAction();
 
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         int index = i % (0x3171f35f ^ RandomSource2.computeSeed());
         switch (index) {
             case 2546:
@@ -17,7 +17,7 @@ public final class ActiveStateAction extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
             default:
-                return super._ᫎ_3(index, os);
+                return super.dispatch(index, os);
         }
     }
 
@@ -30,7 +30,6 @@ public final class ActiveStateAction extends Lambda implements Function1 {
         return (Object) dispatch(147746, o);
     }
 
-    @Override
     public Object _ᫎ_3(int i, Object... os) {
         return dispatch(i, os);
     }

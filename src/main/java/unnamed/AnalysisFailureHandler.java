@@ -22,12 +22,11 @@ public final class AnalysisFailureHandler extends ArityFunction implements Unary
         return (Object) dispatch(165346, obj);
     }
 
-    @Override
     public Object invokeVarargs(int i, Object... objArr) {
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int selector = i % (0x3171f35f ^ RandomSource2.key());
         switch (selector) {
             case 2546:
@@ -62,7 +61,7 @@ public final class AnalysisFailureHandler extends ArityFunction implements Unary
                     return DefaultLabel.INSTANCE;
                 }
             default:
-                return super.invokeVarargs(selector, objArr);
+                return super.dispatch(selector, objArr);
         }
     }
 }

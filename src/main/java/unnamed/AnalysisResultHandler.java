@@ -27,12 +27,11 @@ public final class AnalysisResultHandler extends ArityFunction implements UnaryL
         return (Object) dispatch(429346, obj);
     }
 
-    @Override
     public Object invokeVarargs(int i, Object... objArr) {
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int selector = i % (0x3171f35f ^ RandomSource2.key());
         switch (selector) {
             case 2546:
@@ -82,7 +81,7 @@ public final class AnalysisResultHandler extends ArityFunction implements UnaryL
                     return DefaultLabel.INSTANCE;
                 }
             default:
-                return super.invokeVarargs(selector, objArr);
+                return super.dispatch(selector, objArr);
         }
     }
 }

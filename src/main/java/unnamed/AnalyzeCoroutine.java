@@ -69,12 +69,11 @@ public final class AnalyzeCoroutine extends SuspendLambda implements Function2 {
         return (Object) dispatch(272805, obj);
     }
 
-    @Override
     public Object invokeVarargs(int i, Object... objArr) {
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         try {
             int selector = i % (0x3171f35f ^ RandomSource2.key());
             Object result;
@@ -258,7 +257,7 @@ public final class AnalyzeCoroutine extends SuspendLambda implements Function2 {
                         break;
                     }
                 default:
-                    return super.invokeVarargs(selector, objArr);
+                    return super.dispatch(selector, objArr);
             }
             return result;
         } catch (Throwable th) {

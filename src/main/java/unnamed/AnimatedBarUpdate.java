@@ -24,7 +24,7 @@ public final class AnimatedBarUpdate extends ArityFunction implements Function2 
         this.changed = changed;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int reduced = i % (0x3171f35f ^ RandomSource2.next());
         switch (reduced) {
             case 2547:
@@ -33,7 +33,7 @@ public final class AnimatedBarUpdate extends ArityFunction implements Function2 
                 this.animatedBar.animate(this.state, this.startValue, this.endValue, this.colorProvider, this.reversed, this.content, composer, Updater3.spreadBits(this.changed | 1));
                 return DefaultLabel.INSTANCE;
             default:
-                return super.dispatchAny(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 
@@ -42,7 +42,6 @@ public final class AnimatedBarUpdate extends ArityFunction implements Function2 
         return dispatch(292947, obj, obj2);
     }
 
-    @Override // ArityFunction
     public Object dispatchAny(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -30,7 +30,7 @@ public final class AssetPackComponentFactory implements ValueSource2 {
         fourth = d;
     }
 
-    private Object dispatch(int ord, Object... args) {
+    private Object dispatchImpl(int ord, Object... args) {
         switch (ord % (0x3171f35f ^ ConstantsA.value())) {
             default:
                 return null;
@@ -66,11 +66,11 @@ public final class AssetPackComponentFactory implements ValueSource2 {
 
     @Override
     public final Object get() {
-        return dispatch(114856);
+        return dispatchImpl(114856);
     }
 
     @Override
     public Object invoke(int ord, Object... args) {
-        return dispatch(ord, args);
+        return dispatchImpl(ord, args);
     }
 }

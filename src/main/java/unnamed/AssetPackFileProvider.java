@@ -87,7 +87,7 @@ public final class AssetPackFileProvider {
                             return null;
                         }
                         if (this.settings.isReadSkipListEnabled()) {
-                            HashMap<String, Long> index = this.fileStore.loadIndex();
+                            HashMap<String, Long> index = this.fileStore.loadAll();
                             for (PackEntry packEntry : arrayList) {
                                 PackInfo info = packEntry.info;
                                 int id = packEntry.id;
@@ -107,7 +107,7 @@ public final class AssetPackFileProvider {
                                     pos++;
                                 }
                                 LOG.log(3, new String(codes, 0, pos), args);
-                                DiskCache.findLatestVersion(new File(this.fileStore.getRootDir(), info.name), true);
+                                DiskCache.latestVersion(new File(this.fileStore.rootDir(), info.name), true);
                                 return new PackState(id, info.name);
                             }
                         }
@@ -118,7 +118,7 @@ public final class AssetPackFileProvider {
                             int expected;
                             try {
                                 info = packEntry.info;
-                                fileCount = this.fileStore.countFiles(packEntry.version, info.name, info.timestamp);
+                                fileCount = this.fileStore.versionOf(packEntry.version, info.name, info.timestamp);
                                 expected = info.files.size();
                             } catch (IOException e) {
                                 Object[] args = {packEntry.id, packEntry.info.name};
@@ -163,7 +163,7 @@ public final class AssetPackFileProvider {
                                     continue;
                                 }
                                 for (FileEntry fileEntry : info.files) {
-                                    if (this.fileStore.getFile(info.name, packEntry.version, info.timestamp, fileEntry.name).exists()) {
+                                    if (this.fileStore.pathFor(info.name, packEntry.version, info.timestamp, fileEntry.name).exists()) {
                                         Object[] args = {packEntry.id, info.name, fileEntry.name};
                                         String message = ReflectUtils.decodeString("",
                                                 (short) (SlotStore2.nextValue() ^ 0xffff8bdd),
@@ -183,7 +183,7 @@ public final class AssetPackFileProvider {
                                     continue;
                                 }
                                 for (FileEntry fileEntry : info.files) {
-                                    if (isSkipped(packEntry, fileEntry) && this.fileStore.getPatchFile(info.name, packEntry.version, info.timestamp, fileEntry.name).exists()) {
+                                    if (isSkipped(packEntry, fileEntry) && this.fileStore.pathForAlt(info.name, packEntry.version, info.timestamp, fileEntry.name).exists()) {
                                         Object[] args = {packEntry.id, info.name, fileEntry.name};
                                         short seed = (short) (SeededRandom.nextValue() ^ 0x41c0);
                                         short step = (short) (SeededRandom.nextValue() ^ 0x483b);
@@ -295,10 +295,10 @@ public final class AssetPackFileProvider {
                                 ParcelFileDescriptor.AutoCloseInputStream stream = packExtractor.a(name, id, 0, fileName);
                                 int packId = packEntry.id;
                                 String packName = info.name;
-                                int packVersion = (int) DiskCache.findLatestVersion(new File(this.fileStore.getRootDir(), packName), true);
-                                int dirVersion = (int) DiskCache.findLatestVersion(new File(this.fileStore.getRootDir(), name), true);
-                                File packDir = new File(this.fileStore.getRootDir(), name);
-                                long fileVersion = DiskCache.findLatestVersion(new File(packDir, String.valueOf(dirVersion)), true);
+                                int packVersion = (int) DiskCache.latestVersion(new File(this.fileStore.rootDir(), packName), true);
+                                int dirVersion = (int) DiskCache.latestVersion(new File(this.fileStore.rootDir(), name), true);
+                                File packDir = new File(this.fileStore.rootDir(), name);
+                                long fileVersion = DiskCache.latestVersion(new File(packDir, String.valueOf(dirVersion)), true);
                                 return new PackStateMerged(packId, packName, packVersion, fileVersion, packEntry.version, info.timestamp, fileEntry.kind, fileEntry.name, fileEntry.length, stream);
                             }
                         }
@@ -315,7 +315,7 @@ public final class AssetPackFileProvider {
                     String name = info.name;
                     String fileName = fileEntry.name;
                     Logger3 logger = PageStore.TAG;
-                    File packDir = this.fileStore.getPackDir(packEntry.version, name, info.timestamp);
+                    File packDir = this.fileStore.baseDir(packEntry.version, name, info.timestamp);
                     String firstDirName = AppMetadataReader.decodeString("", (short) (SlotStore.nextValue() ^ 0x5fa),
                             (short) (SlotStore.nextValue() ^ 0x8bb));
                     File firstDir = new File(packDir, firstDirName);

@@ -32,7 +32,7 @@ public final class AssetPackInjector implements ExtractionServiceCallbacks {
     public final ValueSource2<Executor> ioExecutorProvider;
     public final ValueSource2<com.google.android.play.core.assetpacks.o> zipProvider;
     public final ValueSource2<NetworkState> networkProvider;
-    public final ValueSource2<PackDownloader> downloaderProvider;
+    public final ValueSource2<PackState> downloaderProvider;
     public final ValueSource2<PackJob> jobProvider;
     public final ValueSource2<ExtractionServiceDelegate> serviceProvider;
 
@@ -194,8 +194,8 @@ public final class AssetPackInjector implements ExtractionServiceCallbacks {
                 foregroundService = (ExtractionForegroundService) p[0];
                 Context context = this.module.context;
                 StreamPatcher.requireNonNull(context);
-                foregroundService.e = context;
-                foregroundService.f = downloaderProvider.get();
+                foregroundService.context = context;
+                foregroundService.stateTracker = downloaderProvider.get();
                 return null;
             }
             case 970: {

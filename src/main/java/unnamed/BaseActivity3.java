@@ -152,7 +152,7 @@ public abstract class BaseActivity3 extends BaseActivity2 implements EmptyMarker
                             injector, applicationClass);
                     injector.a(this);
                     super.onCreate(bundle);
-                    int layoutId = getLayoutResourceId();
+                    int layoutId = getLayoutId();
                     if (layoutId != 0) {
                         setContentView(layoutId);
                     }
@@ -209,7 +209,7 @@ public abstract class BaseActivity3 extends BaseActivity2 implements EmptyMarker
     }
 
     @LayoutResId
-    public abstract int getLayoutResourceId();
+    public abstract int getLayoutId();
 
     @Override
     public final void attachBaseContext(Context newBase) {

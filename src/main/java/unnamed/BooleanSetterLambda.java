@@ -14,7 +14,7 @@ public final class BooleanSetterLambda extends ArityFunction implements UnaryLam
         this.value = z;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int index = selector % (0x3171f35f ^ RandomSource2.seed());
         switch (index) {
             case 2546:
@@ -32,7 +32,7 @@ public final class BooleanSetterLambda extends ArityFunction implements UnaryLam
                     return DefaultLabel.INSTANCE;
                 }
             default:
-                return super.dispatchCall(index, args);
+                return super.dispatch(index, args);
         }
     }
 
@@ -41,7 +41,6 @@ public final class BooleanSetterLambda extends ArityFunction implements UnaryLam
         return dispatch(6946, obj);
     }
 
-    @Override
     public Object dispatchCall(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -34,7 +34,7 @@ public final class ButtonContentLambda extends ArityFunction implements Function
     }
 
     // Lays out the clickable box and its content unless the group can be skipped.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         int val = code % (0x3171f35f ^ RandomSource2.value());
         switch (val) {
             case 2547:
@@ -88,7 +88,7 @@ public final class ButtonContentLambda extends ArityFunction implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                return super.dispatchEntry(val, args);
+                return super.dispatch(val, args);
         }
     }
 
@@ -97,7 +97,6 @@ public final class ButtonContentLambda extends ArityFunction implements Function
         return this.dispatch(213747, o, o2);
     }
 
-    @Override
     public Object dispatchEntry(int code, Object... args) {
         return this.dispatch(code, args);
     }

@@ -1,13 +1,22 @@
 package unnamed;
 
-public class CacheEntry {
-    public static Object BuilderUtil;
-    public Object name;
-    public Object index;
-    public Object timestamp;
-    public Object payload;
-    public int errorCode;
-    public CacheEntry(int a0, Object a1, Object a2, Object a3, Object a4) { }
-    public static class NonNull {
+/**
+ * Extraction step: a downloaded file of a pack to move into place (DiskCacheStore.write): pack name, app version
+ * (index), pack version (timestamp), file name (payload); errorCode is the session id failures are reported for.
+ */
+public class CacheEntry extends PackState {
+    public final String name;
+    public final int index;
+    public final long timestamp;
+    public final String payload;
+    public final int errorCode;
+
+    public CacheEntry(int sessionId, String name, int index, long timestamp, String payload) {
+        super(sessionId, name);
+        this.name = name;
+        this.index = index;
+        this.timestamp = timestamp;
+        this.payload = payload;
+        this.errorCode = sessionId;
     }
 }

@@ -14,7 +14,7 @@ public final class CancelPlacementContinuation extends SuspendLambda implements 
         this.animation = animation;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int reducedKey = i % (0x3171f35f ^ RandomSource2.seed());
         Object obj;
         switch (reducedKey) {
@@ -60,7 +60,7 @@ public final class CancelPlacementContinuation extends SuspendLambda implements 
                 break;
             }
             default:
-                return super.invokeDispatch(reducedKey, args);
+                return super.dispatch(reducedKey, args);
         }
         return obj;
     }
@@ -82,7 +82,6 @@ public final class CancelPlacementContinuation extends SuspendLambda implements 
         return dispatch(79205, obj);
     }
 
-    @Override
     public Object invokeDispatch(int key, Object... args) {
         return dispatch(key, args);
     }

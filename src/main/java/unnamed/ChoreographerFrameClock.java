@@ -77,7 +77,7 @@ public final class ChoreographerFrameClock implements CoroutineContextElement {
                 super(2, continuation);
             }
 
-            private Object dispatch(int i, Object... args) {
+            public Object dispatch(int i, Object... args) {
                 int reduced = i % (0x3171f35f ^ RandomSource2.constant());
                 switch (reduced) {
                     case 1: {
@@ -94,7 +94,7 @@ public final class ChoreographerFrameClock implements CoroutineContextElement {
                         return new ChoreographerSetup(completion).invokeSuspend(DefaultLabel.INSTANCE);
                     }
                 }
-                return super.route(reduced, args);
+                return super.dispatch(reduced, args);
             }
 
             @NonNull2
@@ -114,7 +114,6 @@ public final class ChoreographerFrameClock implements CoroutineContextElement {
                 return dispatch(61605, value);
             }
 
-            @Override
             public Object route(int i, Object... args) {
                 return dispatch(i, args);
             }

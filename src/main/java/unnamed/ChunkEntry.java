@@ -1,5 +1,10 @@
 package unnamed;
 
+/** One chunk (slice) of an asset-pack file: whether it has been downloaded and is ready to extract. */
 public class ChunkEntry {
-    public static Object valid;
+    public final boolean valid;
+
+    public ChunkEntry(boolean valid) {
+        this.valid = valid;
+    }
 }

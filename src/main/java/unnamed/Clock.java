@@ -32,10 +32,13 @@ public interface Clock {
         return project(sourceCoordinates, relativeToSource);
     }
 
-    /** localBoundsOf: the bounds of the source, mapped into these coordinates (clipped if asked). */
-    Bounds createSpring(Clock sourceCoordinates, boolean clipBounds);
+    /**
+     * localBoundsOf: the bounds of the source, mapped into these coordinates (clipped if asked). The callers
+     * name the rectangle type differently (Bounds, RectData), so it is declared as Object here.
+     */
+    Object createSpring(Clock sourceCoordinates, boolean clipBounds);
 
-    default Bounds localBoundsOf(Clock sourceCoordinates, boolean clipBounds) {
+    default Object localBoundsOf(Clock sourceCoordinates, boolean clipBounds) {
         return createSpring(sourceCoordinates, clipBounds);
     }
 

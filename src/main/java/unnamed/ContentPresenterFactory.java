@@ -47,7 +47,7 @@ public final class ContentPresenterFactory implements TypedProvider {
                     settingsProvider.get(),
                     loggerProvider.get()
             );
-            NullChecks.requireNull(fetcher4ShowcaseRaw);
+            NullChecks.requireNonNull(fetcher4ShowcaseRaw);
             return fetcher4ShowcaseRaw;
          default:
             return null;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.reflect.RandomSource2;
 
-public final class ContextBoundProvider implements ProviderFactory {
+public final class ContextBoundProvider implements TypedProvider {
     public final Provider<Context> $contextProvider;
     public final ProvidersModule3 $module;
 
@@ -15,7 +15,7 @@ public final class ContextBoundProvider implements ProviderFactory {
             case 1786: {
                 Context context = this.$contextProvider.get();
                 CacheInstance varCache = this.$module.provideCache(context);
-                NullChecks.requireNull(varCache);
+                NullChecks.requireNonNull(varCache);
                 return varCache;
             }
             default: {
@@ -30,7 +30,6 @@ public final class ContextBoundProvider implements ProviderFactory {
         return dispatch(256986, new Object[0]);
     }
 
-    @Override
     public Object execute(int method, Object... args) {
         return dispatch(method, (Object[]) args);
     }

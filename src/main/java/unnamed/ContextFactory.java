@@ -35,7 +35,6 @@ public final class ContextFactory implements TypedProvider {
         return (Object) dispatchImpl(437386);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return dispatchImpl(id, args);
     }

@@ -23,7 +23,7 @@ public final class ContextFactory2 implements TypedProvider {
             case 1786:
                 Context context = (Context) this.contextProvider.get();
                 ResultCallback7 res =  this.module.create(context);
-                NullChecks.requireNull(res);
+                NullChecks.requireNonNull(res);
                 return  res;
             default:
                 return null;

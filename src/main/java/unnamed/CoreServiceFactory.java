@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.reflect.RandomSource2;
 
-public final class CoreServiceFactory implements InstanceFactory {
+public final class CoreServiceFactory implements TypedProvider {
 
   public final Provider<Context> contextProvider;
   public final Provider<JsonMapper> mapperProvider;
@@ -25,7 +25,7 @@ public final class CoreServiceFactory implements InstanceFactory {
         Context context = contextProvider.get();
         JsonMapper mapper = this.mapperProvider.get();
         KeyValueStore store = module.provideCryptographer(context, mapper);
-        NullChecks.requireNull(store);
+        NullChecks.requireNonNull(store);
         return store;
       }
       default:
@@ -38,7 +38,6 @@ public final class CoreServiceFactory implements InstanceFactory {
     return handle(358186);
   }
 
-  @Override
   public Object dispatch(int i, Object... objArr) {
     return handle(i, objArr);
   }

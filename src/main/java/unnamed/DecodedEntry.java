@@ -4,7 +4,7 @@ import app.reflect.CharCursor;
 import app.reflect.IntTransform;
 import app.reflect.SeededRandom;
 
-public final class DecodedEntry extends BasePanel
+public final class DecodedEntry extends ExifTagDescriptor
 {
     public DecodedEntry()
     {

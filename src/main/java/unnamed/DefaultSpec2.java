@@ -5,7 +5,7 @@ import app.reflect.SlotStore2;
 import app.reflect.CharCursor;
 
 public final class DefaultSpec2
-extends BasePanel {
+extends ExifTagDescriptor {
     public DefaultSpec2() {
         super(DefaultSpec2.decodeName(), 324, -1, Callback4.DEFAULT);
     }

@@ -13,7 +13,7 @@ public final class DelegatingSupplier implements TypedProvider {
         switch (i % (0x00003171f35f ^ RandomSource2.computeSeed()) ) {
             case 1786:
                 CameraInfo2 cameraInfo = this.source.getCameraInfo();
-                NullChecks.requireNull(cameraInfo);
+                NullChecks.requireNonNull(cameraInfo);
                 return cameraInfo;
             default:
                 return null;
@@ -25,7 +25,6 @@ public final class DelegatingSupplier implements TypedProvider {
         return supply(177786, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return supply(i, args);
     }

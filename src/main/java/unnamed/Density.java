@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 /**
  * Compose's Density (with FontScaling): the screen density and font scale, and the Dp / TextUnit / pixel
  * conversions built on them. Packed forms: a TextUnit holds its type in bits 32..39 and its value's float bits low;
- * a Size / DpSize holds two floats.
+ * a Size / DpSize holds two floats (both unspecified: two NaNs).
  */
 public interface Density {
     float getDensity();
@@ -27,7 +27,8 @@ public interface Density {
 
     /** Dp to whole pixels (infinite stays Integer.MAX_VALUE). */
     default int roundPx(float dp) {
-        return ValueConverter.floatToInt(dp, this);
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
     /** Pixels to Dp. */
@@ -42,15 +43,15 @@ public interface Density {
 
     /** An Sp TextUnit to Dp (linear font scale). */
     default float toSp(long sp) {
-        if (PackedColor.getColorSpaceId(sp) != TextUnitType.Sp) {
+        if ((sp & 0xff00000000L) != TextUnitType.Sp) {
             throw new IllegalStateException();
         }
-        return PackedColor.getComponentFloat(sp) * getFontScale();
+        return Float.intBitsToFloat((int) (sp & 0xffffffffL)) * getFontScale();
     }
 
     /** A TextUnit (Sp) to pixels. */
     default float toPxFromSp(long sp) {
-        return ValueConverter.durationToFloat(sp, this);
+        return toPx(toSp(sp));
     }
 
     default float toPx(long sp) {
@@ -73,12 +74,18 @@ public interface Density {
 
     /** A Size in pixels to a DpSize. */
     default long toDpLong(long size) {
-        return ValueConverter.durationToLong(size, this);
+        if (size == ColorSpec.UNSPECIFIED) {
+            return size;
+        }
+        return DistanceCalc.pack(scaleDensity(ColorSpec.width(size)), scaleDensity(ColorSpec.height(size)));
     }
 
     /** A DpSize to a Size in pixels. */
     default long toSpLong(long dpSize) {
-        return ValueConverter.durationToRounded(dpSize, this);
+        if (dpSize == ColorSpec.UNSPECIFIED) {
+            return dpSize;
+        }
+        return DistanceCalc.pack(toPx(ColorSpec.width(dpSize)), toPx(ColorSpec.height(dpSize)));
     }
 
     default Object dispatch(int op, Object... args) {

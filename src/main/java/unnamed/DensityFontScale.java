@@ -125,12 +125,12 @@ public final class DensityFontScale implements Density {
 	
 	@Override
 	public final long toSpLong(long fromUnit) {
-		return ValueConverter.durationToFloat(fromUnit, this);
+		return ValueConverter.durationToRounded(fromUnit, this);
 	}
 	
 	@Override
 	public final float toPxFromPacked(long px) {
-		return ValueConverter.durationToRounded(px, this);
+		return ValueConverter.durationToFloat(px, this);
 	}
 	
 	public final long toSpFromPx(float density) {

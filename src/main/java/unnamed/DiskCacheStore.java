@@ -39,9 +39,9 @@ public final class DiskCacheStore {
         logger = new TaggedLogger(tag);
     }
 
-    public final AssetPackManager cache;
+    public final DiskCache cache;
 
-    public DiskCacheStore(AssetPackManager cache) {
+    public DiskCacheStore(DiskCache cache) {
         this.cache = cache;
     }
 
@@ -81,13 +81,13 @@ public final class DiskCacheStore {
     }
 
     public final void write(CacheEntry entry) {
-        File file = cache.resolveFile(entry.name, entry.index, entry.timestamp, entry.payload);
+        File file = cache.pathFor(entry.name, entry.index, entry.timestamp, entry.payload);
         int errorCode = entry.errorCode;
         if (file.exists()) {
             int index = entry.index;
             String name = entry.name;
             long timestamp = entry.timestamp;
-            File packDir = cache.directoryFor(index, name, timestamp);
+            File packDir = cache.baseDir(index, name, timestamp);
             short mask = (short) (SlotStore2.seed() ^ 0xffff9647);
             short step = (short) (SlotStore2.seed() ^ 0xffffdf7d);
             int[] codes = new int["".length()];
@@ -107,7 +107,7 @@ public final class DiskCacheStore {
             moveFile(file, payloadFile);
             try {
                 int version = cache.versionOf(index, name, timestamp) + 1;
-                File versionFile = new File(cache.directoryFor(index, name, timestamp), subdirName);
+                File versionFile = new File(cache.baseDir(index, name, timestamp), subdirName);
                 short nameKey = (short) (EntropySource.seed() ^ 0x7c99);
                 int[] nameCodes = new int["".length()];
                 CharCursor nameCursor = new CharCursor("");

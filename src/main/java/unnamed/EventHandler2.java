@@ -11,7 +11,6 @@ public final class EventHandler2 extends LayoutModifier.Node implements ViewHold
         this.event = event;
     }
 
-    @Override
     public Object dispatch(final int n, final Object... array) {
         return this.handle(n, array);
     }

@@ -9,7 +9,7 @@ public interface EventStore extends Closeable {
   void setNextCallTime(long j, com.google.android.datatransport.runtime.g gVar);
 
   @Nullable2
-  StoredEvent persist(com.google.android.datatransport.runtime.g gVar,
+  EventRecord persist(com.google.android.datatransport.runtime.g gVar,
       com.google.android.datatransport.runtime.e eVar);
 
   long getNextCallTime(com.google.android.datatransport.runtime.g gVar);

@@ -25,7 +25,6 @@ public final class ExecuteTask implements TaskRunner.Executable {
         }
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

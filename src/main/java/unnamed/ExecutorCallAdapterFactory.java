@@ -41,7 +41,6 @@ public final class ExecutorCallAdapterFactory implements CallAdapter<Object, Cal
         return handle(308905, call);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

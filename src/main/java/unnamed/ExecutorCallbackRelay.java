@@ -29,7 +29,6 @@ public final class ExecutorCallbackRelay implements ResolvingFutures.Resolver {
         return dispatch(211663, completer);
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

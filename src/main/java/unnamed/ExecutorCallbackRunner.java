@@ -48,7 +48,6 @@ public final class ExecutorCallbackRunner implements ResolvingFutures.Resolver {
         return handle(185263, resolvableCompleter);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

@@ -6,7 +6,7 @@ import app.reflect.RandomSource;
 import app.reflect.IntTransform;
 import app.reflect.CharCursor;
 
-@KeepMarker
+@KeepMarker2
 public interface ExecutorConfig2 extends androidx.camera.core.impl.t {
     androidx.camera.core.impl.c executorOption = createExecutorOption();
 

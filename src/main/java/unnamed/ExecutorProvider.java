@@ -17,7 +17,6 @@ public final class ExecutorProvider implements TypedProvider2 {
         return compute(388986);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return compute(selector, args);
     }

@@ -45,7 +45,6 @@ public final class ExpDecaySpec implements Arithmetic {
         return (Float) dispatch(132353);
     }
 
-    @Override
     public Object dispatch(int token, Object... args) {
         Number number;
         switch (token % (0x3171f35f ^ RandomSource2.factor())) {

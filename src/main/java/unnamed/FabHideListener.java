@@ -12,7 +12,6 @@ public final class FabHideListener extends FloatingActionButton.a {
         this.outer = outerRef;
     }
 
-    @Override
     public Object _ᫎ_3(int keyCode, Object... args) {
         int key = keyCode % (0x3171f35f ^ RandomSource2.mask());
         switch (key) {

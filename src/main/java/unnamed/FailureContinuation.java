@@ -34,7 +34,6 @@ implements SuspendingConsumer<Object> {
         return this.dispatch(97268, object, continuation3);
     }
 
-    @Override
     public Object invokeDispatch(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

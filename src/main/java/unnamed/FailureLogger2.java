@@ -23,7 +23,6 @@ public final class FailureLogger2 implements FailureListener {
         handle(245100, e);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }

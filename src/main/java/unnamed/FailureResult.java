@@ -109,7 +109,6 @@ public final class FailureResult extends Outcome.Failure {
         return (String) dispatch(276809);
     }
 
-    @Override
     public Object invokeState(int i, Object... opcode) {
         return dispatch(i, opcode);
     }

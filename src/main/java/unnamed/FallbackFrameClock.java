@@ -43,7 +43,6 @@ public final class FallbackFrameClock implements CoroutineContextElement {
         return (CoroutineContext.Key) dispatchAny(406855);
     }
 
-    @Override
     public Object dispatchAny(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.value())) {
             case 299: {

@@ -28,7 +28,6 @@ public final class FeatureRequestHolder implements FeatureSource {
         return (Feature[]) handle(361494);
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return handle(opcode, args);
     }

@@ -7,11 +7,11 @@ import java.io.IOException;
  */
 public interface FieldAdder {
   @NotNull
-  FieldAdder add(@NotNull FieldDescriptor field, int val) throws IOException;
+  FieldAdder add(@NotNull AnnotationHolder field, int val) throws IOException;
   @NotNull
-  FieldAdder add(@NotNull FieldDescriptor field, long val) throws IOException;
+  FieldAdder add(@NotNull AnnotationHolder field, long val) throws IOException;
   @NotNull
-  FieldAdder add(@NotNull FieldDescriptor field, @Nullable2 Object val) throws IOException;
+  FieldAdder add(@NotNull AnnotationHolder field, @Nullable2 Object val) throws IOException;
 
   Object dispatch(int token, Object... args) throws IOException;
 }

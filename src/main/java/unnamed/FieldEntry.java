@@ -192,7 +192,6 @@ public final class FieldEntry extends FieldEntryBase {
     return null;
   }
 
-  @Override
   public Object invoke(int num, Object... args) {
     return dispatch(num, args);
   }

@@ -38,7 +38,6 @@ public final class FindNavigationDestination extends ArityFunction implements Un
         }
     }
     
-    @Override
     public Object invokeDispatch(int idx, Object... args) {
         return dispatchLambda(idx, args);
     }

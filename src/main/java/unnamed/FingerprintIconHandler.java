@@ -93,7 +93,6 @@ public final class FingerprintIconHandler implements StateObserver {
         this.iconView = fingerprintIconView;
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

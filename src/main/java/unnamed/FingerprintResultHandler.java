@@ -55,7 +55,6 @@ public final class FingerprintResultHandler implements ValueObserver {
 		dispatchLocal(132982, obj);
 	}
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return dispatchLocal(i, os);
     }

@@ -14,7 +14,6 @@ public final class FixedCornerSize implements RectMeasurer {
         this.size = size;
     }
 
-    @Override
     public Object dispatchEntry(int enter, Object... args) {
         switch (enter % (0x3171f35f ^ RandomSource2.mask())) {
             case 1570:

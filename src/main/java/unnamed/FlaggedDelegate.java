@@ -171,7 +171,6 @@ public final class FlaggedDelegate implements IntrinsicMeasureBlock {
         return (String) dispatchInternal(184409, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchInternal(i, objArr);
     }

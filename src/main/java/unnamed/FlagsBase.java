@@ -64,7 +64,6 @@ public abstract class FlagsBase implements ColorSpaceHolder {
         dispatch(338806, flag);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -18,7 +18,7 @@ import decoding.ValueSource3;
  * Reads whether the attached camera has a flash unit via
  * {@link CameraCharacteristics#FLASH_INFO_AVAILABLE}.
  */
-@KeepMarker
+@KeepMarker2
 public final class FlashCheck {
 
     public static boolean isFlashAvailable(@NonNullMarker CameraCharacteristicAccessor characteristic) {

@@ -37,7 +37,6 @@ public final class FlashModeResultListener implements androidx.camera.camera2.in
         return ((Boolean) dispatch(163473, totalCaptureResult)).booleanValue();
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

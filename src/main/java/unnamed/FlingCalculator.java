@@ -12,9 +12,9 @@ public final class FlingCalculator {
    public final float scale;
    public final float decelerationFactor;
    @NonNull2
-   public final ScreenDensity metrics;
+   public final Density metrics;
 
-   public FlingCalculator(float scale, @NonNull2 ScreenDensity metrics) {
+   public FlingCalculator(float scale, @NonNull2 Density metrics) {
       this.scale = scale;
       this.metrics = metrics;
       float density = metrics.getDensity();

@@ -21,7 +21,6 @@ public final class FlingScrollerDefaults implements AlphaTarget {
         dispatch(361329, f);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

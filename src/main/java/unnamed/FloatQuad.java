@@ -28,7 +28,6 @@ public final class FloatQuad extends AbstractDelegate implements Cloneable {
         handle(74801, decorPadding, offset, cameraOffset2, path);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

@@ -77,7 +77,6 @@ public final class FloatScale implements FontScaleConverter {
         return (String) handle(215209);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return handle(i, os);
     }

@@ -147,7 +147,6 @@ public class FloatState extends FlagsBase implements FloatValueHolder, StateSour
     return (String) handle(329609, new Object[0]);
   }
 
-  @Override
   public Object dispatch(int selector, Object... args) {
     return handle(selector, args);
   }
@@ -203,7 +202,6 @@ public class FloatState extends FlagsBase implements FloatValueHolder, StateSour
       handle(246401, new Object[]{resolveState});
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
       return handle(selector, args);
     }

@@ -88,7 +88,6 @@ public final class FloatStateContext implements FloatStateElement {
         return (ChainedModifier) route(279609, context);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return route(id, args);
     }

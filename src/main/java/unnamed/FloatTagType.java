@@ -93,7 +93,6 @@ public final class FloatTagType extends DefaultFlag {
         return (byte[]) handle(162802, value, byteOrder);
     }
 
-    @Override
     public Object dispatch(int dispatchId, Object... args) {
         return handle(dispatchId, args);
     }

@@ -30,7 +30,6 @@ public final class FloatTweenSpec extends ArityFunction implements Function3 {
         return invoke(121348, obj, obj2, obj3);
     }
 
-    @Override // ArityFunction
     public Object dispatchAny(int i, Object... args) {
         return invoke(i, args);
     }

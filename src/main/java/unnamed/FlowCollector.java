@@ -18,7 +18,6 @@ public final class FlowCollector implements Upstream {
         return dispatch(49302, consumer, continuation);
     }
 
-    @Override
     public Object dispatch(int token, Object... args) {
         switch (token % (0x3171f35f ^ RandomSource2.factor())) {
             case 902: {

@@ -23,7 +23,6 @@ public final class FlowCollectorAction extends gx2 implements y32 {
    }
 
    // Routes an obfuscated call code to the member it stands for
-   @Override
    public Object dispatch(int code, Object... args) {
       int reduced = code % (0x3171f35f ^ RandomSource2.value());
       switch (reduced) {

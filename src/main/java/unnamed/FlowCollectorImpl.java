@@ -98,7 +98,6 @@ public final class FlowCollectorImpl<T> implements SuspendingConsumer<T> {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... vars) {
         return this.dispatchImpl(i, vars);
     }

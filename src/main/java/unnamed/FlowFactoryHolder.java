@@ -49,7 +49,6 @@ public final class FlowFactoryHolder {
             return (String)this.dispatch(12809, new Object[0]);
         }
 
-        @Override
         public Object invokeDispatch(int n, Object ... objectArray) {
             return this.dispatch(n, objectArray);
         }

@@ -29,7 +29,6 @@ public final class FocusClearCallback extends ArityFunction implements UnaryLamb
         return dispatchFocus(235746, new Object[]{obj});
     }
 
-    @Override // unnamed.ArityFunction
     public Object dispatchCall(int i, Object... args) {
         return dispatchFocus(i, args);
     }

@@ -59,7 +59,6 @@ public final class FocusFlag implements androidx.compose.ui.focus.e {
     }
 
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return dispatchInternal(opcode, args);
     }

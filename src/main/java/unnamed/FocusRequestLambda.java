@@ -37,7 +37,6 @@ public final class FocusRequestLambda extends ArityFunction implements Supplier2
         return dispatch(130145);
     }
 
-    @Override
     public Object dispatchCall(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -43,7 +43,6 @@ public final class FocusRequestNode extends ModifierChain2.LayoutModifierNode im
         dispatchLocal(369611);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return dispatchLocal(i, os);
     }

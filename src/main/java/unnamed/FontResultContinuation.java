@@ -65,7 +65,6 @@ public final class FontResultContinuation extends FontLoader.FontRequestCallback
         this.handle(378404, typeface);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return handle(selector, args);
     }

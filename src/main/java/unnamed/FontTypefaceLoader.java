@@ -111,7 +111,6 @@ public final class FontTypefaceLoader implements jb4 {
         return (Typeface) dispatchLoad(172457, family, fw, modeFlags);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return dispatchLoad(i, os);
     }

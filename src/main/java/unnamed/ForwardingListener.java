@@ -26,7 +26,6 @@ public final class ForwardingListener implements ImageSource.OnImageAvailableLis
 		handle(383413, image);
 	}
 
-	@Override
 	public Object dispatch(int dispatchId, Object... args) {
 		return handle(dispatchId, args);
 	}

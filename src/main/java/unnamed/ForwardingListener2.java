@@ -31,7 +31,6 @@ public final class ForwardingListener2 implements ImageSource.Listener {
         handle(370581, image);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

@@ -87,7 +87,6 @@ public abstract class ForwardingSource implements ReadableSource {
         return (String)this.dispatch(316409);
     }
 
-    @Override
     public Object call(int code, Object ... args) {
         return this.dispatch(code, args);
     }

@@ -69,7 +69,6 @@ public final class ForwardingView implements CameraCapabilities {
         return (CameraCapabilities) dispatch(103223);
     }
 
-    @Override
     public Object invoke(int n, Object ... vararg) {
         return this.dispatch(n, vararg);
     }

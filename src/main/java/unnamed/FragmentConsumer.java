@@ -27,7 +27,6 @@ public final class FragmentConsumer implements Consumer3 {
         }
     }
 
-    @Override
     public Object dispatch(int selector, Object ... args) {
         return this.dispatchAccept(selector, args);
     }

@@ -64,7 +64,6 @@ public final class FragmentDestroyCallback implements FragmentViewCreatedListene
         dispatch(66566, fm, f);
     }
 
-    @Override
     public Object _ᫎ_3(int code, Object... args) {
         return dispatch(code, args);
     }

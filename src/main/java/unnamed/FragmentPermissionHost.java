@@ -61,7 +61,6 @@ public final class FragmentPermissionHost extends DialogLauncher<Fragment> {
         return (FragmentManager) dispatch(132005);
     }
 
-    @Override
     public Object invoke(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

@@ -29,7 +29,6 @@ public final class FragmentSavedStateProvider implements SavedStateRegistry.Stat
         return (Bundle) dispatchInternal(303999);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return dispatchInternal(code, args);
     }

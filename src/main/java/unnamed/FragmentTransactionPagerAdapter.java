@@ -259,7 +259,6 @@ public abstract class FragmentTransactionPagerAdapter extends DataSetPagerAdapte
     @NonNull
     public abstract OnboardingPageFragment createFragment(int i);
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return dispatchAdapter(selector, args);
     }

@@ -35,7 +35,6 @@ public final class FragmentTransitionCancel implements CancellationToken.CancelL
         dispatchInternal(174640);
     }
 
-    @Override
     public Object dispatch(int d, Object... args) {
         return dispatchInternal(d, args);
     }

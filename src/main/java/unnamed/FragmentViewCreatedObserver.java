@@ -123,7 +123,6 @@ public final class FragmentViewCreatedObserver implements FragmentCallback {
         handle(308566, fm, fragment);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

@@ -28,7 +28,6 @@ public final class FrameCallbackRemover extends ArityFunction implements UnaryLa
         return dispatch(59746, args);
     }
 
-    @Override
     public Object route(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -198,7 +198,6 @@ public final class FrameDescriptor extends CameraFrames.Descriptor {
     return (Integer) dispatch(193604);
   }
 
-  @Override
   public Object invoke(int opId, Object... args) {
     return dispatch(opId, args);
   }

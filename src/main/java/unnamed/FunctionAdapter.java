@@ -30,7 +30,6 @@ implements UnaryLambda {
         return this.dispatch(297346, object);
     }
 
-    @Override
     public Object invokeDispatch(int n, Object ... objectArray) {
         return this.dispatch(n, objectArray);
     }

@@ -28,7 +28,6 @@ import app.reflect.RandomSource2;
 		return dispatch(180687, density, defaultValue);
 	}
 	
-	@Override
 	public Object invoke(int i, Object... objects)
 	{
 		return dispatch(i, objects);

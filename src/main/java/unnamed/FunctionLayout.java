@@ -46,7 +46,6 @@ public final class FunctionLayout extends ModifierChain2.LayoutModifierNode impl
         return (String) route(426409);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return route(i, args);
     }

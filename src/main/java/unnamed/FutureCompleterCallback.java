@@ -70,7 +70,6 @@ public final class FutureCompleterCallback implements FutureAdapter.Resolver<Lis
         return handle(330463, completer);
     }
 
-    @Override
     public Object dispatch(int index, Object... args) {
         return handle(index, args);
     }

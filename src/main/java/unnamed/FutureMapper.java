@@ -24,7 +24,6 @@ public final class FutureMapper implements FutureFunction<Object, Object> {
         return null;
     }
 
-    @Override
     public Object dispatch(int signature, Object... args) {
         return handleCall(signature, args);
     }

@@ -105,7 +105,6 @@ public final class GiniCaptureCallback implements CameraSessionHost.ResultListen
         dispatch(434252, task);
     }
 
-    @Override
     public Object invokeDispatch(int methodCode, Object... _args) {
         return dispatch(methodCode, _args);
     }

@@ -240,7 +240,6 @@ public final class GiniKeyStoreCrypto extends GiniCrypto {
     return ((Key) dispatch(303606));
   }
 
-  @Override
   public Object _ᫎ_3(int selector, Object... args)
       throws IOException, InvalidAlgorithmParameterException, InvalidKeyException,
               KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,

@@ -50,7 +50,6 @@ public final class GiniModelExtractor implements x32 {
         return handle(22799, input);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

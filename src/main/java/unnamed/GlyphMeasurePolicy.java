@@ -86,7 +86,6 @@ public final class GlyphMeasurePolicy implements MeasurePolicy {
         return (Boolean) dispatch(2767, predicate);
     }
 
-    @Override
     public Object invokeOpcode(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

@@ -63,7 +63,6 @@ public final class GmsServiceBrokerProxy implements GmsServiceInterface {
 		}
 	}
 
-	@Override
 	public Object dispatch(int n, Object... args) {
 		return this.handle(n, args);
 	}

@@ -49,7 +49,6 @@ public final class GoogleConnectionListener implements com.google.android.gms.co
             dispatch(242581, result);
         }
 
-        @Override
         public Object dispatch(int selector, Object... args) {
             return handleEvent(selector, args);
         }

@@ -28,7 +28,6 @@ public final class GroupAccessor extends BaseLambda implements UnaryFunction {
         return dispatch(328146, p1);
     }
 
-    @Override
     public Object call(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

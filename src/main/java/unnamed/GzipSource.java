@@ -257,7 +257,6 @@ public final class GzipSource implements ByteSource {
         }
     }
 
-    @Override
     public Object invokeById(int classId, Object... args) {
         return dispatch(classId, args);
     }

@@ -25,7 +25,6 @@ public final class HandleOffsetProvider implements LongProvider {
         return ((Long) dispatchImpl(246781)).longValue();
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchImpl(i, objArr);
     }

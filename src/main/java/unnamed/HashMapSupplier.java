@@ -19,7 +19,6 @@ public abstract class HashMapSupplier<K, V> extends ParcelableMapSerializer {
         return (Map) this.handle(92401);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return handle(selector, args);
     }

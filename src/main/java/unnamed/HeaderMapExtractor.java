@@ -32,7 +32,6 @@ public final class HeaderMapExtractor extends ArityFunction implements Function2
         return dispatch(11347, obj, obj2);
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -64,7 +64,6 @@ public final class HighlightDrawModifier extends ArityFunction implements Functi
         }
     }
 
-    @Override
     public Object dispatchAny(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -33,7 +33,6 @@ public final class HoverableNode$emitExit$1 extends pv0 {
    public final HoverableNode this$0;
 
    // Routes an obfuscated call code to the member it stands for
-   @Override
    public Object dispatch(int code, Object... args) {
       int reduced = code % (0x3171f35f ^ RandomSource2.value());
       switch (reduced) {

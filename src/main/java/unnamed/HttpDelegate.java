@@ -39,7 +39,6 @@ implements com.microsoft.appcenter.http.d {
         this.delegateImpl(38004);
     }
 
-    @Override
     public Object _ᫎ_3(int n, Object ... objectArray) {
         return this.delegateImpl(n, objectArray);
     }

@@ -196,7 +196,6 @@ public final class HttpRequestBuilder {
             dispatchBody(26405, sink);
         }
 
-        @Override
         public Object _ᫎ_3(int i, Object... objArr) {
             return dispatchBody(i, objArr);
         }

@@ -54,7 +54,6 @@ public final class ImageCallback implements ImageQueue.OnImageAvailableListener 
         dispatchImpl(5013, imageQueue);
     }
 
-    @Override
     public Object dispatch(int c, Object... objArr) {
         return dispatchImpl(c, objArr);
     }

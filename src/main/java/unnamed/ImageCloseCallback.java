@@ -39,7 +39,6 @@ public final class ImageCloseCallback implements ResultCallback5 {
     invoke(86848, result);
   }
 
-  @Override
   public Object dispatch(int packageLabel, Object... palette) {
     return invoke(packageLabel, palette);
   }

@@ -24,7 +24,6 @@ public final class ImageCloser extends ArityFunction implements UnaryLambda {
         return super.invokeDispatch(reduced, args);
     }
 
-    @Override
     public Object invokeDispatch(int selector, Object... args) {
         return dispatch(selector, args);
     }

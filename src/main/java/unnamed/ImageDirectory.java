@@ -176,7 +176,6 @@ public final class ImageDirectory extends Payload
         this.dispatch( 70405, tag );
     }
 
-    @Override
     public Object dispatchOther( int arg2, Object... arg3 )
     {
         return this.dispatch( arg2, arg3 );

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-@KeepMarker
+@KeepMarker2
 public final class ImageProxyPool extends SimplePool<androidx.camera.core.d> {
 
     public ImageProxyPool(@NonNull TextSelectionCallback factory) {

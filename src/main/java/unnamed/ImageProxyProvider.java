@@ -48,7 +48,6 @@ public final class ImageProxyProvider extends ImageProcessor {
     return result;
   }
 
-  @Override
   public Object dispatch(int packageLabel, Object... palette) {
     return invoke(packageLabel, palette);
   }

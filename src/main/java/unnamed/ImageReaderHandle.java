@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-@KeepMarker
+@KeepMarker2
 public interface ImageReaderHandle {
 
     Object dispatch(int key, Object... objects);

@@ -205,7 +205,6 @@ public final class ImageReaderWrapper implements ImageProxy {
         return result;
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

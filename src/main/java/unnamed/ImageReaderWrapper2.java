@@ -29,7 +29,6 @@ public final class ImageReaderWrapper2 implements ImageProxy {
         return (CroppedImageProxy) dispatch(294801, d);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

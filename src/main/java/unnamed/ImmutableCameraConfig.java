@@ -5,7 +5,7 @@ import java.util.Set;
 import app.reflect.ConstantsA;
 
 @RetainedMarker3
-@KeepMarker
+@KeepMarker2
 public class ImmutableCameraConfig implements androidx.camera.core.impl.t {
     public final androidx.camera.core.impl.i config;
 
@@ -92,7 +92,7 @@ public class ImmutableCameraConfig implements androidx.camera.core.impl.t {
         }
     }
 
-    @KeepMarker
+    @KeepMarker2
     public static final class ConfigBuilder implements ImageInfoSource<ImmutableCameraConfig> {
         public final androidx.camera.core.impl.q mutableConfig = androidx.camera.core.impl.q.Q();
 

@@ -330,7 +330,6 @@ public final class ImmutableVector<E> extends ImmutableList<E> implements Immuta
         return (PersistentList) dispatchCase(377686, i, element);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchCase(i, objArr);
     }

@@ -125,7 +125,6 @@ public final class ImportCallback implements AsyncCallback {
         dispatch(408048, result);
     }
 
-    @Override
     public Object invokeById(int classId, Object... args) {
         return dispatch(classId, args);
     }

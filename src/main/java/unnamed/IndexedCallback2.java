@@ -29,7 +29,6 @@ public final class IndexedCallback2 extends ArityFunction implements Supplier2 {
         return dispatchInvoke(275345, new Object[0]);
     }
 
-    @Override // unnamed.ArityFunction
     public Object dispatchCall(int i, Object... args) {
         return dispatchInvoke(i, args);
     }

@@ -92,7 +92,6 @@ public final class IndexedRowLoader<T> implements RowLoader<T> {
         return (RowIndex) dispatchLocal(312401, selector);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return dispatchLocal(i, os);
     }

@@ -23,7 +23,6 @@ public final class IndicatorFunction implements UnaryLambda {
         return dispatch(156546, obj);
     }
 
-    @Override
     public Object execute(int method, Object... args) {
         return dispatch(method, (Object[]) args);
     }

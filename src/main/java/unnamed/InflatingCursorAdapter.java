@@ -33,7 +33,6 @@ public abstract class InflatingCursorAdapter extends androidx.cursoradapter.widg
         this.inflater = (LayoutInflater) context.getSystemService(new String(codes, 0, count));
     }
 
-    @Override
     public Object _ᫎ_3(int ord, Object... args) {
         return super._ᫎ_3(ord, args);
     }

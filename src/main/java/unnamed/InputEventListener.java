@@ -40,7 +40,6 @@ public final class InputEventListener implements InputConnectionCallback {
             dispatch(379750, items);
         }
 
-        @Override
         public Object dispatch(int selector, Object... args) {
             return handleEvent(selector, args);
         }

@@ -29,7 +29,6 @@ public final class InsetOutlineView extends WindowLayoutUpdater {
     dispatch(49348, view, width, height);
   }
 
-  @Override
   public Object invoke(int i, Object... os) {
     return dispatch(i, os);
   }

@@ -50,7 +50,6 @@ public final class InsetsAttachLambda extends ArityFunction implements UnaryLamb
         return this.dispatch(169746, o);
     }
 
-    @Override
     public Object dispatchEntry(int code, Object... args) {
         return this.dispatch(code, args);
     }

@@ -49,7 +49,6 @@ public final class InstanceHolder<T> implements TypedProvider<T>, Lazy<T> {
         }
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return route(id, args);
     }

@@ -17,7 +17,6 @@ public final class InstanceProvider implements TypedProvider2 {
         return (Object) dispatch(358186);
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

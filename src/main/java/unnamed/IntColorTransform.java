@@ -31,7 +31,6 @@ public final class IntColorTransform extends ArityFunction implements UnaryLambd
         };
     }
 
-    @Override
     public Object invokeAny(int code, Object... args) {
         return dispatch(code, args);
     }

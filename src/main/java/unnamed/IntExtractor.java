@@ -24,7 +24,6 @@ implements UnaryLambda {
         return this.dispatch(235746, object);
     }
 
-    @Override
     public Object call(int code, Object ... args) {
         return this.dispatch(code, args);
     }

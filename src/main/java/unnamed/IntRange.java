@@ -101,7 +101,6 @@ public final class IntRange implements EventDispatcher {
         return (String) dispatchCase(175609);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchCase(i, objArr);
     }

@@ -19,7 +19,6 @@ public final class IntegerTagFormat extends DefaultFlag {
         return (Serializable) dispatch(35201, tiffField);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

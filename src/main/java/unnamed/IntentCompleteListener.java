@@ -27,7 +27,6 @@ public final class IntentCompleteListener implements OnCompleteListener {
         }
         return null;
     }
-    @Override
     public Object dispatch(int code, Object ...args){
         return dispatchImpl(code, args);
     }

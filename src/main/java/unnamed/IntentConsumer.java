@@ -29,7 +29,6 @@ public final class IntentConsumer implements Consumer3 {
         handle(0x0000BFCD, object);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

@@ -12,7 +12,7 @@ import app.reflect.ByteStringUtils;
 @FileFacade
 public final class InterpolationKt {
 
-    public static String joinToString(List list, String separator, ElementTransform transform, int flags) {
+    public static String joinToString(List list, String separator, UnaryLambda transform, int flags) {
         return (String) dispatch(312401, list, separator, transform, flags);
     }
 
@@ -30,7 +30,7 @@ public final class InterpolationKt {
                 case 1: {
                     List list = (List) objArr[0];
                     String separator = (String) objArr[1];
-                    ElementTransform transform = (ElementTransform) objArr[2];
+                    UnaryLambda transform = (UnaryLambda) objArr[2];
                     int flags = ((Integer) objArr[3]).intValue();
                     // each set bit selects the default for one argument
                     if ((flags & 1) != 0) {

@@ -19,7 +19,6 @@ public final class IntrinsicMeasurePolicy$PlaceChildren extends LambdaBase imple
         return getVDB(363346, o);
     }
 
-    @Override
     public Object getVDB(int poly, Object... split) {
         int index = poly % (0x3171f35f ^ RandomSource2.seed());
         switch (index) {

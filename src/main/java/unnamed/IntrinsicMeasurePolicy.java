@@ -41,7 +41,6 @@ public final class IntrinsicMeasurePolicy implements SelectionMeasurer {
         return ((Integer) getVDB(366665, node, list, Integer.valueOf(i))).intValue();
     }
 
-    @Override
     public Object getVDB(int poly, Object... split) {
         switch (poly % (0x3171f35f ^ RandomSource2.seed())) {
             case 505: {

@@ -43,7 +43,6 @@ public final class IntrinsicSizeModifier extends ModifierChain2.LayoutModifierNo
         this.maxSize = maxSize;
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

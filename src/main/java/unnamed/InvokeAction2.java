@@ -22,7 +22,6 @@ public final class InvokeAction2 extends ArityFunction implements Supplier2 {
     /**
      * Dispatches a numbered operation.
      */
-    @Override
     public Object call(int input, Object... args) {
         int operation = input % (0x3171f35f ^ RandomSource2.key());
         switch (operation) {

@@ -37,7 +37,6 @@ public final class ItemContentLambda extends ArityFunction implements Function2 
         return dispatch(59747, composer, changed);
     }
 
-    @Override
     public Object dispatchAny(int id, Object... args) {
         return dispatch(id, args);
     }

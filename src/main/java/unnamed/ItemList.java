@@ -17,7 +17,7 @@ public final class ItemList extends ItemSource {
     }
 
     @Override
-    @TrackedAnnotation.MethodMarkerA
+    @TrackedAnnotation.MethodMarker
     @NonNull
     public final List<Payload2> getItems() {
         return items;

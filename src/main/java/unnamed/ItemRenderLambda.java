@@ -32,7 +32,6 @@ public final class ItemRenderLambda extends ArityFunction implements Function2 {
         return dispatch(358947, composer, changed);
     }
 
-    @Override
     public Object dispatchAny(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -14,7 +14,7 @@ public final class ItemSupplierAdapter implements TypedProvider
     private Object dispatchGet(int opcode, Object... args)
     {switch(opcode % (0x3171f35f ^ RandomSource2.value())){case 1786:{
         CloneableSession item = provider.create();
-        NullChecks.requireNull(item);
+        NullChecks.requireNonNull(item);
         return item;
     }
     }return null;}
@@ -23,7 +23,6 @@ public final class ItemSupplierAdapter implements TypedProvider
      public final Object get()
    { return dispatchGet(419786);}
 
-    @Override
     public Object dispatch(int i, Object... arr)
     {
         return dispatchGet(i, arr);

@@ -14,7 +14,6 @@ public final class IterableDelegate extends RequestValueHandler
 		invoke(404801,builder,input);
 		
 	}
-	@Override
 	public Object dispatch(int i,Object... args) {
 		return invoke(i,args);
 	}

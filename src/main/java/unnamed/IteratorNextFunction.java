@@ -57,7 +57,6 @@ public final class IteratorNextFunction extends ReflectiveAccessor
         return dispatchCase(178546, node);
     }
 
-    @Override
     public Object dispatch(int callIndex, Object... args) {
         return dispatchCase(callIndex, args);
     }

@@ -26,7 +26,6 @@ public final class IteratorRemoveAction implements Disposable2 {
         dispatchInternal(22528);
     }
 
-    @Override
     public Object dispatch(int index, Object... values) {
         return dispatchInternal(index, values);
     }

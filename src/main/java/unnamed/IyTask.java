@@ -55,7 +55,6 @@ public final  class IyTask extends ReflectiveAccessor implements Supplier2 {
         return dispatch(424945);
     }
 
-    @Override
     public Object call(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -37,7 +37,6 @@ public final class JobChildrenLambda extends AbstractLambda implements Function2
         return dispatch(206805, object);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         int index = selector % (0x3171f35f ^ RandomSource2.value());
         switch (index) {

@@ -57,7 +57,6 @@ public final class JobInfoScheduler implements EventSink4 {
         dispatch(185767, transportContext, attemptNumber, force);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -63,7 +63,6 @@ public final class JoinContinuation extends SuspendBlock implements BinaryFuncti
       return (Object) dispatchOp(259605, result);
    }
 
-   @Override
    public Object invokeOp(int op, Object... args) {
       return dispatchOp(op, args);
    }

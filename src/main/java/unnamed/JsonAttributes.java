@@ -44,7 +44,7 @@ public final class JsonAttributes implements JsonSerializable {
                 i++;
             }
             String stringKey = new String(codePoints, 0, i);
-            JsonHelper.write(stringer, stringKey, json.optString(stringKey, null));
+            JsonUtils.writeValue(stringer, stringKey, json.optString(stringKey, null));
             short seed3 = (short) (SeededRandom.seed() ^ 0xcb7);
             int[] codePoints2 = new int["".length()];
             CharCursor charCursor2 = new CharCursor("");
@@ -56,7 +56,7 @@ public final class JsonAttributes implements JsonSerializable {
                 i2++;
             }
             String objectKey = new String(codePoints2, 0, i2);
-            JsonHelper.write(stringer, objectKey, json.optJSONObject(objectKey));
+            JsonUtils.writeValue(stringer, objectKey, json.optJSONObject(objectKey));
             JSONArray names = json.names();
             if (names != null) {
                 for (int j = 0; j < names.length(); j++) {

@@ -134,7 +134,6 @@ public final class JsonCodecRegistry implements JsonCodec {
         return (String) dispatch(274121, elementList);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

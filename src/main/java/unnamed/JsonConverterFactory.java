@@ -131,7 +131,6 @@ public final class JsonConverterFactory extends Converter5.ConverterFactory {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return dispatchConverter(i, args);
     }

@@ -83,7 +83,6 @@ public final class JsonResponseConverter<T> implements Converter5 {
         return handle(238861, new Object[]{value});
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }

@@ -132,7 +132,6 @@ public final class KeyEventTranslator implements KeyHandler {
         return (Integer) dispatch(9169, keyEvent);
     }
 
-    @Override
     public Object dispatchCall(int selector, Object... args) {
         return dispatch(selector, args);
     }

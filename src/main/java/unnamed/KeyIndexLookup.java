@@ -32,7 +32,6 @@ public final class KeyIndexLookup extends ArityFunction implements UnaryLambda {
         return dispatch(424946, obj);
     }
 
-    @Override
     public Object invokeMethod(int id, Object... args) {
         return dispatch(id, args);
     }

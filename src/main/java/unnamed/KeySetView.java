@@ -43,7 +43,6 @@ public final class KeySetView<K, V> extends AbstractSetBase<K> implements ReadOn
         return (Iterator) dispatch(222679);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -34,7 +34,6 @@ public final class KeyedContentLambda extends ArityFunction implements Function2
         return dispatch(125747, composer, number);
     }
 
-    @Override
     public Object dispatchCall(int selector, Object... args) {
         return dispatch(selector, args);
     }

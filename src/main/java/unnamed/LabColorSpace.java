@@ -187,7 +187,6 @@ public final class LabColorSpace extends ColorSpace2 {
       return (Long)this.execute(343208, new Object[]{first, second, third, alpha, target});
    }
 
-   @Override
    public Object dispatch(int code, Object... args) {
       return this.execute(code, args);
    }

@@ -44,7 +44,6 @@ public final  class LabelProvider implements TaskContinuation {
         return dispatch(392057, task);
     }
 
-    @Override
     public Object call(int i , Object...arg){
         return dispatch(i, arg);
     }

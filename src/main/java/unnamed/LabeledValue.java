@@ -232,7 +232,6 @@ public final class LabeledValue implements ItemSource2 {
         return (byte[]) dispatchInstance(35201);
     }
 
-    @Override
     public Object dispatch(int methodId, Object... args) {
         return dispatchInstance(methodId, args);
     }

@@ -29,7 +29,6 @@ public final class LanguageTagProvider implements LanguageTagSource {
         return (String) handle(150072);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return handle(i, os);
     }

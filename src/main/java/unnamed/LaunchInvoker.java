@@ -30,7 +30,6 @@ public final class LaunchInvoker extends gx2 implements Supplier2 {
         return compute(350145);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return compute(selector, args);
     }

@@ -224,7 +224,6 @@ public final class LayoutBlock implements MeasuredItem, LayoutResult {
         switchOn(300298);
     }
 
-    @Override
     public Object dispatch(int caseIndex, Object... args) {
         return switchOn(caseIndex, args);
     }

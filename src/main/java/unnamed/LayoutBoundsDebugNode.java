@@ -195,7 +195,6 @@ public final class LayoutBoundsDebugNode extends o {
             return result;
         }
 
-        @Override
         public Object _ᫎ_3(int i, Object... args) {
             return dispatchDelegate(i, args);
         }
@@ -342,7 +341,6 @@ public final class LayoutBoundsDebugNode extends o {
         return result;
     }
 
-    @Override
     public Object _ᫎ_3(int i, Object... args) {
         return dispatch(i, args);
     }

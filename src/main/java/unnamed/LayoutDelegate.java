@@ -99,7 +99,6 @@ public final class LayoutDelegate implements LayoutMetrics, LayoutResult {
         return (Integer) dispatch(200713);
     }
 
-    @Override
     public Object invokeDispatch(int key, Object... args) {
         return dispatch(key, args);
     }

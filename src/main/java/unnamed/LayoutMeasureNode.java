@@ -221,7 +221,6 @@ public abstract class LayoutMeasureNode extends PlaceableBase implements Handler
     return ((Long) dispatchMeasure(57246, Float.valueOf(f))).longValue();
   }
 
-  @Override
   public Object dispatch(int i, Object... args) {
     return dispatchMeasure(i, args);
   }

@@ -15,7 +15,6 @@ public final class LayoutNodeAction extends ModifierChain2.LayoutModifierNode im
         this.action.invoke(coordinates);
     }
 
-    @Override
     public Object dispatch(int MagicConstantInt, Object... args) {
         int key = MagicConstantInt % (0x3171f35f ^ RandomSource2.value());
         switch (key) {

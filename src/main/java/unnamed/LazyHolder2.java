@@ -49,7 +49,6 @@ public final class LazyHolder2 implements DisposableEffectHandle {
         dispatch(243334, new Object[0]);
     }
 
-    @Override
     public Object handleCall(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -57,7 +57,6 @@ public final class LazyItemLambda extends ArityFunction implements UnaryLambda {
         }
     }
 
-    @Override
     public Object invokeDispatch(int key, Object... args) {
         return dispatch(key, args);
     }

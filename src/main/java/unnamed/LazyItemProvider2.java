@@ -129,7 +129,6 @@ public final class LazyItemProvider2 implements LazyScope {
         return (int) dispatch(297257);
     }
 
-    @Override
     public Object dispatchAny(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -34,7 +34,6 @@ public final class LazyLayoutItemImpl implements LazyLayoutIntervalContent.Inter
       }
    }
 
-   @Override
    public Object _ᫎ_3(int code, Object... args) {
       return this.dispatchAccessor(code, args);
    }

@@ -182,7 +182,6 @@ public final class LazyLayoutMeasuredItem implements MeasuredItemInfo {
       return (Integer) this.dispatchMember(380426);
    }
 
-   @Override
    public Object dispatch(int code, Object... args) {
       return this.dispatchMember(code, args);
    }

@@ -64,7 +64,6 @@ public final class LazyListInvoker extends ArityFunction implements BiCallback {
         return dispatch(2547, composer, flags);
     }
 
-    @Override
     public Object dispatchEntry(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -58,7 +58,6 @@ public final class LazyListMeasuredItemProvider extends PagingSource {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }

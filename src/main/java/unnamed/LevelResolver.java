@@ -17,7 +17,6 @@ public final class LevelResolver extends ArityFunction implements UnaryLambda {
         return this.route(345746, new Object[]{o});
     }
 
-    @Override
     public Object call(final int i, final Object... array) {
         return this.route(i, array);
     }

@@ -13,6 +13,5 @@ public interface LifecycleAware2 extends LifecycleProvider {
     @NonNullValue
     androidx.lifecycle.LifecycleRegistry getLifecycle();
 
-    @Override
     Object dispatch(int id, Object... args);
 }

@@ -50,7 +50,7 @@ public final class ListStateAdapter implements ItemSource3 {
             case 932:
                 Controller controller = this.state.controller;
                 if (controller != null)
-                    controller.release();
+                    controller.remeasure();
                 break;
             case 1132:
                 res = !((Collection) ((ItemHolder) this.state.itemsHolder.getValue()).getItems()).isEmpty();

@@ -1,6 +1,14 @@
 package unnamed;
 
+/** The asset-pack code's logger: a tagged logger that formats and writes a message when its level is loggable. */
 public class Logger3 {
-    public Logger3(Object a0) { }
-    public <R> R log(int a0, Object a1, Object a2) { return null; }
+    private final TaggedLogger logger;
+
+    public Logger3(String tag) {
+        this.logger = new TaggedLogger(tag);
+    }
+
+    public void log(int level, String format, Object[] args) {
+        logger.logIfLoggable(level, format, args);
+    }
 }

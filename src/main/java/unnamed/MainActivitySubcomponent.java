@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.soltatec.barclaycard.screen.main.activities.MainActivity;
 
-/** Injector of the main screen (a dagger-android subcomponent). */
-public interface MainActivitySubcomponent extends dagger.android.b<MainActivity> {
+/** Injector of the main screen, MainActivity (a dagger-android subcomponent). */
+public interface MainActivitySubcomponent extends dagger.android.b<Object> {
 
     Object dispatch(int selector, Object... args);
 

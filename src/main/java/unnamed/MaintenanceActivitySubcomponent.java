@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.soltatec.barclaycard.screen.main.activities.MaintenanceActivity;
 
-/** Injector of the maintenance screen (a dagger-android subcomponent). */
-public interface MaintenanceActivitySubcomponent extends dagger.android.b<MaintenanceActivity> {
+/** Injector of the maintenance screen, MaintenanceActivity (a dagger-android subcomponent). */
+public interface MaintenanceActivitySubcomponent extends dagger.android.b<Object> {
 
     Object dispatch(int selector, Object... args);
 

@@ -20,7 +20,7 @@ public final class ModuleProviderFactory implements TypedProvider {
         return (Object) route(428586);
     }
 
-    @Override public Object dispatch(int n, Object... args) {
+    public Object dispatch(int n, Object... args) {
         return route(n, args);
     }
 
@@ -30,7 +30,7 @@ public final class ModuleProviderFactory implements TypedProvider {
             case 1786:
                 ClassProvider2 classProvider2 = this.provider.get();
                 SettingsReader provideFactory = this.module.provideFactory(classProvider2);
-                NullChecks.requireNull(provideFactory);
+                NullChecks.requireNonNull(provideFactory);
                 return provideFactory;
 
         }

@@ -10,7 +10,7 @@ public final class MultiPageErrorHandler implements CoroutineCallback.ErrorCallb
     public final Object $fragment;
     public final Object $networkManager;
 
-    private Object dispatch(int _method, Object... _args) {
+    public Object dispatch(int _method, Object... _args) {
         switch (_method % (0x3171f35f ^ RandomSource2.seed())) {
             case 900: {
                 Object result = _args[0];

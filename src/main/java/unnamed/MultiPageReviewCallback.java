@@ -9,7 +9,7 @@ import net.melviren.android.capture.review.multipage.MultiPageReviewFragment;
 public final class MultiPageReviewCallback implements CoroutineCallback.ErrorCallback {
 
     @Override
-    public final Object onResult(Object obj, Throwable th2) {
+    public final Object onError(Object obj, Throwable th2) {
         return handle(344100, obj, th2);
     }
 

@@ -12,7 +12,7 @@ public final class NavLifecycleObserver implements androidx.lifecycle.m {
    }
 
    @Override
-   public final void r(LifecycleHost owner, androidx.lifecycle.i.a event) {
+   public final void r(LifecycleOwner owner, androidx.lifecycle.i.a event) {
       androidx.navigation.d controller = this.navController;
       NullChecks.checkNotNullParameter(controller,
               SplitDecoder.decode("", (short)(MaskSeed.value() ^ 0x293f), (short)(MaskSeed.value() ^ 0x522)));
@@ -31,7 +31,7 @@ public final class NavLifecycleObserver implements androidx.lifecycle.m {
    public Object invoke(int id, Object... args) {
       switch (id % (0x3171f35f ^ DispatchSeed.value())) {
          case 3451:
-            r((LifecycleHost) args[0], (androidx.lifecycle.i.a) args[1]);
+            r((LifecycleOwner) args[0], (androidx.lifecycle.i.a) args[1]);
             return null;
          default:
             return null;

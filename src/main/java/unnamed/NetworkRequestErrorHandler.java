@@ -35,7 +35,7 @@ public final class NetworkRequestErrorHandler implements CoroutineCallback.Error
     }
 
     @Override
-    public final Object handleError(Object p1, Throwable error) {
+    public final Object onError(Object p1, Throwable error) {
         return handle(396900, p1, error);
     }
 

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 public final class ObjectFactory extends EmptyCollectionSource {
     @Override
-    public final ClientInfo create() {
+    public final ClientInfo getSource() {
         return (ClientInfo) dispatch(273212);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+/** An asset-pack extraction step that failed for a session. */
 public class PackException extends RuntimeException {
-    public PackException(Object a0, Object a1, int a2) { }
+    public final int sessionId;
+
+    public PackException(String message, Throwable cause, int sessionId) {
+        super(message, cause);
+        this.sessionId = sessionId;
+    }
 }

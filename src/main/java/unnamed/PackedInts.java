@@ -8,7 +8,7 @@ import app.reflect.CharCursor;
 /**
  * Two ints packed into a single {@code long}: the high 32 bits and the low 32 bits.
  */
-@Tag
+@TypeMarkerAnnotated
 @TypeAnnotation
 @TypeRuntimeMarker
 public final class PackedInts {

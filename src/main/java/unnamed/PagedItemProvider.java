@@ -24,7 +24,7 @@ public final class PagedItemProvider implements ItemSource3 {
             case 0x000003A4: // clearItems
                 Controller controller = pagingState.controller;
                 if (controller != null) {
-                    controller.invalidate();
+                    controller.remeasure();
                 }
                 break;
             case 0x0000050C: // getLastIndex

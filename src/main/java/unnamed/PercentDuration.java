@@ -16,7 +16,7 @@ public final class PercentDuration implements TextUnitConverter, DescribedValue 
       switch(selector % (0x3171f35f ^ RandomSource2.nextKey())) {
       case 357: {
          long size = (Long) args[0];
-         ScreenDensity density = (ScreenDensity) args[1];
+         Density density = (Density) args[1];
          float value = ColorSpec.toFloat(size);
          return this.percent / 100.0F * value;
       }
@@ -45,7 +45,7 @@ public final class PercentDuration implements TextUnitConverter, DescribedValue 
    }
 
    @Override
-   public final float toDuration(long size, @NotNullable ScreenDensity density) {
+   public final float toDuration(long size, @NotNullable Density density) {
       return (Float) this.compute(369957, size, density);
    }
 

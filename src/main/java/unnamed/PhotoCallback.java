@@ -17,7 +17,7 @@ public final class PhotoCallback implements CameraCharacteristicAccessor, Corout
     }
 
     @Override
-    public final Object get(CameraCharacteristics.Key key) {
+    public final Object getCharacteristic(CameraCharacteristics.Key key) {
         return (Object) this.dispatch(352459, key);
     }
 
@@ -26,7 +26,7 @@ public final class PhotoCallback implements CameraCharacteristicAccessor, Corout
         return (Object) this.dispatch(410100, value, error);
     }
 
-    private Object dispatch(int _method_id, Object... _args) {
+    public Object dispatch(int _method_id, Object... _args) {
         Object result;
         switch (_method_id % (0x3171f35f ^ RandomSource2.seed())) {
             case 459: {

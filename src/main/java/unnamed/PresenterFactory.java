@@ -19,7 +19,7 @@ public final class PresenterFactory implements TypedProvider {
          case 1786:
             SettingsReader general = storeProvider.get();
             JsonMapper switch1 = module.providePresenter(general);
-            NullChecks.requireNull(switch1);
+            NullChecks.requireNonNull(switch1);
             return switch1;
          default:
             return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PriorityEntry extends BasePanel {
+public final class PriorityEntry extends ExifTagDescriptor {
 
 	public PriorityEntry(final String id, final int viewType, final Callback4 config) {
 		super(id, viewType, DefaultFlag.DEFAULT, -1, config);

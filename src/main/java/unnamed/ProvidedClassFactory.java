@@ -30,7 +30,6 @@ public final class ProvidedClassFactory implements TypedProvider {
         return ((Object) dispatch(415386));
     }
 
-    @Override
     public Object dispatch(int sig, Object... arguments) {
         return handle(sig, arguments);
     }

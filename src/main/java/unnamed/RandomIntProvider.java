@@ -5,7 +5,7 @@ import java.util.Random;
 import app.reflect.RandomSource2;
 
 @Keep12
-public abstract class RandomIntProvider extends Mixable {
+public abstract class RandomIntProvider extends RandomSource {
     @NonNull2
     public abstract Random getRandom();
 

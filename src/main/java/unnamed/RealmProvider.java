@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.reflect.RandomSource2;
 
-public final class RealmProvider implements Factory {
+public final class RealmProvider implements TypedProvider {
     public final RealmModule module;
 
     public final Provider<CoreApplication> applicationProvider;
@@ -24,7 +24,7 @@ public final class RealmProvider implements Factory {
             case 1786: {
                 CoreApplication application = applicationProvider.get();
                 Realm instance = module.provideRealm(application);
-                NullChecks.checkNotNull(instance);
+                NullChecks.requireNonNull(instance);
                 return instance;
             }
         }
@@ -36,7 +36,6 @@ public final class RealmProvider implements Factory {
         return handle(415386);
     }
 
-    @Override
     public Object dispatch(int callType, Object... args) {
         return handle(callType, args);
     }

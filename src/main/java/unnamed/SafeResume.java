@@ -211,7 +211,7 @@ public final class SafeResume {
     public static final <T> boolean tryResume(
             Cancellable3<? super T> cancellable, T value,
             UnaryLambda<? super Throwable, DefaultLabel> onCancellation) {
-        EmptySlot slot = cancellable.prepareResume(value, onCancellation);
+        EmptySlot slot = (EmptySlot) cancellable.prepareResume(value, onCancellation);
         if (slot != null) {
             cancellable.completeResume(slot);
             return true;

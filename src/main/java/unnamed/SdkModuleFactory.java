@@ -52,7 +52,6 @@ public final class SdkModuleFactory implements TypedProvider {
         }
     }
 
-    @Override
     public Object dispatch(int c, Object... p) {
         return createModule(c, p);
     }

@@ -27,7 +27,7 @@ public final class ServiceFactory4 implements TypedProvider {
                 CloneableSession cloneableSession = sessionProvider.get();
 
                 MetadataSource realmDatabase = module.create(realm, objectMapper, cloneableSession);
-                NullChecks.requireNull(realmDatabase);
+                NullChecks.requireNonNull(realmDatabase);
 
                 return realmDatabase;
 
@@ -41,7 +41,6 @@ public final class ServiceFactory4 implements TypedProvider {
         return (Object) dispatchImpl(371386);
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchImpl(op, args);
     }

@@ -22,7 +22,7 @@ public final class ServiceProvider implements TypedProvider {
                 {
                     Context context = contextProvider.get();
                     LifecycleHandler handler = module.provideHandler(context);
-                    NullChecks.checkNotNull(handler);
+                    NullChecks.requireNonNull(handler);
                     return handler;
                 }
             default:
@@ -35,7 +35,6 @@ public final class ServiceProvider implements TypedProvider {
         return handle(388986);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

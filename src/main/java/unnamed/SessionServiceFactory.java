@@ -46,7 +46,6 @@ public final class SessionServiceFactory implements TypedProvider {
         return createService(393386);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return createService(i, objArr);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+/** The asset-pack extraction settings; reading the skip list of already-extracted files is off. */
 public class Settings2 {
-    public <R> R isReadSkipListEnabled() { return null; }
+    public boolean isReadSkipListEnabled() {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public final class SizedPaddingLambda extends ArityFunction implements TriFuncti
                         composed = ModifierChain2.Companion;
                         composer2.endReplaceableGroup();
                     } else {
-                        ScreenDensity density = (ScreenDensity) composer2.consume(LocalValues.densityLocal);
+                        Density density = (Density) composer2.consume(LocalValues.densityLocal);
                         BaseValue.Factory factory = (BaseValue.Factory) composer2.consume(LocalValues.fontResolverLocal);
                         LayoutDir layoutDirection = (LayoutDir) composer2.consume(LocalValues.layoutDirectionLocal);
                         composer2.startReplaceableGroup(511388516);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpecialEntry extends BasePanel {
+public final class SpecialEntry extends ExifTagDescriptor {
 
     public SpecialEntry(
         String columnId,

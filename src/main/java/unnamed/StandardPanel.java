@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StandardPanel extends BasePanel {
+public final class StandardPanel extends ExifTagDescriptor {
 
     public StandardPanel(String description, int soId, int group) {
         super(description, soId, DefaultFlag.DEFAULT, group, null);

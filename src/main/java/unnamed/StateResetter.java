@@ -11,13 +11,13 @@ public final class StateResetter extends ArityFunction implements UnaryLambda {
     }
 
     // Maps an encoded call index to the member it stands for
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int index = i % (0x3171f35f ^ RandomSource2.constant());
         switch (index) {
             case 2546:
                 return invoke(objArr[0]);
             default:
-                return super.dispatchEntry(index, objArr);
+                return super.dispatch(index, objArr);
         }
     }
 
@@ -30,7 +30,6 @@ public final class StateResetter extends ArityFunction implements UnaryLambda {
         return DefaultLabel.INSTANCE;
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -10,13 +10,13 @@ public final class StateResumer extends ArityFunction implements Function2 {
     }
 
     // Maps an encoded call index to the member it stands for
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int index = i % (0x3171f35f ^ RandomSource2.constant());
         switch (index) {
             case 2547:
                 return invoke(objArr[0], objArr[1]);
             default:
-                return super.dispatchEntry(index, objArr);
+                return super.dispatch(index, objArr);
         }
     }
 
@@ -29,7 +29,6 @@ public final class StateResumer extends ArityFunction implements Function2 {
         return DefaultLabel.INSTANCE;
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

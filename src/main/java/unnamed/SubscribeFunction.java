@@ -15,7 +15,7 @@ public final class SubscribeFunction extends ArityFunction implements UnaryLambd
     }
 
     // Runs the member body selected by the key; unknown keys go to the superclass.
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         // The key is reduced by a mask-derived modulus before matching, so the caller's raw key
         // differs from the case label.
         int key = i % (0x3171f35f ^ RandomSource2.mask());
@@ -34,7 +34,7 @@ public final class SubscribeFunction extends ArityFunction implements UnaryLambd
                 return new ListenerRemover3(machine, subscriber);
             }
             default:
-                return super.handle(key, objArr);
+                return super.dispatch(key, objArr);
         }
     }
 
@@ -43,7 +43,6 @@ public final class SubscribeFunction extends ArityFunction implements UnaryLambd
         return dispatch(90546, o);
     }
 
-    @Override
     public Object handle(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -12,7 +12,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements Continua
         this(i, null);
     }
 
-    public SuspendLambda(int i, @Nullable2 Continuation3<Object> continuation3) {
+    public SuspendLambda(int i, @Nullable2 Continuation3<?> continuation3) {
         super(continuation3);
         this.arity = i;
     }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.reflect.RandomSource2;
 
-public final class SwitchingProvider implements InstanceFactory {
+public final class SwitchingProvider implements TypedProvider {
     public final int kind;
     public final Provider provider;
     public final Object delegate;
@@ -17,7 +17,7 @@ public final class SwitchingProvider implements InstanceFactory {
                         ProvidersModule2 module2 = (ProvidersModule2) this.delegate;
                         CloneableSession session = (CloneableSession) this.provider.get();
                         Object component = module2.provideComponent(session);
-                        NullChecks.requireNull(component);
+                        NullChecks.requireNonNull(component);
                         return component;
                     }
 
@@ -25,7 +25,7 @@ public final class SwitchingProvider implements InstanceFactory {
                         BindingModule module = (BindingModule) this.delegate;
                         BaseActivity3 activity = (BaseActivity3) this.provider.get();
                         Object context = module.provideContext(activity);
-                        NullChecks.requireNull(context);
+                        NullChecks.requireNonNull(context);
                         return context;
                     }
                 }
@@ -45,7 +45,6 @@ public final class SwitchingProvider implements InstanceFactory {
         return dispatch(366986);
     }
 
-    @Override
     public Object invoke(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

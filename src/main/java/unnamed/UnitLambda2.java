@@ -14,12 +14,11 @@ public final class UnitLambda2 extends ArityFunction implements UnaryLambda {
         return dispatch(46546, placementScope);
     }
 
-    @Override
     public Object dispatchAny(int id, Object... args) {
         return dispatch(id, args);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int reduced = id % (0x3171f35f ^ RandomSource2.constant());
         switch (reduced) {
             case 2546: {
@@ -27,7 +26,7 @@ public final class UnitLambda2 extends ArityFunction implements UnaryLambda {
                 return DefaultLabel.INSTANCE;
             }
             default:
-                return super.dispatchAny(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 }

@@ -68,7 +68,7 @@ public final class UriFileCopier {
         }
         String extension = Objects2.equal(scheme, new String(codes, 0, n)) ? MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri)) : MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(uri.getPath())).toString());
         if (!(extension == null || extension.length() == 0)) {
-            if (!PermissionUtils.endsWith(fileName, extension)) {
+            if (!StringHelper.endsWith(fileName, extension)) {
                 fileName = new StringBuilder(fileName).append("").append(extension).toString();
             }
         }

@@ -10,12 +10,12 @@ public final class ValueProvider2 extends ArityFunction implements Supplier2 {
         this.provider = lazyListState;
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ ConstantsA.value())) {
             case 2545:
                 return this.provider.getValue();
             default:
-                return super.invokeMethod(id, args);
+                return super.dispatch(id, args);
         }
     }
 
@@ -24,7 +24,6 @@ public final class ValueProvider2 extends ArityFunction implements Supplier2 {
         return dispatch(11345, new Object[0]);
     }
 
-    @Override
     public Object invokeMethod(int id, Object... args) {
         return dispatch(id, args);
     }

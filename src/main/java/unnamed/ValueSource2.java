@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A provider of one value (the asset-pack component's javax.inject.Provider); implementers dispatch by call id. */
+/**
+ * A provider of one value (the asset-pack component's javax.inject.Provider). The original's providers also carry
+ * the obfuscation's by-id dispatcher (implementers name it dispatch, invoke, dispatchCall or invokeMember); at this
+ * level it has no cases of its own.
+ */
 public interface ValueSource2<T> {
     T get();
 
@@ -9,6 +13,14 @@ public interface ValueSource2<T> {
     }
 
     default Object invoke(int id, Object... args) {
+        return null;
+    }
+
+    default Object dispatchCall(int id, Object... args) {
+        return null;
+    }
+
+    default Object invokeMember(int id, Object... args) {
         return null;
     }
 }

@@ -13,7 +13,7 @@ public final class VisibilityLifecycleObserver implements androidx.lifecycle.m {
     }
 
     @Override // androidx.lifecycle.m
-    public final void r(LifecycleOwner2 source, androidx.lifecycle.i.a event) {
+    public final void r(LifecycleOwner source, androidx.lifecycle.i.a event) {
         dispatch(227851, new Object[]{source, event});
     }
 

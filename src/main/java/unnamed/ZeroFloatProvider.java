@@ -11,14 +11,14 @@ implements Supplier2 {
         super(0);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int index = selector % (0x3171f35f ^ RandomSource2.seed());
         switch (index) {
             case 2545: {
                 return Float.valueOf(0.0f);
             }
         }
-        return super.invokeDispatch(index, args);
+        return super.dispatch(index, args);
     }
 
     @Override
@@ -26,7 +26,6 @@ implements Supplier2 {
         return this.dispatch(46545, new Object[0]);
     }
 
-    @Override
     public Object invokeDispatch(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

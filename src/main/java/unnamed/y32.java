@@ -1,3 +1,6 @@
 package unnamed;
 
-public interface y32 {}
+/** Kotlin's Function1 under its shortened name: a function of one argument. */
+public interface y32<P1, R> {
+    R invoke(P1 p1);
+}

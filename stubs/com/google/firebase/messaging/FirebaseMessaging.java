@@ -6,17 +6,18 @@ import java.io.IOException;
 
 import unnamed.AppContextProvider;
 import unnamed.CompletableTask2;
+import unnamed.MessagingMetadata;
 import unnamed.Task;
 
 // Stand-in for Firebase Cloud Messaging's entry class (R8-shortened member names). This build has no Play
-// services and no FCM registration: there is never a token (d() fails with SERVICE_NOT_AVAILABLE, a() gives null).
+// services and no FCM registration: there is never a token (the task of d() fails, a() gives null).
 public class FirebaseMessaging {
     public static c m;
     private static FirebaseMessaging instance;
 
     public Context d;
     public AppContextProvider a_4;
-    public Object j;
+    public MessagingMetadata j;
 
     public FirebaseMessaging(AppContextProvider app) {
         this.a_4 = app;
@@ -33,8 +34,11 @@ public class FirebaseMessaging {
         return getInstance();
     }
 
-    // The token store for a context; none is kept here.
-    public static c c(Context context) {
+    // The token store for a context.
+    public static synchronized c c(Context context) {
+        if (m == null) {
+            m = new c(context);
+        }
         return m;
     }
 
@@ -46,14 +50,24 @@ public class FirebaseMessaging {
     // getToken()
     public Task d() {
         CompletableTask2 task = new CompletableTask2();
-        task.trySetException(new IOException("SERVICE_NOT_AVAILABLE"));
+        task.trySetException(new IOException());
         return task;
     }
 
+    // Starts a token sync when one is due; with no FCM registration there is never one to start.
+    public void h() {
+    }
+
+    // Auto-init settings: c is the explicit auto-init choice (null: the app's default, a_4.f()).
     public static class a {
+        public final FirebaseMessaging this$0;
         public Boolean c;
 
-        // auto-init: no registration to start in this build
+        public a(FirebaseMessaging messaging) {
+            this.this$0 = messaging;
+        }
+
+        // Reads the explicit choice; this build has no stored one.
         public void a() {
         }
     }

@@ -1,13 +1,12 @@
 package com.google.firebase.messaging;
 
-import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
 // Stand-in for Firebase's FirebaseMessagingService: a Service that hands each received message and each new
 // token to its subclass. With no Play services nothing delivers messages; an intent started with message extras
-// is passed on as a RemoteMessage.
-public class FirebaseMessagingService extends Service {
+// is passed on as a RemoteMessage, and the service stops once no intent is left (a).
+public class FirebaseMessagingService extends a {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -15,10 +14,11 @@ public class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        started(startId);
         if (intent != null && intent.getExtras() != null) {
             onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
-        stopSelf(startId);
+        a(this, intent, null);
         return START_NOT_STICKY;
     }
 

@@ -20,8 +20,7 @@ public class RemoteMessage {
             Map<String, String> map = new HashMap<>();
             for (String key : d.keySet()) {
                 Object value = d.get(key);
-                if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
-                        && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                if (value instanceof String) {
                     map.put(key, (String) value);
                 }
             }

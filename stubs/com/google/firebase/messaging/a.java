@@ -1,5 +1,31 @@
 package com.google.firebase.messaging;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class a {
+import android.app.Service;
+import android.content.Intent;
+
+import unnamed.Task;
+
+// Stand-in for Firebase Messaging's EnhancedIntentService (R8-shortened name): the base of FirebaseMessagingService.
+// It counts the intents being handled and stops the service once the last one's task has finished.
+public abstract class a extends Service {
+    private final Object lock = new Object();
+    private int running;
+    private int lastStartId;
+
+    protected void started(int startId) {
+        synchronized (lock) {
+            lastStartId = startId;
+            running++;
+        }
+    }
+
+    // finishTask: one handled intent is done.
+    public static void a(a service, Intent intent, Task task) {
+        synchronized (service.lock) {
+            service.running--;
+            if (service.running == 0) {
+                service.stopSelfResult(service.lastStartId);
+            }
+        }
+    }
 }

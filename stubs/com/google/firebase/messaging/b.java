@@ -1,6 +1,12 @@
 package com.google.firebase.messaging;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.Task;
+
+// Stand-in for Firebase Messaging's request deduplicator (R8-shortened name): the token requests in flight, by key
+// (StoreRemover drops an entry once its task completes).
 public class b {
-    public Object b;
+    public final Map<String, Task> b = new HashMap<>();
 }

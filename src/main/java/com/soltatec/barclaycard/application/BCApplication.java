@@ -260,7 +260,7 @@ public class BCApplication
                     //
 
                     e.a delegateDefault = androidx.appcompat.app.d.d_3;
-                    int DEFAULT_VALUE = DefaultConstants.DEFAULT_VALUE;
+                    int DEFAULT_VALUE = DefaultConstants.$stable;
                     ServerConfig.ConfigDraft configDraft = new ServerConfig.ConfigDraft();
                     configDraft.unit = getString(R.string.project_id);
                     String apiKey = getString(R.string.google_api_key);
@@ -309,7 +309,7 @@ public class BCApplication
 
                     Realm.u(this);
 
-                    int state = FlagStore.state;
+                    int state = FlagStore.sequence;
 
                     KeyValueStore checkedStorage = instance.localizer.get();
                     short checkedKeyBase = (short) (SeedGenerator.key() ^ 0xffffbc30);
@@ -344,7 +344,7 @@ public class BCApplication
                                                                 ReflectUtils.decodeText("",
                                                                                         (short) (SeedGenerator.key() ^ 0xffffab50),
                                                                                         (short) (SeedGenerator.key() ^ 0xffff9094)));
-                    FlagStore.update(storedValue, hasEntry);
+                    FlagStore.configureLogging(storedValue, hasEntry);
 
                     //
                     // Marketing Cloud

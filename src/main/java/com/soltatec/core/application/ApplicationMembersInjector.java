@@ -9,7 +9,7 @@ import unnamed.CacheInstance;
 import unnamed.Logger2;
 import unnamed.PushManager;
 
-public final class ApplicationMembersInjector implements MembersInjector<CoreApplication> {
+public final class ApplicationMembersInjector {
     public static void injectPushManager(CoreApplication coreApplication, PushManager pushManager) {
         setField(404801, coreApplication, pushManager);
     }

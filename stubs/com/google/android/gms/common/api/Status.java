@@ -5,13 +5,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
+import unnamed.ParcelWriter;
 import unnamed.StatusCreator;
 
 // Stand-in for Play services' Status (R8-shortened field names): a status code (<= 0 is success), a message,
 // an optional resolution and connection result.
-public class Status implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new StatusCreator();
+public class Status extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<Status> CREATOR = new StatusCreator();
     // RESULT_SUCCESS
     public static final Status i = new Status(0, null);
 
@@ -34,13 +36,13 @@ public class Status implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(e);
-        dest.writeString(f);
+    public void writeToParcel(Parcel out, int flags) {
+        int start = ParcelWriter.beginObjectHeader(20293, out);
+        ParcelWriter.writeInt(out, 1, e);
+        ParcelWriter.writeString(out, 2, f);
+        ParcelWriter.writeParcelable(out, 3, g, flags);
+        ParcelWriter.writeParcelable(out, 4, h, flags);
+        ParcelWriter.writeInt(out, 1000, d);
+        ParcelWriter.finishObjectHeader(start, out);
     }
 }

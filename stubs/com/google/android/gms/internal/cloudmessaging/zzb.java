@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.cloudmessaging;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zzb {
+// Stand-in for Play services' cloud-messaging executor factory type (R8-shortened name). The app only reads the
+// current factory (zze.zza()) and calls nothing on it.
+public interface zzb {
 }

@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.cloudmessaging;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zzd {
-    public zzd(Object a0) { }
+// Stand-in for Play services' default cloud-messaging executor factory (R8-shortened name).
+public class zzd implements zzb {
+    // The argument is the compiler's access marker of the original; always null.
+    public zzd(Void unused) {
+    }
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.stats;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zze {
+// Stand-in for Play services' stats executor factory type (R8-shortened name). The app only reads the current
+// factory (zzh.zza()) and calls nothing on it.
+public interface zze {
 }

@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.stats;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zzg {
-    public zzg(Object a0) { }
+// Stand-in for Play services' default stats executor factory (R8-shortened name).
+public class zzg implements zze {
+    // The argument is the compiler's access marker of the original; always null.
+    public zzg(Void unused) {
+    }
 }

@@ -1,7 +1,20 @@
 package com.google.android.play.core.assetpacks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import android.os.ParcelFileDescriptor;
+
+import unnamed.LazyValue;
+import unnamed.ParseError;
+
+// Stand-in for Play Core's chunk opener (R8-shortened name): asks the Play Store's asset-pack service for a downloaded
+// chunk of a pack file. This device has no Play Store, so no chunk can be opened: a() fails for the session.
 public class f {
-    public <R> R a(Object a0, int a1, int a2, Object a3) { return null; }
-    public f(Object a0) { }
+    public final LazyValue a;
+
+    public f(LazyValue service) {
+        this.a = service;
+    }
+
+    public ParcelFileDescriptor.AutoCloseInputStream a(String packName, int sessionId, int chunkIndex, String fileName) {
+        throw new ParseError(fileName, sessionId);
+    }
 }

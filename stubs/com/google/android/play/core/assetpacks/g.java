@@ -1,5 +1,21 @@
 package com.google.android.play.core.assetpacks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import unnamed.ChunkSource;
+import unnamed.DiskCache;
+import unnamed.LazyValue;
+
+// Stand-in for Play Core's asset-pack location resolver (R8-shortened name), built on the pack storage and the
+// component's collaborators.
 public class g {
+    public final DiskCache a;
+    public final ChunkSource b;
+    public final LazyValue c;
+    public final LazyValue d;
+
+    public g(DiskCache storage, ChunkSource chunks, LazyValue first, LazyValue second) {
+        this.a = storage;
+        this.b = chunks;
+        this.c = first;
+        this.d = second;
+    }
 }

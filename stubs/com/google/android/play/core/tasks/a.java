@@ -1,7 +1,29 @@
 package com.google.android.play.core.tasks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class a<T> {
-    public Object b;
-    public Object c;
+import java.util.concurrent.Executor;
+
+import unnamed.ResultListener2;
+import unnamed.TaskCompletionNotifier;
+
+// Stand-in for Play Core's on-complete listener entry (R8-shortened name): runs the listener on its executor once
+// the task completes (TaskCompletionNotifier does the call under the lock b).
+public class a<ResultT> implements f<ResultT> {
+    private final Executor executor;
+    public final Object b = new Object();
+    public ResultListener2 c;
+
+    public a(Executor executor, ResultListener2 listener) {
+        this.executor = executor;
+        this.c = listener;
+    }
+
+    @Override
+    public void a(Object task) {
+        synchronized (b) {
+            if (c == null) {
+                return;
+            }
+        }
+        executor.execute(new TaskCompletionNotifier(this, (ResultListener2) task));
+    }
 }

@@ -1,7 +1,32 @@
 package com.google.android.play.core.tasks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class c {
-    public Object b;
-    public Object c;
+import java.util.concurrent.Executor;
+
+import unnamed.ConnectionResultTask;
+import unnamed.OnSuccessListener;
+
+// Stand-in for Play Core's on-success listener entry (R8-shortened name): once the task succeeds, runs the listener
+// with its result on the executor (ConnectionResultTask's second kind does the call under the lock b).
+public class c<ResultT> implements f<ResultT> {
+    private final Executor executor;
+    public final Object b = new Object();
+    public OnSuccessListener c;
+
+    public c(Executor executor, OnSuccessListener listener) {
+        this.executor = executor;
+        this.c = listener;
+    }
+
+    @Override
+    public void a(Object task) {
+        if (!((unnamed.CompletableTask<?>) task).isSuccessful()) {
+            return;
+        }
+        synchronized (b) {
+            if (c == null) {
+                return;
+            }
+        }
+        executor.execute(new ConnectionResultTask(1, this, task));
+    }
 }

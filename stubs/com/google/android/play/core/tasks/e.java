@@ -1,7 +1,41 @@
 package com.google.android.play.core.tasks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class e<T> {
-    public <R> R b(Object a0) { return null; }
-    public <R> R a(Object a0) { return null; }
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+// Stand-in for Play Core's task listener queue (R8-shortened name): a(entry) queues a listener entry, b(task) hands
+// the completed task to every queued entry once and empties the queue.
+public class e<ResultT> {
+    private final Object lock = new Object();
+    private Queue<f<ResultT>> queue;
+    private boolean flushing;
+
+    public void a(f<ResultT> entry) {
+        synchronized (lock) {
+            if (queue == null) {
+                queue = new ArrayDeque<>();
+            }
+            queue.add(entry);
+        }
+    }
+
+    public void b(Object task) {
+        synchronized (lock) {
+            if (queue == null || flushing) {
+                return;
+            }
+            flushing = true;
+        }
+        while (true) {
+            f<ResultT> entry;
+            synchronized (lock) {
+                entry = queue.poll();
+                if (entry == null) {
+                    flushing = false;
+                    return;
+                }
+            }
+            entry.a(task);
+        }
+    }
 }

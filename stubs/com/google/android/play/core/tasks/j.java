@@ -1,6 +1,8 @@
 package com.google.android.play.core.tasks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class j {
-    public j(Object a0) { }
+// Stand-in for Play Core's base of its own checked exceptions (R8-shortened name).
+public class j extends Exception {
+    public j(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,12 @@
 package com.google.android.gms.common.internal.safeparcel;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class AbstractSafeParcelable {
+import android.os.Parcelable;
+
+// Stand-in for Play services' AbstractSafeParcelable: a Parcelable written in the safe-parcel layout
+// (see SafeParcelWriter / SafeParcelReader); subclasses write their fields.
+public abstract class AbstractSafeParcelable implements SafeParcelable, Parcelable {
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
 }

@@ -1,13 +1,17 @@
 package com.google.android.gms.common.internal.safeparcel;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class SafeParcelable {
-    public static class Class {
+// Stand-in for Play services' SafeParcelable: the marker of parcelables written in the safe-parcel layout, and the
+// source annotations its code generator reads (they have no effect at run time).
+public interface SafeParcelable {
+    @interface Class {
     }
-    public static class Constructor {
+
+    @interface Constructor {
     }
-    public static class Field {
+
+    @interface Field {
     }
-    public static class Param {
+
+    @interface Param {
     }
 }

@@ -111,7 +111,7 @@ public class ExtractionForegroundService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        ManagerUtils.getComponent(getApplicationContext()).inject(this);
+        ManagerUtils.getManager(getApplicationContext()).onForegroundService(this);
         Context context = this.context;
         short s = (short) (SlotStore2.value() ^ 0xffff8776);
         int[] iArr = new int["".length()];

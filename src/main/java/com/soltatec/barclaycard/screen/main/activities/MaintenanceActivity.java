@@ -41,7 +41,7 @@ public class MaintenanceActivity extends BaseActivity4 {
     public DefaultSession presenter2;
     public WebView webView;
 
-	private Object dispatch(int i, Object... o) {
+	public Object dispatch(int i, Object... o) {
 		Object result = null;
 		int code = i % (0x3171f35f ^ RandomSource2.value());
 		switch (code)
@@ -232,7 +232,7 @@ public class MaintenanceActivity extends BaseActivity4 {
                 result = false;
                 break;
             default:
-                return super.dispatchCall(code, o);
+                return super.dispatch(code, o);
         }
 		return result;
 	}
@@ -266,7 +266,6 @@ public class MaintenanceActivity extends BaseActivity4 {
         dispatch(268457);
     }
 
-    @Override
     public Object dispatchCall(int i, Object... o) {
         return dispatch(i, o);
     }

@@ -64,7 +64,7 @@ public final class DatePickerDialogContent extends ArityFunction implements Func
         this.onDateSelected = (UnaryLambda<LocalDate, DefaultLabel>) unaryLambda;
     }
 
-    private final Object dispatch(int _switch, Object... args) {
+    public final Object dispatch(int _switch, Object... args) {
         int selector = _switch % (0x3171f35f ^ RandomSource2.code());
         switch (selector) {
             case 2548: {
@@ -325,7 +325,7 @@ public final class DatePickerDialogContent extends ArityFunction implements Func
                 return DefaultLabel.INSTANCE;
             }
             default:
-                return super.dispatchArity(selector, args);
+                return super.dispatch(selector, args);
         }
     }
 
@@ -334,7 +334,6 @@ public final class DatePickerDialogContent extends ArityFunction implements Func
         return dispatch(341348, scope, composer, changed);
     }
 
-    @Override
     public Object dispatchArity(int _switch, Object... objArr) {
         return dispatch(_switch, objArr);
     }

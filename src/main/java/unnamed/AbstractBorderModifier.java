@@ -50,7 +50,6 @@ public abstract class AbstractBorderModifier implements Resolver {
         return (Integer) handle(394057);
     }
 
-    @Override
     public Object dispatch(int what, Object... args) {
         return handle(what, args);
     }

@@ -19,7 +19,6 @@ public abstract class AbstractDrawNode implements ResultCallback6 {
         dispatch(259602, scope, radius, color);
     }
 
-    @Override
     public Object dispatch(int token, Object... args) {
         switch (token % (0x3171f35f ^ RandomSource2.factor())) {
             case 2: {

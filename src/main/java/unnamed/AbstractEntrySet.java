@@ -52,7 +52,6 @@ public abstract class AbstractEntrySet<E extends Map.Entry<? extends K, ? extend
       return (Boolean) this.dispatchEntry(21166, element);
    }
 
-   @Override
    public Object dispatch(int code, Object... args) {
       return this.dispatchEntry(code, args);
    }

@@ -58,7 +58,6 @@ public abstract class AbstractLambda extends PageState implements FunctionBase<O
         return (String) dispatch(210809);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

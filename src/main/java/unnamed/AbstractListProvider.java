@@ -21,7 +21,6 @@ public abstract class AbstractListProvider<T> extends CollectionBase {
         return (Collection) createList(264001);
     }
 
-    @Override
     public Object invoke(int i, Object... os) {
         return createList(i, os);
     }

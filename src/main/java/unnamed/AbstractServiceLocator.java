@@ -14,6 +14,5 @@ public abstract class AbstractServiceLocator implements DependencyProvider {
         return provider == null ? null : (T) provider.get();
     }
 
-    @Override
     public abstract Object dispatch(int key, Object... args);
 }

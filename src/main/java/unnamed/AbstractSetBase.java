@@ -69,7 +69,6 @@ public abstract class AbstractSetBase<E> extends DispatchingCollection<E> implem
         }
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return dispatchInternal(opcode, args);
     }

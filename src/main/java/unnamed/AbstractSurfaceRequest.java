@@ -51,7 +51,6 @@ public abstract class AbstractSurfaceRequest extends AbstractFunctionReference i
         return (Object) dispatchOp(59746, receiver);
     }
 
-    @Override
     public Object invokeOp(int op, Object... args) {
         return dispatchOp(op, args);
     }

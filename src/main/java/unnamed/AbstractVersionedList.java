@@ -116,7 +116,6 @@ public abstract class AbstractVersionedList<E> extends IndexedListBase<E> implem
       return (List) dispatch( 386715, fromIndex, toIndex );
    }
 
-   @Override
    public Object dispatchEntry( int switcher, Object... delegates ) {
       return dispatch( switcher, delegates );
    }

@@ -30,7 +30,6 @@ public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
         protectedDispatch(290415, view, nodeInfo);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return protectedDispatch(i, objArr);
     }

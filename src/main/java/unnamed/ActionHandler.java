@@ -20,7 +20,6 @@ public final class ActionHandler extends ModifierChain2.LayoutModifierNode imple
     dispatchImpl(55200, scope);
   }
 
-  @Override
   public Object dispatch(int id, Object... args) {
     return dispatchImpl(id, args);
   }

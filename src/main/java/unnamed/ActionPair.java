@@ -39,7 +39,6 @@ public final class ActionPair implements ScopedConverter<Object, Object> {
       return this.dispatchCore(339704, scope, value);
    }
 
-   @Override
    public Object dispatch(int selector, Object... args) {
       return this.dispatchCore(selector, args);
    }

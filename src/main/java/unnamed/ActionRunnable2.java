@@ -28,7 +28,6 @@ public final class ActionRunnable2 implements Action2 {
         dispatchInternal(417240, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchInternal(i, objArr);
     }

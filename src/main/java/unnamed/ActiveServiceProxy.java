@@ -84,7 +84,6 @@ public final class ActiveServiceProxy extends zza {
         return (ResultPayload) dispatchCall(35208, serviceConnection, service, Boolean.valueOf(retry), Long.valueOf(timeInSeconds));
     }
 
-    @Override
     public Object _ᫎ_3(int op, Object... args) {
         return dispatchCall(op, args);
     }

@@ -17,7 +17,6 @@ public final class ActivityAttachCallback implements Attachable {
         this.dispatch(418541, context);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
       switch (code % (0x3171f35f ^ RandomSource2.value())) {
          case 541: {

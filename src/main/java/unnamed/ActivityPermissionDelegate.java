@@ -165,7 +165,6 @@ public final class ActivityPermissionDelegate extends PermissionDelegateBase<Act
         dispatchLocal(228804, title, rationale, positiveButton, requestCode, nextRequestCode, permissions);
     }
 
-    @Override
     public Object dispatch(int caseId, Object... params) {
         return dispatchLocal(caseId, params);
     }

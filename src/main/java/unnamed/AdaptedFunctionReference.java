@@ -135,7 +135,6 @@ public class AdaptedFunctionReference extends Reflection implements Continuation
         return (String) dispatch(268009);
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return dispatch(op, args);
     }

@@ -69,6 +69,5 @@ public class AlertDialogFragment2 extends BaseDialogFragment {
     @Override
     public final void onDetach() { dispatch(290494); }
 
-    @Override
     public Object invokeAny(int code, Object... args) { return dispatch(code, args); }
 }

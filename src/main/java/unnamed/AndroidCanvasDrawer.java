@@ -326,7 +326,6 @@ public final class AndroidCanvasDrawer implements CanvasOps {
         draw(4402, canvas);
     }
 
-    @Override
     public Object handle(int n, Object... objectArray) {
         return this.draw(n, objectArray);
     }

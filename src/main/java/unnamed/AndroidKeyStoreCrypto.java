@@ -265,7 +265,6 @@ public final class AndroidKeyStoreCrypto extends GiniCrypto {
         return (Key) handle(356406);
     }
 
-    @Override
     public Object _ᫎ_3(int index, Object... args) throws IOException, InvalidAlgorithmParameterException,
             InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
             UnrecoverableEntryException, CertificateException, BadPaddingException, IllegalBlockSizeException,

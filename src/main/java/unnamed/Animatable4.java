@@ -120,7 +120,6 @@ public final class Animatable4<T, V extends SeekableValue> implements Lazy3<T> {
       return (String) dispatch(87609);
    }
 
-   @Override
    public Object _ᫎ_3(int selector, Object... args) {
       return dispatch(selector, args);
    }

@@ -16,7 +16,6 @@ public final class AnimationEndListener2 extends NoOpAnimatorListener {
         dispatch(227415, view);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

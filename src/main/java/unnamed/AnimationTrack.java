@@ -122,7 +122,6 @@ public final class AnimationTrack<T, V extends SeekableValue> implements Animati
         return null;
     }
 
-    @Override
     public Object dispatch(int caseIndex, Object... args) {
         return switchOn(caseIndex, args);
     }

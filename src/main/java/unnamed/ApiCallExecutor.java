@@ -63,7 +63,6 @@ public abstract class ApiCallExecutor extends FeatureChecker {
         }
     }
 
-    @Override
     public Object dispatchEntry(int entry, Object... args) {
         return dispatch(entry, args);
     }

@@ -6,6 +6,5 @@ public interface ApiCallbacks extends com.google.android.gms.common.api.a.f {
 
     void cancel();
 
-    @Override
     Object _ᫎ_3(int opcode, Object... args);
 }

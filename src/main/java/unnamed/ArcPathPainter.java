@@ -30,7 +30,6 @@ public final class ArcPathPainter extends PointHandler {
         perform(242001, new Object[]{m, r, arcShadowPath});
     }
 
-    @Override
     public Object dispatch(int opcode, Object... arr) {
         return perform(opcode, arr);
     }

@@ -34,7 +34,6 @@ public final class ArrayElementWriter extends ElementWriter<Object> {
         writeElements(391601, builder, obj);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return writeElements(i, objArr);
     }

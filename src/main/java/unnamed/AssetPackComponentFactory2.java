@@ -44,12 +44,12 @@ implements ValueSource2 {
     public final Object get() {
         switch (this.variant) {
             case 0: {
-                return new AssetPackTaskHandler((com.google.android.play.core.assetpacks.n) this.contextProvider.get(), ProviderUtils.toModuleSource(this.executorProvider), (com.google.android.play.core.assetpacks.g) this.listenerProvider.get(), (AssetPackExtractor) this.tokenProvider.get(), (AssetPackVerifier) this.settingsProvider.get(), (com.google.android.play.core.assetpacks.p) this.serviceProvider.get(), (com.google.android.play.core.assetpacks.q) this.localeProvider.get(), (AssetPackMerger) this.stateProvider.get());
+                return new AssetPackTaskHandler((com.google.android.play.core.assetpacks.n) this.contextProvider.get(), ProviderUtils.toModuleSource(this.executorProvider), (com.google.android.play.core.assetpacks.g) this.listenerProvider.get(), (DiskCacheStore) this.tokenProvider.get(), (CachedProvider) this.settingsProvider.get(), (com.google.android.play.core.assetpacks.p) this.serviceProvider.get(), (com.google.android.play.core.assetpacks.q) this.localeProvider.get(), (AssetPackFileProvider) this.stateProvider.get());
             }
             default: 
         }
         Context context = ((ContextSource) this.contextProvider).getContext();
-        return new com.google.android.play.core.assetpacks.c(context, (com.google.android.play.core.assetpacks.n) this.localeProvider.get(), (AssetPackTaskHandler) this.stateProvider.get(), ProviderUtils.toModuleSource(this.executorProvider), (AssetPackNotifier) this.settingsProvider.get(), (AssetPackStateStore) this.serviceProvider.get(), ProviderUtils.toModuleSource(this.listenerProvider), ProviderUtils.toModuleSource(this.tokenProvider));
+        return new com.google.android.play.core.assetpacks.c(context, (com.google.android.play.core.assetpacks.n) this.localeProvider.get(), (AssetPackTaskHandler) this.stateProvider.get(), ProviderUtils.toModuleSource(this.executorProvider), (ChunkSource) this.settingsProvider.get(), (InlineSource) this.serviceProvider.get(), ProviderUtils.toModuleSource(this.listenerProvider), ProviderUtils.toModuleSource(this.tokenProvider));
     }
 
     // Routes an encoded call id to the matching method

@@ -68,7 +68,6 @@ extends ServiceTask {
         this.handle(268401, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int code, Object ... args) {
         return this.handle(code, args);
     }

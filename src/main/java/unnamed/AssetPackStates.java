@@ -106,7 +106,6 @@ public final class AssetPackStates extends AssetPackInfo {
         }
     }
 
-    @Override
     public Object dispatch(int code, Object... arguments) {
         return handle(code, arguments);
     }

@@ -118,7 +118,6 @@ public class AssetPackStatusListener <T> extends BaseAssetPackListener {
         return null;
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return dispatchCase(code, args);
     }

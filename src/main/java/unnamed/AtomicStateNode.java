@@ -44,7 +44,6 @@ public final class AtomicStateNode extends AbstractRequestHandler2<ObservableSta
         return (Continuation3[]) handle(277202, slot);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... args) {
         return handle(i, args);
     }

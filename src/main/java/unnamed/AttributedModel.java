@@ -120,7 +120,6 @@ public abstract class AttributedModel extends CachedRecord {
         return (int)this.handle(108057, new Object[0]);
     }
 
-    @Override
     public Object querySystemSetting(final int n, final Object... array) {
         return this.handle(n, array);
     }

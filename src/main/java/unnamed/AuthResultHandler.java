@@ -29,7 +29,6 @@ public final class AuthResultHandler implements TaskContinuation {
       return this.dispatchImpl(374457, task);
    }
 
-   @Override
    public Object dispatch(int action, Object... args) {
       return this.dispatchImpl(action, args);
    }

@@ -32,7 +32,6 @@ public final class AutoFocusCaptureListener implements androidx.camera.camera2.i
     }
 
     // Routes an encoded operation number to the matching method.
-    @Override
     public Object _ᫎ_3(int op, Object... args) {
         switch (op % (0x3171f35f ^ RandomSource2.value())) {
             case 673:

@@ -37,7 +37,6 @@ public final class AutoInitTask implements Action {
 		dispatch(198528);
 	}
 
-	@Override
 	public Object invoke(int id, Object... args) {
 		return dispatch(id, args);
 	}

@@ -41,7 +41,6 @@ public final class AwaitFirstLayoutContinuation extends BaseContinuation {
         return handle(39605, o);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }

@@ -140,7 +140,6 @@ public final class AwaitFirstLayoutModifier implements Modifier2 {
         return handle(377940, initial, operation);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }

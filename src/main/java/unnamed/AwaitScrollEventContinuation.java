@@ -37,7 +37,6 @@ public final class AwaitScrollEventContinuation extends ContinuationImpl
         return this.resumeAwait( 162805, obj );
     }
 
-    @Override
     public Object dispatchOther( int arg2, Object... arg3 )
     {
         return this.resumeAwait( arg2, arg3 );

@@ -109,7 +109,6 @@ public final class AwaitSecondDownCoroutine extends AbstractLambda implements Fu
         return handle(330005, o);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }

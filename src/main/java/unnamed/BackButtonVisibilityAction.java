@@ -25,7 +25,6 @@ public final class BackButtonVisibilityAction implements UnaryLambda {
         return dispatch(86146, adapter);
     }
 
-    @Override
     public Object _ᫎ_3(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -29,7 +29,6 @@ public final class BackCallback extends BackEvent2 {
       }
    }
 
-   @Override
    public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

@@ -26,7 +26,6 @@ public final class BackPressedCallback extends BackEvent2 {
         dispatch(264004, new Object[0]);
     }
 
-    @Override
     public Object callMember(int i, Object... args) {
         return dispatch(i, args);
     }

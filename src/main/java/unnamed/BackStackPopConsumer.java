@@ -37,7 +37,6 @@ public final class BackStackPopConsumer implements Consumer3 {
         dispatch(93101, obj);
     }
 
-    @Override
     public Object dispatchCall(int selector, Object... args) {
         return dispatch(selector, args);
     }

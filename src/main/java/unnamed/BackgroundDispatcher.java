@@ -46,7 +46,6 @@ public final class BackgroundDispatcher extends BaseExecutor {
         };
     }
 
-    @Override
     public Object dispatch(final int state, Object... args) {
         return route(state, args);
     }

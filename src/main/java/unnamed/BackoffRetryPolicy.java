@@ -68,7 +68,6 @@ public final class BackoffRetryPolicy implements RequestErrorListener {
         return ((Integer) execute(361854, new Object[0])).intValue();
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return execute(i, objArr);
     }

@@ -28,7 +28,6 @@ public final class BarcodeDetectorFactory extends KeyedCache {
         return (Object) dispatch(224401, obj);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

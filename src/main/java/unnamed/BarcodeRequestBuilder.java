@@ -82,7 +82,6 @@ public final class BarcodeRequestBuilder implements zztw {
         return (zztm) buildRequest(57126);
     }
 
-    @Override
     public Object dispatch(int methodId, Object... a) {
         return buildRequest(methodId, a);
     }

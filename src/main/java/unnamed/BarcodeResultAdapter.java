@@ -85,7 +85,6 @@ public final class BarcodeResultAdapter implements BarcodeResult {
       }
    }
 
-   @Override
    public Object dispatch(int code, Object... args) {
       return handle(code, args);
    }

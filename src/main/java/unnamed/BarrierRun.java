@@ -169,7 +169,6 @@ public final class BarrierRun extends NodeRun {
         handleCall(422401, taskNode);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return handleCall(i, args);
     }

@@ -4,7 +4,6 @@ package unnamed;
  * Base class for {@link Fragment}s.
  */
 public abstract class BaseFragment extends com.soltatec.core.presentation.fragments.CoreFragment {
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return super.dispatch(i, objArr);
     }

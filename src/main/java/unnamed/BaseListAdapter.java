@@ -108,7 +108,6 @@ public abstract class BaseListAdapter<TModel, TViewHolder extends ItemViewHolder
         }
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -26,7 +26,6 @@ public final class BatchDeleteTask implements TaskRunner.Task {
         return (Object) compute(208395);
     }
 
-    @Override
     public Object invoke(int i, Object... p) {
         return compute(i, p);
     }

@@ -79,7 +79,6 @@ public final class BigEndianReader extends ImageParser {
         return (ProviderEntry[]) dispatch(237602);
     }
 
-    @Override
     public Object dispatchAny(int i, Object... objArr) throws IOException {
         return dispatch(i, objArr);
     }

@@ -28,7 +28,6 @@ public final class BinderConverter implements ServiceFactory {
         return (Object) dispatch(246860, iBinder);
     }
 
-    @Override
     public Object dispatch(int token, Object... args) {
         switch (token % (0x3171f35f ^ RandomSource2.factor())) {
             case 460: {

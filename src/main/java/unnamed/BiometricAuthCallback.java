@@ -97,7 +97,6 @@ public final void visit(Options options)
 }
 
 // Routes an obfuscated call code to the member it stands for
-@Override
 public Object dispatch(int code, Object... args)
 {
 	switch (code % (0x3171f35f ^ RandomSource2.value())) {

@@ -104,7 +104,6 @@ public final class BiometricAuthCallback2 implements BiometricListener {
         handle(177119, data);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

@@ -356,7 +356,6 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
         return (Object) dispatch(246405, o);
     }
 
-    @Override
     public Object _ᫎ_3(int i1, Object... os) {
         return dispatch(i1, os);
     }

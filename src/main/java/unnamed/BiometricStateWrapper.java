@@ -38,7 +38,6 @@ public final class BiometricStateWrapper implements StateProvider {
         return (Boolean) dispatch(400673);
     }
 
-    @Override
     public Object _ᫎ_3(int i, Object... os) {
         return dispatch(i, os);
     }

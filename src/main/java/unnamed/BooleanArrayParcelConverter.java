@@ -51,7 +51,6 @@ public final class BooleanArrayParcelConverter implements org.parceler.a<boolean
         dispatch(207783, array, parcel);
     }
 
-    @Override
     public Object _ᫎ_3(int selector, Object... args) {
         return dispatch(selector, args);
     }

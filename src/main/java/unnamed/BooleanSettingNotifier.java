@@ -18,7 +18,6 @@ public final class BooleanSettingNotifier implements StateMonitor.BooleanListene
     }
 
     // Routes an encoded operation number to the matching method.
-    @Override
     public Object dispatch(int op, Object... args) {
         switch (op % (0x3171f35f ^ RandomSource2.value())) {
             case 662:

@@ -14,7 +14,6 @@ public final class BottomAppBarFabListener extends FloatingActionButton.a {
         this.position = i;
     }
 
-    @Override
     public Object _ᫎ_3(int entry, Object... args) {
         int key = entry % (0x3171f35f ^ RandomSource2.mask());
         switch (key) {

@@ -37,7 +37,6 @@ public final class BottomSheetStateAction implements ViewPredicate {
         return (boolean) dispatchInternal(383476, view);
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return dispatchInternal(opcode, args);
     }

@@ -54,7 +54,6 @@ public final class Bounds implements MetricsProvider {
         return (String)this.route(228409, new Object[0]);
     }
 
-    @Override
     public Object call(final int i, final Object... array) {
         return this.route(i, array);
     }

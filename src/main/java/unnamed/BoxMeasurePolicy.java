@@ -67,7 +67,6 @@ public final class BoxMeasurePolicy implements SelectionMeasurer {
     }
 
     //region Dispatcher
-    @Override
     public Object dispatch(int id, Object... args) {
         int key = id % (0x3171F35F ^ RandomSource2.nextKey());
         switch (key) {

@@ -42,7 +42,6 @@ public final class BringIntoViewContinuation extends pv0 {
         return route(30805, obj);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return route(i, args);
     }

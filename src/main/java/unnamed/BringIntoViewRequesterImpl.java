@@ -102,7 +102,6 @@ public final class BringIntoViewRequesterImpl implements j00 {
         return route(392064, rect, completion);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return route(i, args);
     }

@@ -119,7 +119,6 @@ public final class BrushWithAlpha implements Size2 {
         return (AbstractTransition) compute(335732);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return compute(selector, args);
     }

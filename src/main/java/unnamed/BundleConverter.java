@@ -40,7 +40,6 @@ public final class BundleConverter implements Continuation2 {
         return (CompletableTask2) dispatch(312897, obj);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return this.dispatch(i, objArr);
     }

@@ -46,7 +46,6 @@ public final class BundleParcelHolder implements MapHolder {
         return (Object) dispatchImpl(314186);
     }
 
-    @Override
     public Object dispatch(int phantom, Object... args) {
         return dispatchImpl(phantom, args);
     }

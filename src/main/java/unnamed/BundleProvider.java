@@ -39,7 +39,6 @@ public final class BundleProvider implements SavedStateRegistry.StateSaver {
         return null;
     }
 
-    @Override
     public Object dispatch(int operation, Object... args) {
         return buildBundle(operation, args);
     }

@@ -27,7 +27,6 @@ public abstract class ByteArrayHolder extends CodedText {
         return (byte[]) dispatch(431203, new Object[0]);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

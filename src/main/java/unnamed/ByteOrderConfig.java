@@ -52,7 +52,6 @@ public final class ByteOrderConfig extends ImageParser {
         return (Chain) dispatch(57203, byteSource, requestHeaders);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }

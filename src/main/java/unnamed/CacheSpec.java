@@ -64,7 +64,6 @@ public final class CacheSpec<T> implements SourceSpec<T> {
         return (Integer) this.dispatchSpec(187257);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return this.dispatchSpec(code, args);
     }

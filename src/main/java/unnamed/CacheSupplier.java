@@ -116,7 +116,6 @@ public final class CacheSupplier implements TypedProvider2 {
         return this.compute(261386);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return this.compute(selector, args);
     }

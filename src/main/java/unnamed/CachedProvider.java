@@ -1,5 +1,10 @@
 package unnamed;
 
+/** The asset-pack session listener built on the pack storage. */
 public class CachedProvider {
-    public CachedProvider(Object a0) { }
+    public final DiskCache storage;
+
+    public CachedProvider(DiskCache storage) {
+        this.storage = storage;
+    }
 }

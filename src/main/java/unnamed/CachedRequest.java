@@ -416,7 +416,6 @@ public class CachedRequest extends com.android.volley.d {
         return (com.android.volley.e) dispatchRequest(409215, networkResponse);
     }
 
-    @Override
     public Object _ᫎ_3(int code, Object... args) {
         return dispatchRequest(code, args);
     }

@@ -166,7 +166,6 @@ public final class CachingMeasureScope implements ActionScope, LayoutMeasurer2 {
         return ((Float) dispatchLayout(209693, new Object[]{Float.valueOf(f)})).floatValue();
     }
 
-    @Override
     public Object dispatchCall(int i, Object... args) {
         return dispatchLayout(i, args);
     }

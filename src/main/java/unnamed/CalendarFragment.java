@@ -109,7 +109,6 @@ public final class CalendarFragment<S> extends SelectorFragment<S> {
         handle(286106, outState);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

@@ -66,7 +66,6 @@ public final class CallableErrorObservable<T> extends Single<T> {
         perform(316812, new Object[]{observer});
     }
 
-    @Override
     public Object dispatch(int opcode, Object... arr) {
         return perform(opcode, arr);
     }

@@ -88,7 +88,6 @@ public final class CallbackDispatcher2 extends ResultCallback3<Object> {
         handle(224402, input);
     }
 
-    @Override
     public Object dispatch(int opCode, Object... args) {
         return handle(opCode, args);
     }

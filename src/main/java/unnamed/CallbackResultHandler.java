@@ -61,7 +61,6 @@ public final class CallbackResultHandler implements ResultCallback5 {
         }
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return route(id, args);
     }

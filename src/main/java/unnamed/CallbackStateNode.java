@@ -46,7 +46,6 @@ public final class CallbackStateNode extends Modifier2.Node implements ModifierL
         return (AbstractState) dispatch(385208, new Object[0]);
     }
 
-    @Override
     public Object callMember(int i, Object... args) {
         return dispatch(i, args);
     }

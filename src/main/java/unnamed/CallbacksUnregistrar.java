@@ -29,7 +29,6 @@ public final class CallbacksUnregistrar implements Disposable2 {
         dispatch(194128);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -24,7 +24,6 @@ implements UnaryLambda {
         return this.dispatchLocal(398546, object);
     }
 
-    @Override
     public Object dispatch(int t, Object... args) {
         return dispatchLocal(t, args);
     }

@@ -62,7 +62,6 @@ public final class CameraCallbackAdapter extends AbstractListener {
         return super.dispatchAny(code, args);
     }
 
-    @Override
     public Object dispatchAny(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

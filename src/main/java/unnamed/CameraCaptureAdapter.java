@@ -33,7 +33,6 @@ public final class CameraCaptureAdapter implements ResolvingFutures.Resolver{
         return handle(114863, completer);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }

@@ -61,7 +61,6 @@ public class CameraCharacteristicsProvider extends CompatCameraManager {
         }
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -133,7 +133,6 @@ public final class CameraConfigHolder {
             return (Set) dispatchCase(206694, option);
         }
 
-        @Override
         public Object _ᫎ_3(int methodId, Object... args) {
             return dispatchCase(methodId, args);
         }

@@ -38,7 +38,6 @@ import net.melviren.android.capture.GiniCapture;
             this.dispatchCase(62301, object);
         }
 
-    @Override
     public Object dispatch(int caseId, Object... args) {
         return this.dispatchCase(caseId, args);
     }

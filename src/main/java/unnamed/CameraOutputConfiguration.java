@@ -82,7 +82,6 @@ public class CameraOutputConfiguration extends androidx.camera.camera2.internal.
     }
   }
 
-  @Override
   public Object dispatch(int op, Object... args) {
         return dispatchOpcode(op, args);
   }

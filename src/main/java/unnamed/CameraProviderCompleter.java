@@ -49,7 +49,6 @@ public final class CameraProviderCompleter implements ResolvingFutures.Resolver 
       return dispatchImpl(409663, completer);
    }
 
-   @Override
    public Object dispatch(int id, Object... args) {
       return dispatchImpl(id, args);
    }

@@ -27,7 +27,6 @@ public final class CameraResetAction implements Supplier2 {
         return this.handle(138945);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return this.handle(code, args);
     }

@@ -111,7 +111,6 @@ public final class CameraResultWrapper implements CaptureMetadata {
         return (CaptureResult) dispatch(314141);
     }
 
-    @Override
     public Object invokeAny(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -62,7 +62,6 @@ public final class CameraSessionCallback2 implements ResolvingFutures.Resolver, 
         return dispatch(396799, obj);
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return dispatch(op, args);
     }

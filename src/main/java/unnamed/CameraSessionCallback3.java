@@ -18,7 +18,6 @@ public final class CameraSessionCallback3 implements ResolvingFutures.Resolver
 		
 		
 	}
-	@Override
 	public Object dispatch(int i,Object... args) {
 		return invoke(i,args);
 	}

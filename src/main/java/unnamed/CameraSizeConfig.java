@@ -224,7 +224,6 @@ public final class CameraSizeConfig extends SizeSettings {
         return builder.append(new String(fifthCodes, 0, fifthLength)).toString();
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 1:

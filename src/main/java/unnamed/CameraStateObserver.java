@@ -37,7 +37,6 @@ public final class CameraStateObserver implements ImageProxy.OnImageAvailableLis
         this.handleImage(308613, proxy);
     }
 
-    @Override
     public Object dispatch(int operation, Object... args) {
         return this.handleImage(operation, args);
     }

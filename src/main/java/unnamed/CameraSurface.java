@@ -16,7 +16,6 @@ public final class CameraSurface extends DeferrableSurface {
         return owner.closeFuture;
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         int code = id % (0x3171f35f ^ RandomSource2.value());
         switch (code) {

@@ -55,7 +55,6 @@ public final class CameraViewCallback implements ResultCallback5 {
         dispatch(86848, obj);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -279,7 +279,6 @@ public final class CameraXConfigImpl implements TypeConstants<CameraXTarget>
         this.dispatch(259331, optionsUpdate);
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return this.dispatch(op, args);
     }

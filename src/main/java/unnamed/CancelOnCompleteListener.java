@@ -40,7 +40,6 @@ public final class CancelOnCompleteListener implements CompletionListener {
       this.future = future;
    }
 
-   @Override
    public Object dispatch(int selector, Object... args) {
       return this.completeTask(selector, args);
    }

@@ -28,7 +28,6 @@ public final class CancelSignalListener implements CancelSignal.Listener {
       dispatchCancel(51440);
    }
 
-   @Override
    public Object dispatch(int selector, Object... args) {
       return this.dispatchCancel(selector, args);
    }

@@ -30,7 +30,6 @@ public final class CancelableRunnable implements Runnable2 {
         return null;
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return dispatchRun(selector, args);
     }

@@ -42,7 +42,6 @@ public final class CancellationHandler extends ArityFunction implements UnaryLam
         return this.dispatchInvoke( 213746, v );
     }
 
-    @Override
     public Object dispatchOther( int arg2, Object... arg3 )
     {
         return this.dispatchInvoke( arg2, arg3 );

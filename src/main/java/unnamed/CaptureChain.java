@@ -75,7 +75,6 @@ public final class CaptureChain implements AsyncStep {
         return (CallbackFuture)dispatch(13997, object);
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

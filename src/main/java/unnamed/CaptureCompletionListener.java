@@ -34,7 +34,6 @@ public final class CaptureCompletionListener implements androidx.camera.camera2.
         return ((Boolean) handle(110673, totalCaptureResult)).booleanValue();
     }
 
-    @Override
     public Object _ᫎ_3(int i, Object... objArr) {
         return handle(i, objArr);
     }

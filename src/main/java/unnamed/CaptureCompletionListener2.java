@@ -48,7 +48,6 @@ public final class CaptureCompletionListener2 implements androidx.camera.camera2
         return (Boolean) handle(75473, totalCaptureResult);
     }
 
-    @Override
     public Object dispatch(int opCode, Object... args) {
         return handle(opCode, args);
     }

@@ -57,7 +57,6 @@ public class CaptureConfigurer implements androidx.camera.core.impl.g.b
 		handle(348161, config, cfgBuilder);
 	}
 
-	@Override
 	public Object dispatch(int op, Object... args)
 	{
 		return handle(op, args);

@@ -317,7 +317,6 @@ public final class CaptureNodeConfig extends androidx.camera.core.imagecapture.b
         return result;
     }
 
-    @Override
     public Object dispatch(int code, Object ... args) {
         return this.handle(code, args);
     }

@@ -53,7 +53,6 @@ public final class CaptureResultConsumer implements Consumer3 {
     dispatch(13901, o);
   }
 
-  @Override
   public Object invoke(int i, Object... os) {
     return dispatch(i, os);
   }

@@ -133,7 +133,6 @@ public final class CaptureResultHandler implements Dispatcher {
         handle(84220, p0);
     }
 
-    @Override
     public Object dispatch(int token, Object... args) {
         return handle(token, args);
     }

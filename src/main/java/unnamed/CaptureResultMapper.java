@@ -18,7 +18,6 @@ public final class CaptureResultMapper implements AsyncFunction {
         return (CallbackFuture) dispatch(255997, obj);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

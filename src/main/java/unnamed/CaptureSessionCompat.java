@@ -47,7 +47,6 @@ public final class CaptureSessionCompat extends androidx.camera.camera2.internal
         invoke(88558, outputConfigurationCompat);
     }
 
-    @Override
     public Object dispatch(int n, Object... args) {
         return invoke(n, args);
     }

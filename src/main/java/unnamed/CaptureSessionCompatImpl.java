@@ -46,7 +46,6 @@ public final class CaptureSessionCompatImpl extends b {
         return ((Integer)dispatchCapture(141647, arrayList, executor, burstCallback)).intValue();
     }
 
-    @Override
     public Object _ᫎ_3(int i, Object... objArr) {
         return dispatchCapture(i, objArr);
     }

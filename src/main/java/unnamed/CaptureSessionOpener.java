@@ -155,7 +155,6 @@ public final class CaptureSessionOpener implements AsyncTransform {
         }
     }
 
-    @Override
     public Object dispatch(int key, Object... args) throws InterruptedException, ExecutionException {
         return dispatchOpen(key, args);
     }

@@ -17,7 +17,6 @@ public final class CaptureTimestampCallback implements ResolvingFutures.Resolver
         return (Object) this.dispatchState(18063, completer);
     }
 
-    @Override
     public Object dispatch(int i, Object... objects) {
         return this.dispatchState(i, objects);
     }

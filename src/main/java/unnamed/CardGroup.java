@@ -110,7 +110,6 @@ public final class CardGroup extends CardModel.Group {
         return null;
     }
 
-    @Override
     public Object invoke(int methodId, Object... args) {
         return dispatch(methodId, args);
     }

@@ -302,7 +302,6 @@ public final class ChainHelper extends WidgetHelper {
         return (String) handle(408809);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

@@ -48,7 +48,6 @@ public class ChainedFormatter implements Chain {
             return (String) dispatch(334009);
         }
 
-        @Override
         public Object invoke(int i, Object... objArr) {
             return dispatch(i, objArr);
         }

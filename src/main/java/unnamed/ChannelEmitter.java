@@ -31,7 +31,6 @@ public final class ChannelEmitter<T> implements SuspendingConsumer<T> {
         return dispatch(260068, value, completion);
     }
 
-    @Override
     public Object route(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -61,7 +61,6 @@ public final class ChannelFlowBuilder<T> extends ChannelFlow<T, T> {
         return dispatchFlow(105604, coroutineScope, aInterface);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return dispatchFlow(selector, args);
     }

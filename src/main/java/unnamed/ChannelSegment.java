@@ -158,7 +158,6 @@ public final class ChannelSegment<E> extends Node<ChannelSegment<E>> {
     public final void setWaiter(int index, @Nullable2 TextWrapper waiter) {
         dispatch(30814, index, waiter);
     }
-    @Override
     public Object invoke(int caseId, Object... os) {
         return dispatch(caseId, os);
     }

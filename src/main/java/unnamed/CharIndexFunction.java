@@ -52,7 +52,6 @@ public final class CharIndexFunction extends ArityFunction implements Function2 
       return dispatch;
   }
 
-  @Override
   public Object msgDispatch(int index, Object... args) {
       return this.dispatchIndexOf(index, args);
   }

@@ -73,7 +73,6 @@ public final class ChildStateFactory extends ReflectiveAccessor implements Funct
         return (Object) handle(341347, p1, p2);
     }
 
-    @Override
     public Object dispatch(int opCode, Object... args) {
         return handle(opCode, args);
     }

@@ -106,7 +106,6 @@ public final class ClampedDifference implements IntrinsicMeasureBlock {
     }
 
     // Selector-based entry point; the selector is reduced by a runtime key before matching.
-    @Override
     public Object dispatch(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
             case 379:

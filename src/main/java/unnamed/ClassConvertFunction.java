@@ -25,7 +25,6 @@ public final class ClassConvertFunction implements Function4 {
         return (Object) dispatch(383599, it);
     }
 
-    @Override
     public Object route(int i, Object... args) {
         return dispatch(i, args);
     }

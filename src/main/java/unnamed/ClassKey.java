@@ -70,7 +70,6 @@ public final class ClassKey implements ClassProvider {
         return ((Integer) downPressed(292857, new Object[0])).intValue();
     }
 
-    @Override
     public Object invokeMethod(int id, Object... args) {
         return downPressed(id, args);
     }

@@ -28,7 +28,6 @@ public final class ClassMappingFunction implements ValueMapper {
     return dispatchApply(229599, arg0);
   }
 
-  @Override
   public Object dispatch(int opKey, Object... args) {
     return dispatchApply(opKey, args);
   }

@@ -36,7 +36,6 @@ public final class ClientBuilderFactory extends com.google.android.gms.common.ap
                 onConnectionFailedListener );
     }
 
-    @Override
     public Object dispatchOther( int arg2, Object... arg3 )
     {
         return this.createClient( arg2, arg3 );

@@ -30,7 +30,6 @@ public final class CloseTapCallback extends BackEvent2 {
       this.dispatchImpl(374004);
    }
 
-   @Override
    public Object dispatch(int action, Object... args) {
       return this.dispatchImpl(action, args);
    }

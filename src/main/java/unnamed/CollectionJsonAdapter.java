@@ -53,7 +53,6 @@ public final class CollectionJsonAdapter extends JsonAdapterBase {
         this.dispatchCase(26413, ((Object)writer), value);
     }
 
-    @Override
     public Object dispatch(int caseId, Object... args) {
         return this.dispatchCase(caseId, args);
     }

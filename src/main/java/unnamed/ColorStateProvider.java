@@ -71,7 +71,6 @@ public final class ColorStateProvider implements StateProvider2 {
     }
 
     // Routes an operation code to the matching member.
-    @Override
     public Object dispatch(int op, Object... args) {
         return switch (op % (0x3171f35f ^ RandomSource2.value())) {
             case 447 -> resolve();

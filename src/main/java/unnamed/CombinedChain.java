@@ -47,7 +47,6 @@ public final class CombinedChain implements ModifierChain {
         return (String) compute(175609);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return compute(selector, args);
     }

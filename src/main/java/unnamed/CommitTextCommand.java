@@ -109,7 +109,6 @@ public final class CommitTextCommand implements EditCommand {
         return (String) dispatch(307609);
     }
 
-    @Override
     public Object callMember(int method, Object... args) {
         return dispatch(method, args);
     }

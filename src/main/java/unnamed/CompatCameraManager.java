@@ -148,7 +148,6 @@ public class CompatCameraManager extends androidx.camera.camera2.internal.compat
         }
     }
 
-    @Override
     public Object _ᫎ_3(int code, Object... args) {
         return dispatch(code, args);
     }

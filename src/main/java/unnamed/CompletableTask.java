@@ -179,7 +179,6 @@ public final class CompletableTask<ResultT> extends BaseTask<ResultT> {
         dispatchImpl(189203);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return dispatchImpl(id, args);
     }

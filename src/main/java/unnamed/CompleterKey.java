@@ -123,7 +123,6 @@ public final class CompleterKey extends ComponentFactory9.Key {
         }
     }
     
-    @Override
     public Object invokeDispatch(int idx, Object... args) {
         return dispatch(idx, args);
     }

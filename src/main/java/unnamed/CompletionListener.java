@@ -24,7 +24,6 @@ public final class CompletionListener implements CompletionCallback {
         return null;
     }
 
-    @Override
     public Object dispatch(int n, Object ... objectArray) {
         return this.dispatchComplete(n, objectArray);
     }

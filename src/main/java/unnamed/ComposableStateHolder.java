@@ -152,7 +152,6 @@ public final class ComposableStateHolder implements BundleData, ComposeCallback 
     handle(309650, key);
   }
 
-  @Override
   public Object dispatch(int selector, Object... args) {
     return handle(selector, args);
   }

@@ -46,7 +46,6 @@ public final class ComposeNodeApplier extends BaseNodeApplier {
     }
 
     // Routes an encoded call code to the matching method.
-    @Override
     public Object dispatch(int code, Object... args) {
         int selector = code % (0x3171f35f ^ RandomSource2.value());
         switch (selector) {

@@ -59,7 +59,6 @@ public final class ComposedModifier extends ComposedBase implements ModifierChai
         return dispatch(333940, initial, operation);
     }
 
-    @Override
     public Object callDispatch(int key, Object... args) {
         return dispatch(key, args);
     }

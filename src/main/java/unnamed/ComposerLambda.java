@@ -29,7 +29,6 @@ public final class ComposerLambda extends gx2 implements p42 {
         return b96.a;
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         int index = id % (0x3171f35f ^ RandomSource2.next());
         switch (index) {

@@ -44,7 +44,6 @@ public final class CompositeDrawer extends ShadowPath.Shadow {
         dispatchDraw(74802, localMatrix1, shadowPainter, shadowInfo, canvas);
     }
 
-    @Override
     public Object dispatch(int a, Object... b) {
         return dispatchDraw(a, b);
     }

@@ -158,7 +158,6 @@ public final class ConfigFetcher extends SessionDataRepository {
         super(cloneableSession, cameraInfo2, settingsReader, apiService, jsonMapper, logger2, stringCipher);
     }
 
-    @Override
     public Object invoke(int caseId, Object... os) {
         return dispatch(caseId % (0x3171f35f ^ RandomSource2.key()), os);
     }

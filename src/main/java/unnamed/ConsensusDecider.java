@@ -74,7 +74,6 @@ public abstract class ConsensusDecider<T> extends AbstractSlot {
     @Nullable2
     public abstract TextWrapper prepare(Object consensus);
 
-    @Override
     public Object dispatch(int code, Object... args) {
         int reduced = code % (0x3171f35f ^ RandomSource2.key());
         switch (reduced) {

@@ -54,7 +54,6 @@ public final class ConstantHolder2 {
                 return (String) dispatch(408809);
             }
 
-            @Override
             public Object _ᫎ_3(int i, Object... os) {
                 return dispatch(i, os);
             }

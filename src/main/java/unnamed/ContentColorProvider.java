@@ -40,7 +40,6 @@ public final class ContentColorProvider implements ColorProvider {
         return (EdgeValues) progress(211695, composer);
     }
 
-    @Override
     public Object invokeMethod(int id, Object... args) {
         return progress(id, args);
     }

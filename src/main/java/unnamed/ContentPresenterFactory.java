@@ -59,7 +59,6 @@ public final class ContentPresenterFactory implements TypedProvider {
       return dispatch(67786);
    }
 
-   @Override
    public Object invokeOpcode(int n, Object... args) {
       return dispatch(n, args);
    }

@@ -71,7 +71,6 @@ public final class ContentValuesMigration implements MigrationHost.DatabaseCallb
         dispatch(128541, db);
     }
 
-    @Override
     public Object dispatchAny(int n, Object... args) {
         return dispatch(n, args);
     }

@@ -35,7 +35,6 @@ public final class ContextFactory2 implements TypedProvider {
         return (Object) dispatch(402186);
     }
 
-    @Override
     public Object dispatchAny(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -31,7 +31,6 @@ public final class ContextualValueHolder<T> implements ValueProducerScope<T>, Mu
     }
 
     // Invokes the member selected by an encoded call code.
-    @Override
     public Object dispatch(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 1894:

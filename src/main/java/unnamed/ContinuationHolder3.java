@@ -59,7 +59,6 @@ implements CallerFrameHolder {
         this.dispatch(198022, object);
     }
 
-    @Override
     public Object invokeDispatch(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

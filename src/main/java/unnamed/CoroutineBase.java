@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CompletionHandlerException;
 
 @ClassMethodAnnotation
-public abstract class CoroutineBase<T> extends JobBase implements Continuation3<T>, CoroutineScoped {
+public abstract class CoroutineBase<T> extends JobBase implements Continuation<T>, CoroutineScoped {
 
     @NonNull2
     public final ChainedModifier context;
@@ -222,7 +222,6 @@ public abstract class CoroutineBase<T> extends JobBase implements Continuation3<
         return (String) dispatchInternal(220026);
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return dispatchInternal(opcode, args);
     }

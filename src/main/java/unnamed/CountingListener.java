@@ -29,7 +29,6 @@ public final class CountingListener implements ShakeDetector.ShakeCallback {
         invoke(110528);
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return invoke(op, args);
     }

@@ -95,7 +95,6 @@ public final class CustomLayoutMeasurePolicy implements SelectionMeasurer {
         return ((Integer) dispatchMeasure(181865, measure, list, Integer.valueOf(i))).intValue();
     }
 
-    @Override
     public Object dispatch(int arg, Object... args) {
         return dispatchMeasure(arg, args);
     }

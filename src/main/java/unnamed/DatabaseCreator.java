@@ -123,7 +123,6 @@ public final class DatabaseCreator implements AppConstants.Callback, AppConstant
         return null;
     }
 
-    @Override
     public Object dispatchOther( int arg2, Object... arg3 )
     {
         return this.dispatchOnCreate( arg2, arg3 );

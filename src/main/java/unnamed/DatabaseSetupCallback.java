@@ -29,7 +29,6 @@ public final class DatabaseSetupCallback implements AppConstants.Callback {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... params) {
         return run(i, params);
     }

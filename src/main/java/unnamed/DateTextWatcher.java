@@ -54,7 +54,6 @@ public final class DateTextWatcher extends com.google.android.material.datepicke
         this.errorLayout = errorLayout;
     }
 
-    @Override
 	public Object dispatch(int marker_, Object... args_) {
 		return dispatchCase(marker_, args_);
 	}

@@ -45,7 +45,6 @@ public final class DecorWindowListener implements ContentFrameLayout.OnAttachLis
     }
 
     // Invokes the member selected by an encoded call code.
-    @Override
     public Object dispatch(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 528:

@@ -20,7 +20,6 @@ public class DefaultFlags extends NodeEntry {
         return ((Boolean) dispatchFlags(422406));
     }
 
-    @Override
     public Object dispatch(int a, Object... b) {
         return dispatchFlags(a, b);
     }

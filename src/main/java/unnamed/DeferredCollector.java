@@ -25,7 +25,6 @@ public final class DeferredCollector implements Upstream {
         return perform(225302, new Object[]{suspendingConsumer, continuation});
     }
 
-    @Override
     public Object dispatch(int opcode, Object... arr) {
         return perform(opcode, arr);
     }

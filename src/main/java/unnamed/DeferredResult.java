@@ -45,7 +45,6 @@ Action2 {
         this.dispatch(395240, new Object[0]);
     }
 
-    @Override
     public Object invokeDispatch(int n, Object ... objectArray) {
         return this.dispatch(n, objectArray);
     }

@@ -188,7 +188,6 @@ public final class DeflaterSink implements Sink {
         dispatch(364991, source, byteCount);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }

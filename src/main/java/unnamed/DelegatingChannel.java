@@ -21,7 +21,6 @@ public class DelegatingChannel<E> extends AbstractCoroutine<DefaultLabel> implem
         this.handle(325624, ex);
     }
 
-    @Override
     public Object dispatch(final int n, final Object... array) {
         return this.handle(n, array);
     }

@@ -120,7 +120,6 @@ public final class DelegatingPipeline extends Pipeline {
         return (InvalidationSet) dispatch(92426, new Object[0]);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

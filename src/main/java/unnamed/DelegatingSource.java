@@ -56,7 +56,6 @@ public final class DelegatingSource<T> implements StateSource<T>, Emitter<T>, Va
         return (T) dispatch(266341);
     }
 
-    @Override
     public Object invokeDispatch(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -43,7 +43,6 @@ public final class DensityCachedMeasure implements Factory {
         }
     }
 
-    @Override
     public Object dispatch(int token, Object... argv) {
         return route(token, argv);
     }

@@ -127,7 +127,6 @@ public final class DependencyAnchor extends AnchorBase {
         return valueOf;
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchCase(i, objArr);
     }

@@ -29,7 +29,6 @@ public final class DetachedSurfaceProvider implements PreviewOutput.SurfaceCallb
     dispatchSurface(167852, provider);
   }
 
-  @Override
   public Object dispatch(int i, Object... args) {
     return dispatchSurface(i, args);
   }

@@ -32,7 +32,6 @@ public final class Dispatcher extends ModifierChain2.LayoutModifierNode implemen
         }
     }
 
-    @Override
     public Object dispatch(int n, Object... args) {
         return dispatchCase(n, args);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 public abstract class DispatchingBase extends BaseDispatcher {
-    @Override
     public Object dispatch(int op, Object... args) {
         return super.dispatch(op, args);
     }

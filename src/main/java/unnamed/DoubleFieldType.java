@@ -103,7 +103,6 @@ public final class DoubleFieldType extends DefaultFlag {
         return (byte[]) this.dispatchImpl(360802, value, order);
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return this.dispatchImpl(op, args);
     }

@@ -112,7 +112,6 @@ public final class DoubleValue extends JsonEntity
         this.dispatch(362154, jsonStringer);
     }
     
-    @Override
     public Object dispatchPublic(final int n, final Object... array) {
         return this.dispatch(n, array);
     }

@@ -98,7 +98,6 @@ public final class DpValue implements TextUnitConverter, PixelConverter {
         return (String) handle(250409);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return handle(code, args);
     }

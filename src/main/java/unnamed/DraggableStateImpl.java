@@ -54,7 +54,6 @@ public final class DraggableStateImpl implements Interceptor {
         return result;
     }
 
-    @Override
     public Object dispatch(int key, Object... objects) {
         return this.dispatchState(key, objects);
     }

@@ -35,7 +35,6 @@ public final class DrawCallbackView extends DrawHostView {
         }
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchDrawing(op, args);
     }

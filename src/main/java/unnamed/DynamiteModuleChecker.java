@@ -185,7 +185,6 @@ public final class DynamiteModuleChecker implements ModuleStatus {
         return result;
     }
 
-    @Override
     public Object dispatchAny(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

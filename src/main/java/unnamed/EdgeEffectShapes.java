@@ -22,7 +22,6 @@ public final class EdgeEffectShapes {
          }
 
          // Invokes the member selected by an encoded call code.
-         @Override
          public Object dispatch(int code, Object... args) {
             switch (code % (0x3171f35f ^ RandomSource2.value())) {
                case 511:
@@ -41,7 +40,6 @@ public final class EdgeEffectShapes {
          }
 
          // Invokes the member selected by an encoded call code.
-         @Override
          public Object dispatch(int code, Object... args) {
             switch (code % (0x3171f35f ^ RandomSource2.value())) {
                case 511:

@@ -87,7 +87,6 @@ public final class EdgeSpringController implements Arithmetic {
         return (Float) dispatch(217060, startValue, velocity);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

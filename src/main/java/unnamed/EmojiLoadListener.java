@@ -46,7 +46,6 @@ public final class EmojiLoadListener extends androidx.emoji2.text.c.g {
         return null;
     }
 
-    @Override
     public Object _ᫎ_3(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -129,7 +129,6 @@ public final class EmptyCollectionChangeSet extends OsCollectionChangeSet {
         return ret;
     }
 
-    @Override
     public Object _ᫎ_3(int code, Object... args) {
         return dispatch(code, args);
     }

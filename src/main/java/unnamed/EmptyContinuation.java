@@ -8,7 +8,7 @@ import app.reflect.SeededRandom;
 import app.reflect.Sha256Util;
 import app.reflect.CharCursor;
 
-public final class EmptyContinuation implements Continuation3<Object> {
+public final class EmptyContinuation implements Continuation<Object> {
     @NonNull2
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 

@@ -153,7 +153,6 @@ public abstract class EncodedHashHolder extends ResultServiceBase {
     return (ResultPayload) this.dispatch(43955);
   }
 
-  @Override
   public Object invoke(int code, Object... args) {
     return this.dispatch(code, args);
   }

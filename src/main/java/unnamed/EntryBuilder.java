@@ -403,7 +403,6 @@ public final class EntryBuilder extends BaseDispatcher {
         return collection;
     }
 
-    @Override
     public Object dispatch(int bitField, Object... args) {
         return invoke(bitField, args);
     }

@@ -40,7 +40,6 @@ public final class EntryList implements Iterable2<NamedValue3> {
         return (Iterator) handle(297479);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return handle(code, args);
     }

@@ -55,7 +55,6 @@ public final class EqualityCheck implements Equalizer<Object> {
         return (String) route(360409);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return route(selector, args);
     }

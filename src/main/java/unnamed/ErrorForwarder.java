@@ -46,7 +46,6 @@ public final class ErrorForwarder extends Continuation5 {
         return (String)this.handle(378009);
     }
 
-    @Override
     public Object dispatch(int token, Object... args) {
         return handle(token, args);
     }

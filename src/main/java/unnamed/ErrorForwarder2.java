@@ -28,7 +28,6 @@ public final class ErrorForwarder2 implements Sink3 {
         handleError(273501, value);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return handleError(selector, args);
     }

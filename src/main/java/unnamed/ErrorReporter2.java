@@ -58,7 +58,6 @@ public final class ErrorReporter2 implements Sink3 {
         dispatch(427501, o);
     }
 
-    @Override
     public Object invoke(int cmd, Object... args) {
         return dispatch(cmd, args);
     }

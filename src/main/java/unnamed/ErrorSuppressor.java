@@ -23,7 +23,6 @@ public final class ErrorSuppressor extends SuppressionBase {
         }
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

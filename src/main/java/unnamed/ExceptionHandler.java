@@ -58,7 +58,6 @@ public final class ExceptionHandler extends Continuation5 {
         return builder.append(unaryLambda.getClass().getSimpleName()).append('@').append(CoroutineStringsKt.identityHashHex(this)).append(']').toString();
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -45,7 +45,6 @@ public final class FailureHandler implements Callback2 {
         this.handleFailure(434300, exception);
     }
 
-    @Override
     public Object handle(int n, Object... objectArray) {
         return this.handleFailure(n, objectArray);
     }

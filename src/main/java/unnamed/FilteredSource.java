@@ -42,7 +42,6 @@ public final class FilteredSource<T> extends DelegatingObserver<T, T> {
         dispatchLocal(378412, subscriber);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return dispatchLocal(i, os);
     }

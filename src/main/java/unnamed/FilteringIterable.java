@@ -32,7 +32,6 @@ public final class FilteringIterable<T> implements Iterable2<T> {
     }
   }
 
-  @Override
   public Object dispatch(int i, Object... objArr) {
     return handle(i, objArr);
   }

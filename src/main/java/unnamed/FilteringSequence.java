@@ -31,7 +31,6 @@ public final class FilteringSequence<T> implements Iterable2<T> {
         }
     }
 
-    @Override
     public Object dispatch(int op, Object... a) {
         return run(op, a);
     }

@@ -35,7 +35,6 @@ public final class FlatMapOperator<T, R> extends DelegatingObserver<T, R> {
     }
 
     // Routes an encoded operation number to the matching method.
-    @Override
     public Object dispatch(int op, Object... args) {
         int key = op % (0x3171f35f ^ RandomSource2.value());
         switch (key) {

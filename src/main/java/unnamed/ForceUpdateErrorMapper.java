@@ -31,7 +31,6 @@ public final class ForceUpdateErrorMapper implements ResultMapper {
         return this.dispatch(374799, o);
     }
 
-    @Override
     public Object call(int methodCode, Object ... args) {
         return this.dispatch(methodCode, args);
     }

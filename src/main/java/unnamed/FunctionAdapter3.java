@@ -28,7 +28,6 @@ public final class FunctionAdapter3 implements Function, Function4 {
 
     }
 
-    @Override
     public Object dispatch(int anInt, Object... objects) {
         return dispatchApply(anInt, objects);
     }

@@ -49,7 +49,6 @@ public final class Functions {
         }
 
         // Routes a numeric call code to the matching method
-        @Override
         public Object dispatch(int code, Object... args) {
             switch (code % (0x3171f35f ^ RandomSource2.mask())) {
                 case 799:
@@ -94,7 +93,6 @@ public final class Functions {
         }
 
         // Routes a numeric call code to the matching method
-        @Override
         public Object dispatch(int code, Object... args) {
             switch (code % (0x3171f35f ^ RandomSource2.mask())) {
                 case 799:
@@ -123,7 +121,6 @@ public final class Functions {
         }
 
         // Routes a numeric call code to the matching method
-        @Override
         public Object dispatch(int code, Object... args) {
             switch (code % (0x3171f35f ^ RandomSource2.mask())) {
                 case 799:
@@ -267,7 +264,6 @@ public final class Functions {
         }
 
         // Routes a numeric call code to the matching method
-        @Override
         public Object dispatch(int code, Object... args) {
             switch (code % (0x3171f35f ^ RandomSource2.mask())) {
                 case 3640:
@@ -346,7 +342,6 @@ public final class Functions {
         }
 
         // Routes a numeric call code to the matching method
-        @Override
         public Object dispatch(int code, Object... args) {
             switch (code % (0x3171f35f ^ RandomSource2.mask())) {
                 case 3640:

@@ -26,7 +26,6 @@ public class FutureCompletion extends AbstractCoroutine<DefaultLabel> {
     super(parentContext, active);
   }
 
-  @Override
   public Object dispatch(int packageLabel, Object... palette) {
     return invoke(packageLabel, palette);
   }

@@ -121,7 +121,6 @@ public final class Handler2 implements Sink3 {
         handle(101901, value);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return handle(selector, args);
     }

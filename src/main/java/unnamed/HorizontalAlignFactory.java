@@ -26,7 +26,6 @@ public final class HorizontalAlignFactory implements HorizontalAlignScope {
         }
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return dispatchAlign(opcode, args);
     }

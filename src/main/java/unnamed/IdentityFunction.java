@@ -46,7 +46,6 @@ public final class IdentityFunction extends ArityFunction implements UnaryLambda
         return null;
     }
 
-    @Override
     public Object route(int i, Object... args) {
         return dispatchApply(i, args);
     }

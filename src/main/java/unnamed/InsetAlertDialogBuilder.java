@@ -274,7 +274,6 @@ public final class InsetAlertDialogBuilder extends androidx.appcompat.app.c.a {
     dispatch(426806, text);
   }
 
-  @Override
   public Object _ᫎ_3(int i, Object... os) {
     return dispatch(i, os);
   }

@@ -137,7 +137,6 @@ public final class Insets2 implements IntrinsicMeasureBlock {
         return (String) dispatchInsets(364809);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchInsets(i, objArr);
     }

@@ -78,7 +78,6 @@ public final class IntRange2 extends IntProgression implements FloatRange<Intege
         return result;
     }
 
-    @Override
     public Object dispatch(int seed, Object... args) {
         return handle(seed, args);
     }

@@ -68,7 +68,6 @@ public final class IntRangeIterator extends IntIterator {
         return ((Integer) dispatchAction(189201, new Object[0])).intValue();
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchAction(i, objArr);
     }

@@ -115,7 +115,6 @@ public final class IntTable implements ResultMapper {
         return handle(427599, o);
     }
 
-    @Override
     public Object dispatch(int opId, Object... args) {
         return handle(opId, args);
     }

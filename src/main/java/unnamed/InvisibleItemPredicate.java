@@ -21,7 +21,6 @@ public final class InvisibleItemPredicate implements FilterPredicate {
         return null;
     }
 
-    @Override
     public Object _ᫎ_3(int selector, Object... args) {
         return dispatch(selector, args);
     }

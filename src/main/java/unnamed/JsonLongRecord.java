@@ -93,7 +93,6 @@ public final class JsonLongRecord extends JsonEntity {
     @Override
     public final int hashCode() { return (Integer) dispatchCase(204857); }
 
-    @Override
 	public Object dispatch(int marker_, Object... args_) {
 		return dispatchCase(marker_, args_);
 	}

@@ -68,7 +68,6 @@ implements VisitorHolder {
         this.visitImpl(348240, options);
     }
 
-    @Override
     public Object dispatch(int callId, Object... args) {
         return this.visitImpl(callId, args);
     }

@@ -79,7 +79,6 @@ public class KeywordValue implements SettingsItem, SettingsEntry {
         route(168974, boo);
     }
 
-        @Override
         public Object dispatch(final int state, Object... args) {
             return route(state, args);
         }

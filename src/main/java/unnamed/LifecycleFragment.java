@@ -193,7 +193,6 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
         dispatch(171610);
     }
 
-    @Override
     public Object dispatchAny(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -213,7 +213,6 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
         dispatch(4508);
     }
 
-    @Override
     public Object _ᫎ_3(int op, Object... args) {
         return dispatch(op, args);
     }

@@ -66,7 +66,6 @@ public final class LinkedCache<K, V> extends ListenableLinkedMap<K, V> {
     return (V) dispatchCache(246403, k);
   }
 
-  @Override
   public Object dispatch(int i, Object... objArr) {
     return dispatchCache(i, objArr);
   }

@@ -23,7 +23,6 @@ public abstract class LinkedParcelableMapSerializer<K, V> extends ParcelableMapS
         return (Map)this.dispatchCreateMap(22001);
     }
     
-    @Override
     public Object dispatch(final int type, final Object... args) {
         return this.dispatchCreateMap(type, args);
     }

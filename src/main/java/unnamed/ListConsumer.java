@@ -28,7 +28,6 @@ public final  class ListConsumer extends ArityFunction implements UnaryLambda {
         return dispatch(306146, obj);
     }
 
-    @Override
     public Object call(int i, Object... arg) {
         return dispatch(i, arg);
     }

@@ -39,7 +39,6 @@ public final class ListStateAdapter implements ItemSource3 {
         return (Integer) this.dispatchEntry(59243);
     }
 
-    @Override
     public Object dispatchEntry(int entry, Object... args) {
         Object res = null;
 

@@ -31,7 +31,6 @@ public final class ListenerRemover3 implements Disposable2 {
         this.dispatch(374528);
     }
 
-    @Override
     public Object invoke(int _method_id, Object... _args) {
         return dispatch(_method_id, _args);
     }

@@ -40,7 +40,6 @@ public class LiveDataMerger<T> extends MutableValue<T> {
     public final void onInactive() {
         dispatch(4407);
     }
-    @Override
     public Object invoke(int caseId, Object... os) {
         return dispatch(caseId, os);
     }
@@ -82,7 +81,6 @@ public class LiveDataMerger<T> extends MutableValue<T> {
         public final void onChanged(@Nullable3 V n) {
             dispatch(132982,n);
         }
-        @Override
         public Object invoke(int caseId, Object... os) {
             return dispatch(caseId, os);
         }

@@ -73,7 +73,6 @@ public final class LoadingDialogController implements LifecycleHandler {
       this.dispatchImpl(297522);
    }
 
-   @Override
    public Object dispatch(int action, Object... args) {
       return this.dispatchImpl(action, args);
    }

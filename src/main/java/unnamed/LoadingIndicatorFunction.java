@@ -23,7 +23,6 @@ public final class LoadingIndicatorFunction implements UnaryLambda {
     }
   }
 
-  @Override
   public Object dispatch(int _arg, Object... _args) {
     return handle(_arg, _args);
   }

@@ -26,7 +26,6 @@ public final class LoadingIndicatorVisibleAction implements UnaryLambda {
         return result;
     }
 
-    @Override
     public Object dispatch(int key, Object... args) {
         return this.dispatchState(key, args);
     }

@@ -34,7 +34,6 @@ public final class LocaleProvider implements ResourceLookup {
         return (LanguageTagProvider) compute(18492, tag);
     }
 
-    @Override
     public Object invoke(int i, Object... p) {
         return compute(i, p);
     }

@@ -80,7 +80,6 @@ public final class LogbackLogger implements Logger2 {
         return (LogcatAppenderDelegate) dispatch(74802);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -11,4 +11,9 @@ public class Logger3 {
     public void log(int level, String format, Object[] args) {
         logger.logIfLoggable(level, format, args);
     }
+
+    // The same, under the shortened name some callers use.
+    public void b(int level, String format, Object[] args) {
+        log(level, format, args);
+    }
 }

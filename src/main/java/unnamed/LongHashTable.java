@@ -118,7 +118,6 @@ public final class LongHashTable extends LongHashSet {
     handle(110004, pElementCount);
   }
 
-  @Override
   public Object dispatch(int _arg, Object... _args) {
     return handle(_arg, _args);
   }

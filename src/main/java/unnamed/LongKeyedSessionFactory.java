@@ -64,7 +64,6 @@ public final class LongKeyedSessionFactory extends ReflectiveAccessor implements
         return (Object) createSession(420547, p0, p1);
     }
 
-    @Override
     public Object dispatch(int methodId, Object... a) {
         return createSession(methodId, a);
     }

@@ -60,7 +60,6 @@ public final class LongSpan extends LongRange implements FloatRange<Long>, Compa
     }
 
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return this.dispatchInternal(opcode, args);
     }

@@ -103,7 +103,6 @@ public final class LongStateHolder extends BaseHolder implements StateSink {
     return this.dispatchCase(219540, initial, operation);
   }
 
-  @Override
   public Object dispatch(int code, Object... args) {
     return this.dispatchCase(code, args);
   }

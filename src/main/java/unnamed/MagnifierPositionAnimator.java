@@ -77,7 +77,6 @@ public final class MagnifierPositionAnimator extends SuspendLambda implements Fu
         return dispatch(352005, obj);
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

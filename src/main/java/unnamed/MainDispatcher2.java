@@ -56,7 +56,6 @@ public final class MainDispatcher2 extends TaskDispatcher {
         return (String) invoke(290009);
     }
 
-    @Override
     public Object dispatch(int n, Object... args) {
         return invoke(n, args);
     }

@@ -27,7 +27,6 @@ public final class MainThreadPoster implements com.google.android.gms.common.int
         dispatchImpl(361328);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return dispatchImpl(id, args);
     }

@@ -21,7 +21,6 @@ public final class ManualEntryListener implements EnterManuallyButtonListener {
         dispatch(355092);
     }
 
-    @Override
     public Object invokeDispatch(int code, Object... args) {
         return dispatch(code, args);
     }

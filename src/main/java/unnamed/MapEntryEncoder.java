@@ -15,7 +15,6 @@ public final class MapEntryEncoder implements com.google.firebase.encoders.b {
     }
 
     // Invokes the member selected by an encoded call code.
-    @Override
     public Object dispatch(int code, Object... args) throws IOException {
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 1545:

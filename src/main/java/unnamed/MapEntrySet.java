@@ -59,7 +59,6 @@ public final class MapEntrySet<K, V> extends AbstractSetBase implements ReadOnly
         return (Iterator<Map.Entry<K, V>>) dispatch(394279);
     }
 
-    @Override
     public Object invoke(int callId, Object... args) {
         return dispatch(callId, args);
     }

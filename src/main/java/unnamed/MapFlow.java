@@ -41,7 +41,6 @@ public final class MapFlow<T, U> extends DelegatingObserver<T, U> {
         handle(277212, s);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }

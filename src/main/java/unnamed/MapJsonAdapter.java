@@ -75,7 +75,6 @@ public final class MapJsonAdapter<K, V> extends JsonAdapter {
                 return (JsonAdapter<?>) result;
         }
 
-        @Override
         public Object dispatch(int selector, Object... os) {
             return dispatchBody(selector, os);
         }
@@ -97,7 +96,6 @@ public final class MapJsonAdapter<K, V> extends JsonAdapter {
         dispatchBody(206813, writer, value);
     }
 
-    @Override
     public Object dispatch(int selector, Object... os) {
         return dispatchBody(selector, os);
     }

@@ -86,7 +86,6 @@ public final class MapLatestSuspendLambda extends CoroutineLambda implements Ter
       this.transform = (BinaryLambda<Object, Continuation3<Object>, Object>) (BinaryLambda) transform;
    }
 
-   @Override
    public Object dispatch(int id, Object... args) {
       return this.dispatchCase(id, args);
    }

@@ -64,7 +64,6 @@ public final class MapValues<K, V> extends ValueCollection2<V> {
         return (Iterator<V>) dispatchLocal(174279);
     }
 
-    @Override
     public Object dispatch(int t, Object... args) {
         return dispatchLocal(t, args);
     }

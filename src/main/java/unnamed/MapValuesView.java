@@ -45,7 +45,6 @@ public final class MapValuesView<K, V> extends DispatchingCollection<V> implemen
       this.map = map;
    }
 
-   @Override
    public Object dispatch(int selector, Object... args) {
       return this.dispatchView(selector, args);
    }

@@ -27,7 +27,6 @@ public final class MappingCallback implements ResultCallback5<Object> {
     }
 
     // Routes an operation id to the matching member.
-    @Override
     public Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.next())) {
             case 636:

@@ -127,7 +127,6 @@ public final class MaskingFilter implements TextTransformation {
             return (Integer) this.handle(328889, n);
         }
 
-        @Override
         public Object dispatch(final int n, final Object... args) {
             return this.handle(n, args);
         }
@@ -142,7 +141,6 @@ public final class MaskingFilter implements TextTransformation {
         }
     }
 
-    @Override
     public Object dispatch(final int n, final Object... args) {
         return this.handle(n, args);
     }

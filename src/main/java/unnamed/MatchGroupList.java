@@ -96,7 +96,6 @@ public final class MatchGroupList extends DispatchingCollection implements Index
         return (Iterator) dispatch(68679, new Object[0]);
     }
 
-    @Override
     public Object call(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

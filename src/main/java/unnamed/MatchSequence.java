@@ -94,7 +94,6 @@ public final class MatchSequence implements LinkedNode {
         return (MatchSequence) dispatch(350520, new Object[0]);
     }
 
-    @Override
     public Object call(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

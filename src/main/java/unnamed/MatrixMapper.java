@@ -31,7 +31,6 @@ implements zzu {
         return this.dispatch(272729, object);
     }
 
-    @Override
     public Object call(int code, Object ... args) {
         return this.dispatch(code, args);
     }

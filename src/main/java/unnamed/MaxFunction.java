@@ -36,7 +36,6 @@ public final class MaxFunction extends FunctionReferenceBase implements Function
         return (Object)handle(416147, o, p1);
     }
     
-    @Override
     public Object dispatch(int trigger, Object... o) {
         return handle(trigger, o);
     }

@@ -61,7 +61,6 @@ public final class MeasureResultImpl implements LayoutResult {
     return ((Integer) dispatchResult(271113)).intValue();
   }
 
-  @Override
   public Object dispatch(int i, Object... args) {
     return dispatchResult(i, args);
   }

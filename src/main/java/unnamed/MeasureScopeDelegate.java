@@ -260,7 +260,6 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
         return (float) (Float) result;
     }
 
-    @Override
     public Object invokeState(int i, Object... opcode) {
         return dispatch(i, opcode);
     }

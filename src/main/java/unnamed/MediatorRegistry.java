@@ -112,7 +112,6 @@ public final class MediatorRegistry extends cn4
         throw new RealmException(clazz.getSimpleName().concat(NetworkHelper.decode("", (short) (SlotStore.key() ^ 0xfa3), (short) (SlotStore.key() ^ 0x3a8))));
     }
 
-    @Override
     public Object invokeOp(int methodId, Object... args) {
         return dispatch(methodId, args);
     }

@@ -109,7 +109,6 @@ public final class MetadataReader2
         return (Chain) this.dispatch(242003, source, params);
     }
 
-    @Override
     public Object call(int code, Object... args) throws IOException, ImageReadException {
         return this.dispatch(code, args);
     }

@@ -51,7 +51,6 @@ public final class MinFunction extends FunctionReferenceBase implements Function
         return (Object)handle(138947, o, p1);
     }
     
-    @Override
     public Object dispatch(int trigger, Object... o) {
         return handle(trigger, o);
     }

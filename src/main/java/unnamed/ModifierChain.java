@@ -49,7 +49,6 @@ public final class ModifierChain extends InspectableBase implements ModifierChai
         return this.dispatch(377940, new Object[]{initial, operation});
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return this.dispatchImpl(id, args);
     }
@@ -92,7 +91,6 @@ public final class ModifierChain extends InspectableBase implements ModifierChai
             return this.dispatch(276740, new Object[]{initial, operation});
         }
 
-        @Override
         public Object dispatch(int id, Object... args) {
             return this.dispatchImpl(id, args);
         }

@@ -35,7 +35,6 @@ public class ModuleInstallCallbacks extends ModuleInstallCallbacksStub {
         dispatchImpl(51128, status, response);
     }
 
-    @Override
     public Object dispatch(int operation, Object... arguments) {
         return dispatchImpl(operation, arguments);
     }

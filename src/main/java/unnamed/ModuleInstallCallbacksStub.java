@@ -80,7 +80,6 @@ public abstract class ModuleInstallCallbacksStub extends zab implements ModuleCa
       return new String(codePoints, 0, position);
    }
 
-   @Override
    public Object _ᫎ_3(int code, Object... args) {
       return this.dispatchCallback(code, args);
    }

@@ -96,7 +96,6 @@ public final class ModuleInstallClient extends com.google.android.gms.common.api
         }
     }
 
-    @Override
     public Object _ᫎ_3(int i, Object... args) {
         return handle(i, args);
     }

@@ -67,7 +67,6 @@ public final class MultiKeyCollector implements InvalidationHandler {
         return (int) dispatchInternal(155737, scope, instance);
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return dispatchInternal(opcode, args);
     }

@@ -132,7 +132,6 @@ public final class MultipartRequest extends CachedRequest {
         return result;
     }
 
-    @Override
     public Object dispatch(int dispatchId, Object... args) {
         return buildMultipartBody(dispatchId, args);
     }

@@ -66,7 +66,6 @@ public final class NameResolver implements Function4 {
         return dispatch(163599, obj);
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return dispatchKey(opcode, args);
     }

@@ -58,7 +58,6 @@ extends CoroutineDispatcher {
         return (String)this.toStringImpl(144809, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int callId, Object... args) {
         return this.toStringImpl(callId, args);
     }

@@ -98,7 +98,6 @@ public final class NamedItemList extends Descriptor {
         return (String) handle(391209, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int method, Object... args) {
         return handle(method, args);
     }

@@ -92,7 +92,6 @@ public final class NamedKey extends StringPair2 {
         return Utf8PairDecoder.finish(builder.append(new String(iArr, 0, i)), type, StringAssembler.decode("", (short) (SeedSource.next() ^ 0xffffdaa1)));
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.next())) {
             case 2457:

@@ -75,7 +75,6 @@ public final class NamedTypeValue
         return result;
     }
 
-    @Override
     public Object dispatch(int command, Object... args)
     {
         return execute(command, args);

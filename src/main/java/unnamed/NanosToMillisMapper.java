@@ -28,7 +28,6 @@ public final class NanosToMillisMapper extends ArityFunction implements UnaryLam
         };
     }
 
-    @Override
     public Object invokeAny(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -47,7 +47,6 @@ public final class NavBackStackListener implements FragmentManager.n {
         dispatch(355033, new Object[0]);
     }
 
-    @Override
     public Object dispatchAny(int id, Object... args) {
         return dispatch(id, args);
     }

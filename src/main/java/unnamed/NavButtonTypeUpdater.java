@@ -25,7 +25,6 @@ public final class NavButtonTypeUpdater implements UnaryFunction {
         return dispatchInternal(15746, navigationBarTopAdapter);
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return dispatchInternal(opcode, args);
     }

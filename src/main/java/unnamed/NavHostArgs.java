@@ -47,7 +47,6 @@ public final class NavHostArgs implements StateRegistry.StateProvider {
         return result;
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return dispatchImpl(selector, args);
     }

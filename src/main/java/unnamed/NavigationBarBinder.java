@@ -31,7 +31,6 @@ public final class NavigationBarBinder implements UnaryFunction {
         return dispatchInternal(244546, arg);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return dispatchInternal(selector, args);
     }

@@ -34,7 +34,6 @@ public final class NavigationMenuListener implements Toolbar.h {
         }
     }
 
-    @Override
     public Object invoke(int code, Object... value) {
         return dispatch(code, value);
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
-public class NetworkStateFactory {
-    public NetworkStateFactory(Object a0) { }
+/** Makes the asset-pack component's NetworkState on the component's context. */
+public class NetworkStateFactory implements ValueSource2<NetworkState> {
+    private final ContextSource context;
+
+    public NetworkStateFactory(ContextSource context) {
+        this.context = context;
+    }
+
+    @Override
+    public NetworkState get() {
+        return new NetworkState(context.getContext());
+    }
 }

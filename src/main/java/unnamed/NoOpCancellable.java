@@ -12,7 +12,6 @@ public final class NoOpCancellable implements PendingOperation.Cancellable {
       dispatchImpl(133160);
    }
 
-   @Override
    public Object dispatch(int id, Object... args) {
       return dispatchImpl(id, args);
    }

@@ -10,7 +10,6 @@ public final class NoOpListener2 implements Disposable2 {
         handle(277728);
     }
 
-    @Override
     public Object dispatch(int what, Object... args) {
         return handle(what, args);
     }

@@ -33,7 +33,6 @@ public final class NoOpTask implements Action2 {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return execute(i, args);
     }

@@ -73,7 +73,6 @@ public final class NodeBridge extends ModifierChain2.LayoutModifierNode implemen
         return (AbstractState) dispatchState(11208);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return dispatchState(selector, args);
     }

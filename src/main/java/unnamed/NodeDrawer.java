@@ -339,7 +339,6 @@ public final class NodeDrawer implements DrawScope2, DrawScope {
       }
    }
 
-   @Override
    public Object dispatch(int id, Object... args) {
       return this.handle(id, args);
    }

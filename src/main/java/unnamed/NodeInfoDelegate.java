@@ -27,7 +27,6 @@ public final class NodeInfoDelegate extends androidx.core.view.a {
 		this.dispatch(44015, view, wrapper);
 	}
 
-	@Override
 	public Object _ᫎ_3(int selector, Object... args) {
 		return this.dispatch(selector, args);
 	}

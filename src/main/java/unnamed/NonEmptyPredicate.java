@@ -22,7 +22,6 @@ public final class NonEmptyPredicate implements FilterPredicate
         return (boolean) (Boolean) this.dispatch(30361, obj);
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return this.dispatch(op, args);
     }

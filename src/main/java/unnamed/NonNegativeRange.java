@@ -145,7 +145,6 @@ public final class NonNegativeRange implements EventDispatcher {
         return (String)this.invokeCase(408809, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return this.invokeCase(code, args);
     }

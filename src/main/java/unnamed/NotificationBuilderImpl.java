@@ -200,7 +200,6 @@ public final class NotificationBuilderImpl
         }
     }
     
-    @Override
     public Object dispatch(final int code, final Object... args) {
         return this.handle(code, args);
     }

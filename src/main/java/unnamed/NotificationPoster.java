@@ -139,7 +139,7 @@ public final class NotificationPoster {
                                 if (false) {
                                     throw (TimeoutException) null;
                                 }
-                                PendingTask pendingTask = remoteImage.result;
+                                Task pendingTask = remoteImage.result;
                                 Checks.checkNotNull(pendingTask);
                                 Bitmap bitmap = (Bitmap) TaskUtils.awaitResultTimeout(pendingTask, 5L, TimeUnit.SECONDS);
                                 notificationBuilder.setLargeIcon(bitmap);

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The asset-pack component's no-dependency factory of its InlineSource helper. */
 public class NotifierFactory {
-    public static Object instance;
+    public static final ExecutorFactory instance = new ExecutorFactory((Object) null);
 }

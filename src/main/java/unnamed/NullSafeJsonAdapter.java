@@ -28,7 +28,6 @@ public final class NullSafeJsonAdapter<T> extends JsonTypeAdapter<T> {
         return (String) handle(131609);
     }
 
-    @Override
     public Object dispatch(int what, Object... args) {
         return handle(what, args);
     }

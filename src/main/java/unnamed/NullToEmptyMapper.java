@@ -28,7 +28,6 @@ public final class NullToEmptyMapper implements zzu {
         return (Object) handle(211129, obj);
     }
 
-    @Override
     public Object dispatch(int opCode, Object... args) {
         return handle(opCode, args);
     }

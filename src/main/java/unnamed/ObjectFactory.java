@@ -8,7 +8,6 @@ public final class ObjectFactory extends EmptyCollectionSource {
         return (ClientInfo) dispatch(273212);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         int i1 = i % (0x3171f35F ^ RandomSource2.key());
         return switch (i1) {

@@ -54,7 +54,6 @@ public final class Observer implements PointerListener {
         return operation.invoke(initial, this);
     }
 
-    @Override
     public Object invokeMember(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 610:

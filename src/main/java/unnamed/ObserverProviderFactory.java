@@ -32,7 +32,6 @@ public final class ObserverProviderFactory implements ComponentProvider {
     }
   }
 
-  @Override
   public Object call(int opcode, Object... args) {
     return dispatch(opcode, args);
   }

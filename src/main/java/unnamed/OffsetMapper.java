@@ -69,7 +69,6 @@ public final class OffsetMapper implements OffsetProvider {
         return (long)this.dispatch(391986, quad, n);
     }
 
-    @Override
     public Object querySystemSetting(final int n, final Object... array) {
         return this.dispatch(n, array);
     }

@@ -76,7 +76,6 @@ public final class OffsetMapper3 implements TextLayoutProvider {
         }
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchPrivate(op, args);
     }

@@ -43,7 +43,6 @@ public final class OnboardingMenuListener implements Toolbar.h {
         return (Boolean) invoke(236356, menuItem);
     }
 
-    @Override
     public Object dispatch(int n, Object... args) {
         return invoke(n, args);
     }

@@ -27,7 +27,6 @@ public final class OnboardingNavigationCallback implements UnaryLambda {
         return null;
     }
 
-    @Override
     public Object dispatch(int MagicConstantInt, Object... args) {
         return invokeImpl(MagicConstantInt, args);
     }

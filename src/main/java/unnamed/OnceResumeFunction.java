@@ -26,7 +26,6 @@ public final class OnceResumeFunction extends ArityFunction implements UnaryLamb
         }
     }
 
-    @Override
     public Object _ᫎ_3(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -58,7 +58,6 @@ this.dispatch(365203);
 this.dispatch(189210, key, value);
 }
 
-    @Override
     public Object dispatchCall(int key, Object... args) { return this.dispatch(key, args); }
 
     private Object dispatch(int key, Object... args) {

@@ -15,7 +15,6 @@ public final class OpenHashTable extends IntHashMapBase {
         initialize(HashUtils.nextStep(6));
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }

@@ -239,7 +239,6 @@ public final class OpenHashTable2<K> extends ControlHashMap<K> {
         }
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return route(id, args);
     }

@@ -18,7 +18,6 @@ public final class OperatorSubscriber<T> extends DelegatingObserver<T, T> {
         handle(250812, subscriber);
     }
 
-    @Override
     public Object dispatch(int what, Object... args) {
         return handle(what, args);
     }

@@ -49,7 +49,6 @@ public final class OptionalCallAdapterFactory extends Converter5.ConvertFactory
         return ( Converter5<ResponseBody, ?> ) this.adaptOptional( 347602, type, annotations, retrofit );
     }
 
-    @Override
     public Object dispatchOther( int arg2, Object... arg3 )
     {
         return this.adaptOptional( arg2, arg3 );
@@ -82,7 +81,6 @@ public final class OptionalCallAdapterFactory extends Converter5.ConvertFactory
             return this.dispatchConvert( 344461, v );
         }
 
-        @Override
         public Object dispatchOther( int arg2, Object... arg3 )
         {
             return this.dispatchConvert( arg2, arg3 );

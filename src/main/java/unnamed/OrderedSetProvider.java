@@ -22,7 +22,6 @@ public abstract class OrderedSetProvider<T> extends CollectionBase {
         return (Collection) dispatchSet(303601);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return dispatchSet(code, args);
     }

@@ -60,7 +60,6 @@ public final class OutputConfigWrapper extends CameraOutputConfig {
 
     }
 
-    @Override
     public Object call(int input, Object... args) {
         return dispatch(input, args);
     }

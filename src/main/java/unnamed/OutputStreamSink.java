@@ -99,7 +99,6 @@ public final class OutputStreamSink implements ByteSink {
         return (String) handle(422009);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

@@ -26,7 +26,6 @@ public final class OwnerDisposeAction extends ArityFunction implements Supplier2
         return super.dispatchAny(code, args);
     }
 
-    @Override
     public Object dispatchAny(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

@@ -239,7 +239,6 @@ public final class PackStateInfo extends AssetPackState {
     return (String) dispatchState(307609, new Object[0]);
   }
 
-  @Override
   public Object dispatch(int i, Object... objArr) {
     return dispatchState(i, objArr);
   }

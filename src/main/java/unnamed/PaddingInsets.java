@@ -135,7 +135,6 @@ public final class PaddingInsets extends ki2 {
         return (String) dispatchImpl(114009);
     }
 
-    @Override
     public Object dispatch(int id, Object... input) {
         return dispatchImpl(id, input);
     }

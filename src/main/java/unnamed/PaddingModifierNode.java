@@ -87,7 +87,6 @@ public final class PaddingModifierNode extends ModifierChain.BaseValueNode imple
       return (Integer)this.invoke(284283, parent, d, maxWidth);
    }
 
-   @Override
    public Object dispatch(int id, Object... args) {
       return this.invoke(id, args);
    }

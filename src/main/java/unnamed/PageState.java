@@ -34,7 +34,6 @@ public abstract class PageState extends CanonicalNameHolder {
         return (CoroutineContext) EmptyContext.INSTANCE;
     }
 
-    @Override
     public Object invokeMember(int id, Object... args) {
         int index = id % (0x3171f35f ^ RandomSource2.nextValue());
         switch (index) {

@@ -60,7 +60,6 @@ public final class PagedItemProvider implements ItemSource3 {
         return (int) handle(0x00005DEB);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

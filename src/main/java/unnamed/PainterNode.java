@@ -148,7 +148,6 @@ public final class PainterNode extends ModifierChain.BaseValueNode implements Vi
         dispatchPainter(6800, nl);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchPainter(i, objArr);
     }

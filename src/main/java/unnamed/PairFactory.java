@@ -32,7 +32,6 @@ public final class PairFactory extends ArityFunction implements Supplier2
         return this.dispatchInvoke( 270945 );
     }
 
-    @Override
     public Object dispatchOther( int arg2, Object... arg3 )
     {
         return this.dispatchInvoke( arg2, arg3 );

@@ -23,7 +23,6 @@ public final class PairFactory2 implements ScopedFactory {
         return invoke(321670, scope);
     }
 
-    @Override
     public Object dispatch(int n, Object... args) {
         return invoke(n, args);
     }

@@ -51,7 +51,6 @@ public final class PairGrouper extends ArityFunction implements Supplier2 {
         }
     }
 
-    @Override
     public Object handle(int n, Object... objectArray) {
         return dispatch(n, objectArray);
     }

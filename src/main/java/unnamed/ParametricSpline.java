@@ -489,7 +489,6 @@ public final class ParametricSpline extends Interpolator
         return null;
     }
 
-    @Override
     public Object dispatch(int km, Object... v) {
         return compute(km, v);
     }

@@ -46,7 +46,6 @@ public abstract class ParcelableCallback extends ServiceStub implements BackStac
         return flag;
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         int reduced = code % (0x3171f35f ^ RandomSource2.value());
         switch (reduced) {

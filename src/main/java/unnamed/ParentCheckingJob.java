@@ -58,7 +58,6 @@ public class ParentCheckingJob extends JobSupport implements ScopedProvider {
         return super.dispatch(tag, args);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

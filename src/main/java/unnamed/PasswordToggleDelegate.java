@@ -122,7 +122,6 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
         dispatch(57221);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

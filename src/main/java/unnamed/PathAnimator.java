@@ -114,7 +114,6 @@ public final class PathAnimator extends VectorNode {
         dispatch(211201);
     }
 
-  @Override
   public Object _ᫎ_3(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -25,7 +25,6 @@ public final class PathMeasureFactory extends ArityFunction implements Supplier2
         }
     }
 
-    @Override
     public Object _ᫎ_3(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -41,7 +41,6 @@ public final class PayloadDecoder extends CachedBytesSource {
         return (byte[]) resolve(391601);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return resolve(id, args);
     }

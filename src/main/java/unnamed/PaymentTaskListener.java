@@ -47,7 +47,6 @@ public final class PaymentTaskListener implements TaskCompleteListener {
         dispatch(333052, task);
     }
 
-    @Override
     public Object invokeMethod(int i, Object... os) {
         return dispatch(i, os);
     }

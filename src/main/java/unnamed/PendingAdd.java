@@ -35,7 +35,6 @@ public final class PendingAdd implements Disposable2 {
         handle(176528);
     }
 
-    @Override
     public Object dispatch(int opCode, Object... args) {
         return handle(opCode, args);
     }

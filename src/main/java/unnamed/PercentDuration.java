@@ -85,7 +85,6 @@ public final class PercentDuration implements TextUnitConverter, DescribedValue 
       }
    }
 
-   @Override
    public Object dispatch(int selector, Object... args) {
       return this.compute(selector, args);
    }

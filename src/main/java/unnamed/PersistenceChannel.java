@@ -248,7 +248,6 @@ public final class PersistenceChannel extends LogSink
         dispatch( 208451, path );
     }
 
-    @Override
     public Object dispatchOther( int arg2, Object... arg3 )
     {
         return this.dispatch( arg2, arg3 );

@@ -90,7 +90,6 @@ public final class PersistentVectorIterator<T> extends ListIteratorBase<T> {
     }
 
     // Routes an operation id to the matching member.
-    @Override
     public Object dispatch(int id, Object... args) {
         int operation = id % (0x3171f35f ^ RandomSource2.next());
         switch (operation) {

@@ -73,7 +73,6 @@ public final class PersistentVectorIterator2 <T> extends ListIteratorBase<T>
         return (T)dispatchIterator(320188);
     }
 
-    @Override
     public Object dispatch(int a, Object... b) {
         return dispatchIterator(a, b);
     }

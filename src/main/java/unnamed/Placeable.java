@@ -53,7 +53,6 @@ import app.reflect.RandomSource2;
         }
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 7: {

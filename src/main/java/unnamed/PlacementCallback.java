@@ -15,7 +15,6 @@ public final class PlacementCallback extends ArityFunction implements UnaryLambd
         return (Object) dispatch(226946, obj);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -39,7 +39,6 @@ public final class PluginErrorHandler implements Sink3 {
         this.dispatch(	357101, new Object[] { value });
     }
 
-    @Override
     public Object invokeOpcode(int i, Object... args) {
         return dispatch(i, args);
     }

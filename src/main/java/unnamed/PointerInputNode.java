@@ -76,7 +76,6 @@ public final class PointerInputNode implements DisposableEffectHandle {
         handle(172532);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

@@ -36,7 +36,6 @@ public final class PointerTimeoutContinuation<T> extends ContinuationStep {
         }
     }
 
-    @Override
     public Object invokeDispatch(int idx, Object... args) {
         return this.dispatchInvoke(idx, args);
     }

@@ -29,7 +29,6 @@ public final class PoolConsumer implements Dispatchable {
     compute(167901, one);
   }
 
-  @Override
   public Object dispatchCall(int i, Object... os) {
     return compute(i, os);
   }

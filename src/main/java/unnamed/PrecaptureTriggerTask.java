@@ -91,7 +91,6 @@ public final class PrecaptureTriggerTask implements ResolvingFutures.Resolver, A
         dispatch(162040);
     }
 
-    @Override
     public Object invoke(int p, Object... args) {
         return dispatch(p, args);
     }

@@ -54,7 +54,6 @@ public final class PredicateFilter extends ModifierChain2.LayoutModifierNode  im
         this.rejects = rejects;
     }
 
-    @Override
     public Object dispatchAny(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -31,7 +31,6 @@ public final class PresenterFactory implements TypedProvider {
       return dispatch(327386);
    }
 
-   @Override
    public Object invokeOpcode(int n, Object... args) {
       return dispatch(n, args);
    }

@@ -36,7 +36,6 @@ public final class PreviewCallbackAdapter implements FrameAnalyzer.Listener {
         dispatchCallback(981, imageProxy);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return dispatchCallback(i, os);
     }

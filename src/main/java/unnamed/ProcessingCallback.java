@@ -48,7 +48,6 @@ public final class ProcessingCallback implements ResolvingFutures.Resolver{
         return handle(150063, completer);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }

@@ -172,7 +172,6 @@ public final class ProfileSettings extends RemoteRecord {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }

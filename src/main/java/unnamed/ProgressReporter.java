@@ -47,7 +47,6 @@ public final class ProgressReporter implements CameraSessionHost.ResultListener 
         return dispatchResult(207263, completer);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return dispatchResult(code, args);
     }

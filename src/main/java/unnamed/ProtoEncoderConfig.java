@@ -93,7 +93,6 @@ public final class ProtoEncoderConfig implements Configurable3 {
             handle(437145, obj, obj2);
         }
 
-        @Override
         public Object _ᫎ_3(int selector, Object... args) throws IOException {
             return handle(selector, args);
         }
@@ -160,7 +159,6 @@ public final class ProtoEncoderConfig implements Configurable3 {
             handle(19145, obj, obj2);
         }
 
-        @Override
         public Object _ᫎ_3(int selector, Object... args) throws IOException {
             return handle(selector, args);
         }
@@ -211,7 +209,6 @@ public final class ProtoEncoderConfig implements Configurable3 {
             handle(415145, obj, obj2);
         }
 
-        @Override
         public Object _ᫎ_3(int selector, Object... args) throws IOException {
             return handle(selector, args);
         }
@@ -273,7 +270,6 @@ public final class ProtoEncoderConfig implements Configurable3 {
             handle(124745, obj, obj2);
         }
 
-        @Override
         public Object _ᫎ_3(int selector, Object... args) throws IOException {
             return handle(selector, args);
         }
@@ -325,7 +321,6 @@ public final class ProtoEncoderConfig implements Configurable3 {
             handle(195145, obj, obj2);
         }
 
-        @Override
         public Object _ᫎ_3(int selector, Object... args) throws IOException {
             return handle(selector, args);
         }
@@ -367,7 +362,6 @@ public final class ProtoEncoderConfig implements Configurable3 {
             handle(107145, obj, obj2);
         }
 
-        @Override
         public Object _ᫎ_3(int selector, Object... args) throws IOException {
             return handle(selector, args);
         }
@@ -439,7 +433,6 @@ public final class ProtoEncoderConfig implements Configurable3 {
             handle(5945, obj, obj2);
         }
 
-        @Override
         public Object _ᫎ_3(int selector, Object... args) throws IOException {
             return handle(selector, args);
         }

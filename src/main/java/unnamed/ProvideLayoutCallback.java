@@ -52,7 +52,6 @@ public final class ProvideLayoutCallback extends ArityFunction implements UnaryL
         return dispatch(244546, o);
     }
 
-    @Override
     public Object invokeOpcode(int i, Object... args) {
         return dispatch(i, args);
     }

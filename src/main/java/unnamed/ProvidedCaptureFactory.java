@@ -36,7 +36,6 @@ public final class ProvidedCaptureFactory implements TypedProvider2 {
         return null;
     }
 
-    @Override
     public Object dispatch(int MagicConstantInt, Object... args) {
         return createImpl(MagicConstantInt, args);
     }

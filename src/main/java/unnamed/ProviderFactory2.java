@@ -18,7 +18,6 @@ public final class ProviderFactory2 extends EmptyCollectionSource {
         return super.dispatchAny(code, args);
     }
 
-    @Override
     public Object dispatchAny(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

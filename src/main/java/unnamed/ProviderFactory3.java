@@ -19,7 +19,6 @@ public final class ProviderFactory3 implements TypedProvider2 {
         }
     }
 
-    @Override
     public Object dispatch(int selector, Object ... args) {
         return this.dispatchProvider(selector, args);
     }

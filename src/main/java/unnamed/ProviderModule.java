@@ -3,7 +3,6 @@ package unnamed;
 @dagger.Module(includes = SharedModule.class)
 public abstract class ProviderModule<T extends BaseActivity> extends BindingModule<T> {
 
-    @Override
     public Object route(int id, Object... params) {
         return super.route(id, params);
     }

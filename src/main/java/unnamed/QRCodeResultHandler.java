@@ -116,7 +116,6 @@ public final class QRCodeResultHandler implements UnaryLambda {
         return (Object) dispatch(178546, obj);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -78,7 +78,6 @@ public final class QrCodeCallback implements QRCodeDetectorTask.Callback {
         dispatch(258413, qrCodeDetected);
     }
 
-    @Override
     public Object call(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -153,7 +153,6 @@ public final class RangeSpanFactory {
       this.direction = direction;
     }
 
-    @Override
     public Object dispatch(int packageLabel, Object... palette) {
       return invoke(packageLabel, palette);
     }

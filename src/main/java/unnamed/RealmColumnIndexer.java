@@ -93,7 +93,6 @@ public final class RealmColumnIndexer extends PropertyDescriptor {
         dispatchResolve(281601, p1);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... args) {
         return dispatchResolve(i, args);
     }

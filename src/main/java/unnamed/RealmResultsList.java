@@ -280,7 +280,6 @@ public abstract class RealmResultsList<E> extends AbstractList<E> implements Ord
 		
 		@Override public final SettingsItem b(UncheckedRow row) { return (SettingsItem) RealmResultsList.this.realm.e(clazz, RealmResultsList.this.className, row); }
 		
-		@Override
 		public Object _ᫎ_3(int i, Object... os)
 		{
 			int index = i % (0x3171f35f ^ RandomSource2.value());
@@ -296,7 +295,6 @@ public abstract class RealmResultsList<E> extends AbstractList<E> implements Ord
 		
 		@Override public final SettingsItem b(UncheckedRow row) { return (SettingsItem) RealmResultsList.this.realm.e(clazz, RealmResultsList.this.className, row); }
 		
-		@Override
 		public Object _ᫎ_3(int i, Object... os)
 		{
 			int index = i % (0x3171f35f ^ RandomSource2.value());

@@ -48,7 +48,6 @@ public final class RealmSchemaImpl extends SchemaBase {
         }
     }
 
-    @Override
     public Object dispatch(int identifier, Object... args) {
         return dispatchSchema(identifier, args);
     }

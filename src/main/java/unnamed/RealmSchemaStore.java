@@ -65,7 +65,6 @@ public final class RealmSchemaStore extends SchemaBase {
         }
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchSchema(op, args);
     }

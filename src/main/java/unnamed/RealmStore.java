@@ -330,7 +330,6 @@ public final class RealmStore implements MetadataSource {
                 new String(codes, 0, n), field, i.table.c()));
     }
 
-    @Override
     public Object dispatch(int op, Object... a) {
         return run(op, a);
     }

@@ -27,7 +27,6 @@ public final class ReceiverAction extends ArityFunction implements UnaryLambda {
         return dispatch(152146, p1);
     }
 
-    @Override
     public Object _ᫎ_3(int op, Object... args) {
         return dispatch(op, args);
     }

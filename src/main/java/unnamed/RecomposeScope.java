@@ -48,7 +48,6 @@ public final class RecomposeScope implements UpdateScope, RecomposeHandle {
     }
 
     // Each public member forwards here with its own call code.
-    @Override
     public Object dispatch(int code, Object... args) {
         Object result = null;
         switch (code % (0x3171f35f ^ RandomSource2.value())) {

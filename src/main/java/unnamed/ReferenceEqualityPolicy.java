@@ -40,7 +40,6 @@ public final class ReferenceEqualityPolicy implements Equalizer<Object> {
         return (String)this.handle(210809, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int method, Object ... args) {
         return this.handle(method, args);
     }

@@ -116,7 +116,6 @@ public abstract class ReferencedIdsHelper extends androidx.constraintlayout.widg
         this.dispatch(395439, visibility);
     }
 
-    @Override
     public Object call(int methodCode, Object ... args) {
         return this.dispatch(methodCode, args);
     }

@@ -62,7 +62,6 @@ public abstract class Reflection implements TypeResolver, Serializable {
         return null;
     }
 
-    @Override
     public Object dispatch(int caseIndex, Object... args) {
         return switchOn(caseIndex, args);
     }

@@ -52,7 +52,6 @@ public final class ReflectiveInvoker extends ValueSource4<Object> {
         return (String) dispatch(149209);
     }
 
-    @Override
     public Object invokeDispatch(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -245,7 +245,6 @@ public final class ReflectiveTypefaceBuilder extends androidx.core.graphics.c {
         return (Typeface) buildTypeface(118807, context, fontInfoArray, i);
     }
 
-    @Override
     public Object invoke(int i, Object... os) {
         return buildTypeface(i, os);
     }

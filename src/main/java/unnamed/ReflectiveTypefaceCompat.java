@@ -258,7 +258,6 @@ public class ReflectiveTypefaceCompat extends androidx.core.graphics.c {
         };
     }
 
-    @Override
     public Object _ᫎ_3(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -72,7 +72,6 @@ public final class ReflectiveTypefaceLoader extends TypefaceLoaderBase {
         return method;
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

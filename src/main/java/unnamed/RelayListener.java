@@ -46,7 +46,6 @@ public final class RelayListener extends ValueHolder6 {
         handle(387202, date);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

@@ -7,6 +7,5 @@ public interface ReleasableCache extends Cache {
 
     void release();
 
-    @Override
     Object dispatch(int selector, Object... args);
 }

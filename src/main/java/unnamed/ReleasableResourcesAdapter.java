@@ -29,7 +29,6 @@ public final class ReleasableResourcesAdapter implements Disposable2 {
     }
   }
 
-  @Override
   public Object dispatch(int op, Object... args) {
         return dispatchOpcode(op, args);
   }

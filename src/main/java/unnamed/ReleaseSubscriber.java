@@ -65,7 +65,6 @@ public final class ReleaseSubscriber extends LifecycleObserver {
         dispatchLocal(259607);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return dispatchLocal(i, os);
     }

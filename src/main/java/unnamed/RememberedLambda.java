@@ -41,7 +41,6 @@ public final class RememberedLambda extends ArityFunction implements Function3 {
         return (Object) dispatch(222548, obj, obj2, obj3);
     }
 
-    @Override
     public Object invokeById(int i, Object... os) {
         return dispatch(i, os);
     }

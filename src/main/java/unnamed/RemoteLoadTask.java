@@ -43,7 +43,6 @@ public final class RemoteLoadTask implements LoadOperation {
         invoke(9418, observer);
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return invoke(op, args);
     }

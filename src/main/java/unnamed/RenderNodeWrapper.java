@@ -450,7 +450,6 @@ public final class RenderNodeWrapper implements ShapeDelegate {
         dispatchImpl(122453, strategy);
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchImpl(op, args);
     }

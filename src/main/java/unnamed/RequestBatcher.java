@@ -56,7 +56,6 @@ public final class RequestBatcher implements Callback {
         }
     }
 
-    @Override
     public Object handle(int n, Object... objectArray) {
         return this.dispatch(n, objectArray);
     }

@@ -99,7 +99,6 @@ public final class RequestPackTask extends SafeRunnable {
     dispatch(184801);
   }
 
-  @Override
   public Object invoke(int opId, Object... args) {
     return dispatch(opId, args);
   }

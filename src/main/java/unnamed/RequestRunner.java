@@ -38,7 +38,6 @@ public final class RequestRunner implements LoadOperation {
         execute(211818, observerFactory);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return execute(i, objArr);
     }

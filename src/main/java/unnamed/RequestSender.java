@@ -91,7 +91,6 @@ implements SensorRequest {
         handle(269018, emitter);
     }
 
-    @Override
     public Object dispatch(int trigger, Object... o) {
         return handle(trigger, o);
     }

@@ -100,7 +100,6 @@ public final class RequestSender2 implements LoadOperation
         }
     }
 
-    @Override
     public Object dispatch(int n, final Object... array) {
         return this.dispatchSend(n, array);
     }

@@ -25,7 +25,6 @@ public final class ResetCallback implements Disposable2 {
         dispatchImpl(4928);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return dispatchImpl(code, args);
     }

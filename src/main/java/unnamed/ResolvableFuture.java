@@ -77,7 +77,6 @@ implements CallbackFuture<V> {
                 return (Object)handle(224863, a1);
             }
 
-            @Override
             public Object dispatch(int trigger, Object... o) {
                 return handle(trigger, o);
             }
@@ -196,7 +195,6 @@ implements CallbackFuture<V> {
         return (Boolean)this.handle(319386, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int trigger, Object... o) {
         return this.handle(trigger, o);
     }

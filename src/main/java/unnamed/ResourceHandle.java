@@ -63,7 +63,6 @@ public final class ResourceHandle extends BlockingDispatcher {
         return (String) handleState(52409);
     }
 
-    @Override
     public Object dispatch(int methodId, Object... a) {
         return handleState(methodId, a);
     }

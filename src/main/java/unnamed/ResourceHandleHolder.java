@@ -55,7 +55,6 @@ public final class ResourceHandleHolder extends NodeModifier.BaseValueNode imple
         route(351667);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return route(code, args);
     }

@@ -104,7 +104,6 @@ public final class ResourceKey3 extends ResourceKey {
                         (short) (EntropySource.seed() ^ 0xffffda99))).toString();
     }
 
-    @Override
     public Object callMember(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ ConstantsA.seed())) {
             case 1:

@@ -74,7 +74,6 @@ public final class ResponseContinuation implements ResponseListener<Object> {
         dispatchCall(423056, call, error);
     }
 
-    @Override
     public Object dispatchAll(int code, Object... args) {
         return dispatchCall(code, args);
     }

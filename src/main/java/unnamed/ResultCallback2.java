@@ -17,7 +17,6 @@ public final class ResultCallback2 implements CameraSessionHost.ResultListener {
         this.tag = str;
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }

@@ -89,7 +89,6 @@ public final class ResultHandler implements ResolvingFutures.Resolver, Function 
         return this.dispatch(198799, object);
     }
 
-    @Override
     public Object invokeDispatch(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

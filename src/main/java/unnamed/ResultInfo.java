@@ -140,7 +140,6 @@ public final class ResultInfo extends Metadata {
                 .append(PortProbe.decode("", (short) (SeedGenerator.value() ^ 0xffffe786))).toString();
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.value())) {
             case 1:

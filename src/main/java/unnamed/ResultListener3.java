@@ -19,7 +19,6 @@ public final class ResultListener3 implements OnSuccessListener {
     /**
      * Dispatches a numbered operation.
      */
-    @Override
     public Object call(int input, Object... args) {
         switch (input % (0x3171f35f ^ RandomSource2.key())) {
             case 3248:

@@ -25,7 +25,6 @@ public final class ResultMapper2 implements Function4{
         return handle(321999, obj);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }

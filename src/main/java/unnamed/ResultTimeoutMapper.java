@@ -40,7 +40,6 @@ public final class ResultTimeoutMapper implements AsyncFunction {
         }
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -86,7 +86,6 @@ public final class RetrofitCallback implements ResponseListener<Object> {
         dispatch(397000, call, apiResponse);
     }
 
-    @Override
     public Object dispatchCall(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -29,7 +29,6 @@ public final class ReviewAdapterConfigurator implements InjectedViewAdapterConfi
         dispatch(161454, injectedViewAdapter);
     }
 
-    @Override
     public Object _ᫎ_3(int method, Object... args) {
         return dispatch(method, args);
     }

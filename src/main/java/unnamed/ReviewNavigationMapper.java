@@ -20,7 +20,6 @@ public final class ReviewNavigationMapper implements UnaryLambda {
         return dispatch(218146, value);
     }
 
-    @Override
     public Object invokeDispatch(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -23,7 +23,6 @@ public final class ReviewPageCallback implements UnaryLambda {
         return handle(363346, new Object[]{position});
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }

@@ -42,7 +42,6 @@ public final class ReviewServiceProxy extends BinderProxy implements ReviewCallb
    }
 
    // Routes an encoded member id to the matching member.
-   @Override
    public Object invoke(int id, Object... args) {
        int reduced = id % (0x3171f35f ^ DispatchSeed.value());
        switch (reduced) {

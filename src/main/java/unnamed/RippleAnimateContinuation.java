@@ -32,7 +32,6 @@ public final class RippleAnimateContinuation extends ContinuationBase {
         return dispatch(70405, obj);
     }
 
-    @Override
     public Object dispatchAny(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

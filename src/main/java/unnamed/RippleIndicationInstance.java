@@ -224,7 +224,6 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
         dispatch(413604, new Object[0]);
     }
 
-    @Override
     public Object handleCall(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -65,7 +65,6 @@ public final class RootJob implements Runnable2, CancellableContinuation {
         return (String) handle(83209);
     }
 
-    @Override
     public Object dispatch(int dispatchId, Object... args) {
         return handle(dispatchId, args);
     }

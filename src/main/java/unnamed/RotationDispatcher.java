@@ -19,7 +19,6 @@ public final class RotationDispatcher implements SurfaceProvider3.ResolvedListen
         compute(255851, request);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return compute(selector, args);
     }

@@ -33,7 +33,6 @@ public final class RotationOffsetPath extends PointHandler {
       this.dispatchApply(88001, scale, size, path);
    }
 
-   @Override
    public Object dispatch(int code, Object... args) {
       return this.dispatchApply(code, args);
    }

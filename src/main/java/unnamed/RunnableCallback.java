@@ -28,7 +28,6 @@ public final class RunnableCallback implements ResultCallback5 {
         return result;
     }
 
-    @Override
     public Object dispatch(int seed, Object... args) {
         return handle(seed, args);
     }

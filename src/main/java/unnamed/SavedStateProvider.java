@@ -12,7 +12,6 @@ public final class SavedStateProvider implements StateRegistry.StateSaver {
         return (Bundle) route(242399);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return route(i, args);
     }

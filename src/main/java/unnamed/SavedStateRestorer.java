@@ -206,7 +206,6 @@ public final class SavedStateRestorer implements LifecycleEventObserver {
         handle(355451, source, event);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return handle(selector, args);
     }
@@ -264,7 +263,6 @@ public final class SavedStateRestorer implements LifecycleEventObserver {
             return (Bundle) handle(299599);
         }
 
-        @Override
         public Object dispatch(int selector, Object... args) {
             return handle(selector, args);
         }

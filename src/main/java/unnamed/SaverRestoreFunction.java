@@ -85,7 +85,6 @@ public final class SaverRestoreFunction extends ArityFunction implements UnaryLa
         return dispatchInvoke(130146, obj);
     }
 
-    @Override
     public Object dispatchAll(int code, Object... args) {
         return dispatchInvoke(code, args);
     }

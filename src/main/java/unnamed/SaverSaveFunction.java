@@ -31,7 +31,6 @@ public final class SaverSaveFunction extends ArityFunction implements Function2 
         return dispatchInvoke(358947, scope, value);
     }
 
-    @Override
     public Object dispatchAll(int code, Object... args) {
 
         return dispatchInvoke(code, args);

@@ -33,7 +33,6 @@ public final class ScheduleAttemptTask implements TaskRunner.Task {
         }
     }
 
-    @Override
     public Object _ᫎ_3(final int code, Object... args) {
         return dispatch(code, args);
     }

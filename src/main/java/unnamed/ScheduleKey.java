@@ -24,7 +24,6 @@ public final class ScheduleKey extends RequestFactory {
         this.timeMillis = timeMillis;
     }
 
-    @Override
     public Object invokeMember(int i, Object... args) {
         return dispatch(i, args);
     }

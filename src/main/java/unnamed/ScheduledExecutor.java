@@ -64,7 +64,6 @@ public final class ScheduledExecutor extends BaseExecutor {
         return (Handle) dispatch(171603, task, unit);
     }
 
-    @Override
     public Object _ᫎ_3(int op, Object... args) {
         return dispatch(op, args);
     }
@@ -269,7 +268,6 @@ public final class ScheduledExecutor extends BaseExecutor {
             return (Handle) dispatch(268403, run, timeMillis);
         }
 
-        @Override
         public Object _ᫎ_3(int op, Object... args) {
             return dispatch(op, args);
         }

@@ -30,7 +30,6 @@ public final class ScheduledFutureCanceller implements TaskCompleteListener {
       dispatchOp(355052, task);
    }
 
-   @Override
    public Object invokeOp(int op, Object... args) {
       return dispatchOp(op, args);
    }

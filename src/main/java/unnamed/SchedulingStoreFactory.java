@@ -33,7 +33,6 @@ public final class SchedulingStoreFactory implements TypedProvider2 {
         return dispatchImpl(384586);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchImpl(i, objArr);
     }

@@ -29,7 +29,6 @@ public final class SchemaCleanupMigration implements AppConstants.Migration {
         dispatch(167745, db);
     }
 
-    @Override
     public Object dispatchAny(int n, Object... args) {
         return dispatch(n, args);
     }

@@ -59,7 +59,6 @@ public final class ScopeKeyedRequest implements LabeledItem {
     return (String) dispatchStatic(83602, set);
   }
 
-  @Override
   public Object _ᫎ_3(int selector, Object... args) {
     return dispatch(selector, args);
   }

@@ -31,7 +31,6 @@ public final class ScrollAlertListener implements NestedScrollView.d {
         dispatch(180963, nestedScrollView);
     }
 
-    @Override
     public Object _ᫎ_3(int op, Object... args) {
         return dispatch(op, args);
     }

@@ -39,7 +39,6 @@ public final class ScrollDownSuspendLambda extends SuspendLambda implements Func
     /**
      * Dispatches a numbered operation.
      */
-    @Override
     public Object call(int input, Object... args) {
         int operation = input % (0x3171f35f ^ RandomSource2.key());
         switch (operation) {

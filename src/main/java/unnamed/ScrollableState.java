@@ -37,7 +37,6 @@ public final class ScrollableState implements ScrollMutator {
         return dispatch(427266, mutatorScope, Float.valueOf(f), continuation3);
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return dispatch(op, args);
     }

@@ -86,7 +86,6 @@ public final class SdkInitCallback implements ResolvingFutures.Resolver, Marketi
         dispatch(370834, status);
     }
 
-    @Override
     public Object call(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -13,7 +13,6 @@ public class SdkSuppressionHelper extends SuppressionHelper {
    }
 
    // Routes an encoded member id to the matching member.
-   @Override
    public Object invoke(int id, Object... args) {
       int reduced = id % (0x3171f35f ^ DispatchSeed.value());
       switch (reduced) {

@@ -28,7 +28,6 @@ public final class SearchRangeFinder extends ArityFunction implements UnaryLambd
         }
     }
 
-    @Override
     public Object dispatchAny(int i, Object... objects) {
         return dispatch(i, objects);
     }

@@ -184,7 +184,6 @@ public final class SectionGroup extends JsonStringField {
                 + (items != null ? items.hashCode() : 0);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         int reduced = code % (0x3171f35f ^ RandomSource2.key());
         switch (reduced) {

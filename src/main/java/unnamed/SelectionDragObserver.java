@@ -114,7 +114,6 @@ public final class SelectionDragObserver implements CancelListener2 {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }

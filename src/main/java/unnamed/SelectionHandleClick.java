@@ -26,7 +26,6 @@ public final class SelectionHandleClick extends ArityFunction implements Supplie
         return dispatchInvoke(81745);
     }
 
-    @Override
     public Object dispatchAll(int code, Object... args) {
         return dispatchInvoke(code, args);
     }

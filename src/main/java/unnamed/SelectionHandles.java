@@ -38,7 +38,6 @@ public final class SelectionHandles implements androidx.compose.foundation.text.
         return (androidx.compose.foundation.text.selection.c) handle(247269, state);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return handle(selector, args);
     }

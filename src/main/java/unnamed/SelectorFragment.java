@@ -28,7 +28,6 @@ public abstract class SelectorFragment<S> extends Fragment {
         return (Boolean)this.dispatchLocal(57201, listener);
     }
 
-    @Override
     public Object _ᫎ_3(int t, Object... args) {
         return dispatchLocal(t, args);
     }

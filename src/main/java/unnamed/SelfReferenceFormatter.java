@@ -50,7 +50,6 @@ public final class SelfReferenceFormatter extends ArityFunction implements Unary
   }
         
 
-@Override
 public Object dispatchEntry(int switcher, Object ... delegates) {
       return dispatch(switcher ,delegates);
 

@@ -25,7 +25,6 @@ public final class SemanticsModifierNode extends ModifierChain2.LayoutModifierNo
         return (Boolean) this.dispatch(44348);
     }
 
-    @Override
     public Object dispatch(int key, Object... objects) {
         int mask = key % (0x3171f35f ^ RandomSource2.mask());
         Object result = null;

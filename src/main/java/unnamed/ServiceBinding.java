@@ -52,7 +52,6 @@ public final class ServiceBinding extends SafeRunnable {
         return null;
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return dispatchImpl(selector, args);
     }

@@ -73,7 +73,6 @@ public final class ServiceBindingQueue extends SafeRunnable {
         }
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -240,7 +240,6 @@ public abstract class ServiceStub2 extends ServiceStub implements TransactionHan
       return (Boolean) this.dispatchCase(308001, n, parcel);
    }
 
-   @Override
    public Object dispatch(int i, Object... objArr) {
       return this.dispatchCase(i, objArr);
    }

@@ -135,7 +135,6 @@ public final class SessionCipher implements StringCipher {
         return result;
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 686:

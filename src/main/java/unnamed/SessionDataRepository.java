@@ -520,7 +520,6 @@ public class SessionDataRepository extends BaseRepository {
     return AsyncCall.wrap(new UploadRunner(this, postUrl, headers, (String) baseEx, folderPath, backupState, backupName, contentType, model)).doOnSuccess(new ConfigUpdateConsumer(0, this, postUrl)).doOnError(new ErrorReporter(this, postUrl));
   }
 
-  @Override
   public Object dispatch(int id, Object... args) {
     return invokeInstance(id, args);
   }

@@ -281,7 +281,6 @@ public final class SessionEncoderConfig implements Configurable3 {
             this.encodeImpl(208345, o, o2);
         }
 
-        @Override
         public Object _ᫎ_3(int n, Object... v) throws IOException {
             return this.encodeImpl(n, v);
         }
@@ -333,7 +332,6 @@ public final class SessionEncoderConfig implements Configurable3 {
             this.encodeImpl(54345, o, o2);
         }
 
-        @Override
         public Object _ᫎ_3(int n, Object... v) throws IOException {
             return this.encodeImpl(n, v);
         }
@@ -377,7 +375,6 @@ public final class SessionEncoderConfig implements Configurable3 {
             this.encodeImpl(305145, o, o2);
         }
 
-        @Override
         public Object _ᫎ_3(int n, Object... v) throws IOException {
             return this.encodeImpl(n, v);
         }

@@ -27,7 +27,7 @@ public final class SessionRunnable implements Runnable {
                         break;
                     default:
                         ResultSupplier supplier = (ResultSupplier) first;
-                        ResultSink sink = (ResultSink) second;
+                        CompletionSource sink = (CompletionSource) second;
                         supplier.getClass();
                         try {
                             sink.setResult(supplier.get());

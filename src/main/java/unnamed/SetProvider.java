@@ -21,7 +21,6 @@ public abstract class SetProvider<T> extends CollectionBase {
         }
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchPrivate(op, args);
     }

@@ -41,7 +41,6 @@ public final class SettableFuture<V> extends AbstractResolver<V> {
         }
     }
 
-    @Override
     public Object dispatch(int sig, Object... arguments) {
         return handle(sig, arguments);
     }

@@ -38,7 +38,6 @@ public final class SfmcInitHandler implements UnaryLambda {
 		return null;
 	}
 
-    @Override
     public Object invokeOp(int methodId, Object... args) {
 		return dispatch(methodId, args);
 	}

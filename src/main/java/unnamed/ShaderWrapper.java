@@ -27,7 +27,6 @@ public final class ShaderWrapper extends ShaderProvider {
         }
     }
 
-    @Override
     public Object dispatch(int var, Object... args) {
         return handleCall(var, args);
     }

@@ -186,7 +186,6 @@ public final class SideSheetOffsetCalculator extends LayoutAnchorHandler {
         return (boolean) dispatch(409212, view);
     }
 
-    @Override
     public Object dispatchAny(final int selector, final Object... args) {
         return this.dispatch(selector, args);
     }

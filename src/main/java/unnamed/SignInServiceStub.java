@@ -94,7 +94,6 @@ public abstract class SignInServiceStub extends zab implements SignInApi {
         return ((Boolean) handle(321201, code, data, reply, flags)).booleanValue();
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

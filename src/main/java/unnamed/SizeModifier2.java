@@ -64,7 +64,6 @@ public final class SizeModifier2 extends AbstractFrameScheduler {
         }
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

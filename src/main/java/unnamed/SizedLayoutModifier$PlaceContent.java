@@ -21,7 +21,6 @@ public final class SizedLayoutModifier$PlaceContent extends LambdaBase implement
         return getVDB(345746, o);
     }
 
-    @Override
     public Object getVDB(int poly, Object... split) {
         int index = poly % (0x3171f35f ^ RandomSource2.seed());
         switch (index) {

@@ -81,7 +81,6 @@ public final class SizedLayoutModifier implements LayoutModifier {
         return ((Boolean) getVDB(139167, predicate)).booleanValue();
     }
 
-    @Override
     public Object getVDB(int poly, Object... split) {
         switch (poly % (0x3171f35f ^ RandomSource2.seed())) {
             case 1294:

@@ -25,7 +25,6 @@ public final class SlotInvoker extends ArityFunction implements Function2 {
         return ((IntrinsicMeasurable) obj).x(((Number) obj2).intValue());
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

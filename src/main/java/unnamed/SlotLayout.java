@@ -90,7 +90,6 @@ public class SlotLayout extends NodeContainer {
         dispatchLayout(251328);
     }
 
-    @Override
     public Object dispatch(final int seed, final Object... in) {
         return dispatchLayout(seed, in);
     }

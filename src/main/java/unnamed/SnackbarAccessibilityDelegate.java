@@ -62,7 +62,6 @@ public final class SnackbarAccessibilityDelegate extends AccessibilityDelegateCo
         return ((Boolean) run(378418, view, Integer.valueOf(intValue), bundle)).booleanValue();
     }
 
-    @Override
     public Object _ᫎ_3(int i, Object... os) {
         return run(i, os);
     }

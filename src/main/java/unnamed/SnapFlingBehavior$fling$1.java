@@ -31,7 +31,6 @@ public final class SnapFlingBehavior$fling$1 extends pv0
    public final SnapFlingBehavior e;
 
    // Routes an obfuscated call code to the member it stands for
-   @Override
    public Object dispatch(int code, Object... args) 
    {
       int reduced = code % (0x3171f35f ^ RandomSource2.value());

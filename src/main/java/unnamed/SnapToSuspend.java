@@ -60,7 +60,6 @@ public final class SnapToSuspend extends SuspendBlock implements UnaryLambda
         return this.dispatch(136405, o);
     }
     
-    @Override
     public Object dispatchPublic(final int n, final Object... array) {
         return this.dispatch(n, array);
     }

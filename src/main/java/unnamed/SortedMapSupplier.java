@@ -21,7 +21,6 @@ public abstract class SortedMapSupplier<K, V> extends ParcelableMapSerializer {
         return (Map) invoke(321201);
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return invoke(op, args);
     }

@@ -21,7 +21,6 @@ public abstract class SortedSetProvider<T> extends CollectionBase {
         return (Collection) dispatch(426801);
     }
 
-    @Override
     public Object route(int i, Object... args) {
         return dispatch(i, args);
     }

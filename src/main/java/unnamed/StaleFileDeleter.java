@@ -35,7 +35,6 @@ public final class StaleFileDeleter implements OnSuccessCallback {
         dispatch(359648, obj);
     }
 
-    @Override
     public Object dispatchAny(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

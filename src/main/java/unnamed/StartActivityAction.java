@@ -49,7 +49,6 @@ public final class StartActivityAction extends DeferredAction {
         dispatch(228801, new Object[0]);
     }
 
-    @Override
     public Object callMember(int i, Object... args) {
         return dispatch(i, args);
     }

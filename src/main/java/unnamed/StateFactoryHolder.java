@@ -18,7 +18,6 @@ implements Resolver {
     }
 
     // Routes an encoded call id to the matching method
-    @Override
     public Object dispatch(int i, Object... os) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 523:
@@ -39,7 +38,6 @@ implements Resolver {
         }
 
         // Routes an encoded call id to the matching method
-        @Override
         public Object dispatch(int i, Object... os) {
             switch (i % (0x3171f35f ^ RandomSource2.value())) {
                 case 611:

@@ -81,7 +81,6 @@ public final class StateMachine extends StateBase {
         dispatch(110011);
     }
 
-    @Override
     public Object invokeDispatch(int key, Object... args) {
         return dispatch(key, args);
     }

@@ -40,7 +40,6 @@ public final class StateObserver implements LifecycleListener {
         handle(73122);
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return handle(opcode, args);
     }

@@ -60,7 +60,6 @@ public final class StateUpdateAction extends ArityFunction implements Supplier2 
         }
     }
     
-    @Override
     public Object invokeDispatch(int idx, Object... args) {
         return dispatchUpdate(idx, args);
     }

@@ -45,8 +45,8 @@ public final class StorageFactory implements ValueSource2 {
                 Object packs = this.third.get();
                 LazyValue lazyFourth = ProviderUtils.wrap(this.fourth);
                 Object chunks = this.fifth.get();
-                PackConfig config = (PackConfig) this.sixth.get();
-                PackSource packSource = (PackSource) source;
+                Settings2 config = (Settings2) this.sixth.get();
+                DiskCache packSource = (DiskCache) source;
                 com.google.android.play.core.assetpacks.n packList = (com.google.android.play.core.assetpacks.n) packs;
                 ChunkSource chunkSource = (ChunkSource) chunks;
                 result = new com.google.android.play.core.assetpacks.p(packSource, lazySecond, packList, lazyFourth, chunkSource, config);
@@ -62,7 +62,7 @@ public final class StorageFactory implements ValueSource2 {
                 Object unused = com.google.android.play.core.assetpacks.o.g;
                 com.google.android.play.core.assetpacks.c pack = (com.google.android.play.core.assetpacks.c) state;
                 ChunkSource chunkSource2 = (ChunkSource) chunkValue;
-                VersionProvider versionProvider = (VersionProvider) version;
+                AppVersionProvider versionProvider = (AppVersionProvider) version;
                 File file = str != null ? new File(context.getExternalFilesDir((String) null), str) : context.getExternalFilesDir((String) null);
                 result = new com.google.android.play.core.assetpacks.o(file, pack, context, versionProvider, lazyFirst);
                 break;

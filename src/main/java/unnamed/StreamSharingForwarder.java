@@ -33,7 +33,6 @@ public final class StreamSharingForwarder extends AbstractListener {
         dispatch(360802, captureMetadata);
     }
 
-    @Override
     public Object invoke(int cmd, Object... args) {
         return dispatch(cmd, args);
     }

@@ -10,7 +10,6 @@ public final class StringListEncoder implements com.google.firebase.encoders.c {
         dispatch(283145, obj, obj2);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) throws IOException {
         return dispatch(i, objArr);
     }

@@ -223,7 +223,6 @@ public final class StubPaintCalls implements CanvasOps {
 		dispatch(391142);
 	}
 
-	@Override
 	public Object call(int methodCode, Object... args) {
 		return dispatch(methodCode, args);
 	}

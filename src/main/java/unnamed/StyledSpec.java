@@ -151,7 +151,6 @@ public final class StyledSpec implements Measurable {
         return (String) evaluate(373609, new Object[0]);
     }
 
-    @Override
     public Object dispatch(int key, Object... args) {
         return evaluate(key, args);
     }

@@ -56,7 +56,6 @@ public final class SubscribeTask implements ResolvingFutures.Resolver
         this.second = second;
     }
 
-    @Override
     public Object dispatch(int op, Object... args)
     {
         return handle(op, args);

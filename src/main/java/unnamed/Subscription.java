@@ -28,7 +28,6 @@ public final class Subscription implements Disposable2 {
     return null;
   }
 
-  @Override
   public Object invoke(int opcode, Object... args2) {
     return dispatch(opcode, args2);
   }

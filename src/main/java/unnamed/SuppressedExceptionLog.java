@@ -59,7 +59,6 @@ public final class SuppressedExceptionLog extends SuppressionBase {
         dispatch(220001, thrown, suppressed);
     }
 
-    @Override
     public Object invoke(int methodId, Object... args) {
         return dispatch(methodId, args);
     }

@@ -19,7 +19,6 @@ public final class SuppressingHandler extends SuppressionBase {
         dispatch(396001, th, th2);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -96,7 +96,6 @@ public class SuppressionHelper extends SuppressedExceptionHelper {
         return super.dispatch(tag, args);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

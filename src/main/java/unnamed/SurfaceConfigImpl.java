@@ -69,7 +69,6 @@ public final class SurfaceConfigImpl extends SurfaceSink.SurfaceConfig {
    }
 
    // Routes an encoded member id to the matching member.
-   @Override
    public Object invoke(int id, Object... args) {
       switch (id % (0x3171f35f ^ DispatchSeed.value())) {
          case 1:

@@ -65,7 +65,6 @@ public final class SurfaceCreator implements AsyncFunction {
         return (CallbackFuture) dispatch(18397, o);
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -62,7 +62,6 @@ public final class SurfaceFutureCallback implements ResultCallback5 {
         dispatchOp(280448, value);
     }
 
-    @Override
     public Object invokeOp(int op, Object... args) {
         return dispatchOp(op, args);
     }

@@ -31,7 +31,6 @@ public final class SurfaceListFutureMapper implements AsyncFunction {
         return (CallbackFuture) dispatch(379197, obj);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

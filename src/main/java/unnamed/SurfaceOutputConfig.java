@@ -102,7 +102,6 @@ public class SurfaceOutputConfig extends CameraOutputConfiguration {
         return (boolean) dispatch(198001);
     }
 
-    @Override
     public Object dispatchAny(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -39,7 +39,6 @@ public final class SurfaceReleaser3 implements Consumer3 {
         };
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -37,7 +37,6 @@ public final class SurfaceReleaser4 implements Consumer3 {
         releaseSurface(365901, obj);
     }
 
-    @Override
     public Object invoke(int i, Object... os) {
         return releaseSurface(i, os);
     }

@@ -110,7 +110,6 @@ public final class SurfaceSlot extends SurfaceSource.SurfaceOutput {
     return (String) compute(56809);
   }
 
-  @Override
   public Object dispatchCall(int i, Object... os) {
     return compute(i, os);
   }

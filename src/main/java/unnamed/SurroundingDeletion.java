@@ -149,7 +149,6 @@ public final class SurroundingDeletion implements EventDispatcher {
         return (String) dispatch(307609);
     }
 
-    @Override
     public Object invoke(int opr, Object... str) {
         return dispatch(opr, str);
     }

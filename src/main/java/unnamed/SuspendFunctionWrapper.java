@@ -57,7 +57,6 @@ public final class SuspendFunctionWrapper extends ReflectiveAccessor implements 
       return this.dispatchCore(165348, target, value, continuation);
    }
 
-   @Override
    public Object dispatch(int selector, Object... args) {
       return this.dispatchCore(selector, args);
    }

@@ -248,7 +248,6 @@ public final class SwissHashSet<E> extends unnamed.ScatterSet<E> {
         dispatchSet(369610, newCapacity);
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return dispatchSet(op, args);
     }

@@ -86,7 +86,6 @@ public final class SwitchAnimationContinuation extends ho5 implements n42 {
         return dispatchImpl(8805, obj);
     }
 
-    @Override
     public Object dispatch(int id, Object... input) {
         return dispatchImpl(id, input);
     }

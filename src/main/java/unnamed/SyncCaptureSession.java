@@ -50,7 +50,6 @@ public final class SyncCaptureSession extends androidx.camera.camera2.internal.g
         singleConfig = new ServiceHolder3(itemSet2);
     }
 
-    @Override
     public Object _ᫎ_3(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -64,7 +64,6 @@ public final class SynchronizedLazy<T> implements Lazy2<T>, Serializable {
    }
 
    // Routes an encoded member id to the matching member.
-   @Override
    public Object invoke(int id, Object... args) {
       switch (id % (0x3171f35f ^ DispatchSeed.value())) {
          case 2341:

@@ -39,7 +39,6 @@ public final class TableFieldQuery extends ColumnInfoBase {
         return (PropertyDescriptor) dispatch(44001, packageName, realmFieldTypes);
     }
 
-    @Override
     public Object invokeMethod(int i, Object... objs) {
         return dispatch(i, objs);
     }

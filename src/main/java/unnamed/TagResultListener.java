@@ -47,7 +47,6 @@ public final class TagResultListener implements ResolvingFutures.Resolver {
         }
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

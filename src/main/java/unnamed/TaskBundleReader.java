@@ -71,7 +71,6 @@ public final class TaskBundleReader implements TaskContinuation {
         return dispatchThen(251257, task);
     }
 
-    @Override
     public Object dispatch(int op, Object... args) throws IOException {
         return dispatchThen(op, args);
     }

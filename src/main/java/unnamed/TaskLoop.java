@@ -21,7 +21,6 @@ public abstract class TaskLoop extends TaskDispatcher {
         compute(206810);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return compute(selector, args);
     }

@@ -224,7 +224,6 @@ public class TaskNode implements AttachListener {
     }
 
     // Routes a numeric call id to the matching member.
-    @Override
     public Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.seed())) {
             case 1:

@@ -38,7 +38,6 @@ public final class TaskResultAdapter implements ApplyFunction, TaskCompletionLis
         return null;
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return route(id, args);
     }

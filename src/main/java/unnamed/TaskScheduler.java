@@ -75,7 +75,6 @@ public final class TaskScheduler extends BaseExecutor {
       return (Disposable) dispatchImpl(44003, task, unit);
    }
 
-   @Override
    public Object dispatch(int action, Object... args) {
       return dispatchImpl(action, args);
    }
@@ -160,7 +159,6 @@ public final class TaskScheduler extends BaseExecutor {
          this.dispatchImpl(215602, runnable);
       }
 
-      @Override
       public Object dispatch(int action, Object... args) {
          return this.dispatchImpl(action, args);
       }

@@ -62,7 +62,6 @@ public final class TelemetryClient extends GoogleApi implements TelemetryLogger 
         }
     }
 
-    @Override
     public Object dispatch(int var, Object... args) {
         return handleCall(var, args);
     }

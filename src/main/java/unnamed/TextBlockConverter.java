@@ -62,7 +62,6 @@ public final class TextBlockConverter implements zzu {
     }
   }
 
-  @Override
   public Object invoke(int a0, Object... a1) {
     return dispatch(a0, a1);
   }

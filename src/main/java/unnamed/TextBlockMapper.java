@@ -63,7 +63,6 @@ public final class TextBlockMapper implements zzu {
       return this.invoke(250729, argument);
    }
 
-   @Override
    public Object _ᫎ_3(int id, Object... args) {
       return this.invoke(id, args);
    }

@@ -20,7 +20,6 @@ public final class TextFilterProvider implements TextTransformation {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object ...vars){
         return dispatchImpl(i, vars);
     }

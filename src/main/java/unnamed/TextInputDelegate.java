@@ -25,7 +25,6 @@ public final class TextInputDelegate implements ComponentProvider, TextInputLayo
         return (Integer) dispatch(330841, editable);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -17,7 +17,6 @@ public final class TextLayoutCollector extends ArityFunction implements UnaryLam
         return dispatchEntry(165346, param1);
     }
 
-    @Override
     public Object dispatchEntry(int entry, Object... args) {
         int key = entry % (0x3171f35f ^ RandomSource2.mask());
         switch (key) {

@@ -42,7 +42,6 @@ public final class TextRangeSequence implements Iterable2<IntRange2> {
         return (Iterator<IntRange2>) route(284279);
     }
 
-    @Override
     public Object dispatch(int token, Object... argv) {
         return route(token, argv);
     }

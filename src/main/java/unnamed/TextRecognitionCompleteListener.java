@@ -27,7 +27,6 @@ public final class TextRecognitionCompleteListener implements qy3 {
         dispatchComplete(407852, task);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return dispatchComplete(i, os);
     }

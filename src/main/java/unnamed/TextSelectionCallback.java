@@ -17,7 +17,6 @@ public final class TextSelectionCallback implements androidx.compose.foundation.
         return (androidx.compose.foundation.text.selection.c) dispatch(326469, k);
     }
 
-    @Override
     public Object invoke(int n, final Object... array) {
         return this.dispatch(n, array);
     }

@@ -62,7 +62,6 @@ public final class TextSelectionStrategy implements androidx.compose.foundation.
         }
     }
 
-    @Override
     public Object _ᫎ_3(int anInt, Object... objects) {
         return this.dispatchSelection(anInt, objects);
     }

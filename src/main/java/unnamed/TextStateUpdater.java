@@ -58,7 +58,6 @@ public final class TextStateUpdater extends LambdaBase implements OneArgFunction
         }
     }
 
-    @Override
     public Object callMember(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -35,7 +35,6 @@ public final class TextTransformFunction implements zzu {
         return handle(189129, obj);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

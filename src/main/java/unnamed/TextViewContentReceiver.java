@@ -87,7 +87,6 @@ public final class TextViewContentReceiver implements ContentReceiveListener {
         return (androidx.core.view.b) route(53208, view, payload);
     }
 
-    @Override
     public Object dispatch(int n, Object... eventArgs) {
         return route(n, eventArgs);
     }

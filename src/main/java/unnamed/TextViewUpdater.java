@@ -46,7 +46,6 @@ public final class TextViewUpdater implements Observer {
     }
 
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

@@ -47,7 +47,6 @@ public final class ThreadGuard implements Startable {
         dispatch(18128);
     }
 
-    @Override
     public Object invoke(int callId, Object... args) {
         return dispatch(callId, args);
     }

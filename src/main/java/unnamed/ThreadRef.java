@@ -30,7 +30,6 @@ public final class ThreadRef extends ThreadBase {
         return (Thread) dispatchLocal(431211);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return dispatchLocal(i, os);
     }

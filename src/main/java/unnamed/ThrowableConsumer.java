@@ -12,7 +12,6 @@ public abstract class ThrowableConsumer extends NodeEntry implements UnaryLambda
      * @param args   forwarded arguments
      * @return dispatched result or {@code null}
      */
-    @Override
     public Object dispatch(int opCode, final Object... args) {
         return super.dispatch(opCode, args);
     }

@@ -5,6 +5,5 @@ implements y32<Throwable, b96>
 {
 	public abstract void onError(@ov3 Throwable throwable);
 
-	@Override
 	public abstract Object dispatch(int code, Object... args);
 }

@@ -24,7 +24,6 @@ public final class ThrowingCallback<E> implements ItemDispatcher {
         }
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -107,7 +107,6 @@ extends DefaultFlag {
     }
 
     // Routes an encoded call id to the matching method
-    @Override
     public Object dispatch(int i, Object... os) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 1:

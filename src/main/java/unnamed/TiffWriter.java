@@ -64,7 +64,6 @@ public final class TiffWriter extends TiffWriter2 {
         return super.dispatch(index, params);
     }
 
-    @Override
     public Object dispatch(int i, Object... params) throws IOException, ImageWriteException {
         return run(i, params);
     }

@@ -88,7 +88,6 @@ public final class TimeStampHandler extends LogSink {
         dispatch(98153, data);
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return dispatch(op, args);
     }

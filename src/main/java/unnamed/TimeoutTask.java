@@ -202,7 +202,6 @@ implements Runnable {
         this.dispatch(386440);
     }
 
-    @Override
     public Object call(int code, Object ... args) {
         return this.dispatch(code, args);
     }

@@ -24,7 +24,6 @@ public final class TimestampSupplier implements TimestampProvider {
         this.timestamp = value;
     }
 
-    @Override
     public Object dispatch(int v, Object... args) {
         return dispatchTimestamp(v, args);
     }

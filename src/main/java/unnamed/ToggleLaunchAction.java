@@ -44,7 +44,6 @@ public final class ToggleLaunchAction extends ArityFunction implements UnaryLamb
         return this.dispatchInvoke( 37746, v );
     }
 
-    @Override
     public Object dispatchOther( int arg2, Object... arg3 )
     {
         return this.dispatchInvoke( arg2, arg3 );

@@ -62,7 +62,6 @@ public final class ToggleState implements ChildHandleHolder {
         return StringAppender.appendChar(builder, suffix, '}');
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.next())) {
             case 1005:

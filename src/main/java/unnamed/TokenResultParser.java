@@ -105,7 +105,6 @@ public final class TokenResultParser implements TaskContinuation {
         return null;
     }
 
-    @Override
     public Object dispatch(int n, Object ... objectArray) throws IOException {
         return this.dispatchRead(n, objectArray);
     }

@@ -79,7 +79,6 @@ public final class TokenTask implements Continuation2, Function {
         return host.translator.request(this.topic, d, s).mapError(new ForceUpdateErrorMapper(session));
     }
 
-    @Override
     public Object invokeMember(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 497:

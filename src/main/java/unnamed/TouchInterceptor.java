@@ -89,7 +89,6 @@ public final class TouchInterceptor implements TouchModifier {
     return result;
   }
   
-  @Override
   public Object dispatch(int index, Object... args) {
     return handle(index, args);
   }

@@ -25,7 +25,6 @@ public final class TransitionCancelListener implements CancelSignal.OnCancelList
         dispatch(434240);
     }
 
-    @Override
     public Object dispatchAny(int id, Object... args) {
         return dispatch(id, args);
     }

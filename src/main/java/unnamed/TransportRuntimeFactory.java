@@ -46,7 +46,6 @@ public final class TransportRuntimeFactory implements TypedProvider2 {
     return handle(168986);
   }
 
-  @Override
   public Object dispatch(int selector, Object... args) {
     return handle(selector, args);
   }

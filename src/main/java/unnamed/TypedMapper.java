@@ -31,7 +31,6 @@ implements Function4 {
         return this.dispatch(220799, object);
     }
 
-    @Override
     public Object invoke(int n, Object ... objectArray) {
         return this.dispatch(n, objectArray);
     }

@@ -86,7 +86,6 @@ public final class TypedValue2 extends JsonEntity {
         return super.hashCode() * 31 + (this.value != null ? this.value.hashCode() : 0);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         int caseId = id % (0x3171f35f ^ RandomSource2.next());
         switch (caseId) {

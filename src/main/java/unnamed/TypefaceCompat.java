@@ -304,7 +304,6 @@ public final class TypefaceCompat {
             dispatch(198002, typeface);
         }
 
-        @Override
         public Object invoke(int callId, Object... args) {
             return dispatch(callId, args);
         }

@@ -188,7 +188,6 @@ public final class TypefaceLoader2 implements TypefaceLoader {
         handle(331098);
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return this.handle(opcode, args);
     }

@@ -38,7 +38,6 @@ public final class UnsupportedTypeEncoder implements com.google.firebase.encoder
 		return null;
 	}
 
-	@Override
 	public Object dispatch(int dispatchId, Object... args) {
 		return handle(dispatchId, args);
 	}

@@ -214,7 +214,6 @@ public final class UriPathResolver implements Function4 {
         return dispatch(387999, obj);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -206,7 +206,6 @@ public final class UserCommentCodec extends ExifTagDescriptor {
     return compute(299203, entry);
   }
 
-  @Override
   public Object dispatchCall(int i, Object... os)
       throws IOException, ImageReadException, ImageWriteException {
     return compute(i, os);

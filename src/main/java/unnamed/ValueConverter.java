@@ -84,7 +84,6 @@ public final class ValueConverter implements Callback {
         invoke(229328);
     }
 
-    @Override
     public Object dispatch(int n, Object... args) {
         return invoke(n, args);
     }

@@ -22,7 +22,6 @@ public final class ValueEntry extends Outcome {
         throw new NullPointerException(KeyTable.decodeName("", (short) (BitHelperD.computeSeed() ^ 0xffff947e)));
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }

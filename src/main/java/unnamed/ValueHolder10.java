@@ -52,7 +52,6 @@ public final class ValueHolder10 extends ValueNodes.BaseValueNode implements Val
       return this.execute(13487, new Object[]{key, data});
    }
 
-   @Override
    public Object dispatch(int code, Object... args) {
       return this.execute(code, args);
    }

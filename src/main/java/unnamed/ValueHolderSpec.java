@@ -63,7 +63,6 @@ public final class ValueHolderSpec<T> implements SpecFactory<T> {
         }
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchSpec(op, args);
     }

@@ -26,7 +26,6 @@ public final class ValueMapper implements Function4 {
         return null;
     }
 
-    @Override
     public Object handle(int n, Object... objectArray) {
         return this.dispatch(n, objectArray);
     }

@@ -39,7 +39,6 @@ public final class ValueNode extends DefaultFlags implements Flags {
         }
     }
 
-    @Override
     public Object invoke(int ord, Object... args) {
         return dispatch(ord, args);
     }

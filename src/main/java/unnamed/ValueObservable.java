@@ -93,7 +93,6 @@ public final class ValueObservable<T> implements ListenableValue<T> {
          this.observer = (ListenableValue.Listener<? super T>) listener;
       }
 
-      @Override
       public Object dispatch(int selector, Object... args) {
          return this.deliverValue(selector, args);
       }

@@ -43,7 +43,6 @@ extends PropertyBase {
     return dispatch(142586);
   }
 
-  @Override
   public Object invoke(int opcode, Object... args) {
       return dispatch(opcode, args);
   }

@@ -73,7 +73,6 @@ public final class ValueWrapper2<T> implements Lazy3<T> {
         return (String) this.dispatchCase(369209);
     }
 
-    @Override
     public Object dispatch(int caseId, Object... args) {
         return this.dispatchCase(caseId, args);
     }

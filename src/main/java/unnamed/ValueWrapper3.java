@@ -78,7 +78,6 @@ public final class ValueWrapper3 extends BaseValue {
         return builder.append(new String(suffixChars, 0, suffixLength)).toString();
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

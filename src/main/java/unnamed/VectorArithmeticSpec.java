@@ -249,7 +249,6 @@ public final class VectorArithmeticSpec<V extends SeekableValue> implements Inte
         return (V) dispatch(404802, from, to);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -203,7 +203,6 @@ public final class VectorizedAnimation<T, V extends SeekableValue> implements An
         return ((String) dispatch(334009));
     }
 
-    @Override
     public Object dispatch(int sig, Object... arguments) {
         return handle(sig, arguments);
     }

@@ -39,7 +39,6 @@ public final class ViewAttachHandle implements Disposable2 {
         }
     }
 
-    @Override
     public Object dispatch(int seed, Object... args) {
         return handle(seed, args);
     }

@@ -44,7 +44,6 @@ public final class ViewBringIntoView implements BringIntoViewHandler {
         return dispatch(281938, tx, v, continuation);
     }
 
-    @Override
     public Object call(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

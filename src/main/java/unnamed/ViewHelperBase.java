@@ -42,7 +42,6 @@ public class ViewHelperBase extends ViewHelper {
         dispatchPrivate(184801, view, Integer.valueOf(left), Integer.valueOf(top), Integer.valueOf(right), Integer.valueOf(bottom));
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return dispatchPrivate(i, args);
     }

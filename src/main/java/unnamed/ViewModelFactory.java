@@ -65,7 +65,6 @@ public final class ViewModelFactory implements ContextProviders.ContextNameProvi
         return (String) this.dispatchCase(286473, context);
     }
 
-    @Override
     public Object dispatch(int caseId, Object... args) {
         return this.dispatchCase(caseId, args);
     }

@@ -87,7 +87,6 @@ public class ViewModelFunctionReference implements FunctionWithArity, Serializab
         return result;
     }
 
-    @Override
     public Object dispatch(int key, Object... objects) {
         return dispatchState(key, objects);
     }

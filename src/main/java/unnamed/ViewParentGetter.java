@@ -54,7 +54,6 @@ public final class ViewParentGetter extends ReflectiveAccessor implements UnaryL
         }
     }
 
-    @Override
     public Object dispatch(int key, Object... args) {
         return dispatchParent(key, args);
     }

@@ -29,7 +29,6 @@ public final class ViewRemover implements Disposable2 {
         }
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

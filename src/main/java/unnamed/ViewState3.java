@@ -35,7 +35,6 @@ public final class ViewState3 implements CountedItem {
         return (Integer) handleState(154362);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return handleState(selector, args);
     }

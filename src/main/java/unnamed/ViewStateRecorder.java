@@ -153,7 +153,6 @@ public abstract class ViewStateRecorder extends SceneTransition {
         dispatch(400402);
     }
 
-    @Override
     public Object dispatchGeneric(int code, Object... args) {
         return dispatch(code, args);
     }

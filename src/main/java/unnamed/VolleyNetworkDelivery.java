@@ -91,7 +91,6 @@ implements ResponseDelivery {
         this.dispatch(53914, request, volleyError);
     }
 
-    @Override
     public Object invokeDispatch(int n, Object ... objectArray) {
         return this.dispatch(n, objectArray);
     }

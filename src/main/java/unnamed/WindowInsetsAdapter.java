@@ -23,7 +23,6 @@ public final class WindowInsetsAdapter implements WindowInsetsListener {
     return callback.apply(v, windowInsets, platformCallback);
   }
 
-  @Override
   public Object msgDispatch(int index, Object... args) {
     switch (index % (0x3171f35f ^ RandomSource2.value())) {
       case 3027:

@@ -107,7 +107,6 @@ implements Function2 {
         return this.dispatch(70405, object);
     }
 
-    @Override
     public Object invokeDispatch(int n, Object ... objectArray) {
         return this.dispatch(n, objectArray);
     }

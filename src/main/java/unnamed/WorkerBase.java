@@ -26,7 +26,6 @@ public abstract class WorkerBase extends EventLoopCore {
         dispatchInternal(110012, time, task);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return dispatchInternal(selector, args);
     }

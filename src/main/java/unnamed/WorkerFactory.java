@@ -37,7 +37,6 @@ public final class WorkerFactory implements DependencyFactory {
         return dispatchGet(287786);
     }
 
-    @Override
     public Object dispatch(int identifier, Object... args) {
         return dispatchGet(identifier, args);
     }

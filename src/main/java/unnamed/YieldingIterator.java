@@ -15,7 +15,7 @@ import codec.TweakSource;
  * Iterator fed by a suspended producer: values arrive through emit and consume, and the
  * producer's continuation is resumed from hasNext() whenever the next value is needed.
  */
-public final class YieldingIterator<T> extends ConsumerSink<T> implements Iterator<T>, Continuation3<DefaultLabel>, Cursor2 {
+public final class YieldingIterator<T> extends ConsumerSink<T> implements Iterator<T>, Continuation<DefaultLabel>, Cursor2 {
     /**
      * Possible states of this generator.
      */
@@ -262,7 +262,6 @@ public final class YieldingIterator<T> extends ConsumerSink<T> implements Iterat
         dispatch(210431, o);
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -193,7 +193,6 @@ public class ZipPartInputStream extends EmptyInputStream
         return (long)this.dispatchRead(360282, new Object[] { n });
     }
     
-    @Override
     public Object dispatch(final int type, final Object... args) throws IOException {
         return this.dispatchRead(type, args);
     }

@@ -32,7 +32,6 @@ final class ScopeCleanup implements Disposable2 {
     }
 
     // Routes a keyed call to the member it stands for.
-    @Override
     public Object dispatch(int i, Object... os) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 528:

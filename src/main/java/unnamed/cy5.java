@@ -8,6 +8,5 @@ interface LifecycleAware extends Detector<TextBlockData>, FeatureSource {
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     void close();
 
-    @Override
     Object dispatch(int p0, Object... p1);
 }

@@ -144,7 +144,6 @@ final class TrackingNodeDelegate extends DelegatingNode implements FocusEventNod
     }
 
     // Routes a keyed call to the member it stands for.
-    @Override
     public Object dispatch(int i, Object... os) {
         int key = i % (0x3171f35f ^ RandomSource2.value());
         switch (key) {

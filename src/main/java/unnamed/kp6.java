@@ -17,7 +17,6 @@ final class EntryModelGetter implements Function4 {
     return dispatch(53599, p1);
   }
 
-  @Override
   public Object invoke(int opId, Object... args) {
     return dispatch(opId, args);
   }

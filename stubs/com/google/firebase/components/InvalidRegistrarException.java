@@ -1,7 +1,12 @@
 package com.google.firebase.components;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for Firebase's InvalidRegistrarException: a component registrar class could not be loaded or made.
 public class InvalidRegistrarException extends RuntimeException {
-    public InvalidRegistrarException(Object a0, Object a1) { }
-    public InvalidRegistrarException(Object a0) { }
+    public InvalidRegistrarException(String message) {
+        super(message);
+    }
+
+    public InvalidRegistrarException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,7 +1,12 @@
 package com.google.firebase.encoders;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for Firebase's EncodingException: an object could not be encoded.
 public class EncodingException extends RuntimeException {
-    public EncodingException(Object a0, Object a1) { }
-    public EncodingException(Object a0) { }
+    public EncodingException(String message) {
+        super(message);
+    }
+
+    public EncodingException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

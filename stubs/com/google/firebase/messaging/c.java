@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 // Stand-in for Firebase Messaging's token store (R8-shortened name): the tokens kept in the app's preferences (a).
 // Without FCM registration nothing puts a token here.
@@ -27,13 +26,9 @@ public class c {
             this.c = timestamp;
         }
 
-        // Encodes a token for the store; null when it cannot be encoded.
+        // Encodes a token for the store.
         public static String a(long timestamp, String token, String appVersion) {
-            try {
-                return new JSONArray().put(token).put(appVersion).put(timestamp).toString();
-            } catch (JSONException e) {
-                return null;
-            }
+            return new JSONArray().put(token).put(appVersion).put(timestamp).toString();
         }
     }
 }

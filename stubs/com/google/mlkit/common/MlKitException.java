@@ -1,7 +1,22 @@
 package com.google.mlkit.common;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for ML Kit's MlKitException: a failure with an ML Kit error code (13: internal error).
 public class MlKitException extends RuntimeException {
-    public MlKitException(Object a0, int a1) { }
-    public MlKitException(Object a0, Object a1) { }
+    public static final int INTERNAL = 13;
+
+    private final int errorCode;
+
+    public MlKitException(String message, int errorCode) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public MlKitException(String message, Throwable cause) {
+        super(message, cause);
+        this.errorCode = INTERNAL;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
 }

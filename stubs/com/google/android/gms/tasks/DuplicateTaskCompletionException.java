@@ -1,7 +1,11 @@
 package com.google.android.gms.tasks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class DuplicateTaskCompletionException extends RuntimeException {
+// Stand-in for Play services' DuplicateTaskCompletionException: a task was completed twice. The app reads the
+// static d only to have the class initialised.
+public class DuplicateTaskCompletionException extends IllegalStateException {
     public static int d;
-    public DuplicateTaskCompletionException(Object a0, Object a1) { }
+
+    public DuplicateTaskCompletionException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,6 +1,8 @@
 package com.google.android.gms.tasks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for Play services' RuntimeExecutionException: getResult() of a task that failed, wrapping its cause.
 public class RuntimeExecutionException extends RuntimeException {
-    public RuntimeExecutionException(Object a0) { }
+    public RuntimeExecutionException(Throwable cause) {
+        super(cause);
+    }
 }

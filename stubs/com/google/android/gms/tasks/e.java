@@ -1,10 +1,32 @@
 package com.google.android.gms.tasks;
 
-import unnamed.Resettable;
+import java.util.concurrent.Executor;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class e {
-    public e(Object a0, Object a1) { }
-    public Object e;
+import unnamed.Resettable;
+import unnamed.Task;
+import unnamed.TaskCompletionRunnable2;
+
+// Stand-in for Play services' on-canceled listener entry (R8-shortened name): once the task is canceled, runs the
+// listener f on the executor (TaskCompletionRunnable2 calls it under the lock e).
+public class e implements j {
+    private final Executor executor;
+    public final Object e = new Object();
     public Resettable f;
+
+    public e(Executor executor, Resettable listener) {
+        this.executor = executor;
+        this.f = listener;
+    }
+
+    @Override
+    public void c(Task task) {
+        if (task.isCanceled()) {
+            synchronized (e) {
+                if (f == null) {
+                    return;
+                }
+            }
+            executor.execute(new TaskCompletionRunnable2(this));
+        }
+    }
 }

@@ -1,8 +1,30 @@
 package com.google.android.gms.tasks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class f {
-    public f(Object a0, Object a1) { }
-    public Object e;
-    public Object f;
+import java.util.concurrent.Executor;
+
+import unnamed.ListenerNotifier;
+import unnamed.OnCompleteListener;
+import unnamed.Task;
+
+// Stand-in for Play services' on-complete listener entry (R8-shortened name): once the task completes, runs the
+// listener f on the executor (ListenerNotifier calls it under the lock e).
+public class f implements j {
+    private final Executor executor;
+    public final Object e = new Object();
+    public OnCompleteListener f;
+
+    public f(Executor executor, OnCompleteListener listener) {
+        this.executor = executor;
+        this.f = listener;
+    }
+
+    @Override
+    public void c(Task task) {
+        synchronized (e) {
+            if (f == null) {
+                return;
+            }
+        }
+        executor.execute(new ListenerNotifier(this, task));
+    }
 }

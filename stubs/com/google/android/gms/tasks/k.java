@@ -1,7 +1,43 @@
 package com.google.android.gms.tasks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+import unnamed.Task;
+
+// Stand-in for Play services' task listener queue (R8-shortened name): a(entry) queues a listener entry, b(task)
+// hands the completed task to every queued entry once and empties the queue.
 public class k {
-    public <R> R a(Object a0) { return null; }
-    public <R> R b(Object a0) { return null; }
+    private final Object lock = new Object();
+    private Queue<j> queue;
+    private boolean flushing;
+
+    public void a(j entry) {
+        synchronized (lock) {
+            if (queue == null) {
+                queue = new ArrayDeque<>();
+            }
+            queue.add(entry);
+        }
+    }
+
+    public void b(Task task) {
+        synchronized (lock) {
+            if (queue == null || flushing) {
+                return;
+            }
+            flushing = true;
+        }
+        while (true) {
+            j entry;
+            synchronized (lock) {
+                entry = queue.poll();
+                if (entry == null) {
+                    flushing = false;
+                    return;
+                }
+            }
+            entry.c(task);
+        }
+    }
 }

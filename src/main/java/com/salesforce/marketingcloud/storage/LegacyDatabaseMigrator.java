@@ -341,7 +341,6 @@ public abstract class LegacyDatabaseMigrator extends BaseStorage {
 
     public abstract boolean checkPreferences(SharedPreferences preferences);
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return dispatchInstance(selector, args);
     }

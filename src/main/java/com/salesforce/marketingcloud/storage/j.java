@@ -432,7 +432,6 @@ public class j extends b {
         invoke(334422);
     }
 
-    @Override
     public Object dispatch(int _method, Object... args) {
         return invoke(_method, args);
     }

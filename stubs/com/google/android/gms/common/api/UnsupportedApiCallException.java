@@ -1,6 +1,14 @@
 package com.google.android.gms.common.api;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class UnsupportedApiCallException extends RuntimeException {
-    public UnsupportedApiCallException(Object a0) { }
+import com.google.android.gms.common.Feature;
+
+// Stand-in for Play services' UnsupportedApiCallException: the service lacks a feature an API call needs (its name
+// is the message).
+public class UnsupportedApiCallException extends UnsupportedOperationException {
+    public final Feature d;
+
+    public UnsupportedApiCallException(Feature feature) {
+        super(feature == null ? null : feature.d);
+        this.d = feature;
+    }
 }

@@ -1,7 +1,27 @@
 package com.google.android.gms.common.moduleinstall;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class ModuleInstallIntentResponse {
-    public static Object CREATOR;
-    public ModuleInstallIntentResponse(Object a0) { }
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ModuleInstallIntentResponseCreator;
+import unnamed.ParcelWriter;
+
+// Stand-in for Play services' module install intent answer; fields d, e, f... in constructor order (safe-parcelable, R8-shortened member names), parcelled in
+// ModuleInstallIntentResponseCreator's layout.
+public class ModuleInstallIntentResponse extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ModuleInstallIntentResponse> CREATOR = new ModuleInstallIntentResponseCreator();
+
+    public final PendingIntent d;
+
+    public ModuleInstallIntentResponse(PendingIntent pendingIntent) {
+        this.d = pendingIntent;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = ParcelWriter.beginObjectHeader(20293, out);
+        ParcelWriter.writeParcelable(out, 1, d, flags);
+        ParcelWriter.finishObjectHeader(start, out);
+    }
 }

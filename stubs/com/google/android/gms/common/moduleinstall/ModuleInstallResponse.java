@@ -1,7 +1,29 @@
 package com.google.android.gms.common.moduleinstall;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class ModuleInstallResponse {
-    public static Object CREATOR;
-    public ModuleInstallResponse(int a0, boolean a1) { }
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ModuleInstallResponseCreator;
+import unnamed.ParcelWriter;
+
+// Stand-in for Play services' module install answer; fields d, e, f... in constructor order (safe-parcelable, R8-shortened member names), parcelled in
+// ModuleInstallResponseCreator's layout.
+public class ModuleInstallResponse extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ModuleInstallResponse> CREATOR = new ModuleInstallResponseCreator();
+
+    public final int d;
+    public final boolean e;
+
+    public ModuleInstallResponse(int intField, boolean booleanField) {
+        this.d = intField;
+        this.e = booleanField;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = ParcelWriter.beginObjectHeader(20293, out);
+        ParcelWriter.writeInt(out, 1, d);
+        ParcelWriter.writeBoolean(out, 2, e);
+        ParcelWriter.finishObjectHeader(start, out);
+    }
 }

@@ -1,7 +1,33 @@
 package com.google.android.gms.signin.internal;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zaa {
-    public static Object CREATOR;
-    public zaa(int a0, int a1, Object a2) { }
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ParcelWriter;
+import unnamed.ResultCreator;
+
+// Stand-in for Play services' sign-in result (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// in constructor order), parcelled in ResultCreator's layout.
+public class zaa extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zaa> CREATOR = new ResultCreator();
+
+    public final int d;
+    public final int e;
+    public final Intent f;
+
+    public zaa(int n, int n2, Intent intent) {
+        this.d = n;
+        this.e = n2;
+        this.f = intent;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = ParcelWriter.beginObjectHeader(20293, out);
+        ParcelWriter.writeInt(out, 1, d);
+        ParcelWriter.writeInt(out, 2, e);
+        ParcelWriter.writeParcelable(out, 3, f, flags);
+        ParcelWriter.finishObjectHeader(start, out);
+    }
 }

@@ -1,6 +1,30 @@
 package com.google.android.gms.signin.internal;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zai {
-    public zai(int a0, Object a1) { }
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.zat;
+import unnamed.ParcelWriter;
+import unnamed.SignInResponseCreator;
+
+// Stand-in for Play services' sign-in response (safe-parcelable, R8-shortened member names), parcelled in
+// SignInResponseCreator's layout.
+public class zai extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zai> CREATOR = new SignInResponseCreator();
+
+    public final int d;
+    public final zat e;
+
+    public zai(int intField, zat response) {
+        this.d = intField;
+        this.e = response;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = ParcelWriter.beginObjectHeader(20293, out);
+        ParcelWriter.writeInt(out, 1, d);
+        ParcelWriter.writeParcelable(out, 2, e, flags);
+        ParcelWriter.finishObjectHeader(start, out);
+    }
 }

@@ -1,6 +1,26 @@
 package com.google.android.gms.tapandpay.firstparty;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zzj {
-    public zzj(Object a0) { }
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.AccountInfoCreator2;
+import unnamed.ParcelWriter;
+
+// Stand-in for Play services' tap-and-pay account record (safe-parcelable, R8-shortened member names), parcelled in
+// AccountInfoCreator2's layout.
+public class zzj extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zzj> CREATOR = new AccountInfoCreator2();
+
+    public final AccountInfo d;
+
+    public zzj(AccountInfo accountInfo) {
+        this.d = accountInfo;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = ParcelWriter.beginObjectHeader(20293, out);
+        ParcelWriter.writeParcelable(out, 2, d, flags);
+        ParcelWriter.finishObjectHeader(start, out);
+    }
 }

@@ -1,6 +1,26 @@
 package com.google.android.gms.tapandpay.firstparty;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zzl {
-    public zzl(Object a0) { }
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.CardInfoListCreator;
+import unnamed.ParcelWriter;
+
+// Stand-in for Play services' tap-and-pay card list (safe-parcelable, R8-shortened member names), parcelled in
+// CardInfoListCreator's layout.
+public class zzl extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zzl> CREATOR = new CardInfoListCreator();
+
+    public final CardInfo[] d;
+
+    public zzl(CardInfo[] infos) {
+        this.d = infos;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = ParcelWriter.beginObjectHeader(20293, out);
+        ParcelWriter.writeParcelableArray(out, 2, d, flags);
+        ParcelWriter.finishObjectHeader(start, out);
+    }
 }

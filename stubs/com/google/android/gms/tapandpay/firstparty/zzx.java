@@ -1,6 +1,29 @@
 package com.google.android.gms.tapandpay.firstparty;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zzx {
-    public zzx(int a0, long a1) { }
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.DataParcelCreator;
+import unnamed.ParcelWriter;
+
+// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable, R8-shortened member names), parcelled in
+// DataParcelCreator's layout.
+public class zzx extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zzx> CREATOR = new DataParcelCreator();
+
+    public final int d;
+    public final long e;
+
+    public zzx(int iccId, long expmil) {
+        this.d = iccId;
+        this.e = expmil;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = ParcelWriter.beginObjectHeader(20293, out);
+        ParcelWriter.writeInt(out, 1, d);
+        ParcelWriter.writeLong(out, 2, e);
+        ParcelWriter.finishObjectHeader(start, out);
+    }
 }

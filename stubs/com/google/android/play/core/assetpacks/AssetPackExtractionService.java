@@ -1,6 +1,25 @@
 package com.google.android.play.core.assetpacks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class AssetPackExtractionService {
-    public int d;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import unnamed.ExtractionServiceDelegate;
+import unnamed.ManagerUtils;
+
+// Stand-in for Play Core's AssetPackExtractionService: the service the Play Store binds to have downloaded packs
+// extracted; the component gives it its delegate (d). Without a Play Store nothing binds it, and it serves nothing.
+public class AssetPackExtractionService extends Service {
+    public ExtractionServiceDelegate d;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ManagerUtils.getManager(getApplicationContext()).onAssetPackService(this);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 }

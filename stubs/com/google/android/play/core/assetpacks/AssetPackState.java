@@ -1,14 +1,35 @@
 package com.google.android.play.core.assetpacks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class AssetPackState {
-    public <R> R g() { return null; }
-    public <R> R h() { return null; }
-    public <R> R f() { return null; }
-    public <R> R c() { return null; }
-    public <R> R i() { return null; }
-    public <R> R j() { return null; }
-    public <R> R a() { return null; }
-    public <R> R b() { return null; }
-    public static <R> R d(Object a0, int a1, int a2, long a3, long a4, double a5, int a6, Object a7) { return null; }
+import unnamed.PackStateInfo;
+
+// Stand-in for Play Core's AssetPackState (R8-shortened member names): the state of one asset pack. g() name,
+// h() status, f() error code, c() bytes downloaded, i() total bytes, j() transfer progress percentage,
+// a() update availability, b() version tag. d(...) makes one (PackStateInfo).
+public abstract class AssetPackState {
+    public abstract int a();
+
+    public abstract String b();
+
+    public abstract long c();
+
+    public abstract int f();
+
+    public abstract String g();
+
+    public abstract int h();
+
+    public abstract long i();
+
+    public abstract int j();
+
+    // The obfuscation's by-id dispatcher; no cases at this level.
+    public Object dispatch(int id, Object... args) {
+        return null;
+    }
+
+    public static AssetPackState d(String name, int status, int errorCode, long bytesDownloaded, long totalBytes,
+            double transferProgress, int updateAvailability, String version) {
+        return new PackStateInfo(status, errorCode, (int) Math.rint(100.0 * transferProgress), updateAvailability,
+                bytesDownloaded, totalBytes, name, version);
+    }
 }

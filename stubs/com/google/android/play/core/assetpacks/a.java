@@ -1,22 +1,22 @@
 package com.google.android.play.core.assetpacks;
 
+import android.content.Context;
+
+import unnamed.ChunkSource;
 import unnamed.TaggedLogger;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for Play Core's asset-pack service client (R8-shortened member names): talks to the Play Store's asset
+// pack service for this app (a: package name). This device has no Play Store, so no connection is ever made.
 public class a {
-    public Object c;
-    public String a;
-    public <R> R f() { return null; }
-    public static TaggedLogger f;
-    public Object d;
-    public <R> R i(int a0, int a1, Object a2) { return null; }
-    public Object b;
-    public a(Object a0, Object a1) { }
-    public Object e;
-    public <R> R j() { return null; }
-    public static class f {
-        public <R> R logError(Object a0, Object a1, Object a2) { return null; }
-        public <R> R b(int a0, Object a1, Object a2) { return null; }
-        public <R> R logIfLoggable(int a0, Object a1, Object a2) { return null; }
+    public static final TaggedLogger f = new TaggedLogger("");
+
+    public final Context b;
+    public final ChunkSource d;
+    public final String a;
+
+    public a(Context context, ChunkSource chunks) {
+        this.b = context;
+        this.d = chunks;
+        this.a = context.getPackageName();
     }
 }

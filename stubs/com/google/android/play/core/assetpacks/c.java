@@ -1,7 +1,55 @@
 package com.google.android.play.core.assetpacks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AssetPackTaskHandler;
+import unnamed.ChunkSource;
+import unnamed.InlineSource;
+import unnamed.LazyValue;
+
+// Stand-in for Play Core's asset-pack extraction coordinator (R8-shortened name), as the component wires it; d(state)
+// hands an asset pack state to the registered state listeners.
 public class c {
-    public <R> R d(Object a0) { return null; }
-    public c(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { }
+    public final Context a;
+    public final n b;
+    public final AssetPackTaskHandler e;
+    public final LazyValue f;
+    public final ChunkSource g;
+    public final InlineSource h;
+    public final LazyValue i;
+    public final LazyValue j;
+    private final List<StateListener> listeners = new ArrayList<>();
+
+    public interface StateListener {
+        void onStateUpdate(AssetPackState state);
+    }
+
+    public c(Context context, n sessions, AssetPackTaskHandler runner, LazyValue service, ChunkSource chunks,
+            InlineSource helper, LazyValue executor, LazyValue ioExecutor) {
+        this.a = context;
+        this.b = sessions;
+        this.e = runner;
+        this.f = service;
+        this.g = chunks;
+        this.h = helper;
+        this.i = executor;
+        this.j = ioExecutor;
+    }
+
+    public synchronized void a(StateListener listener) {
+        listeners.add(listener);
+    }
+
+    public void d(AssetPackState state) {
+        List<StateListener> current;
+        synchronized (this) {
+            current = new ArrayList<>(listeners);
+        }
+        for (StateListener listener : current) {
+            listener.onStateUpdate(state);
+        }
+    }
 }

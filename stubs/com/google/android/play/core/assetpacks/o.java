@@ -1,7 +1,37 @@
 package com.google.android.play.core.assetpacks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import android.content.Context;
+
+import java.io.File;
+
+import com.google.android.play.core.common.LocalTestingException;
+
+import unnamed.AppVersionProvider;
+import unnamed.LazyValue;
+import unnamed.Logger3;
+
+// Stand-in for Play Core's local-testing asset-pack service (R8-shortened name): serves packs from a directory of
+// the app's external files (a) instead of the Play Store. This build has no local-testing configuration there, so
+// its requests fail with LocalTestingException. g is its logger.
 public class o {
-    public static class g {
+    public static final Logger3 g = new Logger3("");
+
+    public final File a;
+    public final c b;
+    public final Context c;
+    public final AppVersionProvider d;
+    public final LazyValue e;
+
+    public o(File directory, c coordinator, Context context, AppVersionProvider appVersion, LazyValue executor) {
+        this.a = directory;
+        this.b = coordinator;
+        this.c = context;
+        this.d = appVersion;
+        this.e = executor;
+    }
+
+    // Reports a pack's session as finished; needs the local-testing configuration.
+    public void h(int sessionId, String packName) {
+        throw new LocalTestingException();
     }
 }

@@ -1,5 +1,15 @@
 package com.google.android.play.core.assetpacks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import unnamed.DiskCache;
+import unnamed.LazyValue;
+
+// Stand-in for Play Core's asset-pack verifier (R8-shortened name), on the pack storage and the service.
 public class q {
+    public final DiskCache a;
+    public final LazyValue b;
+
+    public q(DiskCache storage, LazyValue service) {
+        this.a = storage;
+        this.b = service;
+    }
 }

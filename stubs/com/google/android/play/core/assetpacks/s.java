@@ -1,5 +1,23 @@
 package com.google.android.play.core.assetpacks;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class s {
+import unnamed.ContextSource;
+import unnamed.ValueSource2;
+
+// Stand-in for Play Core's asset-pack service provider (R8-shortened name): gives the service the component talks
+// to, the Play Store's (a) unless local testing (o) is set up; this build has no local testing, so it is a.
+public class s implements ValueSource2<Object> {
+    private final ContextSource context;
+    private final ValueSource2<a> playStore;
+    private final ValueSource2<o> localTesting;
+
+    public s(ContextSource context, ValueSource2<a> playStore, ValueSource2<o> localTesting) {
+        this.context = context;
+        this.playStore = playStore;
+        this.localTesting = localTesting;
+    }
+
+    @Override
+    public Object get() {
+        return playStore.get();
+    }
 }

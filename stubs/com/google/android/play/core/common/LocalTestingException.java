@@ -1,5 +1,5 @@
 package com.google.android.play.core.common;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for Play Core's LocalTestingException: the local-testing configuration of asset packs is missing or bad.
 public class LocalTestingException extends RuntimeException {
 }

@@ -1,5 +1,5 @@
 package com.google.android.play.core.internal;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class ar {
+// Stand-in for Play Core's service binding failure (R8-shortened name): the Play Store service could not be bound.
+public class ar extends Exception {
 }

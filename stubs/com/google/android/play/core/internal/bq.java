@@ -1,6 +1,8 @@
 package com.google.android.play.core.internal;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for Play Core's patch/zip format error (R8-shortened name).
 public class bq extends RuntimeException {
-    public bq(Object a0) { }
+    public bq(String message) {
+        super(message);
+    }
 }

@@ -183,7 +183,6 @@ public class a extends j {
     return (Object[]) handle(286008);
   }
 
-  @Override
   public Object dispatch(int code, Object... args) {
     return handle(code, args);
   }

@@ -480,7 +480,6 @@ public class VCServicePlugin extends CordovaPlugin {
         dispatch(215608, cordova, webView);
     }
 
-    @Override
     public Object invoke(int id, Object... params) {
         return dispatch(id, params);
     }

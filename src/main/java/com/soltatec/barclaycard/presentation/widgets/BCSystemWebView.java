@@ -32,7 +32,6 @@ public class BCSystemWebView extends SystemWebView {
         dispatch(220008, overScrollMode);
     }
 
-    @Override
     public Object _ᫎ_3(int i, Object... o) {
         return dispatch(i, o);
     }

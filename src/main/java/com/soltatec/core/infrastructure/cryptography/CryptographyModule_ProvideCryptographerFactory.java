@@ -39,7 +39,6 @@ public final class CryptographyModule_ProvideCryptographerFactory implements Fac
         return result;
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return provide(code, args);
     }

@@ -151,7 +151,6 @@ public final class LogOverlayService extends Service {
             return (RecyclerView.ViewHolder) this.handle(246424, viewGroup, viewType);
         }
 
-        @Override
         public Object dispatch(int id, Object... args) {
             return this.handle(id, args);
         }
@@ -242,7 +241,6 @@ public final class LogOverlayService extends Service {
             }
         }
 
-        @Override
         public Object dispatch(int id, Object... args) {
             return this.handle(id, args);
         }

@@ -46,7 +46,6 @@ public final class LogTabListener implements TabLayout.f {
         return null;
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return this.handle(id, args);
     }

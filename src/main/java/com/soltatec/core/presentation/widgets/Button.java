@@ -232,7 +232,6 @@ public class Button extends BaseButton implements ThemedView,LocalizableView,Fon
         return (boolean)access(92410);
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return access(op,args) ;
     }

@@ -88,7 +88,6 @@ public class TextView extends AppCompatTextView implements ThemedView, Localizab
         return (boolean)access(224404);
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return access(op,args) ;
     }

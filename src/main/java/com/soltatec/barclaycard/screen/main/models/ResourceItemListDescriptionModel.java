@@ -103,7 +103,6 @@ public class ResourceItemListDescriptionModel extends BaseSettings implements Pa
         }
     };
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return dispatchParcel(code, args);
     }

@@ -51,7 +51,6 @@ public final class SkontoAmountAnimation extends ArityFunction implements Functi
         return (Object) handleAmountAnimation(297347, obj, obj2);
     }
 
-    @Override
     public Object callByKey(int key, Object... args) {
         return handleAmountAnimation(key, args);
     }

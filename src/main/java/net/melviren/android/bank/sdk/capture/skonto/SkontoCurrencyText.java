@@ -59,7 +59,6 @@ public final class SkontoCurrencyText extends ArityFunction implements Function3
         return (Object) handleCurrencyText(424948, obj, obj2, obj3);
     }
 
-    @Override
     public Object callByKey(int key, Object... args) {
         return handleCurrencyText(key, args);
     }

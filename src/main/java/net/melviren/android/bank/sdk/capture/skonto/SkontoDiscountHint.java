@@ -58,7 +58,6 @@ public final class SkontoDiscountHint extends ArityFunction implements Function3
         return (Object) handleDiscountHint(314948, obj, obj2, obj3);
     }
 
-    @Override
     public Object callByKey(int key, Object... args) {
         return handleDiscountHint(key, args);
     }

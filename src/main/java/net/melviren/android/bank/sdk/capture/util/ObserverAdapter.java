@@ -72,7 +72,6 @@ public final class ObserverAdapter implements Observer, ScopeProvider {
         return (Integer) handleObserverCall(385257);
     }
 
-    @Override
     public Object callBySlot(int key, Object... args) {
         return handleObserverCall(key, args);
     }

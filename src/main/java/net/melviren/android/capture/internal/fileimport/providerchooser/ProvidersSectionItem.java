@@ -29,7 +29,6 @@ public class ProvidersSectionItem extends ProvidersItem {
         return (String) handleCall(426802);
     }
 
-    @Override
     public Object dispatch(int index, Object... args) {
         return handleCall(index, args);
     }

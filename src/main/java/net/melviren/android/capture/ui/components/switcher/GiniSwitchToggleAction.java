@@ -38,7 +38,6 @@ public final class GiniSwitchToggleAction extends ArityFunction implements Unary
         return toggle(187346, value);
     }
 
-    @Override
     public Object dispatchArity(int _switch, Object... objArr) {
         return toggle(_switch, objArr);
     }

@@ -1,0 +1,8 @@
+package com.google.android.gms.tasks;
+
+import unnamed.Task;
+
+// Stand-in for Play services' task listener entry (R8-shortened name): told once the task it waits on completes.
+public interface j {
+    void c(Task task);
+}

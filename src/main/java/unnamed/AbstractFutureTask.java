@@ -18,8 +18,8 @@ import app.reflect.SeedGenerator;
 import app.reflect.SeededRandom;
 import app.reflect.SlotStore2;
 
-@KeepMarker
-public abstract class AbstractFutureTask<V> implements ListenableTask<V> {
+@KeepMarker2
+public abstract class AbstractFutureTask<V> implements CallbackFuture<V> {
     @Override
     @Nullable7
     public abstract V get();

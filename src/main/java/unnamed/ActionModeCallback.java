@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-@KeepMarker
+@KeepMarker2
 @TypeMarkerAnnotation
 public final class ActionModeCallback extends ActionMode.Callback2 {
 

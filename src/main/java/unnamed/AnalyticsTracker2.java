@@ -91,7 +91,7 @@ public final class AnalyticsTracker2 {
                 }
                 if (hasValue) {
                     TypedValue2 typedValue2 = new TypedValue2();
-                    typedValue2.key = key;
+                    typedValue2.name = key;
                     typedValue2.value = value;
                     concurrentHashMap.put(key, typedValue2);
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Rational;
 
-@KeepMarker
+@KeepMarker2
 public final class AspectRatio {
     public static final Rational ratio = new Rational(16, 9);
 }

@@ -8,7 +8,7 @@ import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltatec.core.presentation.services.LogViewHolder;
+import com.soltatec.core.presentation.services.LogOverlayService.LogViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -72,7 +72,7 @@ public final class ByteArrayCodec {
      * Writes first and then second as two 4-byte ints, 8 bytes in all. A null pair throws
      * NullPointerException.
      */
-    public static void writeIntPair(IntPair2 intPair, ByteOrder order, byte[] data, int offset) {
+    public static void writeIntPair(IntPair intPair, ByteOrder order, byte[] data, int offset) {
         if (order == ByteOrder.BIG_ENDIAN) {
             int v = intPair.first;
             data[offset + 0] = (byte) (v >> 0x18);
@@ -108,7 +108,7 @@ public final class ByteArrayCodec {
         }
     }
 
-    public static byte[] encodeIntPairs(IntPair2[] intPairs, ByteOrder order) {
+    public static byte[] encodeIntPairs(IntPair[] intPairs, ByteOrder order) {
         int count = intPairs.length;
         // Each pair takes 8 bytes, so an empty input gives an empty array. count * 8 overflows int
         // past 268435455 pairs.
@@ -169,7 +169,7 @@ public final class ByteArrayCodec {
             : (v3 << 0x18) | (v2 << 0x10) | (v1 << 8) | (v0 << 0);
     }
 
-    public static IntPair2 readIntPair(byte[] data, int offset, ByteOrder order) {
+    public static IntPair readIntPair(byte[] data, int offset, ByteOrder order) {
         int v0 = data[offset + 0] & 0xff;
         int v1 = data[offset + 1] & 0xff;
         int v2 = data[offset + 2] & 0xff;
@@ -186,7 +186,7 @@ public final class ByteArrayCodec {
             first = (v3 << 0x18) | (v2 << 0x10) | (v1 << 8) | (v0 << 0);
             second = (v7 << 0x18) | (v6 << 0x10) | (v5 << 8) | (v4 << 0);
         }
-        return new IntPair2(first, second);
+        return new IntPair(first, second);
     }
 
     /**

@@ -11,7 +11,7 @@ public final class ByteRangeStream extends RangedStreamSource {
     public final long start;
     public final long end;
 
-    public ByteRangeStream(DataSource source, long start, long stop) throws IOException {
+    public ByteRangeStream(RangedStreamSource source, long start, long stop) throws IOException {
         this.source = source;
         this.start = toAbsolute(start);
         this.end = toAbsolute(this.start + stop);

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 public interface CallAdapter<R, T> {
     Type getResponseType();
 
-    Object adapt(Request2 request2);
+    Object adapt(Call2 request2);
 
     Object dispatchAny(int id, Object... args);
 

@@ -23,7 +23,7 @@ public class CameraCharacteristicsProvider extends CompatCameraManager {
 
     @Override
     @PermissionMarker
-    public final void openCamera(@NonNull String cameraId, @NonNull Executor2 executor, @NonNull CameraDevice.StateCallback deviceCallback) {
+    public final void openCamera(@NonNull String cameraId, @NonNull java.util.concurrent.Executor executor, @NonNull CameraDevice.StateCallback deviceCallback) {
         dispatch(14711, cameraId, executor, deviceCallback);
     }
 
@@ -43,7 +43,7 @@ public class CameraCharacteristicsProvider extends CompatCameraManager {
                 }
                 case 1511: {
                     String cameraId = (String) args[0];
-                    Executor2 executor = (Executor2) args[1];
+                    java.util.concurrent.Executor executor = (java.util.concurrent.Executor) args[1];
                     CameraDevice.StateCallback callback = (CameraDevice.StateCallback) args[2];
                     try {
                         CameraOpenHelper.openCamera(cameraManager, cameraId, executor, callback);

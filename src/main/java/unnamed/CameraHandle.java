@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.camera.core.CameraControl;
 
-@KeepMarker
+@KeepMarker2
 public interface CameraHandle {
     @NonNullValue
     Configurable getCameraInfo();

@@ -8,7 +8,7 @@ import android.hardware.camera2.CameraManager;
 import java.security.Signature;
 
 public final class CameraHelper {
-    public static void openCamera2(CameraManager cameraManager, String cameraId, Executor2 executor, final CameraDevice.StateCallback cameraCallback) throws CameraAccessException {
+    public static void openCamera2(CameraManager cameraManager, String cameraId, java.util.concurrent.Executor executor, final CameraDevice.StateCallback cameraCallback) throws CameraAccessException {
         cameraManager.openCamera(cameraId, executor, cameraCallback);
     }
 

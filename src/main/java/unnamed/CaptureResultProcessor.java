@@ -1,5 +1,5 @@
 package unnamed;
 
-@KeepMarker
+@KeepMarker2
 public final class CaptureResultProcessor
         implements Mapper3<ImageProcessingResult<androidx.camera.core.d>, androidx.camera.core.d> {}

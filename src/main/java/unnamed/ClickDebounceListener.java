@@ -13,14 +13,14 @@ public final class ClickDebounceListener implements View.OnTouchListener {
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
     if (event.getAction() == MotionEvent.ACTION_UP) {
-      long elapsed = System.currentTimeMillis() - guard.lastTouchUpTime;
+      long elapsed = System.currentTimeMillis() - guard.dismissedAt;
       // A touch-up outside 0..300 ms after the previous one clears the repeat flag first.
       if (elapsed < 0L || elapsed > 300L) {
-        guard.quickRepeat = false;
+        guard.dismissed = false;
       }
       guard.onTouchUp();
-      guard.quickRepeat = true;
-      guard.lastTouchUpTime = System.currentTimeMillis();
+      guard.dismissed = true;
+      guard.dismissedAt = System.currentTimeMillis();
     }
     return false;
   }

@@ -23,7 +23,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          Object target = this.target;
          switch (kind) {
             case 0:
-               ((AnimatorHolder)target).update();
+               ((AnimatorHolder)target).onTouchUp();
                break;
             default:
                net.melviren.android.capture.camera.b screen = (net.melviren.android.capture.camera.b)target;

@@ -3,7 +3,7 @@ package unnamed;
 import reflect.KeyConstants;
 
 public final class ComponentMap extends JsonSerializable2 {
-    public final LinkedTreeMap<String, JsonSerializable2> entries = new LinkedTreeMap<>();
+    public final OrderedTreeMap<String, JsonSerializable2> entries = new OrderedTreeMap<>();
 
     @Override
     public final boolean equals(Object object) {

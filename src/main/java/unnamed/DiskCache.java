@@ -136,7 +136,7 @@ public final class DiskCache
             return null;
         }
         String canonicalPath = targetF.getCanonicalPath();
-        int zero = Metadata.ZERO;
+        int zero = Metadata.TYPE_NOT_IMPLEMENTED;
         return new ResultInfo(0, entryPath, canonicalPath);
     }
 
@@ -340,7 +340,7 @@ public final class DiskCache
                 try {
                     fis.close();
                 } catch (Throwable e1) {
-                    ThrowableUtils.addSuppressed(e, e1);
+                    Bootstrap.addSuppressed(e, e1);
                 }
                 throw e;
             }

@@ -56,7 +56,7 @@ public final class DiskCacheStore {
             if (!src.delete()) {
                 String path = String.valueOf(src);
                 int capacity = path.length() + 28;
-                String message = BuilderUtil.concat(new StringBuilder(capacity),
+                String message = TextJoiner.join(new StringBuilder(capacity),
                         ReflectionHelper.decode("",
                         (short) (SlotStore2.seed() ^ 0xfffff527)), path);
                 throw new ParseError(message);
@@ -65,7 +65,7 @@ public final class DiskCacheStore {
             if (dest.exists()) {
                 String path = String.valueOf(dest);
                 int capacity = path.length() + 51;
-                String message = BuilderUtil.concat(new StringBuilder(capacity),
+                String message = TextJoiner.join(new StringBuilder(capacity),
                         CipherTable.decode("",
                         (short) (SlotStore.seed() ^ 0xfffff279)), path);
                 throw new ParseError(message);
@@ -73,7 +73,7 @@ public final class DiskCacheStore {
             if (!src.renameTo(dest)) {
                 String path = String.valueOf(src);
                 int capacity = path.length() + 21;
-                String message = BuilderUtil.concat(new StringBuilder(capacity),
+                String message = TextJoiner.join(new StringBuilder(capacity),
                         AppMetadataReader.decode("", (short) (RandomSource3.seed() ^ 0xffffc518)), path);
                 throw new ParseError(message);
             }

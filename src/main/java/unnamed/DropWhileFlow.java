@@ -43,7 +43,7 @@ public final class DropWhileFlow<T> implements SuspendingConsumer {
                 switch (cont.label) {
                     case 0:
                         ThrowableResult.throwIfFailure(result);
-                        if (sharedState.dropped) {
+                        if (sharedState.element) {
                             cont.label = 1;
                             if (collector.emit(value, cont) == suspended)
                                 return suspended;
@@ -76,7 +76,7 @@ public final class DropWhileFlow<T> implements SuspendingConsumer {
 
                 boolean keep = (boolean) (Boolean) result;
                 if (!keep) {
-                    outer.sharedState.dropped = true;
+                    outer.sharedState.element = true;
                     cont.owner = null;
                     cont.value = null;
                     cont.label = 3;

@@ -311,7 +311,7 @@ public final class EditCommandLambda extends ArityFunction implements UnaryLambd
                             textEditSession.applyEditCommands(ListUtils.singleton(new CommitTextOp(str, 1)));
                             break;
                         }
-                        this.$inputSessionRequested.requested = false;
+                        this.$inputSessionRequested.element = false;
                         break;
                     case 45:
                         TextBuffer textBuffer = textEditSession.textStyle;

@@ -16,7 +16,7 @@ public final class EqualityCheck implements Equalizer<Object> {
             case 528:
                 break;
             case 1012:
-                result = EqualityUtils.same(args[0], args[1]);
+                result = Objects2.areEqual(args[0], args[1]);
                 break;
             case 4009:
                 {
@@ -45,7 +45,7 @@ public final class EqualityCheck implements Equalizer<Object> {
     }
 
     @Override
-    public final boolean matches(@Nullable2 Object first, @Nullable2 Object second) {
+    public final boolean isSame(@Nullable2 Object first, @Nullable2 Object second) {
         return (Boolean) route(357412, first, second);
     }
 

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.reflect.RandomSource2;
 
-import com.soltatec.core.presentation.services.LogAdapter;
+import com.soltatec.core.presentation.services.LogOverlayService.LogAdapter;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class ItemAppender implements Consumer {
+public final class ItemAppender implements Sink3 {
 
     public final LogAdapter adapter;
     public final RecyclerView recyclerView;
@@ -25,9 +25,9 @@ public final class ItemAppender implements Consumer {
                 // Append the entry and scroll to the last item.
                 Map map = (Map) objArr[0];
                 LogAdapter logAdapter = this.adapter;
-                ArrayList arrayList = logAdapter.items;
+                ArrayList arrayList = logAdapter.allLogs;
                 arrayList.add(map);
-                logAdapter.submitItems(arrayList);
+                logAdapter.setItems(arrayList);
                 this.recyclerView.e0(logAdapter.getItemCount() - 1);
                 return null;
             default:

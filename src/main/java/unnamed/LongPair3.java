@@ -4,7 +4,7 @@ import app.reflect.CharCursor;
 import app.reflect.IntTransform;
 import app.reflect.RandomSource3;
 
-@KeepMarker
+@KeepMarker2
 public final class LongPair3 {
     public final long firstValue;
     public final long secondValue;

@@ -77,7 +77,7 @@ public final class ManagerUtils {
           try {
             input.close();
           } catch (Throwable e1) {
-            Suppressor.addSuppressed(e, e1);
+            Bootstrap.addSuppressed(e, e1);
           }
           throw e;
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-@KeepMarker
+@KeepMarker2
 public interface MarkerAnnotationOne {
 }

@@ -17,7 +17,7 @@ import app.reflect.SlotStore;
 import app.reflect.SlotStore2;
 import codec.ValueSource3;
 
-@KeepMarker
+@KeepMarker2
 public class NameRegistry implements RegistryEntry {
     
     public static final List<String> HIDDEN_NAMES;

@@ -6,7 +6,7 @@ import app.reflect.SeedGenerator;
 import reflect.KeyTable;
 import app.reflect.CharCursor;
 
-@KeepMarker
+@KeepMarker2
 public final class ObjectTagAppender {
 
     public static void appendObjectTag(StringBuilder outBuilder, TagOwner owner) {

@@ -10,7 +10,7 @@ import app.reflect.RandomSource2;
 import app.reflect.SeedGenerator;
 import reflect.TextDecoder;
 
-@KeepMarker
+@KeepMarker2
 public class PairRegistry implements MarkerInterface {
     public static final HashSet pairs = new HashSet<>(
         Collections.singletonList(

@@ -8,7 +8,7 @@ import android.content.Context;
  * asset-pack service client (assetpacks.a); (storage, service) the pack verifier (assetpacks.q); (tracker, context)
  * the extraction job; (context, storage) the extraction service's delegate.
  */
-public class PairedProvider implements ValueSource2<Object> {
+public class PairedProvider implements ValueSource2 {
     private final int kind;
     private final Object first;
     private final Object second;

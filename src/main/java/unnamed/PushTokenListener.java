@@ -28,7 +28,7 @@ public final class PushTokenListener implements PushModuleReadyListener {
             case 3534: {
                 PushModuleInterface pushModule = (PushModuleInterface) args[0];
                 BCApplication current = BCApplication.instance;
-                com.soltatec.core.application.BaseApplication baseApplication = this.application;
+                com.soltatec.core.application.CoreApplication baseApplication = this.application;
                 pushModule.getPushMessageManager().setPushToken(this.pushToken);
                 KeyValueStore store = (KeyValueStore) baseApplication.localizer.get();
                 String deviceId = pushModule.getRegistrationManager().getDeviceId();

@@ -8,7 +8,7 @@ public final class ReceiverCanceller implements Cancellable {
     public final BroadcastMessenger receiverRegistry;
     public final BroadcastReceiver receiver;
 
-    public ReceiverCanceller(BroadcastMessenger receiverRegistry, MessengerReceiver receiver2) {
+    public ReceiverCanceller(BroadcastMessenger receiverRegistry, BroadcastReceiver receiver2) {
         this.receiverRegistry = receiverRegistry;
         receiver = receiver2;
     }

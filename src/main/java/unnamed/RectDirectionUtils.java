@@ -289,7 +289,7 @@ public final class RectDirectionUtils {
       public final Rect secondRect = new Rect();
       public final boolean reverse;
 
-      public RectPositionComparator(boolean reverse, DefaultRectPopulator callback) {
+      public RectPositionComparator(boolean reverse, RectPopulator callback) {
          this.reverse = reverse;
          this.callback = (RectPopulator<T>)callback;
       }

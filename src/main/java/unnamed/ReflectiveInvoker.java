@@ -19,7 +19,7 @@ public final class ReflectiveInvoker extends ValueSource4<Object> {
         this.targetClass = targetClass;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
 
         try {
             Object object;

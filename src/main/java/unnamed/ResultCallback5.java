@@ -12,5 +12,5 @@ public interface ResultCallback5<V> {
   /** Called with a non-{@code null} {@code Throwable} after a failure of an operation. */
   void onFailure(@NonNull Throwable throwable);
 
-  Object invoke(int code, Object... args);
+  default Object invoke(int code, Object... args) { return null; }
 }

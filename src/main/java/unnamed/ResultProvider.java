@@ -10,5 +10,5 @@ public abstract class ResultProvider<D> {
 
     public abstract CacheKind getDescriptor();
 
-    public abstract Object dispatch(int selector, Object... args);
+    public Object dispatch(int selector, Object... args) { return null; }
 }

@@ -16,7 +16,7 @@ public final class ScopeKeyedRequest implements LabeledItem {
     }
 
   // Selector-based dispatch behind the instance methods of this class.
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     switch (selector % (0x3171f35f ^ RandomSource2.nextValue())) {
       case 472:
         {

@@ -11,7 +11,7 @@ public abstract class SeekableValue {
    public abstract int getSize();
    public abstract float valueAt(int packet);
    public abstract void reset();
-   public abstract Object dispatch(int packageLabel, Object... palette);
+   public Object dispatch(int packageLabel, Object... palette) { return null; }
    @NonNull2
    public abstract SeekableValue copy();
    public abstract void setValueAt(int packet, float pad);

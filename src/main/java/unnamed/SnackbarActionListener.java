@@ -8,7 +8,7 @@ public final class SnackbarActionListener implements View.OnClickListener {
     public final View.OnClickListener action;
     public final Snackbar snackbar;
 
-    public SnackbarActionListener(Snackbar snackbar, ActionClickListener action) {
+    public SnackbarActionListener(Snackbar snackbar, View.OnClickListener action) {
         this.snackbar = snackbar;
         this.action = action;
     }

@@ -9,7 +9,7 @@ public final class StatusNotifier {
      */
     @SdkApi
     public static void deliverResult(@NonNull Status status,
-        @Nullable Object result, @NonNull callbacks callbacks) {
+        @Nullable Object result, @NonNull CompletionSource callbacks) {
         if (status.e > 0) {
             callbacks.setException(StatusExceptions.toApiException(status));
         } else {

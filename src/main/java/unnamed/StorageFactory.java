@@ -41,9 +41,9 @@ public final class StorageFactory implements ValueSource2 {
         switch (this.variant) {
             case 0:
                 Object source = this.first.get();
-                LazyValue lazySecond = ProviderUtils.wrap(this.second);
+                LazyValue lazySecond = ProviderUtils.lazy(this.second);
                 Object packs = this.third.get();
-                LazyValue lazyFourth = ProviderUtils.wrap(this.fourth);
+                LazyValue lazyFourth = ProviderUtils.lazy(this.fourth);
                 Object chunks = this.fifth.get();
                 Settings2 config = (Settings2) this.sixth.get();
                 DiskCache packSource = (DiskCache) source;
@@ -57,7 +57,7 @@ public final class StorageFactory implements ValueSource2 {
                 Object chunkValue = this.fifth.get();
                 Context context = ((ContextSource) this.fourth).getContext();
                 Object version = this.third.get();
-                LazyValue lazyFirst = ProviderUtils.wrap(this.first);
+                LazyValue lazyFirst = ProviderUtils.lazy(this.first);
                 // Reads the static field so its class is initialised first
                 Object unused = com.google.android.play.core.assetpacks.o.g;
                 com.google.android.play.core.assetpacks.c pack = (com.google.android.play.core.assetpacks.c) state;

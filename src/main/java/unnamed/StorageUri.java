@@ -39,7 +39,7 @@ public final class StorageUri {
         }
         else {
             this.fileUri = uri;
-            this.filePath = PathUtils.stripFilePrefix(uri.toString());
+            this.filePath = UriPathResolver2.stripFilePrefix(uri.toString());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class StringPairMerger extends ArityFunction implements Function2 {
             if (str == null) {
                 str = semanticsAction2.label;
             }
-            ActionCallback action = semanticsAction == null ? null : semanticsAction.action;
+            Object action = semanticsAction == null ? null : semanticsAction.action;
             if (action == null) {
                 action = semanticsAction2.action;
             }

@@ -32,7 +32,7 @@ public class StringUtils extends StringBase {
             case 55:
                 java.lang.CharSequence charSequence = (java.lang.CharSequence) args[0];
                 if (!(charSequence.length() == 0)) {
-                    return java.lang.Character.valueOf(charSequence.charAt(PermissionUtils.lastIndex(charSequence)));
+                    return java.lang.Character.valueOf(charSequence.charAt(kotlin.text.StringsKt.getLastIndex(charSequence)));
                 }
                 short key = (short) (EntropySource.key() ^ 0xffffffb5);
                 int[] codes = new int["".length()];

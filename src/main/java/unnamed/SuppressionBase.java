@@ -1,5 +1,6 @@
 package unnamed;
 
-public class SuppressionBase {
-    public <R> R addSuppressed(Object a0, Object a1) { return null; }
+/** How an exception records another one as suppressed (a try-with-resources backport's strategy). */
+public abstract class SuppressionBase {
+    public abstract void addSuppressed(Throwable thrown, Throwable suppressed);
 }

@@ -38,6 +38,6 @@ public abstract class TableInterpolator implements Interpolator {
         float next = table[index + 1];
         float progressBetweenValues = (progress - startProgress) / step;
 
-        return SelectionHandles.interpolate(next, previous, progressBetweenValues, previous);
+        return SelectionHandles.lerp(next, previous, progressBetweenValues, previous);
     }
 }

@@ -15,8 +15,8 @@ public class TableReader {
     public int vtableLength;
 
     public TableReader() {
-        if (SharedHolder.instance == null) {
-            SharedHolder.instance = new ReaderCache2();
+        if (SharedHolder.sharedInstance == null) {
+            SharedHolder.sharedInstance = new ReaderCache2();
         }
     }
 

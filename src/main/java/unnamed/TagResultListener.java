@@ -40,7 +40,7 @@ public final class TagResultListener implements ResolvingFutures.Resolver {
                     chars[length] = transform.encode(key + key + length + transform.decode(c));
                     length++;
                 }
-                return BuilderUtil.appendBoth(builder, tag, new String(chars, 0, length));
+                return StringBuilders.finish(builder, tag, new String(chars, 0, length));
             }
             default:
                 return null;

@@ -26,7 +26,7 @@ public final class TaggedBytes extends ByteArrayHolder {
             prefixChars[prefixLength] = (transform.encode((value - (table[prefixLength % table.length] ^ (key + (prefixLength * step))))));
             prefixLength++;
         }
-        StringBuilder builder = new StringBuilder(new String(prefixChars, 0, prefixLength)).append(formatData());
+        StringBuilder builder = new StringBuilder(new String(prefixChars, 0, prefixLength)).append(shortName());
         short suffixKey = (short) (RandomSource2.value() ^ 0xffffa4b6);
         int[] suffixChars = new int["".length()];
         CharCursor suffixCursor = new CharCursor("");

@@ -27,7 +27,7 @@ public final class TaskGate {
 
     public TaskGate(
             @NonNullMarker Executor executor,
-            @NonNullMarker androidx.activity.b listeners
+            @NonNullMarker Supplier2<DefaultLabel> listeners
     ) {
         short key = (short) (RandomSource2.seed() ^ 0xfffff227);
         int[] codes = new int["".length()];

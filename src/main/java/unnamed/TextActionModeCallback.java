@@ -32,7 +32,7 @@ public final class TextActionModeCallback
 
     public TextActionModeCallback() {this(null,  63);}
 
-    public TextActionModeCallback(ActionCallback supplier, int i) {
+    public TextActionModeCallback(Supplier2<DefaultLabel> supplier, int i) {
         if ((i & 1) != 0) {
             supplier = null;
         }
@@ -57,7 +57,7 @@ public final class TextActionModeCallback
             case 1: {
                 ActionMode mode = (ActionMode) args[0];
                 MenuItem item = (MenuItem) args[1];
-                NullChecks.checkNotNull(item);
+                NullChecks.requireNonNull(item);
                 int i = item.getItemId();
                 if (i == 0) {
                     Supplier2<DefaultLabel> supplier = this.onCopy;

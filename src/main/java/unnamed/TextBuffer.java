@@ -51,12 +51,12 @@ public final class TextBuffer {
                 if (Objects2.areEqual(textFieldValue, node != null ? node.entry : null)) {
                     return null;
                 }
-                String str = textFieldValue.text.value;
+                String str = textFieldValue.text.d;
                 Node node2 = this.head;
                 TextFieldValue previousEntry;
                 String previousText;
                 if (node2 != null && (previousEntry = node2.entry) != null) {
-                    previousText = previousEntry.text.value;
+                    previousText = previousEntry.text.d;
                 } else {
                     previousText = null;
                 }
@@ -70,7 +70,7 @@ public final class TextBuffer {
                 }
                 this.head = new Node(this.head, textFieldValue);
                 this.tail = null;
-                this.totalLength += textFieldValue.text.value.length();
+                this.totalLength += textFieldValue.text.d.length();
                 if (this.totalLength <= this.maxLength) {
                     return null;
                 }

@@ -22,7 +22,7 @@ public final class TextMeasureUtils {
     public static Object handle(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.next())) {
             case 3:
-                TextMeasureHelper.measureTextBounds((Paint) args[0], (CharSequence) args[1], (Integer) args[2], (Integer) args[3], (Rect) args[4]);
+                TextMeasureHelper.getTextBounds((Paint) args[0], (CharSequence) args[1], (Integer) args[2], (Integer) args[3], (Rect) args[4]);
                 return null;
             default:
                 return null;

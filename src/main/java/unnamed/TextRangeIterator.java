@@ -38,12 +38,12 @@ public final class TextRangeIterator implements Iterator, Cursor2 {
                     TextRangeSequence owner = this.sequence;
                     int limit = owner.limit;
                     if ((limit > 0 && (this.count = this.count + 1) >= limit) || this.searchFrom > owner.text.length()) {
-                        this.current = new IntRange2(this.nextStart, PermissionUtils.lastIndex(this.sequence.text));
+                        this.current = new IntRange2(this.nextStart, kotlin.text.StringsKt.getLastIndex(this.sequence.text));
                         this.searchFrom = -1;
                     } else {
                         Pair2<Integer, Integer> match = this.sequence.finder.invoke(this.sequence.text, Integer.valueOf(this.searchFrom));
                         if (match == null) {
-                            this.current = new IntRange2(this.nextStart, PermissionUtils.lastIndex(this.sequence.text));
+                            this.current = new IntRange2(this.nextStart, kotlin.text.StringsKt.getLastIndex(this.sequence.text));
                             this.searchFrom = -1;
                         } else {
                             int matchStart = ((Number) match.first).intValue();

@@ -30,7 +30,7 @@ public final class ThemeContextWrapper
         super(null);
     }
     
-    public ThemeContextWrapper(final Context base, @StyleRes final int themeRes) {
+    public ThemeContextWrapper(final Context base, @StyleResource final int themeRes) {
         super(base);
         this.themeResId = themeRes;
     }

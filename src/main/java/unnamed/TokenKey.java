@@ -31,7 +31,7 @@ public final class TokenKey implements com.google.android.gms.common.api.a.d.f {
                 } else {
                     if (  (tokenKeyOther instanceof TokenKey)  ) {
                         TokenKey other = (TokenKey) tokenKeyOther;
-                        return Objects.equal(this.key, other.key);
+                        return Objects2.areEqual(this.key, other.key);
                     } else {
                         equal = false;
                     }

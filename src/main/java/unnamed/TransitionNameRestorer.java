@@ -29,7 +29,7 @@ public final class TransitionNameRestorer implements Runnable {
                 for (int i = 0; i < count; i++) {
                     View view = (View) sharedElementSources.get(i);
                     String name = (String) sharedElementSourceNames.get(i);
-                    WeakHashMap<View, ViewAnimatorHandle> animators = androidx.core.view.k.a_4;
+                    WeakHashMap<View, ViewState> animators = androidx.core.view.k.a_4;
                     androidx.core.view.k.d.v(view, name);
                     androidx.core.view.k.d.v((View) sharedElementTargets.get(i), (String) sharedElementTargetNames.get(i));
                 }

@@ -22,7 +22,7 @@ public final class Triple<A, B, C> implements Serializable {
                 if (this != other) {
                     if (other instanceof Triple) {
                         Triple triple = (Triple) other;
-                        if (!EqualityChecks.areEqual(this.first, triple.first) || !EqualityChecks.areEqual(this.second, triple.second) || !EqualityChecks.areEqual(this.third, triple.third)) {
+                        if (!Objects2.areEqual(this.first, triple.first) || !Objects2.areEqual(this.second, triple.second) || !Objects2.areEqual(this.third, triple.third)) {
                             equal = false;
                         }
                     } else {

@@ -126,8 +126,8 @@ public final class TypefaceCompat {
                             }
                             return cachedTypeface;
                         }
-                        boolean isBlockingFetch = useRequestSettings ? providerFamily.identifier == 0 : fontRequestCallback == null;
-                        int timeoutMillis = useRequestSettings ? providerFamily.cacheKeyMap : -1;
+                        boolean isBlockingFetch = useRequestSettings ? providerFamily.index == 0 : fontRequestCallback == null;
+                        int timeoutMillis = useRequestSettings ? providerFamily.weight : -1;
 
                         Looper mainLooper = Looper.getMainLooper();
                         Handler handler = new Handler(mainLooper);

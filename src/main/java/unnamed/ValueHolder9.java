@@ -46,6 +46,6 @@ public final class ValueHolder9 {
             length++;
         }
         String prefix = new String(codes, 0, length);
-        return StringBuilderUtils.appendIntAndChar(new StringBuilder(prefix), this.value, ')');
+        return StringBuilders.finish(new StringBuilder(prefix), this.value, ')');
     }
 }

@@ -19,7 +19,7 @@ public class ViewAlphaCompat extends ViewPropertyBase {
                     f = java.lang.Float.valueOf(view.getAlpha());
                 } else {
                     try {
-                        f = java.lang.Float.valueOf(ViewAlphaReader.getTransitionAlpha2(view));
+                        f = java.lang.Float.valueOf(PlatformCompat3.getTransitionAlpha2(view));
                     } catch (java.lang.NoSuchMethodError unused) {
                         useFrameworkAlpha = false;
                         f = java.lang.Float.valueOf(view.getAlpha());
@@ -34,7 +34,7 @@ public class ViewAlphaCompat extends ViewPropertyBase {
                     return null;
                 }
                 try {
-                    ViewAlphaWriter.setTransitionAlpha2(view2, floatValue);
+                    TransitionAlphaSetter.setTransitionAlpha2(view2, floatValue);
                     return null;
                 } catch (java.lang.NoSuchMethodError unused2) {
                     useFrameworkAlpha = false;

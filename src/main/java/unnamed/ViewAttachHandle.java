@@ -29,7 +29,7 @@ public final class ViewAttachHandle implements Disposable2 {
                 tracker.generation = i;
                 // The last holder detaches the listeners from the view.
                 if (i == 0) {
-                    WeakHashMap<View, PropertyAnimator> animators = androidx.core.view.k.a_4;
+                    WeakHashMap<View, ViewState> animators = androidx.core.view.k.a_4;
                     androidx.core.view.k.d.u(view, null); androidx.core.view.k.u(view, null);
                     view.removeOnAttachStateChangeListener(tracker.listener);
                 }

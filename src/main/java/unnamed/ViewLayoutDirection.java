@@ -22,7 +22,7 @@ public final class ViewLayoutDirection {
     public static final boolean isApi27OrLater = Build.VERSION.SDK_INT >= 27;
 
     public static boolean isRtl(View view) {
-        WeakHashMap<View, ViewAttachment> attachments = androidx.core.view.k.a_4;
+        WeakHashMap<View, ViewState> attachments = androidx.core.view.k.a_4;
         return view.getLayoutDirection() == 1;
     }
 

@@ -6,6 +6,6 @@ public final class ViewModelHolder {
 
     public ViewModelHolder() {
         super();
-        this.viewModel = DeviceQuirksLoader.moduleList.get(PairRegistry.class);
+        this.viewModel = DeviceQuirksLoader.moduleList.findByExactClass(PairRegistry.class);
     }
 }

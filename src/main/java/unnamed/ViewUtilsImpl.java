@@ -9,7 +9,7 @@ public final class ViewUtilsImpl extends SdkAwareViewHelper {
 
     @Override
     public final void g(@NonNull View view, @NonNull Matrix m) {
-        ViewMatrixUtils.applyMatrix(view, m);
+        ViewMatrixUtils.transformMatrixToGlobal(view, m);
     }
 
     @Override
@@ -19,17 +19,17 @@ public final class ViewUtilsImpl extends SdkAwareViewHelper {
 
     @Override
     public final void e(@NonNull View view, @Nullable Matrix m) {
-        RemoteInputViewCompat.setMatrix(view, m);
+        RemoteInputViewCompat.applyAnimationMatrix(view, m);
     }
 
     @Override
     public final void d(@NonNull View view, float alpha) {
-        TransitionAlphaSetter.setAlpha(view, alpha);
+        TransitionAlphaSetter.setTransitionAlpha2(view, alpha);
     }
 
     @Override
     public final float c(@NonNull View view) {
-        return PlatformCompat3.getAlpha(view);
+        return PlatformCompat3.getTransitionAlpha2(view);
     }
 
     @Override

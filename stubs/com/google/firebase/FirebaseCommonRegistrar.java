@@ -1,5 +1,15 @@
 package com.google.firebase;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class FirebaseCommonRegistrar {
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.Collections;
+import java.util.List;
+
+// Stand-in for Firebase's FirebaseCommonRegistrar. This build has no Firebase libraries to describe, so it registers
+// no components.
+public class FirebaseCommonRegistrar implements ComponentRegistrar {
+    @Override
+    public List getComponents() {
+        return Collections.emptyList();
+    }
 }

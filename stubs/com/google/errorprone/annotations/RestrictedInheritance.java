@@ -1,5 +1,17 @@
 package com.google.errorprone.annotations;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class RestrictedInheritance {
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+// Stand-in for Play services' internal error-prone annotation (not in the published error_prone_annotations):
+// marks classes whose subclassing is restricted; only the elements the app's code writes.
+@Retention(RetentionPolicy.CLASS)
+public @interface RestrictedInheritance {
+    String explanation();
+
+    String link();
+
+    String allowedOnPath() default "";
+
+    Class<?>[] allowlistAnnotations() default {};
 }

@@ -1,6 +1,8 @@
 package com.google.firebase.components;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class ComponentRegistrar {
-    public <R> R getComponents() { return null; }
+import java.util.List;
+
+// Stand-in for Firebase's ComponentRegistrar: a library's list of components for the component runtime.
+public interface ComponentRegistrar {
+    List getComponents();
 }

@@ -1,6 +1,9 @@
 package com.google.firebase.encoders;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import java.io.IOException;
+
+// Stand-in for Firebase's ValueEncoder (R8-shortened name): encodes a value as one primitive into a value encoder
+// context (both erased to Object, as the app's encoders implement it).
 public interface c<T> {
-    default <R> R encode(Object a0, Object a1) { return null; }
+    void encode(Object value, Object context) throws IOException;
 }

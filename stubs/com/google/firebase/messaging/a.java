@@ -3,8 +3,6 @@ package com.google.firebase.messaging;
 import android.app.Service;
 import android.content.Intent;
 
-import unnamed.Task;
-
 // Stand-in for Firebase Messaging's EnhancedIntentService (R8-shortened name): the base of FirebaseMessagingService.
 // It counts the intents being handled and stops the service once the last one's task has finished.
 public abstract class a extends Service {
@@ -19,8 +17,8 @@ public abstract class a extends Service {
         }
     }
 
-    // finishTask: one handled intent is done.
-    public static void a(a service, Intent intent, Task task) {
+    // finishTask: one handled intent is done (its task, whatever it gave, is not looked at).
+    public static void a(a service, Intent intent, Object task) {
         synchronized (service.lock) {
             service.running--;
             if (service.running == 0) {

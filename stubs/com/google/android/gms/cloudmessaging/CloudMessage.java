@@ -1,6 +1,12 @@
 package com.google.android.gms.cloudmessaging;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import android.content.Intent;
+
+// Stand-in for Play services' CloudMessage: a received cloud message, over the intent that carried it.
 public class CloudMessage {
-    public CloudMessage(Object a0) { }
+    public final Intent d;
+
+    public CloudMessage(Intent intent) {
+        this.d = intent;
+    }
 }

@@ -1,9 +1,13 @@
 package com.google.android.gms.cloudmessaging;
 
+import android.os.IBinder;
 import android.os.Messenger;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for Play services' messenger wrapper (R8-shortened name): the messaging service's Messenger over a binder.
 public class zzd {
-    public Messenger d;
-    public zzd(Object a0) { }
+    public final Messenger d;
+
+    public zzd(IBinder binder) {
+        this.d = new Messenger(binder);
+    }
 }

@@ -1,6 +1,8 @@
 package com.google.android.gms.cloudmessaging;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zzq {
-    public zzq(Object a0, Object a1) { }
+// Stand-in for Play services' cloud-messaging request failure (R8-shortened name): a reason and an optional cause.
+public class zzq extends Exception {
+    public zzq(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,6 +1,11 @@
 package com.google.android.gms.dynamite;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import android.content.Context;
+
+// Stand-in for Play services' DynamiteModule: a(context, module) is the version of a module bundled with the app;
+// this app bundles none (and there are no Play services to load one from), so it is 0.
 public class DynamiteModule {
-    public static <R> R a(Object a0, Object a1) { return null; }
+    public static int a(Context context, String moduleId) {
+        return 0;
+    }
 }

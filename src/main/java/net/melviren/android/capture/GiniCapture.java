@@ -19,6 +19,7 @@ public final class GiniCapture {
     private final boolean allowScreenshots;
     private final int importedFileSizeBytesLimit;
     private final Internal internal = new Internal();
+    private boolean onlyQRCodeScanning;
 
     public GiniCapture(GiniCaptureNetworkService networkService, EventTracker eventTracker,
             ErrorLoggerListener errorLoggerListener, EntryPoint entryPoint, boolean qrCodeScanningEnabled,
@@ -75,6 +76,15 @@ public final class GiniCapture {
 
     public boolean isQRCodeScanningEnabled() {
         return qrCodeScanningEnabled;
+    }
+
+    /** Whether the camera screen reads payment QR codes only (no document pictures); needs QR code scanning. */
+    public boolean isOnlyQRCodeScanning() {
+        return qrCodeScanningEnabled && onlyQRCodeScanning;
+    }
+
+    public void setOnlyQRCodeScanning(boolean onlyQRCodeScanning) {
+        this.onlyQRCodeScanning = onlyQRCodeScanning;
     }
 
     public boolean isFlashButtonEnabled() {

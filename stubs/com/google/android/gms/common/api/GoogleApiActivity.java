@@ -1,6 +1,10 @@
 package com.google.android.gms.common.api;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class GoogleApiActivity {
+import android.app.Activity;
+
+// Stand-in for Play services' GoogleApiActivity: the activity that shows a connection error's resolution. It is not
+// in this app's manifest (there are no Play services to resolve); the app reads the static e only to have the
+// class initialised.
+public class GoogleApiActivity extends Activity {
     public static int e;
 }

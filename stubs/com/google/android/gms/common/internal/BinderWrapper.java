@@ -1,6 +1,28 @@
 package com.google.android.gms.common.internal;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class BinderWrapper {
-    public BinderWrapper(Object a0) { }
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.BinderWrapperCreator;
+
+// Stand-in for Play services' BinderWrapper: a parcelable holding one binder.
+public class BinderWrapper implements Parcelable {
+    public static final Parcelable.Creator<BinderWrapper> CREATOR = new BinderWrapperCreator();
+
+    public final IBinder d;
+
+    public BinderWrapper(Parcel parcel) {
+        this.d = parcel.readStrongBinder();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeStrongBinder(d);
+    }
 }

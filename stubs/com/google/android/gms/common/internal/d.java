@@ -1,8 +1,11 @@
 package com.google.android.gms.common.internal;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class d {
-    public static class a {
+import android.os.IInterface;
+
+// Stand-in for Play services' IAccountAccessor (R8-shortened name): the remote account accessor interface. The app
+// reads its stub class's static a only to have the class initialised.
+public interface d extends IInterface {
+    class a {
         public static int a;
     }
 }

@@ -1,6 +1,17 @@
 package com.google.android.gms.common.internal;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class k {
-    public k(Object a0) { }
+import android.os.IBinder;
+
+// Stand-in for Play services' IAccountAccessor proxy (R8-shortened name): the accessor over a remote binder.
+public class k implements d {
+    private final IBinder remote;
+
+    public k(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
 }

@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.base;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import android.app.PendingIntent;
+
+// Stand-in for Play services' pending-intent flags (R8-shortened name): zaa is FLAG_IMMUTABLE.
 public class zap {
-    public static Object zaa;
+    public static final int zaa = PendingIntent.FLAG_IMMUTABLE;
 }

@@ -1,6 +1,11 @@
 package com.google.android.gms.internal.cloudmessaging;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zzf {
-    public zzf(Object a0) { }
+import android.os.Handler;
+import android.os.Looper;
+
+// Stand-in for Play services' cloud-messaging handler base (R8-shortened name): a Handler on a given looper.
+public class zzf extends Handler {
+    public zzf(Looper looper) {
+        super(looper);
+    }
 }

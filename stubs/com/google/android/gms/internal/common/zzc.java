@@ -1,6 +1,17 @@
 package com.google.android.gms.internal.common;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import android.os.IInterface;
+import android.os.Parcel;
+
+// Stand-in for Play services' parcel helpers (R8-shortened name).
 public class zzc {
-    public static <R> R zzc(Object a0, boolean a1) { return null; }
+    // writeBoolean
+    public static void zzc(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    // writeStrongInterface
+    public static void zzf(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
 }

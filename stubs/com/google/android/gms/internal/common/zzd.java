@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.common;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import android.app.PendingIntent;
+
+// Stand-in for Play services' pending-intent flags (R8-shortened name): zza is FLAG_IMMUTABLE.
 public class zzd {
-    public static Object zza;
+    public static final int zza = PendingIntent.FLAG_IMMUTABLE;
 }

@@ -1,7 +1,11 @@
 package com.google.android.gms.internal.common;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zzi {
-    public zzi(Object a0) { }
-    public <R> R post(Object a0) { return null; }
+import android.os.Handler;
+import android.os.Looper;
+
+// Stand-in for Play services' handler (R8-shortened name): a Handler on the given looper.
+public class zzi extends Handler {
+    public zzi(Looper looper) {
+        super(looper);
+    }
 }

@@ -24,7 +24,7 @@ public class BCSystemWebView extends SystemWebView {
                 }
                 return null;
         }
-        return super._ᫎ_3(code, o);
+        return null;
     }
 
     @Override

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.reflect.RandomSource2;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.NullChecks;
 
 public final class CryptographyModule_ProvideCryptographerFactory implements Factory {
@@ -28,7 +28,7 @@ public final class CryptographyModule_ProvideCryptographerFactory implements Fac
         switch (code % (0x3171f35f ^ RandomSource2.constant())) {
             case 1:
                 result = module.provideCryptographer(contextProvider.get());
-                NullChecks.checkNotNull(result);
+                NullChecks.requireNonNull(result);
                 break;
             case 1786:
                 result = getInstance();

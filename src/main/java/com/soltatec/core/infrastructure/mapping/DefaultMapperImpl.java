@@ -36,7 +36,7 @@ public class DefaultMapperImpl extends ObjectMapper implements Mapper, JsonMappe
             case 2819:
                 return convertValue(varargs[0], (TypeReference) varargs[1]);
             default:
-                return super.dispatch(index, varargs);
+                return null;
         }
     }
 

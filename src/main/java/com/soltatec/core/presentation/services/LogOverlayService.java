@@ -39,7 +39,7 @@ import app.reflect.CipherTable;
 import app.reflect.CharCursor;
 
 import unnamed.BaseListAdapter;
-import unnamed.BaseViewHolder;
+import unnamed.ItemViewHolder;
 import unnamed.AndroidInjectorProvider;
 import unnamed.Nullable3;
 import unnamed.NullChecks;
@@ -125,7 +125,7 @@ public final class LogOverlayService extends Service {
                     break;
                 }
                 default: {
-                    return super.dispatch(slot, args);
+                    return super.invoke(slot, args);
                 }
             }
             return result;
@@ -156,7 +156,7 @@ public final class LogOverlayService extends Service {
         }
     }
 
-    public final class LogViewHolder extends BaseViewHolder {
+    public final class LogViewHolder extends ItemViewHolder {
         public final TextView textView;
 
         public LogViewHolder(View view) {
@@ -283,7 +283,7 @@ public final class LogOverlayService extends Service {
                     messageChars[messageLength] = transform.encode((table[messageLength % table.length] ^ messageSeed + messageSeed + messageLength * messageStep) + value);
                     messageLength++;
                 }
-                NullChecks.checkNotNull(new String(messageChars, 0, messageLength), injector, applicationClass);
+                NullChecks.validateBinding(new String(messageChars, 0, messageLength), injector, applicationClass);
                 injector.a(this);
                 super.onCreate();
                 Context baseContext = getBaseContext();
@@ -344,7 +344,7 @@ public final class LogOverlayService extends Service {
                     sourceChars[sourceLength] = transform.encode(sourceSeed + sourceSeed + sourceLength + transform.decode(codePoint));
                     sourceLength++;
                 }
-                repository.getLogs(new String(sourceChars, 0, sourceLength)).map(new LogListMapper()).subscribe(new ItemAppender(logAdapter, recyclerView));
+                repository.lookupCallback(new String(sourceChars, 0, sourceLength)).map(new LogListMapper()).subscribeConsumer(new ItemAppender(logAdapter, recyclerView));
                 break;
             }
             default:

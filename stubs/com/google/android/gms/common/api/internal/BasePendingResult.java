@@ -1,7 +1,16 @@
 package com.google.android.gms.common.api.internal;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import unnamed.ReleasableResource;
+import unnamed.StatusResult2;
+
+// Stand-in for Play services' BasePendingResult (R8-shortened member names): a pending API result (d, once set).
+// f(result) releases a result that holds resources.
 public class BasePendingResult {
-    public Object d;
-    public static <R> R f(Object a0) { return null; }
+    public StatusResult2 d;
+
+    public static void f(StatusResult2 result) {
+        if (result instanceof ReleasableResource) {
+            ((ReleasableResource) result).release();
+        }
+    }
 }

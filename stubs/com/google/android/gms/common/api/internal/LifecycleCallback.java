@@ -1,19 +1,65 @@
 package com.google.android.gms.common.api.internal;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.LifecycleFragmentApi;
+
+// Stand-in for Play services' LifecycleCallback (R8-shortened member names): a callback attached to an activity's
+// lifecycle fragment (d). Its hooks do nothing here; subclasses override them. The support fragment calls the
+// shortened names (c onCreate, f onStart, d onResume, g onStop, e onSaveInstanceState, b onActivityResult), the
+// platform fragment the full ones, which lead to the same hooks. a() is the fragment's activity.
 public class LifecycleCallback {
-    public <R> R b(int a0, int a1, Object a2) { return null; }
-    public <R> R c(Object a0) { return null; }
-    public <R> R e(Object a0) { return null; }
-    public <R> R f() { return null; }
-    public <R> R g() { return null; }
-    public <R> R d() { return null; }
-    public Object d;
-    public <R> R a() { return null; }
-    public <R> R onActivityResult(int a0, int a1, Object a2) { return null; }
-    public <R> R onCreate(Object a0) { return null; }
-    public <R> R onStart() { return null; }
-    public <R> R onResume() { return null; }
-    public <R> R onStop() { return null; }
-    public <R> R onSaveInstanceState(Object a0) { return null; }
+    public final LifecycleFragmentApi d;
+
+    public LifecycleCallback(LifecycleFragmentApi fragment) {
+        this.d = fragment;
+    }
+
+    public Activity a() {
+        return d.getActivity2();
+    }
+
+    public void b(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void c(Bundle savedState) {
+    }
+
+    public void d() {
+    }
+
+    public void e(Bundle outState) {
+    }
+
+    public void f() {
+    }
+
+    public void g() {
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        b(requestCode, resultCode, data);
+    }
+
+    public void onCreate(Bundle savedState) {
+        c(savedState);
+    }
+
+    public void onStart() {
+        f();
+    }
+
+    public void onResume() {
+        d();
+    }
+
+    public void onStop() {
+        g();
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        e(outState);
+    }
 }

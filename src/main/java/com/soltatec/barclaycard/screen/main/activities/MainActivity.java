@@ -55,7 +55,7 @@ import unnamed.ItemWrapper;
 import unnamed.IntentUris;
 import unnamed.MaintenanceHandler;
 import unnamed.MethodTag;
-import unnamed.Single;
+import unnamed.AfterPermissionGranted;
 import unnamed.RequestStream;
 import unnamed.SessionResponseMapper;
 import unnamed.SdkReadyCallback;
@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity {
 
     }
 
-    @Single(NOTIFICATION_REQUEST_CODE)
+    @AfterPermissionGranted(NOTIFICATION_REQUEST_CODE)
     private void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
             final String[] reqs = new String[1];
@@ -341,7 +341,7 @@ public class MainActivity extends BaseActivity {
     public Intent pendingIntent;
 
 
-    @Single(FILE_REQUEST_CODE)
+    @AfterPermissionGranted(FILE_REQUEST_CODE)
     public void fileTask() {
         Intent intent = pendingIntent != null ? pendingIntent : getIntent();
         if (intent != null && intent.getType()!=null && intent.getType().endsWith(CipherTable.unmask("", (short) (RandomSource3.get() ^ 0xfffff344)))) {

@@ -20,4 +20,13 @@ public abstract class UserAnalyticsScreen {
             super(NoResults.class.getSimpleName());
         }
     }
+
+    /** The camera screen. */
+    public static final class Camera extends UserAnalyticsScreen {
+        public static final Camera INSTANCE = new Camera();
+
+        private Camera() {
+            super(Camera.class.getSimpleName());
+        }
+    }
 }

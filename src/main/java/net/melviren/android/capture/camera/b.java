@@ -1,0 +1,177 @@
+package net.melviren.android.capture.camera;
+
+import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import net.melviren.android.capture.GiniCapture;
+import net.melviren.android.capture.GiniCaptureError;
+import net.melviren.android.capture.R;
+import net.melviren.android.capture.document.GiniCaptureMultiPageDocument;
+import net.melviren.android.capture.internal.camera.api.CameraInterface;
+import net.melviren.android.capture.internal.ui.FragmentImplCallback;
+import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsEventTracker;
+import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsScreen;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * The camera screen's implementation (the camera fragment hands its work to it): the preview, the trigger and import
+ * buttons, the flash controls, the IBAN notice and the no-permission layout, and the pages taken so far.
+ */
+public class b {
+    public static final Logger Y = LoggerFactory.getLogger(b.class);
+
+    /** The analytics screen of the camera. */
+    public static final UserAnalyticsScreen Z = UserAnalyticsScreen.Camera.INSTANCE;
+
+    /** The host fragment. */
+    public final FragmentImplCallback d;
+    /** Told about imported documents, extractions and errors. */
+    public final CameraFragmentListener m;
+    /** The activity the screen runs in (camera callbacks come back on its UI thread). */
+    public final Activity n;
+    /** The device camera. */
+    public final CameraInterface o;
+    /** The analytics tracker. */
+    public final UserAnalyticsEventTracker r;
+    /** The analytics screen this instance reports. */
+    public UserAnalyticsScreen X = Z;
+
+    /** The pages taken or imported so far, or null. */
+    public GiniCaptureMultiPageDocument p;
+    /** The user leaves the screen through its own buttons (the back press then tracks nothing more). */
+    public boolean f;
+    /** Pages came from an import: more imports offer images only. */
+    public boolean k;
+    /** A picture is being taken. */
+    public boolean L;
+    /** The flash controls are shown. */
+    public boolean M;
+    /** The IBAN notice is shown. */
+    public boolean R_2;
+    /** The text of the last QR code hint, or null. */
+    public String P;
+
+    /** Preview container, trigger button, frame wrapper, title, import wrapper and button. */
+    public View t;
+    public View v;
+    public View i;
+    public View j;
+    public View x;
+    public View y;
+    /** Flash wrapper, flash group and flash button. */
+    public View z;
+    public View C;
+    public View D;
+    /** The thumbnail of the last page. */
+    public View I;
+    /** The no-permission layout, once inflated; else null. */
+    public View B;
+    /** The document frame. */
+    public ImageView G;
+    /** The IBAN notice. */
+    public TextView K;
+
+    public b(FragmentImplCallback d, CameraFragmentListener m, CameraInterface o, UserAnalyticsEventTracker r) {
+        this.d = d;
+        this.m = m;
+        this.o = o;
+        this.r = r;
+        this.n = d.getActivity();
+    }
+
+    /** Whether the screen reads payment QR codes only. */
+    public static boolean m() {
+        return GiniCapture.hasInstance() && GiniCapture.getInstance().isOnlyQRCodeScanning();
+    }
+
+    /** Takes the screen's views from its layout. */
+    public void bindViews(View root) {
+        t = root.findViewById(R.id.gc_camera_preview_container);
+        v = root.findViewById(R.id.gc_button_camera_trigger);
+        i = root.findViewById(R.id.gc_camera_frame_wrapper);
+        j = root.findViewById(R.id.gc_camera_title);
+        x = root.findViewById(R.id.gc_document_import_button_group);
+        y = root.findViewById(R.id.gc_button_import);
+        z = root.findViewById(R.id.gc_flash_group_wrapper);
+        C = root.findViewById(R.id.gc_camera_flash_button_group);
+        D = root.findViewById(R.id.gc_button_camera_flash);
+        I = root.findViewById(R.id.gc_photo_thumbnail);
+        G = root.findViewById(R.id.gc_camera_frame);
+        K = root.findViewById(R.id.gc_iban_detected);
+    }
+
+    /** Leaves the camera: back to the pages taken so far, else closes the capture flow. */
+    public void n() {
+        FragmentActivity activity = d.getActivity();
+        if (activity == null) {
+            return;
+        }
+        if (p != null && !p.getDocuments().isEmpty()) {
+            activity.getFragmentManager().popBackStack();
+        } else {
+            activity.setResult(Activity.RESULT_CANCELED);
+            activity.finish();
+        }
+    }
+
+    /** Reports a camera error to the host. */
+    public void g(GiniCaptureError.ErrorCode code, String message, Throwable cause) {
+        Y.error(message, cause);
+        m.onError(new GiniCaptureError(code, message));
+    }
+
+    /** The camera may not be used: shows the no-permission layout over the camera controls. */
+    public void w() {
+        FragmentActivity activity = d.getActivity();
+        if (activity == null) {
+            return;
+        }
+        if (B == null) {
+            B = activity.findViewById(R.id.gc_layout_camera_no_permission);
+        }
+        if (B != null) {
+            B.setVisibility(View.VISIBLE);
+        }
+        v.setEnabled(false);
+        y.setEnabled(false);
+    }
+
+    /** Hides the IBAN notice and gives the frame back its own colour. */
+    public void k() {
+        R_2 = false;
+        K.setVisibility(View.GONE);
+        G.setImageTintList((ColorStateList) null);
+    }
+
+    /** Marks a picture as being taken (or done): the trigger is off meanwhile. */
+    public void r(boolean taking) {
+        L = taking;
+        v.setEnabled(!taking);
+    }
+
+    /** Shows the flash controls (the camera has a flash and the flash button is on). */
+    public void A() {
+        M = true;
+        C.setVisibility(View.VISIBLE);
+        D.setEnabled(true);
+    }
+
+    /** Busy (a document is checked or uploaded): the trigger and import buttons are off. */
+    public void s() {
+        v.setEnabled(false);
+        y.setEnabled(false);
+    }
+
+    /** No longer busy: the trigger and import buttons are on again. */
+    public void j() {
+        v.setEnabled(true);
+        y.setEnabled(true);
+    }
+}

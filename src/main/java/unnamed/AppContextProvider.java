@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The app's Firebase app (FirebaseApp): one named instance per initialize() call holding the application context
+ * and the project options ({@link ServerConfig}). This build has no Firebase services behind it. The default app is
+ * the first one initialized (the app initializes exactly one, under its default name).
+ */
+public final class AppContextProvider {
+    private static final Object LOCK = new Object();
+    private static final Map<String, AppContextProvider> INSTANCES = new LinkedHashMap<>();
+
+    public final Context context;
+    public final String name;
+    public final ServerConfig config;
+
+    private AppContextProvider(Context context, String name, ServerConfig config) {
+        this.context = context;
+        this.name = name;
+        this.config = config;
+    }
+
+    /** Creates the app named {@code name}; a name can be initialized once. */
+    public static AppContextProvider initialize(Context context, ServerConfig config, String name) {
+        Context applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (LOCK) {
+            if (INSTANCES.containsKey(name)) {
+                throw new IllegalStateException(name);
+            }
+            AppContextProvider app = new AppContextProvider(applicationContext, name, config);
+            INSTANCES.put(name, app);
+            return app;
+        }
+    }
+
+    /** The default app; fails when none was initialized. */
+    public static AppContextProvider getDefault() {
+        synchronized (LOCK) {
+            if (INSTANCES.isEmpty()) {
+                throw new IllegalStateException();
+            }
+            return INSTANCES.values().iterator().next();
+        }
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public String getAppName() {
+        return name;
+    }
+
+    public ServerConfig getOptions() {
+        return config;
+    }
+
+    /** Told when the app's automatic data collection is switched on or off (FirebaseApp's background state listener). */
+    public interface Listener {
+        void onStateChanged(boolean enabled);
+
+        Object invokeDispatch(int selector, Object... args);
+    }
+}

@@ -1,28 +1,12 @@
 package decoding;
 
-import java.util.NoSuchElementException;
+import codec.CodePointCursor;
 
 /**
- * Walks the code points of a string, one per {@link #next()}.
+ * Walks the code points of a string (see {@link CodePointCursor}); the other names are the ones its callers use.
  */
-public class CodePointReader {
-	private final String text;
-	private int index;
-
+public class CodePointReader extends CodePointCursor {
 	public CodePointReader(String text) {
-		this.text = text;
-	}
-
-	public boolean hasNext() {
-		return index < text.length();
-	}
-
-	public int next() {
-		if (index >= text.length()) {
-			throw new NoSuchElementException();
-		}
-		int codePoint = text.codePointAt(index);
-		index += Character.charCount(codePoint);
-		return codePoint;
+		super(text);
 	}
 }

@@ -1,28 +1,20 @@
 package guard;
 
-import java.util.NoSuchElementException;
+import codec.CodePointCursor;
 
 /**
- * Walks the code points of a string, one per {@link #nextCodePoint()}.
+ * Walks the code points of a string (see {@link CodePointCursor}); the other names are the ones its callers use.
  */
-public class CodePointIterator {
-	private final String text;
-	private int index;
-
+public class CodePointIterator extends CodePointCursor {
 	public CodePointIterator(String text) {
-		this.text = text;
+		super(text);
 	}
 
 	public boolean hasMore() {
-		return index < text.length();
+		return hasNext();
 	}
 
 	public int nextCodePoint() {
-		if (index >= text.length()) {
-			throw new NoSuchElementException();
-		}
-		int codePoint = text.codePointAt(index);
-		index += Character.charCount(codePoint);
-		return codePoint;
+		return next();
 	}
 }

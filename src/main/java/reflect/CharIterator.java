@@ -1,23 +1,13 @@
 package reflect;
 
-/** Walks the code points of a string, one at a time. */
-public class CharIterator {
+import codec.CodePointCursor;
 
-    private final String text;
-    private int index;
-
+/**
+ * Walks the code points of a string (see {@link CodePointCursor}); the other names are the ones its callers use.
+ */
+public class CharIterator extends CodePointCursor {
     public CharIterator(String text) {
-        this.text = text;
-    }
-
-    public boolean hasNext() {
-        return index < text.length();
-    }
-
-    public int next() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
+        super(text);
     }
 
     public int nextCodePoint() {

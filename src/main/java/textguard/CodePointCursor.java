@@ -1,28 +1,14 @@
 package textguard;
 
-import java.util.NoSuchElementException;
-
 /**
- * Walks the code points of a string, one per {@link #nextCodePoint()}.
+ * Walks the code points of a string (see {@link codec.CodePointCursor}); the other names are the ones its callers use.
  */
-public class CodePointCursor {
-	private final String text;
-	private int index;
-
+public class CodePointCursor extends codec.CodePointCursor {
 	public CodePointCursor(String text) {
-		this.text = text;
-	}
-
-	public boolean hasNext() {
-		return index < text.length();
+		super(text);
 	}
 
 	public int nextCodePoint() {
-		if (index >= text.length()) {
-			throw new NoSuchElementException();
-		}
-		int codePoint = text.codePointAt(index);
-		index += Character.charCount(codePoint);
-		return codePoint;
+		return next();
 	}
 }

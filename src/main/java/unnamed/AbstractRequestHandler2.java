@@ -5,5 +5,7 @@ public abstract class AbstractRequestHandler2<F> {
 
     public abstract @NonNull2 Continuation[] buildHandlers(SlotPool slotPool);
 
-    public abstract Object dispatch(int MagicConstantInt, Object... args);
+    public Object dispatch(int MagicConstantInt, Object... args) {
+        return null;
+    }
 }

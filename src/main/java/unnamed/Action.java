@@ -3,5 +3,7 @@ package unnamed;
 public interface Action {
     void perform();
 
-    Object dispatchCall(int selector, Object... args);
+    default Object dispatchCall(int selector, Object... args) {
+        return null;
+    }
 }

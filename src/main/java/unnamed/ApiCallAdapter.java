@@ -30,8 +30,8 @@ public final class ApiCallAdapter implements ViewEventListener {
         var client = owner;
         var emitter = this.listener;
 
-        client.logger.debug(SingleKeyDecoder.decode("", (short) (KeyProvider.key() ^ 0x7502)) + request.id);
-        String payload = request.payload;
+        client.logger.debug(SingleKeyDecoder.decode("", (short) (KeyProvider.key() ^ 0x7502)) + request.key);
+        String payload = request.body;
         if (client.tracker
                         .toPrettyFormat(payload)
                         .length()

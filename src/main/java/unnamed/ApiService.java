@@ -5,15 +5,15 @@ import java.util.Map;
 /** The app's HTTP API client (implemented by SecureApiClient). */
 public interface ApiService {
 
-    AsyncCall post(Map map, Object body, String route);
+    Single post(Map map, Object body, String route);
 
     void setSessionKey(String key);
 
     void reset();
 
-    AsyncCall<ApiRequest> get(String route, Map<String, String> parameters);
+    Single<ApiRequest> get(String route, Map<String, String> parameters);
 
-    AsyncCall<ApiRequest> submitForm(String url, Map<String, String> parameters, Object file, String fileNameKey,
+    Single<ApiRequest> submitForm(String url, Map<String, String> parameters, Object file, String fileNameKey,
             byte[] fileBytes, String fileName, String mimeType);
 
     Object dispatch(int id, Object... args);

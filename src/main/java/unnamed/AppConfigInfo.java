@@ -38,7 +38,9 @@ public abstract class AppConfigInfo {
     @Nullable3
     public abstract Integer getBuildNumber();
 
-    public abstract Object dispatch(int op, Object... args);
+    public Object dispatch(int op, Object... args) {
+        return null;
+    }
 
     @BindingMarkers.TypeTarget
     public static abstract class Builder {

@@ -9,5 +9,7 @@ public abstract class AssetPackInfo {
 
     public abstract long getTotalBytes();
 
-    public abstract Object invoke(int i, Object... args);
+    public Object invoke(int i, Object... args) {
+        return null;
+    }
 }

@@ -3,5 +3,7 @@ package unnamed;
 public interface AttachListener {
     void attach(AttachListener other);
 
-    Object invoke(int i, Object... objArr);
+    default Object invoke(int i, Object... objArr) {
+        return null;
+    }
 }

@@ -6,5 +6,7 @@ import android.os.IInterface;
 public interface BackStackCallback extends IInterface {
     void onBundle(Bundle bundle);
 
-    Object callMember(int selector, Object... args);
+    default Object callMember(int selector, Object... args) {
+        return null;
+    }
 }

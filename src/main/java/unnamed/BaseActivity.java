@@ -111,7 +111,7 @@ public abstract class BaseActivity extends BaseActivity4 implements DocumentHost
 
         viewModel = new SessionDocument();
         presenter = new ValueWrapper(this);
-        coordinator = new SessionInitializer(this, presenter, new SessionHolder(this), viewModel);
+        coordinator = new SessionInitializer(this, presenter, new CacheLoader(this), viewModel);
         router = new ErrorHandler(this, coordinator, presenter);
     }
 

@@ -7,5 +7,7 @@ public interface BundleListener {
     void onResult(@NonNull String requestKey, @NonNull Bundle result);
 
 
-    public Object dispatch(int methodId, Object... args);
+    default Object dispatch(int methodId, Object... args) {
+        return null;
+    }
 }

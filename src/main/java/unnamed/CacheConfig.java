@@ -27,7 +27,9 @@ public abstract class CacheConfig {
 
     public abstract long getTtlMillis();
 
-    public abstract Object invoke(int id, Object... args);
+    public Object invoke(int id, Object... args) {
+        return null;
+    }
 
     public static final TimingRecord DEFAULT;
 

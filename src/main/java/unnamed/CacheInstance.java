@@ -3,7 +3,7 @@ package unnamed;
 /** Application-wide source of device values (implemented by ContextValueSource). */
 public interface CacheInstance {
 
-    ValueTask<Integer> fetchLevel();
+    Single<Integer> fetchLevel();
 
     Object dispatch(int signature, Object... args);
 

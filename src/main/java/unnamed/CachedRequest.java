@@ -219,7 +219,7 @@ public class CachedRequest extends com.android.volley.d {
                     content = new String(data);
                 }
                 final ApiRequest apiRequest = new ApiRequest(response.statusCode, content, headers);
-                apiRequest.origin = f_2;
+                apiRequest.key = f_2;
                 long now = System.currentTimeMillis();
                 String startText = headers.get(CipherTable.decode("", (short) (RandomSource2.nextKey() ^ 0xfffff0da)));
                 long startTime;

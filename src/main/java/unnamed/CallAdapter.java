@@ -8,12 +8,16 @@ public interface CallAdapter<R, T> {
 
     Object adapt(Call2 request2);
 
-    Object dispatchAny(int id, Object... args);
+    default Object dispatchAny(int id, Object... args) {
+        return null;
+    }
 
     abstract class Factory {
         @RetainedMarker7
         public abstract CallAdapter get(Type type, Annotation[] annotations);
 
-        public abstract Object dispatchAny(int id, Object... args);
+        default Object dispatchAny(int id, Object... args) {
+            return null;
+        }
     }
 }

@@ -7,5 +7,7 @@ public interface Callback3 {
     @Nullable3
     void handle();
 
-    Object invoke(int selector, Object... args);
+    default Object invoke(int selector, Object... args) {
+        return null;
+    }
 }

@@ -7,5 +7,7 @@ public interface CameraCharacteristicAccessor {
     @Nullable3
     <T> T getCharacteristic(@lt3 CameraCharacteristics.Key<T> key);
 
-    Object dispatch(int code, Object... args);
+    default Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

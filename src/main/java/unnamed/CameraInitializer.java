@@ -55,5 +55,7 @@ public interface CameraInitializer {
     /**
      * Runs the operation with the given code.
      */
-    Object invoke(int op, Object... args);
+    default Object invoke(int op, Object... args) {
+        return null;
+    }
 }

@@ -3,5 +3,7 @@ package unnamed;
 public interface Cancellable {
     void cancel();
 
-    Object dispatch(int code, Object... args);
+    default Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

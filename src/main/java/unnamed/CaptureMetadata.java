@@ -107,5 +107,7 @@ public interface CaptureMetadata {
 
     long getTimestamp();
 
-    Object dispatchOp(int p0, Object... p1);
+    default Object dispatchOp(int p0, Object... p1) {
+        return null;
+    }
 }

@@ -3,5 +3,7 @@ package unnamed;
 public interface ComponentProvider<T> {
   Object transform(final DependencyContainer arg);
 
-  Object dispatch(int selector, Object... args);
+  default Object dispatch(int selector, Object... args) {
+      return null;
+  }
 }

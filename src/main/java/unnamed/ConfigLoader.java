@@ -1,8 +1,8 @@
 package unnamed;
 
 public interface ConfigLoader {
-    AsyncResult<Integer> loadInteger(String name);
-    AsyncResult loadTask(String name, LoadMode mode, String message);
+    Single<Integer> loadInteger(String name);
+    Single loadTask(String name, LoadMode mode, String message);
 
     Object dispatch(int methodId, Object... a);
 }

@@ -13,14 +13,14 @@ public final class ContextValueSource implements CacheInstance {
     }
 
     @Override
-    public final ValueTask<Integer> fetchLevel() {
-        return (ValueTask) handleCall(436045);
+    public final Single<Integer> fetchLevel() {
+        return (Single) handleCall(436045);
     }
 
     private Object handleCall(int signature, Object... args) {
         if (signature % (0x3171f35f ^ RandomSource2.value()) != 445)
             return null;
-        return ValueTask.wrap(new SdkReadyHandler(this));
+        return Single.wrap(new SdkReadyHandler(this));
     }
 
     @Override

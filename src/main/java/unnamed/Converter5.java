@@ -11,7 +11,9 @@ public interface Converter5<F, T> {
     @RetainedMarker7
     T convert(F value);
 
-    Object dispatchCall(int selector, Object... args);
+    default Object dispatchCall(int selector, Object... args) {
+        return null;
+    }
 
     public abstract static class ConverterFactory {
         private Object dispatch(int selector, Object... args) {

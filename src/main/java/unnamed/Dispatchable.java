@@ -3,9 +3,13 @@ package unnamed;
 public interface Dispatchable<T> {
     void onEvent(AutoInitTask task);
 
-    Object dispatch(int op, Object... args);
+    default Object dispatch(int op, Object... args) {
+        return null;
+    }
 
     void accept(@NotNull T value);
 
-    Object invoke(int id, Object... args);
+    default Object invoke(int id, Object... args) {
+        return null;
+    }
 }

@@ -139,10 +139,10 @@ public final class DraggableComposables {
                     boolean monthChanged = group.changed(month);
                     Object remembered = group.rememberedValue();
                     if (monthChanged || remembered == Composer.Key.EMPTY) {
-                        EqualityPolicy policy = MutableStates.referenceEqualityPolicy();
+                        Equalizer policy = MutableStates.referenceEqualityPolicy();
                         LazyStateProvider2 provider = new LazyStateProvider2(latestContent);
                         LazyShader derived = new LazyShader<>(policy, provider);
-                        EqualityPolicy policy1 = MutableStates.referenceEqualityPolicy();
+                        Equalizer policy1 = MutableStates.referenceEqualityPolicy();
                         LazyLayoutItemProviderFactory itemFactory = new LazyLayoutItemProviderFactory(derived, month);
                         LazyShader derived1 = new LazyShader<>(policy1, itemFactory);
                         remembered = new ValueProperty(derived1);

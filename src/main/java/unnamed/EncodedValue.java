@@ -2,7 +2,9 @@ package unnamed;
 
 public abstract class EncodedValue extends BitFlags {
 
-    public abstract Object invoke(int selector, Object... args);
+    public Object invoke(int selector, Object... args) {
+        return null;
+    }
 
     public abstract String getTitle();
 

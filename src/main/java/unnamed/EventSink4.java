@@ -7,5 +7,7 @@ public interface EventSink4 {
   void notifyStatusWithFlag(
       com.google.android.datatransport.runtime.g event, int callerId, boolean recovery);
 
-  Object dispatchCall(int key, Object... args);
+  default Object dispatchCall(int key, Object... args) {
+      return null;
+  }
 }

@@ -3,5 +3,7 @@ package unnamed;
 public interface FilterPredicate<T> {
   boolean test(@NotNull T value);
 
-  Object dispatch(int id, Object... args);
+  default Object dispatch(int id, Object... args) {
+      return null;
+  }
 }

@@ -86,7 +86,7 @@ public class FloatState extends FlagsBase implements FloatValueHolder, StateSour
           return sb.toString();
         }
       default:
-        return super.dispatch(reduced, args);
+        return super.invoke(reduced, args);
     }
   }
 

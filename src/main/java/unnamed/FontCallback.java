@@ -8,5 +8,7 @@ public abstract class FontCallback {
 
     public abstract void onFontRetrieved(Typeface typeface, boolean immediate);
 
-    public abstract Object dispatch(int id, Object... args);
+    public Object dispatch(int id, Object... args) {
+        return null;
+    }
 }

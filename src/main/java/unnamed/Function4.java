@@ -4,5 +4,7 @@ public interface Function4<T, R> {
     @NotNull
     R apply(@NotNull T t);
 
-    Object invokeMethod(int id, Object... args);
+    default Object invokeMethod(int id, Object... args) {
+        return null;
+    }
 }

@@ -9,5 +9,7 @@ public interface GmsServiceInterface extends IInterface
     @TargetMarker
     void getService(@NonNull final ClientIndexHolder callbacks, @Nullable3 final GetServiceRequest request);
     
-    public Object dispatchPublic(int n, final Object... array);
+    default Object dispatchPublic(int n, Object... array) {
+        return null;
+    }
 }

@@ -156,11 +156,11 @@ public final class LazyListContent {
                                 }
                             }
                             androidx.compose.foundation.lazy.a keyIndexMap = new androidx.compose.foundation.lazy.a();
-                            EqualityPolicy contentPolicy = MutableStates.structuralPolicy();
+                            Equalizer contentPolicy = MutableStates.structuralPolicy();
                             YdCache contentLambda = new YdCache(contentState);
                             KeyedSlot<SlotValue> defaultSlot = YdKeys.DEFAULT;
                             LazyShader intervalState = new LazyShader<>(contentPolicy, contentLambda);
-                            EqualityPolicy providerPolicy = MutableStates.structuralPolicy();
+                            Equalizer providerPolicy = MutableStates.structuralPolicy();
                             Keyed providerLambda = new Keyed(intervalState, state, keyIndexMap);
                             LazyShader providerState = new LazyShader<>(providerPolicy, providerLambda);
                             providerValue = new Wrapper(providerState);

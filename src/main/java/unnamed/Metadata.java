@@ -17,5 +17,7 @@ public abstract class Metadata {
     @Nullable3
     public abstract String getDescription();
 
-    public abstract Object execute(int method, Object... args);
+    public Object execute(int method, Object... args) {
+        return null;
+    }
 }

@@ -4,7 +4,9 @@ import java.util.ArrayList;
 
 public interface MetadataSource {
 
-    Object invoke(int i, Object... objArr);
+    default Object invoke(int i, Object... objArr) {
+        return null;
+    }
 
     ArrayList getEntries();
 

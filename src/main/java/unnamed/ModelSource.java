@@ -7,5 +7,7 @@ public interface ModelSource<M extends JsonSerializable> {
 
     ArrayList collectItems(int flags);
 
-    Object dispatch(int someArg, Object... more);
+    default Object dispatch(int someArg, Object... more) {
+        return null;
+    }
 }

@@ -12,5 +12,7 @@ public interface ModuleCallbacks extends IInterface {
 
     void onModuleAvailability(Status status, @Nullable5 ModuleAvailabilityResponse response);
 
-    Object invoke(int selector, Object... args);
+    default Object invoke(int selector, Object... args) {
+        return null;
+    }
 }

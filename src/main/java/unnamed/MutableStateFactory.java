@@ -24,7 +24,7 @@ public final class MutableStateFactory extends ArityFunction implements Function
         Object saved = this.mapper.save(candidate, mutableValueHolder.getValue());
         ParcelableSnapshotMutableState state;
         if (saved != null) {
-            state = MutableStates.create(saved, ((StateSource) mutableValueHolder).getState());
+            state = MutableStates.create(saved, ((StateSource) mutableValueHolder).getEqualizer());
         } else {
             state = null;
         }

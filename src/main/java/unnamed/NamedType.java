@@ -5,5 +5,7 @@ public interface NamedType {
 
     public int getType();
 
-    Object invoke(int token, Object... args);
+    default Object invoke(int token, Object... args) {
+        return null;
+    }
 }

@@ -3,5 +3,7 @@ package unnamed;
 public interface ObservableSource<T> {
     void subscribe(@NotNull Subscriber<? super T> observer);
 
-    Object dispatchAll(int code, Object... args);
+    default Object dispatchAll(int code, Object... args) {
+        return null;
+    }
 }

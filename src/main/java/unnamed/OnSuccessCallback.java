@@ -3,5 +3,7 @@ package unnamed;
 public interface OnSuccessCallback<ResultT> {
    void onSuccess(ResultT result);
 
-   Object dispatch(int key, Object... args);
+   default Object dispatch(int key, Object... args) {
+       return null;
+   }
 }

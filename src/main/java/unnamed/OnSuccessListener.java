@@ -3,5 +3,7 @@ package unnamed;
 public interface OnSuccessListener<TResult> {
    void onSuccess(TResult result);
 
-   Object dispatch(int code, Object... args);
+   default Object dispatch(int code, Object... args) {
+       return null;
+   }
 }

@@ -24,7 +24,9 @@ public abstract class Payload2 {
 
     public abstract long getLength();
 
-    public abstract Object invokeById(int classId, Object... args);
+    public Object invokeById(int classId, Object... args) {
+        return null;
+    }
 
     @ValueClass.Builder
     public abstract static class Builder {

@@ -285,6 +285,8 @@ import app.reflect.RandomSource2;
 
         public abstract int getParentWidth();
 
-        public abstract Object dispatch(int code, Object... args);
+        public Object dispatch(int code, Object... args) {
+            return null;
+        }
     }
 }

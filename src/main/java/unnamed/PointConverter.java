@@ -16,5 +16,7 @@ public abstract class PointConverter {
     @Keep2
     public abstract PointF mapPointToSensor(float viewX, float viewY);
 
-    public abstract Object dispatch(int code, Object... args);
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -7,5 +7,7 @@ public interface PushManager {
 
     String getLocalizedString(String name);
 
-    Object dispatch(int id, Object... args);
+    default Object dispatch(int id, Object... args) {
+        return null;
+    }
 }

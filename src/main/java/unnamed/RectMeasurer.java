@@ -5,5 +5,7 @@ import android.graphics.RectF;
 public interface RectMeasurer {
     float measure(@NonNull RectF input);
 
-    Object dispatch(int operation, Object... arguments);
+    default Object dispatch(int operation, Object... arguments) {
+        return null;
+    }
 }

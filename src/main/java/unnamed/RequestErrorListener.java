@@ -9,5 +9,7 @@ public interface RequestErrorListener {
 
     int getRetryCount();
 
-    Object dispatchAny(final int p0, final Object... p1);
+    default Object dispatchAny(int p0, Object... p1) {
+        return null;
+    }
 }

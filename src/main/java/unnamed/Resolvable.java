@@ -2,7 +2,9 @@ package unnamed;
 
 public interface Resolvable<T> {
      interface Callback<T> {
-         Object invoke(int id, Object... args);
+         default Object invoke(int id, Object... args) {
+             return null;
+         }
      @CallbackMethod
      void onComplete() ;
          }}

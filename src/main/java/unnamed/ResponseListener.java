@@ -7,5 +7,7 @@ public interface ResponseListener<T> {
 
     void onResponse(Call2<T> call, ApiResponse<T> apiResponse);
 
-    Object dispatch(int identifier, Object... args);
+    default Object dispatch(int identifier, Object... args) {
+        return null;
+    }
 }

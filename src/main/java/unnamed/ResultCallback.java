@@ -5,5 +5,7 @@ public interface ResultCallback {
 
     void onResult(ResourceKey result);
 
-    Object dispatch(int opcode, Object... args);
+    default Object dispatch(int opcode, Object... args) {
+        return null;
+    }
 }

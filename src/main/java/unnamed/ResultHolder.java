@@ -6,6 +6,8 @@ public abstract class ResultHolder<R extends StatusResult2> {
         @TargetMarker
         void onComplete();
 
-        Object invoke(int id, Object... args);
+        default Object invoke(int id, Object... args) {
+            return null;
+        }
     }
 }

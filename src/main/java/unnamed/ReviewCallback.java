@@ -6,5 +6,7 @@ import android.os.IInterface;
 public interface ReviewCallback extends IInterface {
     void notifyReview(String one, Bundle two, com.google.android.play.core.review.d three);
 
-    Object dispatchCall(final int i, final Object... os);
+    default Object dispatchCall(int i, Object... os) {
+        return null;
+    }
 }

@@ -4,5 +4,7 @@ package unnamed;
 public interface ScopeProvider {
    UnaryLambda provideScope();
 
-   Object dispatch(int id, Object... args);
+   default Object dispatch(int id, Object... args) {
+       return null;
+   }
 }

@@ -198,8 +198,8 @@ public final class SecureApiClient implements ApiService {
     }
 
     @Override
-    public final AsyncCall post(Map map, Object body, String route) {
-        return AsyncCall.wrap(new RequestSender(this, route, 1, body, map))
+    public final Single post(Map map, Object body, String route) {
+        return Single.wrap(new RequestSender(this, route, 1, body, map))
                 .observeOn(ProviderRegistry2.io)
                 .subscribeOn(ProviderRegistry2.io);
     }
@@ -215,9 +215,9 @@ public final class SecureApiClient implements ApiService {
     }
 
     @Override
-    public final AsyncCall<ApiRequest> get(String route,
+    public final Single<ApiRequest> get(String route,
                                            Map<String, String> parameters) {
-        return AsyncCall.wrap(new RequestSender(this, route, 0, null, parameters))
+        return Single.wrap(new RequestSender(this, route, 0, null, parameters))
                 .observeOn(ProviderRegistry2.io)
                 .subscribeOn(ProviderRegistry2.io);
     }
@@ -245,7 +245,7 @@ public final class SecureApiClient implements ApiService {
     }
 
     @Override
-    public final AsyncCall<ApiRequest> submitForm(String url,
+    public final Single<ApiRequest> submitForm(String url,
                                                   Map<String, String> parameters,
                                                   Object file,
                                                   String fileNameKey,
@@ -265,7 +265,7 @@ public final class SecureApiClient implements ApiService {
         }
         logger.debug(new String(messageChars, 0, index), new Object[]{url});
 
-        return AsyncCall.wrap(new RequestSender2(this, url, fileNameKey, fileBytes, fileName, mimeType, file, parameters));
+        return Single.wrap(new RequestSender2(this, url, fileNameKey, fileBytes, fileName, mimeType, file, parameters));
     }
 
     // Routes an operation id to the matching member.

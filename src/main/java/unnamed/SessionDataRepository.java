@@ -421,15 +421,15 @@ public class SessionDataRepository extends BaseRepository {
     return (Map) invokeInstance(17604, headers);
   }
 
-  public final <TModel> AsyncCall<ModelEntry<TModel>> fetchCached(String type, Map<String, String> headers, Map<String, String> params,
+  public final <TModel> Single<ModelEntry<TModel>> fetchCached(String type, Map<String, String> headers, Map<String, String> params,
       Class<TModel> model) {
     apiService.reset();
     Map<String, String> requestHeaders = prepareHeaders(headers);
     String url = BaseRepository.buildUrl((HashMap) params, type);
-    return AsyncCall.wrap(new RemoteLoadTask(this, url, requestHeaders, model)).doOnSuccess(new KeyValueConsumer(this, type)).doOnError(new ErrorReportConsumer(this, type));
+    return Single.wrap(new RemoteLoadTask(this, url, requestHeaders, model)).doOnSuccess(new KeyValueConsumer(this, type)).doOnError(new ErrorReportConsumer(this, type));
   }
 
-  public final AsyncCall storeAndRequest(String putVerb, Map requestHeaders, Object body, Class apiResponseClazz) {
+  public final Single storeAndRequest(String putVerb, Map requestHeaders, Object body, Class apiResponseClazz) {
     Object payload = body;
     apiService.reset();
     Map<String, String> headers = prepareHeaders(requestHeaders);
@@ -502,7 +502,7 @@ public class SessionDataRepository extends BaseRepository {
       logger.debug(message, logArgs);
     }
     String url = BaseRepository.buildUrl(null, putVerb);
-    return AsyncCall.wrap(new RequestRunner(this, url, headers, payload, apiResponseClazz)).doOnSuccess(new ResultMapper(0, this, putVerb)).doOnError(new ErrorConsumer(this, putVerb));
+    return Single.wrap(new RequestRunner(this, url, headers, payload, apiResponseClazz)).doOnSuccess(new ResultMapper(0, this, putVerb)).doOnError(new ErrorConsumer(this, putVerb));
   }
 
   public final void putCacheEntry(String key, String entityId, @MaybeNull String ttl) {
@@ -513,11 +513,11 @@ public class SessionDataRepository extends BaseRepository {
     invokeInstance(52808, key, sessionId);
   }
 
-  public final <TModel> AsyncCall<ModelEntry<TModel>> uploadFile(String postUrl, Map<String, String> requestHeaders, Object baseEx, String folderPath, byte[] backupState,
+  public final <TModel> Single<ModelEntry<TModel>> uploadFile(String postUrl, Map<String, String> requestHeaders, Object baseEx, String folderPath, byte[] backupState,
       String backupName, String contentType, Class<TModel> model) {
     apiService.reset();
     Map<String, String> headers = prepareHeaders(requestHeaders);
-    return AsyncCall.wrap(new UploadRunner(this, postUrl, headers, (String) baseEx, folderPath, backupState, backupName, contentType, model)).doOnSuccess(new ConfigUpdateConsumer(0, this, postUrl)).doOnError(new ErrorReporter(this, postUrl));
+    return Single.wrap(new UploadRunner(this, postUrl, headers, (String) baseEx, folderPath, backupState, backupName, contentType, model)).doOnSuccess(new ConfigUpdateConsumer(0, this, postUrl)).doOnError(new ErrorReporter(this, postUrl));
   }
 
   public Object dispatch(int id, Object... args) {

@@ -17,5 +17,7 @@ public interface StringCipher {
      */
     boolean equalsEncrypted(String encryptedString, String using);
 
-    Object dispatch(int i, Object... os);
+    default Object dispatch(int i, Object... os) {
+        return null;
+    }
 }

@@ -8,5 +8,7 @@ public abstract class StringPair2 {
     @RuntimeMarker5
     public abstract String getSecondary();
 
-    public abstract Object invoke(int op, Object... args);
+    public Object invoke(int op, Object... args) {
+        return null;
+    }
 }

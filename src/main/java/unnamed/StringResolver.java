@@ -4,5 +4,7 @@ public abstract class StringResolver {
 
   public abstract String resolveName(int arg1);
 
-  public abstract Object dispatch(int caseLabel, Object... args);
+  public Object dispatch(int caseLabel, Object... args) {
+      return null;
+  }
 }

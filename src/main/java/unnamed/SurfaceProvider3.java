@@ -181,13 +181,17 @@ public final class SurfaceProvider3 {
       @Keep2
       public abstract boolean isMirrored();
 
-      public abstract Object invokeOp(int op, Object... args);
+      public Object invokeOp(int op, Object... args) {
+          return null;
+      }
    }
 
    public interface SurfaceListener {
       void onResolved(@NonNull3 Resolved resolved);
 
-      Object invokeOp(int op, Object... args);
+      public Object invokeOp(int op, Object... args) {
+          return null;
+      }
    }
 
    @ValueClass
@@ -197,7 +201,9 @@ public final class SurfaceProvider3 {
       @NonNull3
       public abstract Surface getSurface();
 
-      public abstract Object invokeOp(int op, Object... args);
+      public Object invokeOp(int op, Object... args) {
+          return null;
+      }
 
       @Retention(RetentionPolicy.SOURCE)
       @Keep2

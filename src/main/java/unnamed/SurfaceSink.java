@@ -21,7 +21,9 @@ public interface SurfaceSink extends Closeable {
         @NonNull
         public abstract SurfaceSink getSurfaceSink();
 
-        public abstract Object invokeById(int id, Object... args);
+        public Object invokeById(int id, Object... args) {
+            return null;
+        }
     }
 
     void applyTransform(@NonNull float[] sinkTransform, @NonNull float[] combinedTransform);
@@ -38,5 +40,7 @@ public interface SurfaceSink extends Closeable {
     @NonNull
     Surface obtainSurface(@NonNull SurfaceRequest surfaceRequest, @NonNull SurfaceReleaser3 surfaceReleaser);
 
-    Object invokeById(int id, Object... args);
+    public Object invokeById(int id, Object... args) {
+        return null;
+    }
 }

@@ -10,7 +10,7 @@ import reflect.ClassNameDecoderB;
 import app.reflect.CipherTable;
 import app.reflect.CharCursor;
 
-public final class SurfaceSlot extends SurfaceSource.SurfaceOutput {
+public final class SurfaceSlot extends SurfaceProvider3.SurfaceOutput {
 
   public final int slot;
 
@@ -49,10 +49,10 @@ public final class SurfaceSlot extends SurfaceSource.SurfaceOutput {
         if (one == this) {
           return true;
         }
-        if (!(one instanceof SurfaceSource.SurfaceOutput)) {
+        if (!(one instanceof SurfaceProvider3.SurfaceOutput)) {
           return false;
         }
-        SurfaceSource.SurfaceOutput other = (SurfaceSource.SurfaceOutput) one;
+        SurfaceProvider3.SurfaceOutput other = (SurfaceProvider3.SurfaceOutput) one;
         return slot == other.getFormat() && surface.equals(other.getSurface());
       }
       case 2457: {

@@ -4,11 +4,15 @@ package unnamed;
 public interface TaskRunner {
     <T> T run(Task<T> task);
 
-    Object dispatch(int selector, Object... args);
+    default Object dispatch(int selector, Object... args) {
+        return null;
+    }
 
     public interface Task<T> {
         T execute();
 
-        Object dispatch(int selector, Object... args);
+        default Object dispatch(int selector, Object... args) {
+            return null;
+        }
     }
 }

@@ -92,7 +92,7 @@ public final class ThemeColors2 {
                         context2.getTheme().resolveAttribute(android.R.attr.disabledAlpha, typedValue, true);
                         float alpha = typedValue.getFloat();
                         int colorInt = getThemeColor(context2, attrRes);
-                        int disabledColor = ColorHelper.setAlphaComponent(colorInt, Math.round(Color.alpha(colorInt) * alpha));
+                        int disabledColor = ColorMath.withAlpha(colorInt, Math.round(Color.alpha(colorInt) * alpha));
                         return Integer.valueOf(disabledColor);
                     }
                     int defaultColor = styledColorStateList.getDefaultColor();

@@ -5,5 +5,7 @@ implements y32<Throwable, b96>
 {
 	public abstract void onError(@ov3 Throwable throwable);
 
-	public abstract Object dispatch(int code, Object... args);
+	public Object dispatch(int code, Object... args) {
+		return null;
+	}
 }

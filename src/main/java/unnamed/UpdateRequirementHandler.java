@@ -30,8 +30,8 @@ public final class UpdateRequirementHandler implements ResponseHandler {
         this.navigator = navigator;
     }
 
-    public static AsyncResult handleResponse(UpdateRequirementHandler handler, ModelEntry response) {
-        return (AsyncResult) dispatchStatic(8802, handler, response);
+    public static Single handleResponse(UpdateRequirementHandler handler, ModelEntry response) {
+        return (Single) dispatchStatic(8802, handler, response);
     }
 
     // Member bodies are selected by id modulo a divisor supplied at runtime.
@@ -79,7 +79,7 @@ public final class UpdateRequirementHandler implements ResponseHandler {
                         if (!activity.hasResumed && !activity.isFinishing()) {
                             activity.runOnUiThread(new MaintenanceLauncher(activity, msg));
                         }
-                        return AsyncResult.error(new Throwable(activity.getString(R.string.handshake_maintenance_error_code)));
+                        return Single.error(new Throwable(activity.getString(R.string.handshake_maintenance_error_code)));
                     }
                 }
 
@@ -91,7 +91,7 @@ public final class UpdateRequirementHandler implements ResponseHandler {
                         final String buttonLabel =
                                 activity.session.getValue(
                                         activity.getString(R.string.common_update));
-                        return AsyncResult.just(response)
+                        return Single.just(response)
                                 .subscribeOn(SchedulerProvider.io())
                                 .doOnSuccess(new RefreshConsumer(handler))
                                 .filter(new InvisibleItemPredicate(handler))
@@ -104,7 +104,7 @@ public final class UpdateRequirementHandler implements ResponseHandler {
                         final String buttonLabel =
                                 activity.session.getValue(
                                         activity.getString(R.string.common_approve_de));
-                        return AsyncResult.just(response)
+                        return Single.just(response)
                                 .subscribeOn(SchedulerProvider.io())
                                 .doOnSuccess(new CallbackAdapter3(handler))
                                 .filter(new IbanResultHandler(handler))
@@ -113,7 +113,7 @@ public final class UpdateRequirementHandler implements ResponseHandler {
                     }
                 }
 
-                return AsyncResult.just(response);
+                return Single.just(response);
             }
             default:
                 return null;

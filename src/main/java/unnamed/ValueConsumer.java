@@ -6,5 +6,7 @@ package unnamed;
 public interface ValueConsumer<T> {
 	public void accept(Object value);
 
-	Object dispatch(int method, Object... args);
+	default Object dispatch(int method, Object... args) {
+		return null;
+	}
 }

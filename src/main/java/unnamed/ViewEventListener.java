@@ -6,5 +6,7 @@ public interface ViewEventListener {
 
   void setCallback(ApiRequest callback);
 
-  Object dispatch(int dummyBranch, Object... callObj);
+  default Object dispatch(int dummyBranch, Object... callObj) {
+      return null;
+  }
 }

@@ -6,5 +6,7 @@ public interface WindowInsetsListener {
     @NonNull
     androidx.core.view.m onApplyWindowInsets(@NonNull View view, @NonNull androidx.core.view.m insets);
 
-    Object dispatch(int op, Object... args);
+    default Object dispatch(int op, Object... args) {
+        return null;
+    }
 }

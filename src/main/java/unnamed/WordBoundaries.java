@@ -107,7 +107,7 @@ public final class WordBoundaries {
                middleCodes[middleLength] = transform.write(code - (table[middleLength % table.length] ^ rangeKey + middleLength));
                middleLength++;
             }
-            String message = BuilderUtil.appendPair(builder.append(new String(middleCodes, 0, middleLength)).append(start)
+            String message = StringBuilders.finish(builder.append(new String(middleCodes, 0, middleLength)).append(start)
                   .append(ByteStringUtils.decodeField("", (short) (SlotStore.key() ^ 0x3e80))), end, ']').toString();
             throw new IllegalArgumentException(message);
          }

@@ -10,11 +10,12 @@ import android.view.WindowInsets;
 import java.util.WeakHashMap;
 
 import unnamed.ViewState;
+import unnamed.WindowInsetsListener;
 
 /**
  * Stand-in for androidx ViewCompat (R8-shortened names): static view helpers done on the platform View API.
- * Written: the members the code calls except setOnApplyWindowInsetsListener (d.u) and
- * setWindowInsetsAnimationCallback (u), whose compat listener types are not in the tree.
+ * Written: the members the code calls except setWindowInsetsAnimationCallback (u), whose compat callback type is
+ * not in the tree.
  */
 public final class k {
     /** sViewPropertyAnimatorMap: the property animators handed out per view (created by animate()). */
@@ -79,6 +80,23 @@ public final class k {
         /** getTransitionName. */
         public static String k(View view) {
             return view.getTransitionName();
+        }
+
+        /**
+         * setOnApplyWindowInsetsListener: the listener gets the insets as compat insets and its result is applied;
+         * null removes it.
+         */
+        public static void u(View view, final WindowInsetsListener listener) {
+            if (listener == null) {
+                view.setOnApplyWindowInsetsListener(null);
+                return;
+            }
+            view.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
+                @Override
+                public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+                    return listener.onApplyWindowInsets(v, m.toWindowInsetsCompat(insets, v)).toWindowInsets();
+                }
+            });
         }
 
         /** setTransitionName. */

@@ -1,19 +1,10 @@
 package app.reflect;
 
-/** Walks the code points of the text it is given. */
-public final class CodePointCursor {
-    private final String text;
-    private int index;
-
+/**
+ * Walks the code points of a string (see {@link codec.CodePointCursor}); the other names are the ones its callers use.
+ */
+public final class CodePointCursor extends codec.CodePointCursor {
     public CodePointCursor(String text) {
-        this.text = text;
-    }
-
-    public boolean hasNext() { return index < text.length(); }
-
-    public int next() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
+        super(text);
     }
 }

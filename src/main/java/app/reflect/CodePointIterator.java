@@ -1,19 +1,12 @@
 package app.reflect;
 
-/** Walks the code points of the text it is given. */
-public final class CodePointIterator {
-    private final String text;
-    private int index;
+import codec.CodePointCursor;
 
+/**
+ * Walks the code points of a string (see {@link CodePointCursor}); the other names are the ones its callers use.
+ */
+public final class CodePointIterator extends CodePointCursor {
     public CodePointIterator(String text) {
-        this.text = text;
-    }
-
-    public boolean hasNext() { return index < text.length(); }
-
-    public int next() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
+        super(text);
     }
 }

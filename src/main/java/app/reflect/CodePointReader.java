@@ -1,22 +1,20 @@
 package app.reflect;
 
-/** Walks the code points of the text it is given. */
-public final class CodePointReader {
-    private final String text;
-    private int index;
+import codec.CodePointCursor;
 
+/**
+ * Walks the code points of a string (see {@link CodePointCursor}); the other names are the ones its callers use.
+ */
+public final class CodePointReader extends CodePointCursor {
     public CodePointReader(String text) {
-        this.text = text;
+        super(text);
     }
 
-    public boolean hasMore() { return index < text.length(); }
-    public boolean hasNext() { return index < text.length(); }
-
-    public int next() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
+    public boolean hasMore() {
+        return hasNext();
     }
 
-    public int nextCodePoint() { return next(); }
+    public int nextCodePoint() {
+        return next();
+    }
 }

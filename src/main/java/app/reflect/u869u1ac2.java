@@ -1,23 +1,20 @@
 package app.reflect;
 
-/** Code-point cursor: iterates the code points of its input. */
-public final class u869u1ac2 {
-    private final String text;
-    private int index;
+import codec.CodePointCursor;
 
+/**
+ * Walks the code points of a string (see {@link CodePointCursor}); the other names are the ones its callers use.
+ */
+public final class u869u1ac2 extends CodePointCursor {
     public u869u1ac2(String text) {
-        this.text = text;
+        super(text);
     }
 
-    /** Whether another code point is left. */
     public boolean ࡦ᫂() {
-        return index < text.length();
+        return hasNext();
     }
 
-    /** Returns the next code point and moves past it. */
     public int _᫁᫂() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
+        return next();
     }
 }

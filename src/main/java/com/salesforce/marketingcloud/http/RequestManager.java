@@ -448,6 +448,8 @@ public class RequestManager extends BaseComponent {
         @Exposed
         void onResult(HttpRequest httpRequest, HttpResponse httpResponse);
 
-        Object invoke(int i, Object... args);
+        default Object invoke(int i, Object... args) {
+            return null;
+        }
     }
 }

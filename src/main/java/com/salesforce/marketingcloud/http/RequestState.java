@@ -10,7 +10,9 @@ import com.salesforce.marketingcloud.storage.Cache;
  * when it was last sent and until when the server asked it to wait (a 429 answer).
  */
 public enum RequestState {
-    ET_ANALYTICS;
+    ET_ANALYTICS,
+    DEVICE_STATS,
+    EVENT_STATS;
 
     private String sentKey() {
         return name() + 1;
@@ -39,5 +41,10 @@ public enum RequestState {
     /** A request of this kind to the configured server with the given body. */
     public HttpRequest create(MarketingCloudConfig config, Cache cache, String body) {
         return new HttpRequest(this, config.marketingCloudServerUrl(), body);
+    }
+
+    /** The same, sent to {@code url} instead when the server configuration names one. */
+    public HttpRequest create(MarketingCloudConfig config, Cache cache, String body, String url) {
+        return url != null ? new HttpRequest(this, url, body) : create(config, cache, body);
     }
 }

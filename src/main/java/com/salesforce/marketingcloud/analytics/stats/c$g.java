@@ -23,9 +23,9 @@ import org.json.JSONObject;
 
 public class c$g extends g {
     public final c this$0;
-    public final com.salesforce.marketingcloud.http.a val$b;
+    public final com.salesforce.marketingcloud.http.RequestState val$b;
 
-    public c$g(c statsTracker, String taskId, Object[] data, com.salesforce.marketingcloud.http.a requestType) {
+    public c$g(c statsTracker, String taskId, Object[] data, com.salesforce.marketingcloud.http.RequestState requestType) {
         super(taskId, data);
         this$0 = statsTracker;
         val$b = requestType;
@@ -33,11 +33,11 @@ public class c$g extends g {
 
     @Override
     public void a() {
-        com.salesforce.marketingcloud.http.a r = com.salesforce.marketingcloud.http.a.r;
-        if (val$b == r && !com.salesforce.marketingcloud.http.a.a(this$0.e)) {
-            this$0.h_2.d(com.salesforce.marketingcloud.alarms.a.b.j);
+        com.salesforce.marketingcloud.http.RequestState r = com.salesforce.marketingcloud.http.RequestState.EVENT_STATS;
+        if (val$b == r && !com.salesforce.marketingcloud.http.RequestState.a(this$0.e)) {
+            this$0.h_2.cancel(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
         } else {
-            com.salesforce.marketingcloud.http.a q = com.salesforce.marketingcloud.http.a.q;
+            com.salesforce.marketingcloud.http.RequestState q = com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS;
             List<b> statRecords;
             if (val$b == q) {
                 statRecords = this$0.e.n().p(this$0.e.b());
@@ -47,9 +47,9 @@ public class c$g extends g {
 
             if (statRecords.isEmpty()) {
                 if (val$b == q) {
-                    this$0.h_2.d(com.salesforce.marketingcloud.alarms.a.b.i);
+                    this$0.h_2.cancel(com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS);
                 } else if (val$b == r) {
-                    this$0.h_2.d(com.salesforce.marketingcloud.alarms.a.b.j);
+                    this$0.h_2.cancel(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
                 }
             } else {
                 short key = (short) (RandomSource.key() ^ 0xffff849c);
@@ -127,10 +127,10 @@ public class c$g extends g {
                                 (short) (SlotStore.key() ^ 0x205b)), entry.getValue());
 
                         c tracker = this$0;
-                        com.salesforce.marketingcloud.http.b request = val$b.a(tracker.g_3, tracker.e.c(),
+                        com.salesforce.marketingcloud.http.HttpRequest request = val$b.create(tracker.g_3, tracker.e.c(),
                                 payload.toString(), string);
-                        request.a(entry.getKey());
-                        this$0.f.a(request);
+                        request.setRequestTag(entry.getKey());
+                        this$0.f.handleRequest(request);
                     }
 
                 } catch (Exception e) {

@@ -44,8 +44,8 @@ import unnamed.DocumentedRetention;
 import unnamed.NonNull;
 import unnamed.Nullable;
 
-public class c extends i implements com.salesforce.marketingcloud.http.c.c_2,
-        com.salesforce.marketingcloud.alarms.b.b_2 {
+public class c extends i implements com.salesforce.marketingcloud.http.RequestManager.Callback,
+        com.salesforce.marketingcloud.alarms.AlarmScheduler.Listener {
     public static final int l = 1000;
     public static final int m = 1;
     public static final String k;
@@ -54,8 +54,8 @@ public class c extends i implements com.salesforce.marketingcloud.http.c.c_2,
     @DocumentedRetention
     public final boolean j;
     public final j e;
-    public final com.salesforce.marketingcloud.http.c f;
-    public final com.salesforce.marketingcloud.alarms.b h_2;
+    public final com.salesforce.marketingcloud.http.RequestManager f;
+    public final com.salesforce.marketingcloud.alarms.AlarmScheduler h_2;
     public final l i;
 
     static {
@@ -78,8 +78,8 @@ public class c extends i implements com.salesforce.marketingcloud.http.c.c_2,
              @NonNull String deviceId,
              boolean enabled,
              @NonNull j storage,
-             @NonNull com.salesforce.marketingcloud.http.c httpClient,
-             @NonNull com.salesforce.marketingcloud.alarms.b alarmManager,
+             @NonNull com.salesforce.marketingcloud.http.RequestManager httpClient,
+             @NonNull com.salesforce.marketingcloud.alarms.AlarmScheduler alarmManager,
              @NonNull l executorProvider) {
         this.g_3 = marketingCloudConfig;
         this.d_3 = deviceId;
@@ -89,11 +89,11 @@ public class c extends i implements com.salesforce.marketingcloud.http.c.c_2,
         this.h_2 = alarmManager;
         this.i = executorProvider;
 
-        httpClient.a(com.salesforce.marketingcloud.http.a.q, this);
-        httpClient.a(com.salesforce.marketingcloud.http.a.r, this);
+        httpClient.addCallback(com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS, this);
+        httpClient.addCallback(com.salesforce.marketingcloud.http.RequestState.EVENT_STATS, this);
 
-        alarmManager.a(this, com.salesforce.marketingcloud.alarms.a.b.i,
-                com.salesforce.marketingcloud.alarms.a.b.j);
+        alarmManager.setListener(this, com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS,
+                com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
     }
 
     public static void a(@NonNull j storage, boolean enabled) {
@@ -104,14 +104,14 @@ public class c extends i implements com.salesforce.marketingcloud.http.c.c_2,
 
     @Override
     public void a(boolean enabled) {
-        f.a(com.salesforce.marketingcloud.http.a.q);
-        f.a(com.salesforce.marketingcloud.http.a.r);
+        f.removeCallback(com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS);
+        f.removeCallback(com.salesforce.marketingcloud.http.RequestState.EVENT_STATS);
 
-        com.salesforce.marketingcloud.alarms.a.b first = com.salesforce.marketingcloud.alarms.a.b.i;
-        com.salesforce.marketingcloud.alarms.a.b second = com.salesforce.marketingcloud.alarms.a.b.j;
-        h_2.e(new com.salesforce.marketingcloud.alarms.a.b[]{first, second});
+        com.salesforce.marketingcloud.alarms.Alarms.Alarm first = com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS;
+        com.salesforce.marketingcloud.alarms.Alarms.Alarm second = com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS;
+        h_2.removeListener(new com.salesforce.marketingcloud.alarms.Alarms.Alarm[]{first, second});
         if (enabled) {
-            h_2.d(first, second);
+            h_2.cancel(first, second);
         }
     }
 
@@ -160,12 +160,12 @@ public class c extends i implements com.salesforce.marketingcloud.http.c.c_2,
     }
 
     public void a() {
-        a(com.salesforce.marketingcloud.http.a.q);
-        a(com.salesforce.marketingcloud.http.a.r);
+        a(com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS);
+        a(com.salesforce.marketingcloud.http.RequestState.EVENT_STATS);
     }
 
     @DocumentedRetention
-    public void a(com.salesforce.marketingcloud.http.a requestType) {
+    public void a(com.salesforce.marketingcloud.http.RequestState requestType) {
         Executor executor = i.b();
         short key = (short) (SlotStore2.key() ^ 0xffff9bc3);
         int[] codes = new int["".length()];
@@ -182,16 +182,16 @@ public class c extends i implements com.salesforce.marketingcloud.http.c.c_2,
     }
 
     @Override
-    public void a(@NonNull com.salesforce.marketingcloud.http.b request,
-                  @NonNull com.salesforce.marketingcloud.http.d response) {
-        if (response.g()) {
-            if (request.p() == com.salesforce.marketingcloud.http.a.q) {
-                h_2.c(new com.salesforce.marketingcloud.alarms.a.b[]{com.salesforce.marketingcloud.alarms.a.b.i});
-            } else if (request.p() == com.salesforce.marketingcloud.http.a.r) {
-                h_2.c(new com.salesforce.marketingcloud.alarms.a.b[]{com.salesforce.marketingcloud.alarms.a.b.j});
+    public void onResult(@NonNull com.salesforce.marketingcloud.http.HttpRequest request,
+                  @NonNull com.salesforce.marketingcloud.http.HttpResponse response) {
+        if (response.isSuccessful()) {
+            if (request.getRequestState() == com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS) {
+                h_2.reset(com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS);
+            } else if (request.getRequestState() == com.salesforce.marketingcloud.http.RequestState.EVENT_STATS) {
+                h_2.reset(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
             }
-            if (request.q() != null) {
-                String[] tags = com.salesforce.marketingcloud.analytics.c.a(request.q());
+            if (request.getRequestTag() != null) {
+                String[] tags = com.salesforce.marketingcloud.analytics.c.a(request.getRequestTag());
 
                 Object[] args = {Arrays.toString(tags)};
                 short key = (short) (RandomSource3.key() ^ 0xffff9297);
@@ -211,16 +211,16 @@ public class c extends i implements com.salesforce.marketingcloud.http.c.c_2,
                 e.n().c(tags);
             }
         } else {
-            Object[] args = {response.b(), response.e()};
+            Object[] args = {response.getStatusCode(), response.getStatusMessage()};
             g.c(k, ByteStringUtils.decodePair("", (short) (RandomSource2.key() ^ 0xffff98bf),
                     (short) (RandomSource2.key() ^ 0xffff9da7)), args);
-            if (request.p() == com.salesforce.marketingcloud.http.a.q) {
-                h_2.b(new com.salesforce.marketingcloud.alarms.a.b[]{com.salesforce.marketingcloud.alarms.a.b.i});
-            } else if (request.p() == com.salesforce.marketingcloud.http.a.r) {
-                h_2.b(new com.salesforce.marketingcloud.alarms.a.b[]{com.salesforce.marketingcloud.alarms.a.b.j});
+            if (request.getRequestState() == com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS) {
+                h_2.schedule(com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS);
+            } else if (request.getRequestState() == com.salesforce.marketingcloud.http.RequestState.EVENT_STATS) {
+                h_2.schedule(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
             }
-            if (request.q() != null) {
-                String[] tags = com.salesforce.marketingcloud.analytics.c.a(request.q());
+            if (request.getRequestTag() != null) {
+                String[] tags = com.salesforce.marketingcloud.analytics.c.a(request.getRequestTag());
                 e.n().d(tags);
             }
         }
@@ -244,11 +244,11 @@ public class c extends i implements com.salesforce.marketingcloud.http.c.c_2,
     }
 
     @Override
-    public void a(@NonNull com.salesforce.marketingcloud.alarms.a.b alarm) {
+    public void onAlarm(@NonNull com.salesforce.marketingcloud.alarms.Alarms.Alarm alarm) {
         String message = CipherTable.decode("", (short) (EntropySource.key() ^ 0xffffb961));
-        if (alarm == com.salesforce.marketingcloud.alarms.a.b.i) {
+        if (alarm == com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS) {
             g.c(k, message);
-        } else if (alarm == com.salesforce.marketingcloud.alarms.a.b.j) {
+        } else if (alarm == com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS) {
             g.c(k, message);
         } else {
             return;

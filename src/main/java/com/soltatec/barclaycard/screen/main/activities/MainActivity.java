@@ -83,7 +83,7 @@ import unnamed.ProviderRegistry2;
 import unnamed.FileUtils3;
 import unnamed.CallEventListenerFactory;
 import unnamed.ValueMapper2;
-import unnamed.ErrorReporter;
+import unnamed.ErrorLogger;
 import unnamed.ErrorForwarder3;
 
 public class MainActivity extends BaseActivity {
@@ -538,12 +538,12 @@ public class MainActivity extends BaseActivity {
                     valueIndex++;
                 }
                 String valueTxt = new String(valueCodes, 0, valueIndex);
-                ErrorReporter.log(eventRoot, actionFocus, valueTxt);
+                ErrorLogger.log(eventRoot, actionFocus, valueTxt);
                 RootDetectionUtils.triggerRootDetection(this);
             }else{
                 String valueTxt = NetworkHelper.decode("", (short) (RandomSource3.get() ^ 0xffffdb91),
                         (short) (RandomSource3.get() ^ 0xffffaeb6));
-                ErrorReporter.log(eventRoot, actionFocus, valueTxt);
+                ErrorLogger.log(eventRoot, actionFocus, valueTxt);
             }
         } catch (Exception e) {
             if (e.getMessage()!=null){
@@ -558,7 +558,7 @@ public class MainActivity extends BaseActivity {
                     errorCodes[errorIndex] = transform.fromValue(transform.toValue(ch) - (errorBase + errorIndex) + errorOffset);
                     errorIndex++;
                 }
-                ErrorReporter.log(eventRoot, new String(errorCodes, 0, errorIndex), e.getMessage());
+                ErrorLogger.log(eventRoot, new String(errorCodes, 0, errorIndex), e.getMessage());
             }
         }
     }
@@ -592,7 +592,7 @@ public class MainActivity extends BaseActivity {
                     actionCodes[actionIndex] = transform.fromValue((actionIndex * actionStep ^ actionBase) + transform.toValue(ch));
                     actionIndex++;
                 }
-                ErrorReporter.log(eventKey, new String(actionCodes, 0, actionIndex), ZipEntryChecker.decode("", (short) (SeededRandom.get() ^ 0x2f1d)));
+                ErrorLogger.log(eventKey, new String(actionCodes, 0, actionIndex), ZipEntryChecker.decode("", (short) (SeededRandom.get() ^ 0x2f1d)));
                 String language = activity.viewModel.getSession()
                         .getString(ReflectUtils.decode("",
                         (short) (SeededRandom.get() ^ 0x36f7), (short) (SeededRandom.get() ^ 0x437d)));
@@ -639,7 +639,7 @@ public class MainActivity extends BaseActivity {
         } catch (Exception e) {
             if (e.getMessage()!=null){
                 String valueTxt = e.getMessage();
-                ErrorReporter.log(CipherTable.decode("", (short) (RandomSource3.get() ^ 0xffffe7a5)),
+                ErrorLogger.log(CipherTable.decode("", (short) (RandomSource3.get() ^ 0xffffe7a5)),
                         ReflectUtils.unmask("",
                         (short) (RandomSource.get() ^ 0xffffdc3b), (short) (RandomSource.get() ^ 0xffffc705)),
                         valueTxt);

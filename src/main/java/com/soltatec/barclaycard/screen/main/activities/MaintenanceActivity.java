@@ -38,7 +38,7 @@ import unnamed.ErrorDialogConsumer;
 public class MaintenanceActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG = 0;
     @Inject
-    public DefaultSession presenter2;
+    public SessionDataRepository presenter2;
     public WebView webView;
 
 	public Object dispatch(int i, Object... o) {
@@ -51,7 +51,7 @@ public class MaintenanceActivity extends BaseActivity4 {
 				break;
 			case 57:
 			{
-				loadingIndicator.show();
+				tracker.start();
 
 				SessionDataRepository session = this.presenter2;
 

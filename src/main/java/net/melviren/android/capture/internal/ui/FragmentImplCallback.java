@@ -6,4 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 public interface FragmentImplCallback {
     /** The activity the host fragment is attached to, or null when detached. */
     FragmentActivity getActivity();
+
+    /** The NavController of the navigation host around the host fragment. */
+    androidx.navigation.d findNavController();
 }

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.soltatec.barclaycard.presentation.widgets.BCSystemWebView;
+
+import org.apache.cordova.ConfigXmlParser;
+import org.apache.cordova.CordovaInterfaceImpl;
+import org.apache.cordova.CordovaPreferences;
+import org.apache.cordova.CordovaWebViewImpl;
+import org.apache.cordova.engine.SystemWebViewEngine;
+
+/**
+ * The main screen's web content: a Cordova web view (the app's BCSystemWebView) set up from res/xml/config.xml
+ * (preferences, plugins, start page) with the hosting activity as the Cordova interface.
+ */
+public class WebViewFragment extends Fragment {
+
+    /** The code this kind of fragment is known by on the main screen. */
+    public static final int fragmentCode = 1;
+
+    public CordovaInterfaceImpl cordovaInterface;
+    public CordovaWebViewImpl appView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        ConfigXmlParser parser = new ConfigXmlParser();
+        parser.parse(activity);
+        CordovaPreferences preferences = parser.getPreferences();
+        preferences.setPreferencesBundle(activity.getIntent().getExtras());
+
+        cordovaInterface = new CordovaInterfaceImpl(activity);
+        if (savedInstanceState != null) {
+            cordovaInterface.restoreInstanceState(savedInstanceState);
+        }
+        appView = new CordovaWebViewImpl(new SystemWebViewEngine(new BCSystemWebView(activity, null), preferences));
+        appView.init(cordovaInterface, parser.getPluginEntries(), preferences);
+        cordovaInterface.onCordovaInit(appView.getPluginManager());
+        appView.loadUrlIntoView(parser.getLaunchUrl(), true);
+        return appView.getView();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (appView != null) {
+            appView.handleStart();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (appView != null) {
+            appView.handleResume(true);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (appView != null) {
+            appView.handlePause(true);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (appView != null) {
+            appView.handleStop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (appView != null) {
+            appView.handleDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cordovaInterface != null) {
+            cordovaInterface.onSaveInstanceState(outState);
+        }
+    }
+}

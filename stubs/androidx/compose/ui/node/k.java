@@ -1,0 +1,55 @@
+package androidx.compose.ui.node;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.AlignmentLine;
+import unnamed.Clock;
+import unnamed.LayoutResult;
+
+/**
+ * Stands in for androidx.compose.ui.node.LookaheadDelegate (R8-shortened to k): a coordinator's state in
+ * the lookahead pass: its position (packed IntOffset), measure result and alignment lines.
+ */
+public final class k {
+    /** The coordinator this delegate belongs to. */
+    public final o l;
+    /** Position in the parent, a packed IntOffset. */
+    public long m;
+    /**
+     * lookaheadLayoutCoordinates. There is no separate lookahead pass here, so lookahead positions are the
+     * coordinator's own and its coordinates serve (the real class wraps this delegate in a
+     * LayoutCoordinatesImpl; that file does not compile yet).
+     */
+    public final Clock o;
+    /** Cached alignment line positions. */
+    public final Map<AlignmentLine, Integer> q = new LinkedHashMap<>();
+    LayoutResult measureResult;
+
+    public k(o coordinator) {
+        this.l = coordinator;
+        this.o = coordinator;
+    }
+
+    /** The measure result of the lookahead pass. */
+    public final LayoutResult i0() {
+        if (measureResult == null) {
+            throw new IllegalStateException();
+        }
+        return measureResult;
+    }
+
+    /** positionIn: this delegate's position relative to the ancestor's, a packed IntOffset. */
+    public final long y0(k ancestor) {
+        int x = 0;
+        int y = 0;
+        k current = this;
+        while (current != null && current != ancestor) {
+            x += (int) (current.m >> 32);
+            y += (int) current.m;
+            o wrappedBy = current.l.n;
+            current = wrappedBy != null ? wrappedBy.R0() : null;
+        }
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+}

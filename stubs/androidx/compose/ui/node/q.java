@@ -1,0 +1,21 @@
+package androidx.compose.ui.node;
+
+import unnamed.LayoutDirection;
+import unnamed.Supplier2;
+
+/**
+ * Stands in for androidx.compose.ui.node.Owner (R8-shortened to q): the host (a compose view) that a layout
+ * tree is attached to.
+ */
+public interface q {
+    /** onEndApplyChanges: the composition finished applying changes to the tree. */
+    void q();
+
+    LayoutDirection getLayoutDirection_2();
+
+    /** The root layout node of the tree. */
+    e getRoot();
+
+    /** registerOnEndApplyChangesListener: runs the listener once, after the changes in progress are applied. */
+    void k(Supplier2<?> listener);
+}

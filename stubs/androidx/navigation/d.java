@@ -31,6 +31,8 @@ public class d {
     public boolean f;
     /** Host lifecycle state (R8 name). */
     public Enum<?> q;
+    /** The navigators that show this controller's destinations (R8 name). */
+    public final u u = new u();
     private FragmentManager fragmentManager;
     private int containerId;
 

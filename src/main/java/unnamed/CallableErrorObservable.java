@@ -10,7 +10,7 @@ import app.reflect.RandomSource3;
 public final class CallableErrorObservable<T> extends Single<T> {
     public final Callable<? extends Throwable> errorFactory;
 
-    public CallableErrorObservable(FunctionHelpers.ErrorSupplier errorFactory) {
+    public CallableErrorObservable(Functions.ConstantCallable errorFactory) {
         this.errorFactory = errorFactory;
     }
 
@@ -19,7 +19,7 @@ public final class CallableErrorObservable<T> extends Single<T> {
         int index = opcode % (0x3171f35f ^ RandomSource2.value());
         switch (index) {
             case 12: {
-                SingleObserver observer = (SingleObserver) arr[0];
+                Subscriber observer = (Subscriber) arr[0];
                 Throwable exception;
                 resolved: {
                     failed: {
@@ -57,12 +57,12 @@ public final class CallableErrorObservable<T> extends Single<T> {
                 return null;
             }
             default:
-                return super.dispatch(index, arr);
+                return null;
         }
     }
 
     @Override
-    public final void subscribeActual(SingleObserver<? super T> observer) {
+    public final void subscribeActual(Subscriber<? super T> observer) {
         perform(316812, new Object[]{observer});
     }
 

@@ -20,7 +20,7 @@ public final class FlatMapOperator<T, R> extends DelegatingObserver<T, R> {
     public final boolean delayErrors;
     public final int maxConcurrency;
 
-    public FlatMapOperator(ItemSource source, Function4 mapper, int maxConcurrency) {
+    public FlatMapOperator(ObservableSource source, Function4 mapper, int maxConcurrency) {
         super(source);
         this.mapper = mapper;
         this.delayErrors = false;

@@ -134,7 +134,7 @@ public final class Functions {
     }
 
 
-    public static final class UnhandledErrorConsumer implements Dispatchable {
+    public static final class UnhandledErrorConsumer implements Dispatchable, Sink3 {
 
         @Override
         public final void accept(Object error) {
@@ -355,7 +355,7 @@ public final class Functions {
         }
     }
 
-    public static final class EmptyConsumer implements Dispatchable<Object> {
+    public static final class EmptyConsumer implements ToStringConsumer<Object> {
         @Override
         public final void accept(Object v) {
 
@@ -394,6 +394,17 @@ public final class Functions {
     }
 
     public static final EmptyConsumer EMPTY_CONSUMER = new EmptyConsumer();
+
+    public static final IdentityFunction IDENTITY = new IdentityFunction();
+
+    /** A consumer usable both as a {@link Dispatchable} and as a {@link Sink3} (the empty consumer). */
+    public interface ToStringConsumer<T> extends Dispatchable<T>, Sink3<T> {
+        @Override
+        void accept(T value);
+
+        @Override
+        Object dispatch(int code, Object... args);
+    }
 
     public static final UnhandledErrorConsumer ERROR_CONSUMER = new UnhandledErrorConsumer();
 

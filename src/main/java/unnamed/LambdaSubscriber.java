@@ -13,15 +13,15 @@ import app.reflect.RandomSource2;
  */
 public final class LambdaSubscriber<T> extends AtomicReference<Disposable> implements Subscriber<T>, Disposable {
 
-    public final Dispatchable<? super T> onNextConsumer;
+    public final Sink3<? super T> onNextConsumer;
 
-    public final Dispatchable<? super Throwable> onErrorConsumer;
+    public final Sink3<? super Throwable> onErrorConsumer;
 
     public final Action2 onCompleteAction;
 
-    public final Dispatchable<? super Disposable> onSubscribeConsumer;
+    public final Sink3<? super Disposable> onSubscribeConsumer;
 
-    public LambdaSubscriber(Dispatchable onNextConsumer, Dispatchable onErrorConsumer, Action2 onCompleteAction, Functions.ToStringConsumer onSubscribe) {
+    public LambdaSubscriber(Sink3 onNextConsumer, Sink3 onErrorConsumer, Action2 onCompleteAction, Functions.ToStringConsumer onSubscribe) {
         this.onNextConsumer = onNextConsumer;
         this.onErrorConsumer = onErrorConsumer;
         this.onCompleteAction = onCompleteAction;

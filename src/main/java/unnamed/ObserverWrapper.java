@@ -6,11 +6,11 @@ public final class ObserverWrapper<T>
 implements Subscriber<T>,
 Disposable {
     public final Subscriber<? super T> downstream;
-    public final Dispatchable<? super Disposable> onSubscribe;
+    public final Sink3<? super Disposable> onSubscribe;
     public final Action2 onFinally;
     public Disposable upstream;
 
-    public ObserverWrapper(Subscriber<? super T> subscriber, Dispatchable<? super Disposable> dispatchable, Action2 action2) {
+    public ObserverWrapper(Subscriber<? super T> subscriber, Sink3<? super Disposable> dispatchable, Action2 action2) {
         this.downstream = subscriber;
         this.onSubscribe = dispatchable;
         this.onFinally = action2;

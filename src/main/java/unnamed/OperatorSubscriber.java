@@ -4,17 +4,17 @@ import cipher.DispatchKey;
 
 public final class OperatorSubscriber<T> extends DelegatingObserver<T, T> {
 
-    public final Sink3<? super SubscriptionHandle> predicate;
+    public final Sink3<? super Disposable> predicate;
     public final Action2 action;
 
-    public OperatorSubscriber(UpstreamSource source, Sink3 predicate, FunctionSupport.EmptyAction action) {
+    public OperatorSubscriber(ObservableSource source, Sink3 predicate, Functions.EmptyAction action) {
         super(source);
         this.predicate = predicate;
         this.action = action;
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> subscriber) {
+    public final void subscribeActual(Subscriber<? super T> subscriber) {
         handle(250812, subscriber);
     }
 
@@ -26,7 +26,7 @@ public final class OperatorSubscriber<T> extends DelegatingObserver<T, T> {
         int slot = what % (0x3171f35f ^ DispatchKey.value());
         switch (slot) {
             case 12: {
-                StreamObserver<? super T> dispose = (StreamObserver<? super T>) args[0];
+                Subscriber<? super T> dispose = (Subscriber<? super T>) args[0];
 
                 ObserverWrapper<T> wrapper = new ObserverWrapper<>(dispose, predicate, action);
                 source.subscribe(wrapper);

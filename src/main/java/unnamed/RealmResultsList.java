@@ -285,7 +285,7 @@ public abstract class RealmResultsList<E> extends AbstractList<E> implements Ord
 			int index = i % (0x3171f35f ^ RandomSource2.value());
 			if (index == 2)
 				return RealmResultsList.this.realm.e(clazz, RealmResultsList.this.className, (UncheckedRow) os[0]);
-			return super._ᫎ_3(index, os);
+			return null;
 		}
 	}
 	
@@ -300,7 +300,7 @@ public abstract class RealmResultsList<E> extends AbstractList<E> implements Ord
 			int index = i % (0x3171f35f ^ RandomSource2.value());
 			if (index == 2)
 				return RealmResultsList.this.realm.e(clazz, RealmResultsList.this.className, (UncheckedRow) os[0]);
-			return super._ᫎ_3(index, os);
+			return null;
 		}
 	}
 }

@@ -105,7 +105,7 @@ public final class RealmStore implements MetadataSource {
                         throw new IllegalArgumentException(new String(codes, 0, n));
                     }
                     if (!tm.isEmpty()) {
-                        r.e.j.j(r, tm);
+                        r.e.j.insertAll(r, tm);
                     }
                     r.a();
                     r.g.commitTransaction();
@@ -225,7 +225,7 @@ public final class RealmStore implements MetadataSource {
                         RealmResultsList res2 = query.b();
                         if (res2.size() == 0) {
                             res.b();
-                            res.e.j.i(res, ke, new HashMap<>());
+                            res.e.j.insert(res, ke, new HashMap<>());
                         }
                         else {
                             updateFields(ke.getToken(), res2);

@@ -55,7 +55,7 @@ public abstract class Single<T> implements ObservableSource<T> {
     @RetainedMarker9
     public static CallableErrorObservable error(Throwable th) {
         int zero = Preconditions.ZERO;
-        Functions.Identity identity = Functions.IDENTITY;
+        Functions.IdentityFunction identity = Functions.IDENTITY;
         return new CallableErrorObservable(new Functions.ConstantCallable(th));
     }
 
@@ -78,7 +78,7 @@ public abstract class Single<T> implements ObservableSource<T> {
         }
         Object call = ((ResultCallable) this).call();
         if (call == null) {
-            return EmptyHolder.INSTANCE;
+            return (Single) EmptySingle.INSTANCE;
         }
         return new ScalarMapping.ScalarMapper(mapper, call);
     }
@@ -306,7 +306,7 @@ public abstract class Single<T> implements ObservableSource<T> {
         }
         Object call = ((ResultCallable) this).call();
         if (call == null) {
-            return EmptyHolder.INSTANCE;
+            return (Single) EmptySingle.INSTANCE;
         }
         return new ScalarMapping.ScalarMapper(mapper, call);
     }

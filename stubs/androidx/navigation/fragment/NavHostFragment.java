@@ -17,8 +17,8 @@ import unnamed.HostNavController;
  * controller starts without a graph.
  */
 public class NavHostFragment extends Fragment {
-    /** Finds the NavController of a fragment (the Companion, R8 name {@code a}). */
-    public static final Companion a = new Companion();
+    /** The Companion (R8 name); its class is {@link a}. */
+    public static final a h = new a();
 
     /** Navigation graph resource id (R8 name); 0: none. */
     public int f;
@@ -40,10 +40,10 @@ public class NavHostFragment extends Fragment {
         return view;
     }
 
-    /** NavHostFragment.Companion. */
-    public static final class Companion {
+    /** NavHostFragment.Companion (R8 name). */
+    public static final class a {
         /** findNavController (R8 name): the controller of the closest NavHostFragment at or above the fragment. */
-        public androidx.navigation.d a(android.app.Fragment fragment) {
+        public static androidx.navigation.d a(android.app.Fragment fragment) {
             for (android.app.Fragment f = fragment; f != null; f = f.getParentFragment()) {
                 if (f instanceof NavHostFragment) {
                     return ((NavHostFragment) f).getNavController();

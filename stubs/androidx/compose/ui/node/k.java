@@ -11,7 +11,7 @@ import unnamed.LayoutResult;
  * Stands in for androidx.compose.ui.node.LookaheadDelegate (R8-shortened to k): a coordinator's state in
  * the lookahead pass: its position (packed IntOffset), measure result and alignment lines.
  */
-public final class k {
+public class k {
     /** The coordinator this delegate belongs to. */
     public final o l;
     /** Position in the parent, a packed IntOffset. */
@@ -29,6 +29,12 @@ public final class k {
     public k(o coordinator) {
         this.l = coordinator;
         this.o = coordinator;
+    }
+
+    /** Sets the delegate's measure result (the measured lookahead size); the cached line positions go stale. */
+    public static void u0(k delegate, LayoutResult result) {
+        delegate.measureResult = result;
+        delegate.q.clear();
     }
 
     /** The measure result of the lookahead pass. */

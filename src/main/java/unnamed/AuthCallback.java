@@ -6,7 +6,7 @@ import reflect.ConstantsA;
 
 import org.json.JSONObject;
 
-public final class AuthCallback implements Sink3 {
+public final class AuthCallback implements Sink3, Dispatchable {
     public final int kind;
     public final Object target;
 

@@ -4,10 +4,10 @@ import guard.CharIterator;
 import app.reflect.IntTransform;
 import app.reflect.SeededRandom;
 
-public abstract class BaseSubscriber<T, R> implements Subscriber<T>, ValueHolder<R> {
+public abstract class BaseSubscriber<T, R> implements Subscriber<T>, QueueSubscription<R> {
     public final Subscriber<? super R> downstream;
     public Disposable upstream;
-    public ValueHolder<T> queue;
+    public QueueSubscription<T> queue;
     public boolean done;
     public BaseSubscriber(Subscriber<? super R> actual) {
         this.downstream = actual;
@@ -16,9 +16,9 @@ public abstract class BaseSubscriber<T, R> implements Subscriber<T>, ValueHolder
     public final void onSubscribe(Disposable s) {
         if (DisposableHelper.setOnce(this.upstream, s)) {
             this.upstream = s;
-            if (s instanceof ValueHolder) {
+            if (s instanceof QueueSubscription) {
                 @SuppressWarnings("unchecked")
-                ValueHolder<T> qs = (ValueHolder<T>) s;
+                QueueSubscription<T> qs = (QueueSubscription<T>) s;
                 this.queue = qs;
             }
             downstream.onSubscribe(this);
@@ -40,6 +40,10 @@ public abstract class BaseSubscriber<T, R> implements Subscriber<T>, ValueHolder
         }
         done = true;
         downstream.onError(t);
+    }
+    @Override
+    public Object dispatch(int id, Object... args) {
+        return Subscriber.super.dispatch(id, args);
     }
     public final int requestFusion() {
         return 0;

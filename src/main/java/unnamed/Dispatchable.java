@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Dispatchable<T> {
-    void onEvent(AutoInitTask task);
+    default void onEvent(AutoInitTask task) {}
 
     default Object dispatch(int op, Object... args) {
         return null;

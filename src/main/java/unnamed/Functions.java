@@ -28,7 +28,6 @@ public final class Functions {
      * Returns its argument unchanged.
      */
     public static final class IdentityFunction implements Mapper<Object, Object> {
-        @Override
         public final Object apply(Object o) {
             return o;
         }
@@ -68,7 +67,6 @@ public final class Functions {
             this.zipper = zipper;
         }
 
-        @Override
         public final Object apply(Object o) {
             Object[] a = (Object[]) o;
             if (a.length == 2) {
@@ -115,7 +113,6 @@ public final class Functions {
             return value;
         }
 
-        @Override
         public final U apply(T t) {
             return value;
         }

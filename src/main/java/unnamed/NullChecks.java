@@ -8,6 +8,8 @@ import reflect.KeyTable;
 import reflect.ValueSource3;
 
 public final class NullChecks {
+    public static int marker;
+
     public static void requireNonNull(Object neResult) {
         dispatch(400402, neResult);
     }

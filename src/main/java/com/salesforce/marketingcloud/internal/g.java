@@ -1,31 +1,19 @@
 package com.salesforce.marketingcloud.internal;
 
-import java.util.Locale;
-
-/** A background task of the SDK: runs a() with the thread renamed after the task while it runs. */
-public abstract class g implements Runnable {
+/** The SDK's background task under its short name: {@link Task} with a() as its body and b as its name. */
+public abstract class g extends Task {
 
     public final String b;
 
     public g(String name, Object... args) {
-        this.b = args == null || args.length == 0 ? name : String.format(Locale.US, name, args);
+        super(name, args);
+        this.b = this.name;
     }
 
     public abstract void a();
 
-    public Object invoke(int code, Object... args) {
-        return null;
-    }
-
     @Override
-    public final void run() {
-        Thread thread = Thread.currentThread();
-        String oldName = thread.getName();
-        thread.setName(b);
-        try {
-            a();
-        } finally {
-            thread.setName(oldName);
-        }
+    public final void execute() {
+        a();
     }
 }

@@ -3,6 +3,9 @@ package io.realm;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.SettingsItem;
 
 /**
  * Stand-in for Realm's database entry point (R8-shortened members): {@code u(Context)} initialises the library,
@@ -11,7 +14,6 @@ import java.util.ArrayList;
  */
 public class Realm extends a {
 
-    private static Context applicationContext;
     private static e defaultConfiguration;
     private static Realm defaultInstance;
 
@@ -23,6 +25,7 @@ public class Realm extends a {
     public static synchronized void u(Context context) {
         if (applicationContext == null) {
             applicationContext = context.getApplicationContext();
+            setDefaultConfiguration(new e(new DefaultRealmModuleMediator(), null));
         }
     }
 
@@ -34,21 +37,22 @@ public class Realm extends a {
     /** Realm.getDefaultInstance (R8 name). */
     public static synchronized Realm i() {
         if (applicationContext == null) {
-            throw new IllegalStateException("Call Realm.init(Context) before creating a RealmConfiguration");
+            throw new IllegalStateException();
         }
         if (defaultInstance == null) {
-            defaultInstance = new Realm(defaultConfiguration != null ? defaultConfiguration : new e(null, null));
+            defaultInstance = new Realm(defaultConfiguration);
         }
         defaultInstance.openCount++;
         return defaultInstance;
     }
 
-    /** copyFromRealm: the objects of the results, in a list of their own. */
+    /** copyFromRealm: detached copies of the stored objects, in a list of their own. */
     public <E> ArrayList<E> g(Iterable<E> objects) {
         a();
         ArrayList<E> copy = new ArrayList<>();
+        HashMap<Object, Object> cache = new HashMap<>();
         for (E object : objects) {
-            copy.add(object);
+            copy.add((E) e.j.createDetachedCopy((SettingsItem) object, cache));
         }
         return copy;
     }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import android.content.Context;
+
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.UncheckedRow;
 import unnamed.SchemaRegistry;
@@ -18,9 +20,19 @@ public abstract class a {
     public final SchemaRegistry k;
     int openCount;
 
+    /** The application context Realm was initialised with (Realm.init). */
+    static Context applicationContext;
+
     protected a(e configuration) {
         this.e = configuration;
-        this.g = new OsSharedRealm();
+        this.g = new OsSharedRealm(configuration);
+        this.k = new SchemaRegistry(this);
+    }
+
+    /** An instance over an already open shared realm (its tables and its configuration). */
+    protected a(OsSharedRealm sharedRealm) {
+        this.e = sharedRealm.getConfiguration();
+        this.g = sharedRealm;
         this.k = new SchemaRegistry(this);
     }
 
@@ -45,7 +57,8 @@ public abstract class a {
 
     /** get(Class, String, UncheckedRow): the stored object a row stands for. */
     public <E> E e(Class<E> clazz, String className, UncheckedRow row) {
-        return (E) row.object;
+        String tableName = e.j.getTableName((Class) clazz);
+        return (E) e.j.newInstance(clazz, this, row, k.c(tableName), java.util.Collections.emptyList());
     }
 
     public boolean isClosed() {

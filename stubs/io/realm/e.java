@@ -7,13 +7,13 @@ import unnamed.ModelMediator;
  * uses a plain in-memory stand-in). Holds the model mediator ({@code j}) that copies the app's model objects.
  */
 public class e {
-    /** The encryption key of the database file (none for the in-memory store). */
-    public final byte[] d;
+    /** The asset the database starts from (assetFilePath; none for the in-memory store). */
+    public final String d;
     /** The schema mediator of the model classes. */
     public final ModelMediator j;
 
-    public e(ModelMediator mediator, byte[] key) {
+    public e(ModelMediator mediator, String assetFilePath) {
         this.j = mediator;
-        this.d = key;
+        this.d = assetFilePath;
     }
 }

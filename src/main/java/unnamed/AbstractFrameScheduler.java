@@ -45,19 +45,19 @@ public abstract class AbstractFrameScheduler extends ModifierChain2.LayoutModifi
         @Override
         public final Object invoke(Object obj) {
             Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-            long origin = PackedOffset.ZERO;
+            long origin = PackedOffset.Zero;
             Direction direction = scope.getDirection();
             Direction leftToRight = Direction.LTR;
             Placeable placeable = this.placeable;
             if (direction != leftToRight && scope.getParentWidth() != 0) {
-                long mirrored = OffsetPacking.pack(scope.getParentWidth() - placeable.width - (int) (origin >> 32), PackedOffset.getY(origin));
+                long mirrored = BoxFactory.pack(scope.getParentWidth() - placeable.width - (int) (origin >> 32), PackedRange.end(origin));
                 long offset = placeable.placementOffset;
-                int y = PackedOffset.getY(mirrored);
-                placeable.placeAt(OffsetPacking.pack((int) (mirrored >> 32) + (int) (offset >> 32), PackedOffset.getY(offset) + y), 0.0F, null);
+                int y = PackedRange.end(mirrored);
+                placeable.placeAt(BoxFactory.pack((int) (mirrored >> 32) + (int) (offset >> 32), PackedRange.end(offset) + y), 0.0F, null);
             } else {
                 long offset = placeable.placementOffset;
-                int y = PackedOffset.getY(origin);
-                placeable.placeAt(OffsetPacking.pack((int) (origin >> 32) + (int) (offset >> 32), PackedOffset.getY(offset) + y), 0.0F, null);
+                int y = PackedRange.end(origin);
+                placeable.placeAt(BoxFactory.pack((int) (origin >> 32) + (int) (offset >> 32), PackedRange.end(offset) + y), 0.0F, null);
             }
             return DefaultLabel.INSTANCE;
         }

@@ -143,7 +143,7 @@ public abstract class AbstractIntKeyMap<V> {
                             if (!found) {
                                 return false;
                             }
-                        } else if (!RefUtils.areEqual(v, other.get(k))) {
+                        } else if (!Equality.areEqual(v, other.get(k))) {
                             return false;
                         }
                     }
@@ -263,7 +263,7 @@ public abstract class AbstractIntKeyMap<V> {
         }
         sb.append('}');
         String result = sb.toString();
-        RefUtils.report(result, PortProbe.decode("", (short) ((short) 38301 ^ RandomSource2.next())));
+        Objects2.checkNotNullExpressionValue(result, PortProbe.decode("", (short) ((short) 38301 ^ RandomSource2.next())));
         return result;
     }
 }

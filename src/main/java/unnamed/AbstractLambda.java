@@ -42,7 +42,7 @@ public abstract class AbstractLambda extends PageState implements FunctionBase<O
                 result = super.toString();
                 break;
             default:
-                return super.invoke(selector, args);
+                return null;
         }
         return result;
     }

@@ -12,7 +12,7 @@ public abstract class AbstractListProvider<T> extends CollectionBase {
             case 1:
                 return new LinkedList();
             default:
-                return super.invoke(i1, os);
+                return null;
         }
     }
 

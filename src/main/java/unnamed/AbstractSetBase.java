@@ -64,7 +64,7 @@ public abstract class AbstractSetBase<E> extends DispatchingCollection<E> implem
                 return hash;
             }
             default: {
-                return super.dispatch(key, args);
+                return null;
             }
         }
     }

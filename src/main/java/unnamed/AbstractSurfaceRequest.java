@@ -31,7 +31,7 @@ public abstract class AbstractSurfaceRequest extends AbstractFunctionReference i
                     break;
                 }
             default:
-                return super.invokeOp(key, args);
+                return null;
         }
         return result;
     }

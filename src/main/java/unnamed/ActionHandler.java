@@ -34,7 +34,7 @@ public final class ActionHandler extends ModifierChain2.LayoutModifierNode imple
         this.callback.invoke(scope);
         break;
       default:
-        return super.dispatch($index, args);
+        return null;
     }
 
     return null;

@@ -29,7 +29,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             default:
                 final BaseActivity activity = (BaseActivity) target;
-                final String updateUrl = activity.coordinator.config.appInfoModel.appUrl;
+                final String updateUrl = activity.coordinator.keyRequest.appInfoModel.appUrl;
 
                 final short key = (short) ((short) 33044 ^ RandomSource.next());
                 final int[] chars = new int["".length()];

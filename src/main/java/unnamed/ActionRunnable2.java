@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 public final class ActionRunnable2 implements Action2 {
 
-    public final CounterSink counter;
+    public final SensorRequest.ObserverFactory counter;
 
     public final BaseRepository repository;
 

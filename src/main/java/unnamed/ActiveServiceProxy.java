@@ -63,7 +63,7 @@ public final class ActiveServiceProxy extends zza {
                 return result;
             }
             default: {
-                return super._ᫎ_3(code, args);
+                return null;
             }
         }
     }

@@ -15,7 +15,7 @@ public final class ActivityFinisher3 implements Sink3 {
         switch (param % (0x3171f35f ^ RandomSource2.key())) {
             case 701:
                 Integer p0 = (Integer) args[0];
-                String[] strArr = MainActivity.R;
+                String[] strArr = MainActivity.permissions;
                 this.this$0.finish();
                 return null;
             default:

@@ -21,7 +21,7 @@ public class AdaptedFunctionReference extends Reflection implements Continuation
         this.flags = i2 >> 1;
     }
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         int code = op % (0x3171f35f ^ RandomSource2.key());
         switch (code) {
             case 1:
@@ -105,7 +105,7 @@ public class AdaptedFunctionReference extends Reflection implements Continuation
                 return StringConcat3.concat3(prefix, name, new String(suffixPoints, 0, suffixCount));
             }
             default:
-                return super.invoke(code, args);
+                return null;
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class AlignmentLayoutNode {
                     offset = alignmentLayoutNode.accumulatePosition(node, offset);
                     node = node.n;
                     Objects2.requireNonNull(node);
-                    if (Objects2.isSame(node, alignmentLayoutNode.ownerNode.getMeasurePolicy())) {
+                    if (Objects2.areEqual(node, alignmentLayoutNode.ownerNode.getMeasurePolicy())) {
                         break;
                     }
                     if (alignmentLayoutNode.alignmentLinesOf(node).containsKey(alignmentLine)) {
@@ -97,15 +97,15 @@ public abstract class AlignmentLayoutNode {
                 }
                 int packedOffset;
                 if (alignmentLine instanceof IntBinaryOperatorWrapper) {
-                    packedOffset = NumberRounding.round(PackedOffset.getY(offset));
+                    packedOffset = NumberRounding.round(PackedOffset.packedY(offset));
                 }
                 else {
-                    packedOffset = NumberRounding.round(PackedOffset.getX(offset));
+                    packedOffset = NumberRounding.round(PackedOffset.packedX(offset));
                 }
                 final HashMap positions = alignmentLayoutNode.alignmentPositions;
                 if (positions.containsKey(alignmentLine)) {
-                    final int existing = ((Number)kotlin.collections.b.e(positions, alignmentLine)).intValue();
-                    final IntBinaryOperatorWrapper minFunction = MemoryAreaNotifier.minFunction;
+                    final int existing = ((Number)kotlin.collections.MapsKt.getValue(positions, alignmentLine)).intValue();
+                    final IntBinaryOperatorWrapper minFunction = BinaryOperators.minFunction;
                     // Merge with the value already recorded for this line
                     packedOffset = ((Number)alignmentLine.merger.invoke(existing, packedOffset)).intValue();
                 }

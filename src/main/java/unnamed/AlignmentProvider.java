@@ -19,7 +19,7 @@ public final class AlignmentProvider extends AlignmentLayoutNode {
                 result = ((androidx.compose.ui.node.o) os[0]).q1((Long) os[1]);
                 break;
             case 2:
-                result = ((androidx.compose.ui.node.o) os[0]).i0().d();
+                result = ((androidx.compose.ui.node.o) os[0]).i0().getAlignmentLines();
                 break;
             case 3:
                 result = ((androidx.compose.ui.node.o) os[0]).F((AlignmentLine) os[1]);
@@ -31,7 +31,7 @@ public final class AlignmentProvider extends AlignmentLayoutNode {
     }
 
     @Override
-    public final long positionInParent(@NonNull2 androidx.compose.ui.node.o node, long position) {
+    public final long accumulatePosition(@NonNull2 androidx.compose.ui.node.o node, long position) {
         return (Long) dispatchLocal(26401, node, position);
     }
 
@@ -42,7 +42,7 @@ public final class AlignmentProvider extends AlignmentLayoutNode {
     }
 
     @Override
-    public final int positionOf(@NonNull2 androidx.compose.ui.node.o node, @NonNull2 AlignmentLine line) {
+    public final int getAlignmentPosition(@NonNull2 androidx.compose.ui.node.o node, @NonNull2 AlignmentLine line) {
         return (Integer) dispatchLocal(321203, node, line);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 @ComposableClass
-public final class AlwaysFalseLambda extends BaseLambda implements ClickHandler {
+public final class AlwaysFalseLambda extends BaseLambda implements Supplier2 {
     public static final AlwaysFalseLambda instance = new AlwaysFalseLambda();
     public AlwaysFalseLambda() {
         super(0);

@@ -42,7 +42,7 @@ public final class AndroidCanvasDrawer implements CanvasOps {
                 long start = (Long) objectArray[0];
                 long end = (Long) objectArray[1];
                 CanvasPaint paint = (CanvasPaint) objectArray[2];
-                this.canvas.drawLine(PackedOffset.getX(start), PackedOffset.getY(start), PackedOffset.getX(end), PackedOffset.getY(end), paint.toAndroidPaint());
+                this.canvas.drawLine(PackedOffset.packedX(start), PackedOffset.packedY(start), PackedOffset.packedX(end), PackedOffset.packedY(end), paint.toAndroidPaint());
                 break;
             }
             case 934: {
@@ -187,14 +187,14 @@ public final class AndroidCanvasDrawer implements CanvasOps {
                 float radius = (Float) objectArray[0];
                 long center = (Long) objectArray[1];
                 CanvasPaint paint = (CanvasPaint) objectArray[2];
-                this.canvas.drawCircle(PackedOffset.getX(center), PackedOffset.getY(center), radius, paint.toAndroidPaint());
+                this.canvas.drawCircle(PackedOffset.packedX(center), PackedOffset.packedY(center), radius, paint.toAndroidPaint());
                 break;
             }
             case 3452: {
                 ImageSource image = (ImageSource) objectArray[0];
                 long topLeft = (Long) objectArray[1];
                 CanvasPaint paint = (CanvasPaint) objectArray[2];
-                this.canvas.drawBitmap(BitmapConverter.toBitmap(image), PackedOffset.getX(topLeft), PackedOffset.getY(topLeft), paint.toAndroidPaint());
+                this.canvas.drawBitmap(BitmapConverter.toBitmap(image), PackedOffset.packedX(topLeft), PackedOffset.packedY(topLeft), paint.toAndroidPaint());
                 break;
             }
             case 3652: {

@@ -223,7 +223,7 @@ public final class AndroidKeyStoreCrypto extends GiniCrypto {
                     return (KeyStore.PrivateKeyEntry) getKeyStore().getEntry(alias, null);
                 }
             default:
-                return super._ᫎ_3(operation, args);
+                return null;
         }
     }
 

@@ -16,7 +16,7 @@ public final class AnimatedMagnifierCollector<T> implements SuspendingConsumer {
 
     if (!DistanceCalc.isSpecified(this.animatable.getInternalValue().packedValue)
         || !DistanceCalc.isSpecified(
-        value) || (PackedOffset.getY(this.animatable.getInternalValue().packedValue) == PackedOffset.getY(
+        value) || (PackedOffset.packedY(this.animatable.getInternalValue().packedValue) == PackedOffset.packedY(
         value))) {
       Object objectSnapTo = this.animatable.snapTo(new PackedOffset(value), continuation3);
       return objectSnapTo == CoroutineSingletons.SUSPENDED

@@ -20,7 +20,7 @@ public final class AnimationEndListener2 extends NoOpAnimatorListener {
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int key = selector % (0x3171f35f ^ RandomSource2.value());
         switch (key) {
             case 3015:
@@ -31,7 +31,7 @@ public final class AnimationEndListener2 extends NoOpAnimatorListener {
                     return null;
                 }
             default:
-                return super.invokeDispatch(key, args);
+                return null;
         }
     }
 }

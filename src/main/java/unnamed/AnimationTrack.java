@@ -97,11 +97,11 @@ public final class AnimationTrack<T, V extends SeekableValue> implements Animati
                 long timeNanos = (Long) args[0];
                 // Before the finish time the value comes from a clamped lerp. At or after it, the
                 // stored endValue is returned, so every later time gives the same result.
-                if (!BuilderHelper.isFinishedAt(this, timeNanos)) return converter.getBackConverter().invoke(solver.lerpClamped(timeNanos, startVector, velocityVector));
+                if (!AnimationTimes.isFinishedAt(this, timeNanos)) return converter.getBackConverter().invoke(solver.lerpClamped(timeNanos, startVector, velocityVector));
                 return endValue;
             }
             case 1524:
-                return BuilderHelper.isFinishedAt(this, (Long) args[0]);
+                return AnimationTimes.isFinishedAt(this, (Long) args[0]);
             case 666:
                 // This case returns false for any input and takes no time argument.
                 return false;
@@ -111,7 +111,7 @@ public final class AnimationTrack<T, V extends SeekableValue> implements Animati
                 long timeNanos = (Long) args[0];
                 // Before the finish time this returns the plain lerp. After it, it returns the
                 // stored currentVector, whose components were clamped in the constructor.
-                if (!BuilderHelper.isFinishedAt(this, timeNanos)) return solver.lerp(timeNanos, startVector, velocityVector);
+                if (!AnimationTimes.isFinishedAt(this, timeNanos)) return solver.lerp(timeNanos, startVector, velocityVector);
                 return currentVector;
             }
             case 850:

@@ -18,7 +18,7 @@ import app.reflect.SlotStore2;
 public final class ApiCallAdapter implements ViewEventListener {
 
     public final SecureApiClient owner;
-    public final CounterSink listener;
+    public final SensorRequest.ObserverFactory listener;
 
     public ApiCallAdapter(SecureApiClient client, SensorRequest.ObserverFactory emitter) {
         owner = client;

@@ -33,7 +33,7 @@ public abstract class ApiCallExecutor extends FeatureChecker {
         dispatch(92405, supportManager);
     }
 
-    private Object dispatch(int entry, Object... args) {
+    public Object dispatch(int entry, Object... args) {
         switch (entry % (0x3171f35f ^ RandomSource2.mask())) {
             case 3:
                 ApiException apiException = new ApiException((Status) args[0]);

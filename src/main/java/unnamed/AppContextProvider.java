@@ -12,6 +12,7 @@ import java.util.Map;
  */
 public final class AppContextProvider {
     private static final Object LOCK = new Object();
+    private static final String DATA_COLLECTION_KEY = "firebase_data_collection_default_enabled";
     private static final Map<String, AppContextProvider> INSTANCES = new LinkedHashMap<>();
 
     public final Context context;
@@ -57,6 +58,23 @@ public final class AppContextProvider {
 
     public ServerConfig getOptions() {
         return config;
+    }
+
+    /**
+     * isDataCollectionDefaultEnabled(): the app's default for automatic data collection, from the manifest's
+     * application meta-data (FirebaseApp's key); on when the manifest does not set it.
+     */
+    public boolean f() {
+        try {
+            android.content.pm.ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+            if (info.metaData != null && info.metaData.containsKey(DATA_COLLECTION_KEY)) {
+                return info.metaData.getBoolean(DATA_COLLECTION_KEY);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            // the app's own package is always there
+        }
+        return true;
     }
 
     /** Told when the app's automatic data collection is switched on or off (FirebaseApp's background state listener). */

@@ -44,10 +44,10 @@ public final class AppOpsHelper3 {
                 break;
             }
             case 3:
-                result = OpPackageHelper.packageFor((Context) args[0]);
+                result = ((Context) args[0]).getOpPackageName();
                 break;
             case 4:
-                result = (AppOpsManager) OpServiceHelper.serviceFor((Context) args[0]);
+                result = (AppOpsManager) ((Context) args[0]).getSystemService(AppOpsManager.class);
                 break;
             default:
                 return null;

@@ -13,7 +13,7 @@ public final class ArcPathPainter extends PointHandler {
     private Object perform(int opcode, Object... arr) {
         int index = opcode % (0x3171f35f ^ RandomSource2.value());
         if (index != 1) {
-            return super.dispatch(index, arr);
+            return null;
         }
         float m = (Float) arr[0];
         float r = (Float) arr[1];

@@ -30,7 +30,7 @@ public final class AssetPackManagerFactory implements ValueSource2 {
         this.listenerProvider = listenerProvider;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.seed())) {
             case 456:
                 Object state = sessionStateProvider.get();

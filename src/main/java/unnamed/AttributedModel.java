@@ -92,7 +92,7 @@ public abstract class AttributedModel extends CachedRecord {
                     break;
                 }
                 default:
-                    return super.querySystemSetting(n2, array);
+                    return null;
             }
             return null;
         } catch (final Throwable t) {

@@ -41,7 +41,7 @@ public final class AuthCallback implements Sink3, Dispatchable {
                             {
                                 UpdateRequirementHandler updateRequirementHandler = (UpdateRequirementHandler) target;
                                 Optional2 optional2 = (Optional2) obj;
-                                updateRequirementHandler.activity.onUpdateRequired();
+                                updateRequirementHandler.activity.resetState();
                                 break;
                             }
                     }

@@ -33,7 +33,7 @@ public final class AutoInitTask implements Action {
 	}
 
 	@Override
-	public final void run() {
+	public final void perform() {
 		dispatch(198528);
 	}
 

@@ -25,7 +25,7 @@ public final class AutofillHelper {
     @KeepMarker2
     @MethodAnnotation4
     public final boolean isToggleValue(@NonNull2 AutofillValue autofillValue) {
-        return ToggleChecker.check(autofillValue);
+        return autofillValue.isToggle();
     }
 
     @KeepMarker2
@@ -57,7 +57,7 @@ public final class AutofillHelper {
     @KeepMarker2
     @MethodAnnotation4
     public final void setAutofillFlags(@NonNull2 ViewStructure viewStructure, int flags) {
-        ViewCompatHelper2.setAutofillType(viewStructure, flags);
+        viewStructure.setAutofillType(flags);
     }
 
     @KeepMarker2

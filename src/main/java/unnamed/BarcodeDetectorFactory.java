@@ -74,7 +74,7 @@ public final class BarcodeDetectorFactory extends KeyedCache {
                     return new com.google.mlkit.vision.barcode.internal.a(provider, options, detector, client);
                 }
             default:
-                return super.invokeDispatch(key, args);
+                return null;
         }
     }
 }

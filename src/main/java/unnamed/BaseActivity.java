@@ -43,7 +43,7 @@ public abstract class BaseActivity extends BaseActivity4 implements DocumentHost
     public boolean dialogShown;
     public boolean hasResumed;
 
-    public ErrorHandler router;
+    public UpdateRequirementHandler router;
 
     public SessionDocument viewModel;
     public ValueWrapper presenter;
@@ -95,7 +95,7 @@ public abstract class BaseActivity extends BaseActivity4 implements DocumentHost
     }
 
     @Override
-    public final ErrorHandler getSession() {
+    public final UpdateRequirementHandler getSession() {
         return router;
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseActivity extends BaseActivity4 implements DocumentHost
         viewModel = new SessionDocument();
         presenter = new ValueWrapper(this);
         coordinator = new SessionInitializer(this, presenter, new CacheLoader(this), viewModel);
-        router = new ErrorHandler(this, coordinator, presenter);
+        router = new UpdateRequirementHandler(this, coordinator, presenter);
     }
 
     public final void showError(final Throwable throwable) {

@@ -14,7 +14,7 @@ public abstract class BaseActivity4 extends BaseActivity3 implements DialogCallb
     @Override
     public void onCreate(@Nullable3 Bundle bundle) {
         super.onCreate(bundle);
-        if (this.authState.getValue().equals(KeyDerivation.decodeString("", (short) (SeedGenerator.key() ^ 0xffff9c76)))) {
+        if (this.authState.getKey().equals(KeyDerivation.decodeString("", (short) (SeedGenerator.key() ^ 0xffff9c76)))) {
             getWindow().setFlags(8192, 8192);
         }
         boolean largeScreen = false;

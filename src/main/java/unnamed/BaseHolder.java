@@ -1,6 +1,6 @@
 package unnamed;
 
-@Metadata
+@ClassMetadata
 public abstract class BaseHolder {
 
     @Nullable

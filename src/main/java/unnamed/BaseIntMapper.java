@@ -28,7 +28,7 @@ public abstract class BaseIntMapper extends ModifierChain2.LayoutNodeBase implem
                 Integer height = ((MeasurableElement) args[1]).maxIntrinsicHeight((Integer) args[2]);
                 return height;
             }
-            default: return super.invoke(reduced, args);
+            default: return null;
         }
     }
 
@@ -52,7 +52,6 @@ public abstract class BaseIntMapper extends ModifierChain2.LayoutNodeBase implem
         return (Integer) this.dispatch(244_683, scope, measurable, size);
     }
 
-    @Override
     public Object invoke(int $op, Object... args) {
         return dispatch($op, args);
     }

@@ -157,7 +157,7 @@ public final class BezierInterpolator {
 						codes2[index2] = transform.fromValue(transform.toValue(code) - (key2 + index2));
 						index2++;
 					}
-					return CoordinateFormatter.format(builder.append(new String(codes2, 0, index2)), slope, ')');
+					return StringFormat.appendAndClose(builder.append(new String(codes2, 0, index2)), slope, ')');
 				}
 				default:
 					break;

@@ -21,7 +21,7 @@ public final class BigEndianReader extends ImageParser {
         return (ProviderHandler) dispatch(123203, source, map);
     }
 
-    private Object dispatch(int type, Object... args) throws IOException {
+    public Object dispatch(int type, Object... args) throws IOException {
         Object obj;
         switch (type % (0x3171f35f ^ ConstantsA.value())) {
             case 1: {

@@ -125,7 +125,7 @@ public final class BigPictureStyleBuilder extends SavedItem {
             break;
          }
          default:
-            return super.invokeDispatch(reduced, args);
+            return null;
       }
       return key;
    }

@@ -107,7 +107,7 @@ public final class BiometricAuthenticator {
                                     challengeInBytes =
                                             challenge__
                                                     .getBytes
-                                            (Charsets.b);
+                                            (java.nio.charset.StandardCharsets.UTF_8);
                                 } catch (Exception exception) {
                                     failure = exception;
                                     break signing;

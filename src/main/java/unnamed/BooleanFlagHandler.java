@@ -26,7 +26,6 @@ public final class BooleanFlagHandler implements UnaryLambda {
         return route(367746,s);
     }
 
-    @java.lang.Override
     public Object dispatch(final int state,Object... args ){
         return route(state, args);
     }

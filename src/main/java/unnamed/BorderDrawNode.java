@@ -112,8 +112,8 @@ public final class BorderDrawNode extends DelegatingNode2 {
                                     }
                                     AbstractTransition currentBrush = node.brush;
                                     if (fillArea) {
-                                        PackedOffset.companion.getClass();
-                                        topLeft = PackedOffset.ZERO;
+                                        PackedOffset.Companion.getClass();
+                                        topLeft = PackedOffset.Zero;
                                     }
                                     long size = fillArea ? density.getSize() : borderSize;
                                     StrokeStyle style = fillArea ? EmptyTagSet.EMPTY : new DashPath(borderWidth, 0.0F, 0, 0, 30);

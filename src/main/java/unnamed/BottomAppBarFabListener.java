@@ -25,7 +25,7 @@ public final class BottomAppBarFabListener extends FloatingActionButton.a {
                 return null;
 
             default:
-                return super._ᫎ_3(key, args);
+                return null;
         }
     }
 

@@ -122,8 +122,8 @@ public final class BoundsMath {
             case 3: {
                 long l = (Long) args[0];
                 long l2 = (Long) args[1];
-                LongWrapper.Companion companion = LongWrapper.COMPANION;
-                return BoxFactory.create(MathUtils.clamp((int) (l2 >> 32), Bounds2.left(l), Bounds2.right(l)), MathUtils.clamp(LongWrapper.getLow(l2), Bounds2.top(l), Bounds2.bottom(l)));
+                PackedInts.Companion companion = PackedInts.companion;
+                return BoxFactory.create(MathUtils.clamp((int) (l2 >> 32), Bounds2.left(l), Bounds2.right(l)), MathUtils.clamp(PackedInts.getLow(l2), Bounds2.top(l), Bounds2.bottom(l)));
             }
             case 4: {
                 long l3 = (Long) args[0];

@@ -31,13 +31,13 @@ public abstract class ByteArrayHolder extends CodedText {
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int key = selector % (0x3171f35f ^ RandomSource2.value());
         switch (key) {
             case 3:
                 return (byte[]) data.clone();
             default:
-                return super.invokeDispatch(key, args);
+                return null;
         }
     }
 }

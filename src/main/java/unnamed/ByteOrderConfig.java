@@ -16,7 +16,7 @@ public final class ByteOrderConfig extends ImageParser {
         this.byteOrder = ByteOrder.LITTLE_ENDIAN;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         Object[] result;
         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
             case 1:

@@ -32,10 +32,10 @@ public final class CacheLoader {
         }
         String str3 = pathBuilder.append(new String(chars, 0, n)).toString();
         FileUtils3.deleteRecursively(str3);
-        Single observeOn = baseActivity.repository.query(str2, null, null, String.class).doOnSubscribe(new ShutdownConsumer(this)).map(new StringFieldExtractor()).doOnSuccess(new ZipExportTask(str3, 1, this)).subscribeOn(Schedulers.io());
+        Single observeOn = baseActivity.repository.fetchCached(str2, null, null, String.class).doOnSubscribe(new ShutdownConsumer(this)).map(new ValueMapper(0)).doOnSuccess(new ZipExportTask(str3, 1, this)).subscribeOn(ProviderRegistry2.defaultScheduler);
         PrecaptureTriggerTask triggerTask = new PrecaptureTriggerTask(this);
-        int bufferSize = BufferDefaults.size;
-        baseActivity.addDisposable(observeOn.combineWith(Functions.EMPTY_CONSUMER, new Functions.RunnableConsumer<>(triggerTask), triggerTask, Functions.EMPTY_ACTION).doOnSubscribe(new PoolConsumer(this)).doOnSuccess(new LogTimestampWriter(this)).subscribe(new SessionStringSetter(this, str), new ErrorConsumer3(this)));
+        int bufferSize = BufferCapacity.DEFAULT_CAPACITY;
+        baseActivity.addDisposable(observeOn.combineWith(Functions.EMPTY_CONSUMER, new Functions.RunnableConsumer<>(triggerTask), triggerTask, Functions.EMPTY_ACTION).doOnSubscribe(new PoolConsumer(this)).doOnSuccess(new LogTimestampWriter(this)).subscribeBoth(new SessionStringSetter(this, str), new ErrorConsumer3(this)));
     }
 
     // Maps an encoded call index to the member it stands for

@@ -30,7 +30,7 @@ public abstract class CachedBytesSource extends EncodedHashHolder {
                 }
                 return obj;
             default:
-                return super.dispatchOp(op, p1);
+                return null;
         }
     }
 
@@ -39,7 +39,6 @@ public abstract class CachedBytesSource extends EncodedHashHolder {
         return (byte[]) dispatch(154002, new Object[0]);
     }
 
-    @Override // unnamed.EncodedHashHolder
     public Object dispatchOp(int op, Object... objArr) {
         return dispatch(op, objArr);
     }

@@ -87,7 +87,7 @@ public final class CalendarFragment<S> extends SelectorFragment<S> {
                 break;
             }
             default:
-                return super.dispatch(key, args);
+                return null;
         }
 
         return view;

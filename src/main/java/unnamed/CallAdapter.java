@@ -16,7 +16,7 @@ public interface CallAdapter<R, T> {
         @RetainedMarker7
         public abstract CallAdapter get(Type type, Annotation[] annotations);
 
-        default Object dispatchAny(int id, Object... args) {
+        public Object dispatchAny(int id, Object... args) {
             return null;
         }
     }

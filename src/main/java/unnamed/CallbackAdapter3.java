@@ -10,7 +10,7 @@ public final class CallbackAdapter3 implements Consumer3<ModelEntry> {
     @Override
     public final void accept(ModelEntry m) {
         
-        host.activity.refresh();
+        host.activity.onPageReady();
         
     }
 }

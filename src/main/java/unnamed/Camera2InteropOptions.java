@@ -131,7 +131,7 @@ public final class Camera2InteropOptions extends ImmutableCameraConfig {
                     length++;
                 }
                 // option id is the decoded prefix followed by the capture request key name
-                return new androidx.camera.core.impl.c<>(Object.class, key, new String(codes, 0, length) + key.getName());
+                return new androidx.camera.core.impl.c<>(new String(codes, 0, length) + key.getName(), Object.class, key);
             default:
                 return null;
         }

@@ -8,8 +8,8 @@ import javax.crypto.Mac;
 // Platform calls for camera availability callbacks and biometric crypto objects.
 public final class CameraAvailability {
 
-    public static void registerCallback(CameraManager obj, OrderedExecutor executor,
-            androidx.camera.camera2.internal.i.b callback) {
+    public static void registerCallback(CameraManager obj, java.util.concurrent.Executor executor,
+            CameraManager.AvailabilityCallback callback) {
         obj.registerAvailabilityCallback(executor, callback);
     }
 

@@ -17,13 +17,13 @@ public class CameraCharacteristicsProvider extends CompatCameraManager {
 
     @Override
     @NonNull
-    public final CameraCharacteristics getCameraCharacteristics(@NonNull String cameraId) {
+    public final CameraCharacteristics c(@NonNull String cameraId) {
         return (CameraCharacteristics) dispatch(313465, cameraId);
     }
 
     @Override
     @PermissionMarker
-    public final void openCamera(@NonNull String cameraId, @NonNull java.util.concurrent.Executor executor, @NonNull CameraDevice.StateCallback deviceCallback) {
+    public final void e(@NonNull String cameraId, @NonNull java.util.concurrent.Executor executor, @NonNull CameraDevice.StateCallback deviceCallback) {
         dispatch(14711, cameraId, executor, deviceCallback);
     }
 
@@ -35,7 +35,7 @@ public class CameraCharacteristicsProvider extends CompatCameraManager {
                 case 1065: {
                     String cameraId = (String) args[0];
                     try {
-                        cameraCharacteristics = cameraManager.getCameraCharacteristics(cameraId);
+                        cameraCharacteristics = a.getCameraCharacteristics(cameraId);
                     } catch (CameraAccessException e) {
                         throw CameraAccessExceptionCompat.a(e);
                     }
@@ -46,14 +46,14 @@ public class CameraCharacteristicsProvider extends CompatCameraManager {
                     java.util.concurrent.Executor executor = (java.util.concurrent.Executor) args[1];
                     CameraDevice.StateCallback callback = (CameraDevice.StateCallback) args[2];
                     try {
-                        CameraOpenHelper.openCamera(cameraManager, cameraId, executor, callback);
+                        CameraHelper.openCamera2(a, cameraId, executor, callback);
                     } catch (CameraAccessException e) {
                         throw new CameraAccessExceptionCompat(e);
                     }
                     break;
                 }
                 default:
-                    return super.invoke(index, args);
+                    return super._ᫎ_3(index, args);
             }
             return cameraCharacteristics;
         } catch (Throwable thrown) {

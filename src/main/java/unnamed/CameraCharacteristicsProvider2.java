@@ -15,7 +15,7 @@ public final class CameraCharacteristicsProvider2 {
         switch (i % (0x3171f35f ^ RandomSource2.constant())) {
             case 2:
                 CameraCapabilities implementation = ((CameraCapabilities) (Configurable) args[0]).getImplementation();
-                Preconditions.checkArgument(implementation instanceof CameraInfoImpl, ByteStringUtils.mapString("", (short) (RandomSource3.constant() ^ 0xb34d)));
+                ParamChecks.checkArgument(implementation instanceof CameraInfoImpl, ByteStringUtils.mapString("", (short) (RandomSource3.constant() ^ 0xb34d)));
                 CameraInfoImpl cameraCapabilities = (CameraInfoImpl) implementation;
                 return cameraCapabilities.characteristicsCompat.impl.characteristics;
         }

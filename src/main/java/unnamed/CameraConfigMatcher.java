@@ -52,7 +52,7 @@ public final class CameraConfigMatcher {
             n++;
         }
         String message = new String(codes, 0, n);
-        ViewTags.checkArgument(bool, message);
+        ParamChecks.checkArgument(bool, message);
         if (range.kind == 2 && other.kind == 1) {
             return false;
         }
@@ -106,10 +106,10 @@ public final class CameraConfigMatcher {
                 n++;
             }
             String message = new String(codes, 0, n);
-            ViewTags.checkNotNull(candidate, message);
+            ParamChecks.checkNotNull(candidate, message);
             boolean bool = candidate.isWide();
             String message2 = StringCipher.decode("", (short) (RandomSource3.value() ^ 0xffffdc5a));
-            ViewTags.checkArgument(bool, message2);
+            ParamChecks.checkArgument(bool, message2);
             if (candidate.kind != 1 && isCompatibleWithAny(range, candidate, resourceSet)) {
                 return candidate;
             }
@@ -131,7 +131,7 @@ public final class CameraConfigMatcher {
             n++;
         }
         String message = new String(codes, 0, n);
-        ViewTags.checkArgument(bool, message);
+        ParamChecks.checkArgument(bool, message);
         Set<TypeSpec> set = compat.b(range);
         if (set.isEmpty()) {
             return;

@@ -21,7 +21,7 @@ public final class CameraIdsProvider extends CameraCharacteristicsProvider {
             switch (key) {
                 case 1326:
                     try {
-                        return DeviceCapabilities.concurrentCameraIds(this.cameraManager);
+                        return DeviceCapabilities.concurrentCameraIds(this.a);
                     } catch (CameraAccessException e) {
                         throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
                     }

@@ -73,7 +73,7 @@ public class CameraOutputConfiguration extends androidx.camera.camera2.internal.
         return null;
       case 1752:
         boolean isHolder = this.a instanceof ConfigHolder;
-        ViewTags.require(isHolder);
+        Preconditions2.checkArgument(isHolder);
         return ((ConfigHolder) this.a).outputConfiguration;
       case 2285:
         return ((OutputConfiguration) g()).getSurface();

@@ -31,10 +31,10 @@ public final class CameraSelectionKt {
                 if (!(!availableCameraIds.contains(backId) || !availableCameraIds.contains(frontId))) {
                     // the two ids are swapped when the reported lens facing matches the request
                     if (lensFacing == 1) {
-                        return compatManager.b(backId).a(CameraCharacteristics.LENS_FACING).intValue() == 1 ? frontId : null;
+                        return compatManager.b(backId).get(CameraCharacteristics.LENS_FACING).intValue() == 1 ? frontId : null;
                     }
 
-                    if (lensFacing == 0 && compatManager.b(frontId).a(CameraCharacteristics.LENS_FACING).intValue() == 0) {
+                    if (lensFacing == 0 && compatManager.b(frontId).get(CameraCharacteristics.LENS_FACING).intValue() == 0) {
                         result = backId;
                     }
                 }

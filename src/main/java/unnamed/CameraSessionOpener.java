@@ -10,7 +10,7 @@ public final class CameraSessionOpener implements AsyncFunction {
     public final CameraDevice cameraDevice;
     public final List outputs;
 
-    public final CaptureSessionBase.Opener stateCallback;
+    public final CameraSessionCallback stateCallback;
 
     public final androidx.camera.camera2.internal.compat.params.g sessionParams;
 
@@ -21,7 +21,7 @@ public final class CameraSessionOpener implements AsyncFunction {
         this.outputs = outputs;
     }
 
-    private java.lang.Object dispatch(int i, java.lang.Object... args) {
+    public java.lang.Object dispatch(int i, java.lang.Object... args) {
         switch (i % (0x3171f35f ^ RandomSource2.key())) {
             case 797:
                 List input = (List) args[0];
@@ -36,7 +36,6 @@ public final class CameraSessionOpener implements AsyncFunction {
         return (CallbackFuture) dispatch(405597, obj);
     }
 
-    @Override
     public java.lang.Object invoke(int i, java.lang.Object... args) {
         return dispatch(i, args);
     }

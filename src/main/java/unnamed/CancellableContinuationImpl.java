@@ -144,7 +144,7 @@ public final class CancellableContinuationImpl<R> extends CancellationHandler im
     @Override
     public final Object invoke(Object cause) {
         onCancel((Throwable) cause);
-        return UnitValue.INSTANCE;
+        return UnitValue.instance;
     }
 
     @KotlinMetadata

@@ -32,7 +32,7 @@ public final class CancellationHandler extends ArityFunction implements UnaryLam
 
                 return DefaultLabel.INSTANCE;
             default:
-                return super.dispatchOther( caseId, args );
+                return null;
         }
     }
 

@@ -29,7 +29,7 @@ public abstract class CaptureCheckUtils implements SettingsItem, Tagged {
                 SettingsItem item = (SettingsItem) args[0];
                 boolean result = true;
                 if (item instanceof Configurable2) {
-                    ColumnAccess column = ((Configurable2) item).getMeta().column;
+                    ColumnAccess column = ((Configurable2) item).getMeta().realmProxy;
                     if (column == null || !column.isNullable()) {
                         result = false;
                     }

@@ -27,7 +27,7 @@ public final class CdpReadyNotifier {
                     ints[index] = transform.apply(transform.keyOf(codePoint) - (key ^ index));
                     index++;
                 }
-                Checks.notify(module, new String(ints, 0, index));
+                ParamChecks.checkNotNull(module, new String(ints, 0, index));
                 _this.ready((com.salesforce.marketingcloud.sfmcsdk.modules.cdp.CdpModuleInterface) module);
                 return null;
         }

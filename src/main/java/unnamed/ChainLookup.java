@@ -96,14 +96,13 @@ public final class ChainLookup extends ChainedFormatter {
             return null;
          }
       }
-      return super.dispatch(index, args);
+      return null;
    }
 
    public final TiffField lookup(ExifTagDescriptor descriptor) {
       return (TiffField)dispatchLookup(343201, descriptor);
    }
 
-   @Override
    public Object dispatch(int $notTransform, Object... args) {
       return dispatchLookup($notTransform, args);
    }
@@ -147,7 +146,7 @@ public static final class ReportFormatter extends ChainedFormatter implements Ch
 
          default:
       }
-      return super.dispatch(index, args);
+      return null;
    }
 
    @Override
@@ -155,7 +154,6 @@ public static final class ReportFormatter extends ChainedFormatter implements Ch
       return (String)dispatchFormat(22477, s);
    }
 
-   @Override
    public Object dispatch(int $notTransform, Object... args) {
       return dispatchFormat($notTransform, args);
    }

@@ -28,7 +28,7 @@ public class ChainedFormatter implements Chain {
                     String str = (String) objArr[0];
                     String str2 = this.first + ZipEntryChecker.decodeName("", (short) (SeededRandom.next() ^ 0x7fa3)) + this.second;
                     if (str != null) {
-                        str2 = StringPrefixer.prefix(str, str2);
+                        str2 = StringConcat.concat(str, str2);
                     }
                     return str2;
                 default:

@@ -36,7 +36,7 @@ public final class ChannelFlowBuilder<T> extends ChannelFlow<T, T> {
                     break;
                 }
             default:
-                return super.dispatch(index, args);
+                return null;
         }
         return result;
     }

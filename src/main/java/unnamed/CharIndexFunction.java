@@ -42,7 +42,7 @@ public final class CharIndexFunction extends ArityFunction implements Function2 
           return index < 0 ? null : new Pair2(index, 1);
         }
       default:
-        return super.msgDispatch(caseIndex, args);
+        return null;
     }
   }
 

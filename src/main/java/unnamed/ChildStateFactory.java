@@ -63,7 +63,7 @@ public final class ChildStateFactory extends ReflectiveAccessor implements Funct
                 return new SlotNode(id, parent, 0);
             }
             default -> {
-                return super.dispatch(op, args);
+                return null;
             }
         }
     }

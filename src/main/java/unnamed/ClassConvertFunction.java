@@ -15,7 +15,7 @@ public final class ClassConvertFunction implements Function4 {
         switch (i % (0x3171f35f ^ RandomSource2.constant())) {
             case 799:
                 ApiRequest it = (ApiRequest) args[0];
-                return this.converter.convert(it, this.type);
+                return this.converter.decodeResponse(it, this.type);
         }
         return null;
     }

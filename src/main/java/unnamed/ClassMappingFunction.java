@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class ClassMappingFunction implements ValueMapper {
+public final class ClassMappingFunction implements Function4 {
   public final BaseRepository mapper;
 
   public final Class<?> clazz;
@@ -16,7 +16,7 @@ public final class ClassMappingFunction implements ValueMapper {
     switch (opKey % (0x3171f35f ^ RandomSource2.randomKey())) {
       case 799: {
         ApiRequest request = (ApiRequest) nativeArgs[0];
-        return this.mapper.create(request, this.clazz);
+        return this.mapper.decodeResponse(request, this.clazz);
       }
       default:
         return null;

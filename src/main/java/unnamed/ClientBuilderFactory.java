@@ -23,7 +23,7 @@ public final class ClientBuilderFactory extends com.google.android.gms.common.ap
                         ( com.google.android.gms.common.api.a.d.d_2 ) o;
                 return new GmsClient( context, looper, callbacks, failedListener, request );
             default:
-                return super.dispatchOther( caseId, args );
+                return null;
         }
     }
 

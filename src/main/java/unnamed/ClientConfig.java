@@ -46,14 +46,14 @@ public abstract class ClientConfig {
             }
             case 1570:
                 final Object o = v[0];
-                return o instanceof ClientConfig && EqualityUtils.areEqual(((ClientConfig) o).getSettings(), this.getSettings());
+                return o instanceof ClientConfig && Equality.areEqual(((ClientConfig) o).getSettings(), this.getSettings());
             case 2457:
                 return this.getSettings().hashCode();
             case 4009:
-                if (EqualityUtils.areEqual(this, ClientConfig.defaultConfig)) {
+                if (Equality.areEqual(this, ClientConfig.defaultConfig)) {
                     return ByteStringUtils.mapString("", (short)(RandomSource2.value() ^ 0xffffcb00));
                 }
-                if (EqualityUtils.areEqual(this, ClientConfig.debugConfig)) {
+                if (Equality.areEqual(this, ClientConfig.debugConfig)) {
                     final short n2 = (short)(RandomSource3.value() ^ 0xffffeae2);
                     final short n3 = (short)(RandomSource3.value() ^ 0xfffff783);
                     final int[] array = new int["".length()];

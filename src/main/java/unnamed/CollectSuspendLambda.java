@@ -76,7 +76,7 @@ public final class CollectSuspendLambda extends SuspendLambda implements Functio
 				break;
 			}
 			default:
-				return super._ᫎ_3(key, args);
+				return null;
 		}
 		return result;
 	}

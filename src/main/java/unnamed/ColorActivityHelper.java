@@ -9,9 +9,9 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /** Context helpers (the ContextCompat of the code): themed resources and activity starts on Android's Context. */
-public final class ColorActivityHelper {
+public class ColorActivityHelper {
 
-    private ColorActivityHelper() {
+    protected ColorActivityHelper() {
     }
 
     public static int getColor(Context context, int id) {

@@ -17,7 +17,7 @@ public final class ColorKeyframeSpec extends ArityFunction implements Function3 
                 Composer composer = (Composer) args[1];
                 ((Number) args[2]).intValue();
                 composer.startReplaceableGroup(2041936647);
-                CacheSpec spec = DefaultsFactory.createTween(150, 0, null, 6);
+                CacheSpec spec = DefaultsFactory.createCacheSpec(150, 0, null, 6);
                 composer.endReplaceableGroup();
                 return spec;
             default:

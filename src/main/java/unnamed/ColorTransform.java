@@ -68,7 +68,7 @@ public class ColorTransform {
                     float[] fArr3 = AdaptationMethod.DEFAULT.matrix;
                     float[] fArr4 = ColorSpaces.whitePointD50;
                     float[] fArrCopyOf = Arrays.copyOf(fArr4, fArr4.length);
-                    NullChecks.checkParameter(fArrCopyOf, strDecodeText);
+                    ParamChecks.checkParameter(fArrCopyOf, strDecodeText);
                     fArr = ColorAdaptationKt.multiply3x3(ColorAdaptationKt.adaptationMatrix(fArr3, xyz, fArrCopyOf), fArr);
                 }
                 if (!ColorAdaptationKt.isSameXy(destination.whitePoint, chromaticityXy3)) {
@@ -76,7 +76,7 @@ public class ColorTransform {
                     float[] fArr5 = AdaptationMethod.DEFAULT.matrix;
                     float[] fArr6 = ColorSpaces.whitePointD50;
                     float[] fArrCopyOf2 = Arrays.copyOf(fArr6, fArr6.length);
-                    NullChecks.checkParameter(fArrCopyOf2, strDecodeText);
+                    ParamChecks.checkParameter(fArrCopyOf2, strDecodeText);
                     fArr2 = ColorAdaptationKt.invert3x3(ColorAdaptationKt.multiply3x3(ColorAdaptationKt.adaptationMatrix(fArr5, xyz2, fArrCopyOf2), destination.rgbToXyz));
                 }
                 FlagConstants.DEFAULT.getClass();

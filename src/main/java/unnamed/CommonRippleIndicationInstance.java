@@ -162,12 +162,12 @@ public final class CommonRippleIndicationInstance extends AbstractDrawNode imple
                                     && !((Boolean) ripple.fadedIn.getValue()).booleanValue() ? 1.0f
                                     : ((Number) ripple.radiusAnimatable.getInternalValue()).floatValue();
                             float lerpRadius = InterpolationKt.lerpFloat(ripple.startRadius.floatValue(), ripple.targetRadius.floatValue(), ((Number) ripple.alphaAnimatable.getInternalValue()).floatValue());
-                            float packedX1 = PackedOffset.getX(ripple.origin.packedValue);
-                            float packedX2 = PackedOffset.getX(ripple.endPosition.packedValue);
+                            float packedX1 = PackedOffset.packedX(ripple.origin.packedValue);
+                            float packedX2 = PackedOffset.packedX(ripple.endPosition.packedValue);
                             AnimatedValue<Float, SingleVector> fadeOut = ripple.fadeOutAnimatable;
                             float lerpX = InterpolationKt.lerpFloat(packedX1, packedX2, ((Number) fadeOut.getInternalValue()).floatValue());
-                            float packedY1 = PackedOffset.getY(ripple.origin.packedValue);
-                            float packedY2 = PackedOffset.getY(ripple.endPosition.packedValue);
+                            float packedY1 = PackedOffset.packedY(ripple.origin.packedValue);
+                            float packedY2 = PackedOffset.packedY(ripple.endPosition.packedValue);
                             long offset = DistanceCalc.pack(lerpX, InterpolationKt.lerpFloat(packedY1, packedY2, ((Number) fadeOut.getInternalValue()).floatValue()));
                             long rippleColor = Color2.copy(colorByAlpha, Color2.getAlpha(colorByAlpha) * rippleAlpha);
                             if (bounded) {

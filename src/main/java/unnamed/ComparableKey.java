@@ -18,15 +18,15 @@ public final class ComparableKey {
         }
         ComparableKey other = (ComparableKey) obj;
         other.getClass();
-        if (!Checks.areEqual(null, null)) {
+        if (!Equality.areEqual(null, null)) {
             return false;
         }
         other.getClass();
-        if (!Checks.areEqual(null, null)) {
+        if (!Equality.areEqual(null, null)) {
             return false;
         }
         other.getClass();
-        if (!Checks.areEqual(null, null)) {
+        if (!Equality.areEqual(null, null)) {
             return false;
         }
         return equal;

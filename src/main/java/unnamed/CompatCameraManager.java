@@ -21,15 +21,15 @@ import app.reflect.CharCursor;
 public class CompatCameraManager extends androidx.camera.camera2.internal.compat.h {
 
     @Override
-    public final void a(@lt3 Executor2 executor,
-                        @lt3 androidx.camera.camera2.internal.i.b callback) {
+    public final void a(@lt3 java.util.concurrent.Executor executor,
+                        @lt3 android.hardware.camera2.CameraManager.AvailabilityCallback callback) {
         dispatch(229414, executor, callback);
     }
 
     /** Unregisters an availability callback with the camera manager. */
     @Override
     public final void b(
-            @lt3 androidx.camera.camera2.internal.i.b callback) {
+            @lt3 android.hardware.camera2.CameraManager.AvailabilityCallback callback) {
         dispatch(40551, callback);
     }
 
@@ -41,7 +41,7 @@ public class CompatCameraManager extends androidx.camera.camera2.internal.compat
 
     @Override
     @AccessChecked
-    public void e(@lt3 String cameraId, @lt3 Executor2 executor,
+    public void e(@lt3 String cameraId, @lt3 java.util.concurrent.Executor executor,
                   @lt3 CameraDevice.StateCallback callback) {
         dispatch(10311, cameraId, executor, callback);
     }
@@ -99,13 +99,13 @@ public class CompatCameraManager extends androidx.camera.camera2.internal.compat
             int caseKey = code % (0x3171f35f ^ RandomSource2.value());
             switch (caseKey) {
                 case 614: {
-                    Executor2 executor = (Executor2) args[0];
-                    androidx.camera.camera2.internal.i.b callback = (androidx.camera.camera2.internal.i.b) args[1];
-                    CameraManagerHelper.registerAvailabilityCallback(a, executor, callback);
+                    java.util.concurrent.Executor executor = (java.util.concurrent.Executor) args[0];
+                    android.hardware.camera2.CameraManager.AvailabilityCallback callback = (android.hardware.camera2.CameraManager.AvailabilityCallback) args[1];
+                    CameraAvailability.registerCallback(a, executor, callback);
                     break;
                 }
                 case 951: {
-                    androidx.camera.camera2.internal.i.b callback = (androidx.camera.camera2.internal.i.b) args[0];
+                    android.hardware.camera2.CameraManager.AvailabilityCallback callback = (android.hardware.camera2.CameraManager.AvailabilityCallback) args[0];
                     a.unregisterAvailabilityCallback(callback);
                     break;
                 }
@@ -123,7 +123,7 @@ public class CompatCameraManager extends androidx.camera.camera2.internal.compat
                 }
                 case 1511: {
                     String cameraId = (String) args[0];
-                    Executor2 executor = (Executor2) args[1];
+                    java.util.concurrent.Executor executor = (java.util.concurrent.Executor) args[1];
                     CameraDevice.StateCallback callback = (CameraDevice.StateCallback) args[2];
                     try {
                         CameraHelper.openCamera2(a, cameraId, executor, callback);

@@ -17,14 +17,14 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
     @Nullable2
     @Override
     public final CallAdapter<?, ?> get(Type returnType, Annotation[] annotations) {
-        if (TypeUtils.rawType(returnType) != CompletableFuture.class) {
+        if (TypeUtils.getRawType2(returnType) != CompletableFuture.class) {
             return null;
         }
         if (!(returnType instanceof ParameterizedType)) {
             throw new IllegalStateException("");
         }
         Type innerType = TypeUtils.typeArgument(0, (ParameterizedType) returnType);
-        if (TypeUtils.rawType(innerType) != ApiResponse.class) {//内部类型不是ApiResponse
+        if (TypeUtils.getRawType2(innerType) != ApiResponse.class) {//内部类型不是ApiResponse
             return new BodyCallAdapter<>(innerType);//直接接受Body的CallAdapter
         }
         if (!(innerType instanceof ParameterizedType)) {

@@ -135,7 +135,7 @@ public final class ComponentDefaults {
         bodyFontScale = ColorPacking.fromInt(57);
         // Negated value, keeping the unit bits of the packed source.
         long zoom = ColorPacking.fromDouble(0.2);
-        if (ColorPacking.isUnspecified(zoom)) {
+        if (ColorPacking.isUnitless(zoom)) {
             throw new IllegalArgumentException(SlotStore.decode("",
                     (short) (CipherTable.value() ^ 0x6850)).toString());
         }

@@ -46,7 +46,7 @@ public final class ComposerLambda extends gx2 implements p42 {
                 }
                 return b96.a;
             default:
-                return super.dispatch(index, args);
+                return null;
         }
     }
 }

@@ -107,7 +107,7 @@ public final class CompressionUtils {
                                 codes[n] = t.encode(decoded - (table[n % table.length] ^ s + n));
                                 n++;
                             }
-                            throw new IllegalStateException(Messages.format(new String(codes, 0, n), length));
+                            throw new IllegalStateException(StringConcat.concat(new String(codes, 0, n), String.valueOf(length)));
                         }
                         pos += read;
                     }

@@ -22,7 +22,7 @@ import app.reflect.TagDecoder;
 
 public final class ConfigFetcher extends SessionDataRepository {
 
-    private Object dispatch(int _uid$, Object... _fields$) {
+    public Object dispatch(int _uid$, Object... _fields$) {
         switch (_uid$ % (0x3171f35f ^ RandomSource2.key())) {
 
             case 10: {
@@ -129,11 +129,11 @@ public final class ConfigFetcher extends SessionDataRepository {
                 String token = RandomTokens.randomHexId();
                 headers.put(HeaderKeyDecoder.decode("", (short) (RandomSource2.key() ^ 0xffff9dee), (short) (RandomSource2.key() ^ 0xffff9614)), token);
 
-                return this.fetchCached(CipherTable.decodeText("", (short) (EntropySource.key() ^ 0xfffff3f7)), headers, params, EntryTree.class).map(new ResponseMapper()).doOnSuccess(new ResponseCallback(this));
+                return this.fetchCached(CipherTable.decodeText("", (short) (EntropySource.key() ^ 0xfffff3f7)), headers, params, EntryTree.class).map(new FragmentTagger()).doOnSuccess(new ResponseCallback(this));
             }
 
             default:
-                return super.invoke(_uid$ % (0x3171f35f ^ RandomSource2.key()), _fields$);
+                return null;
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-@Metadata
+@ClassMetadata
 @ClassMarker
 public final class ConfigHolder {
     @NonNull2

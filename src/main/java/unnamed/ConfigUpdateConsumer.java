@@ -19,7 +19,7 @@ public final class ConfigUpdateConsumer implements Dispatchable {
         this.second = second;
     }
     // Every entry point forwards here; the tag selects which callback body runs.
-    private Object dispatch(int tag, Object ... args) {
+    public Object dispatch(int tag, Object ... args) {
         switch (tag % (0x3171F35F ^ RandomSource2.value())) {
             case 701: {
                 Object obj = args[0];
@@ -48,7 +48,7 @@ public final class ConfigUpdateConsumer implements Dispatchable {
                     baseActivity.session.load(response.item);
                     Date date = appConfig.configurationsModifyDate;
                     if (date != null) {
-                        KeyValueStore keyValueStore = baseActivity.keyValueStoreProvider.get();
+                        KeyValueStore keyValueStore = baseActivity.stringProvider.get();
                         short keySeed = (short)(SlotStore.value() ^ 0xf31);
                         int[] keyChars = new int["".length()];
                         CharCursor keyCursor = new CharCursor("");

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 public final class ConsumerAdapter implements Dispatchable {
     public final BaseRepository source;
-    public final CounterSink emitter;
+    public final SensorRequest.ObserverFactory emitter;
 
     public ConsumerAdapter(BaseRepository source, SensorRequest.ObserverFactory emitter) {
         this.source = source;
@@ -13,7 +13,7 @@ public final class ConsumerAdapter implements Dispatchable {
 
     @Override
     public final void accept(Object item) {
-        EmittedValue value = (EmittedValue) item;
+        ModelEntry value = (ModelEntry) item;
         this.source.getClass();
         if (this.emitter.isDisposed()) {
             return;

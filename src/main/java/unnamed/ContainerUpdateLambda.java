@@ -37,7 +37,7 @@ public final class ContainerUpdateLambda extends ArityFunction implements Functi
 				return DefaultLabel.INSTANCE;
 			}
 			default:
-				return super._ᫎ_3(key, args);
+				return null;
 		}
 	}
 

@@ -29,7 +29,7 @@ public final class ContentRenderer extends LambdaBase implements BinaryFunction 
                 final ComposerApi composer = (ComposerApi) o;
                 ((Number) o2).intValue();
                 ProvidedContentKt.provide(this.content, this.value, this.items, this.renderer, composer, BitOps.spreadBits2(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return UnitValue.instance;
             }
         }
         return super.dispatch(n, (Object[]) args);

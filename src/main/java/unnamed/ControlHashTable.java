@@ -90,7 +90,7 @@ public final class ControlHashTable<V> extends AbstractIntKeyMap<V> {
                 int word = newMask >> 3;
                 long sentinel = 255L << ((newMask & 7) << 3);
                 control[word] = control[word] & ~sentinel | sentinel;
-                growthLeft = IntMath.maxLoad(this.mask) - size;
+                growthLeft = IntMath.scaleDown(this.mask) - size;
                 this.keys = new int[newMask];
                 this.values = new Object[newMask];
                 return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class Converter<I, O> extends ArityFunction implements UnaryLambda {
+public final class Converter<I, O> extends ArityFunction implements UnaryLambda, Function1 {
     public static final Converter INSTANCE = new Converter();
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 public final class CountingListener implements ShakeDetector.ShakeCallback {
-    public final CounterSink listener;
+    public final SensorRequest.ObserverFactory listener;
     public int count;
 
     public CountingListener(SensorRequest.ObserverFactory observer) {
@@ -11,12 +11,12 @@ public final class CountingListener implements ShakeDetector.ShakeCallback {
         this.count = 0;
     }
 
-    private Object invoke(int op, Object... args) {
+    public Object invoke(int op, Object... args) {
         switch (op % (0x3171f35f ^ RandomSource2.value())) {
             case 528:
                 {
                     int next = ++this.count;
-                    this.listener.report(next);
+                    this.listener.emit(next);
                     return null;
                 }
             default:

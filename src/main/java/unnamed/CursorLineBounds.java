@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.inputmethod.CursorAnchorInfo;
 
-@KeepMarker
+@Keep
 public final class CursorLineBounds {
     static {
         new CursorLineBounds();

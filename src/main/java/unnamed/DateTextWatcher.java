@@ -31,7 +31,7 @@ public final class DateTextWatcher extends com.google.android.material.datepicke
             ret = null;
             break;
         default:
-            return super.dispatch(i1, os);
+            return null;
         }
         return ret;
     }

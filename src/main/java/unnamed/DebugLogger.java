@@ -29,14 +29,14 @@ public class DebugLogger {
     public ByteOrder byteOrder = ByteOrder.BIG_ENDIAN;
 
     public static void logMessage(int level, String message) {
-        dispatch(413608, level, message);
+        dispatchStatic(413608, level, message);
     }
 
     public static void printDetails(PrintWriter writer, String message, int level) {
-        dispatch(396009, writer, message, level);
+        dispatchStatic(396009, writer, message, level);
     }
 
-    public static Object dispatch(int code, Object... args) {
+    public static Object dispatchStatic(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 8: {
                 int level = (Integer) args[0];

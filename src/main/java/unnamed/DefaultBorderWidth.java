@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 @ComposableClass
-public final class DefaultBorderWidth extends Lambda implements ClickHandler {
+public final class DefaultBorderWidth extends Lambda implements Supplier2 {
     public static final DefaultBorderWidth INSTANCE;
 
     public DefaultBorderWidth() {

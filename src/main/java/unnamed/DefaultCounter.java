@@ -111,9 +111,9 @@ public final class DefaultCounter implements Counter {
                         ScrollTarget target = scrollState.snapshotState;
                         float delta;
                         if (scrollState.orientation == Orientation.HORIZONTAL) {
-                            delta = PackedOffset.getX(available);
+                            delta = PackedOffset.packedX(available);
                         } else {
-                            delta = PackedOffset.getY(available);
+                            delta = PackedOffset.packedY(available);
                         }
                         float applied = target.applyNestedFling(scrollState.reversed ? delta * -1 : delta);
                         consumed = scrollState.toOffset(scrollState.reversed ? applied * -1 : applied);

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class DefaultMarker extends JsonSerializable {
+public final class DefaultMarker extends JsonSerializable2 {
     static {
         new DefaultMarker();
     }

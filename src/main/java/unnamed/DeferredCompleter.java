@@ -42,7 +42,7 @@ public final class DeferredCompleter extends ArityFunction implements UnaryLambd
                     scheduler.closeCause = closeCause;
                     scheduler.stateFlow.setValue(CompositionScheduler.State.SHUT_DOWN);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.instance;
         }
 
         return super.dispatch(key, args);

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class DeferredFactory extends ArityLambda implements ClickHandler {
+public final class DeferredFactory extends ArityLambda implements Supplier2 {
     public final int transitionSpeed;
     public final int bounceLimit;
 

@@ -39,7 +39,6 @@ public final class DelegatingStore implements BundleData {
         return (Object) delegateCall(243488, key);
     }
 
-    @Override // unnamed.BundleData
     public Object dispatch(int i, Object... objArr) {
         return delegateCall(i, objArr);
     }

@@ -20,7 +20,7 @@ import app.reflect.Sha256Util;
 import app.reflect.SlotStore;
 import app.reflect.SlotStore2;
 
-@KeepMarker
+@Keep
 public class DeviceCompat implements CameraQuirk {
     // Affected models mapped to their SDK range; a null range matches every SDK.
     public static final HashMap modelRanges = new HashMap<>();

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final ValueSubject callback;
+    public final PublishSubject callback;
 
-    public DialogClickListener(ValueSubject callback) {
+    public DialogClickListener(PublishSubject callback) {
         this.callback = callback;
     }
 

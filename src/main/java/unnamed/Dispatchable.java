@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface Dispatchable<T> {
+/** Receives one value at a time: the app's consumer (the same role as {@link Sink3}, under its first-commit name). */
+public interface Dispatchable<T> extends Sink3<T> {
     default void onEvent(AutoInitTask task) {}
 
     default Object dispatch(int op, Object... args) {

@@ -2,17 +2,17 @@ package unnamed;
 
 public interface DocumentHost {
 
-    HostState getState();
+    UpdateRequirementHandler getSession();
 
-    void setName(String name);
+    void storeValue(String value);
 
-    HostOptions getOptions();
+    SessionDocument getDocument();
 
-    String getName();
+    String exportPayload();
 
-    void refresh();
+    void onPageReady();
 
-    void reset();
+    void resetPayload();
 
     Object dispatch(int selector, Object... args);
 

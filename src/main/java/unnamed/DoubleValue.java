@@ -19,7 +19,7 @@ public final class DoubleValue extends JsonEntity
             final int index = n % (0x3171F35F ^ RandomSource2.next());
             switch (index) {
                 default: {
-                    return super.dispatchPublic(index, array);
+                    return null;
                 }
                 case 649: {
                     final JSONObject jsonObject = (JSONObject)array[0];

@@ -19,7 +19,7 @@ import app.reflect.SeededRandom;
 
 public final class DynamiteModuleChecker implements ModuleStatus {
 
-    @SharedState
+    @LockGuarded
     public final AtomicReference availableCache = new AtomicReference<>();
 
     @Nullable

@@ -82,7 +82,7 @@ public final class EdgeValues {
             decoded2[length2] = codec._᫂__6((table[length2 % table.length] ^ key + key + length2) + base);
             length2++;
         }
-        return ToStringHelper.appendClosing(withTop.append(new String(decoded2, 0, length2)).append(this.right)
+        return StringFormat.appendAndClose(withTop.append(new String(decoded2, 0, length2)).append(this.right)
                 .append(u860u1ace.ࡲ("",
                 (short) (_u1ad2._᫂() ^ 0xffffce60), (short) (_u1ad2._᫂() ^ 0xffffebc5))), this.bottom, ')');
     }

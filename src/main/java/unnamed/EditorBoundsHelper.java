@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorBoundsInfo;
 
 import app.reflect.RandomSource2;
 
-@KeepMarker
+@Keep
 public final class EditorBoundsHelper {
    static {
       new EditorBoundsHelper();

@@ -17,7 +17,7 @@ public final class ElementIterator extends IntIterator {
                 result = this.index < this.source.size();
                 break;
             default:
-                return super.dispatch(key, args);
+                return null;
         }
 
         return result;

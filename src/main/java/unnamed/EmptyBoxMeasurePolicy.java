@@ -61,7 +61,7 @@ public final class EmptyBoxMeasurePolicy implements SelectionMeasurer {
         return (Integer) dispatchInner(247865, scope, list, size);
     }
 
-    @Override public Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         return dispatchInner(i, os);
     }
 }

@@ -20,7 +20,7 @@ import app.reflect.SlotStore;
 import app.reflect.SlotStore2;
 
 /** An immutable empty set whose mutators throw. */
-public final class EmptySet implements Set, Serializable, Cursor2 {
+public final class EmptySet implements Set<Object>, Serializable, Cursor2 {
   @NonNull2
   public static final EmptySet EMPTY;
 

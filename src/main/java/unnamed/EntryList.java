@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.reflect.RandomSource2;
 
-@Metadata
+@kotlin.Metadata
 public final class EntryList implements Iterable2<NamedValue3> {
     @NonNull2
     public final ArrayList<NamedValue3> entries = new ArrayList();

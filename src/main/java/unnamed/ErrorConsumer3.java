@@ -15,7 +15,7 @@ public final class ErrorConsumer3 implements Consumer {
                 Throwable thr = (Throwable)args[0];
                 BaseActivity baseActivity = this.loader.activity;
                 baseActivity.showError(thr);
-                baseActivity.tracker.reset();
+                baseActivity.resetState();
                 MutableValue mutableValue = baseActivity.viewModel.state;
                 mutableValue.set(Boolean.FALSE);
                 return null;

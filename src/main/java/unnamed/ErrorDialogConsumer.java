@@ -25,11 +25,11 @@ public final class ErrorDialogConsumer implements Dispatchable {
     private Object handle(int dispatchId, Object... args) {
         if (dispatchId % (0x3171f35f ^ RandomSource2.value()) == 701) {
             Throwable error = (Throwable) args[0];
-            int launchMode = MaintenanceActivity.launchMode;
+            int launchMode = MaintenanceActivity.DEFAULT_FLAG;
             MaintenanceActivity activity = this.activity;
-            activity.hideLoading();
+            activity.resetState();
 
-            SessionContext session = activity.appContext.getSession();
+            SessionContext session = activity.settings.getSession();
             short key = (short) (ValueSource.value() ^ 0xffff89c1);
             int[] chars = new int["".length()];
             CharIterator iterator = new CharIterator("");
@@ -58,11 +58,11 @@ public final class ErrorDialogConsumer implements Dispatchable {
                     : defaultMessage;
 
             String okLabel = activity.getString(R.string.ok);
-            activity.addDisposable(activity.dialogHelper.showAlert(
+            activity.addDisposable(activity.translator.loadTask(
                     errorMessage,
                     LoadMode.MESSAGE,
                     okLabel
-            ).subscribe(
+            ).subscribeBoth(
                     new MaintenanceDismissListener(activity),
                     new MaintenanceFinishListener(activity)
             ));

@@ -10,7 +10,7 @@ public interface ErrorHost {
 
     void stopSessionMonitor();
 
-    ErrorHandler getSession();
+    UpdateRequirementHandler getSession();
 
     SessionDocument getDocument();
 

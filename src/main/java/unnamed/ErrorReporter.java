@@ -21,7 +21,7 @@ public final class ErrorReporter implements Dispatchable {
         return dispatch(action, args);
     }
 
-    private Object dispatch(int action, Object... args) {
+    public Object dispatch(int action, Object... args) {
         final SessionDataRepository currentLogger;
 
         switch (action % (0x3171f35f ^ RandomSource2.seedValue())) {

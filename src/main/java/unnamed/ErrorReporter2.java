@@ -15,7 +15,7 @@ import app.reflect.ZipEntryChecker;
 public final class ErrorReporter2 implements Sink3 {
 
     // Selects the body by the command code reduced with a runtime key.
-    private Object dispatch(int cmd, Object... args) {
+    public Object dispatch(int cmd, Object... args) {
         switch (cmd % (0x3171f35f ^ RandomSource2.value())) {
             case 701: {
                 Throwable throwable = (Throwable) args[0];

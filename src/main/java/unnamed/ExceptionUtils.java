@@ -19,9 +19,9 @@ public class ExceptionUtils {
                 {
                     Throwable setStatus = (Throwable) decData[0];
                     Throwable invalidateBoardInfo = (Throwable) decData[1];
-                    NullChecks.checkParameter(setStatus, NetworkHelper.decode("", (short) (EntropySource.value() ^ 0xffff8c96),
+                    ParamChecks.checkParameter(setStatus, NetworkHelper.decode("", (short) (EntropySource.value() ^ 0xffff8c96),
                             (short) (EntropySource.value() ^ 0xffff8c13)));
-                    NullChecks.checkParameter(invalidateBoardInfo,
+                    ParamChecks.checkParameter(invalidateBoardInfo,
                             ByteStringUtils.mixString("", (short) (SlotStore2.value() ^ 0xffffb411),
                             (short) (SlotStore2.value() ^ 0xffffe11f)));
                     if (setStatus != invalidateBoardInfo) {

@@ -22,7 +22,7 @@ public final class FabHideListener extends FloatingActionButton.a {
                 return null;
 
             default:
-                return super._ᫎ_3(key, args);
+                return null;
 
         }
     }

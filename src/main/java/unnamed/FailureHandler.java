@@ -7,7 +7,7 @@ import app.reflect.RandomSource2;
 import app.reflect.RandomSource3;
 import app.reflect.SlotStore2;
 
-public final class FailureHandler implements Callback2 {
+public final class FailureHandler implements CompleteListener {
     public static final FailureHandler INSTANCE = new FailureHandler();
 
     public FailureHandler() {

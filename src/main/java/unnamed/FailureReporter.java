@@ -5,7 +5,7 @@ import reflect.ConstantsA;
 public final class FailureReporter implements Sink3 {
 
     public final BaseRepository owner;
-    public final CounterSink listener;
+    public final SensorRequest.ObserverFactory listener;
 
     public FailureReporter(BaseRepository owner, SensorRequest.ObserverFactory listener) {
         this.owner = owner;

@@ -55,7 +55,7 @@ public class FileText extends FilesBase {
                     }
                     String seed = new String(codes, 0, count);
 
-                    NullChecks.checkReturn(ch, seed);
+                    ParamChecks.checkNotNull(ch, seed);
 
                     inputStreamReader = new InputStreamReader(new FileInputStream(pathname), ch);
 
@@ -77,7 +77,7 @@ public class FileText extends FilesBase {
                                 (short) (RandomSource2.seedValue() ^ 0xffffe8e9),
                                 (short) (RandomSource2.seedValue() ^ 0xfffffd8d));
 
-                        NullChecks.checkParameter(result, out);
+                        ParamChecks.checkParameter(result, out);
 
                     } catch (Throwable th3) {
                         try {
@@ -97,7 +97,7 @@ public class FileText extends FilesBase {
                     String message = ZipEntryChecker.decodeName(
                             "",
                             (short) (SeededRandom.nextValue() ^ 0x5580));
-                    NullChecks.checkReturn(content, message);
+                    ParamChecks.checkNotNull(content, message);
 
                     short key = (short) (RandomSource.nextValue() ^ 0xffffe2a0);
                     short shift = (short) (RandomSource.nextValue() ^ 0xffffe049);
@@ -112,10 +112,10 @@ public class FileText extends FilesBase {
                     }
                     String charsetMessage = new String(codes, 0, count);
 
-                    NullChecks.checkReturn(charset, charsetMessage);
+                    ParamChecks.checkNotNull(charset, charsetMessage);
                     byte[] bytes = content.getBytes(charset);
 
-                    NullChecks.checkParameter(bytes, ReflectionHelper.decodeString("",
+                    ParamChecks.checkParameter(bytes, ReflectionHelper.decodeString("",
                             (short) (RandomSource.nextValue() ^ 0xffffb23d),
                             (short) (RandomSource.nextValue() ^ 0xffff9f7b)));
 

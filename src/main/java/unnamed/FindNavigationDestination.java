@@ -34,7 +34,7 @@ public final class FindNavigationDestination extends ArityFunction implements Un
                     && destination.o == it.k_3 ? destination : null;
             }
             default:
-                return super.invokeDispatch(opcode, args);
+                return null;
         }
     }
     

@@ -74,8 +74,8 @@ public final class FlagStore {
                     }
                     String uniqueIdKey = new String(idCodes, 0, idCount);
                     try {
-                        String uniqueId = BCApplication.instance.settingsProvider.get().getString(uniqueIdKey, "");
-                        String lvl = BCApplication.instance.settingsProvider.get().getString(lvlKey, "");
+                        String uniqueId = BCApplication.instance.localizer.get().getString(uniqueIdKey, "");
+                        String lvl = BCApplication.instance.localizer.get().getString(lvlKey, "");
 
                         sequence = 1;
                         String previousMessage = SdkIdentity.get();
@@ -298,7 +298,7 @@ public final class FlagStore {
                             MarketingCloudSdk.setLogListener(listener);
                         }
                     }
-                    final SettingsStore settingsStore = BCApplication.instance.settingsProvider.get();
+                    final KeyValueStore settingsStore = BCApplication.instance.localizer.get();
                     short enabledSeed = (short) (SlotStore2.value() ^ 0xffff9971);
                     int[] enabledCodes = new int["".length()];
                     CharCursor enabledCursor = new CharCursor("");
@@ -312,7 +312,7 @@ public final class FlagStore {
                     settingsStore.putBoolean(
                             new String(enabledCodes, 0, enabledCount),
                             enabled);
-                    final SettingsStore levelStore = BCApplication.instance.settingsProvider.get();
+                    final KeyValueStore levelStore = BCApplication.instance.localizer.get();
                     short levelSeed = (short) (SeededRandom.value() ^ 0x1d80);
                     short levelStep = (short) (SeededRandom.value() ^ 0x6e7f);
                     int[] levelCodes = new int["".length()];
@@ -354,7 +354,7 @@ public final class FlagStore {
                             textCodes[textCount] = transform.fromOffset(offset - (table[textCount % table.length] ^ textSeed + textCount));
                             textCount++;
                         }
-                        ErrorReporter.report(reportTag, new String(textCodes, 0, textCount), errorMessage);
+                        ErrorLogger.log(reportTag, new String(textCodes, 0, textCount), errorMessage);
                     }
                 }
 

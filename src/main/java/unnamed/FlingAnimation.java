@@ -7,7 +7,7 @@ import app.reflect.RandomSource2;
 import app.reflect.SeedGenerator;
 
 @SourceDebugExtension
-@Metadata
+@ClassMetadata
 public final class FlingAnimation {
 
     @NonNull2

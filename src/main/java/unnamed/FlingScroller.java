@@ -142,7 +142,7 @@ public final class FlingScroller {
                                             down.consume();
                                             RangeTracking.add(tracker, down);
                                             PackedOffset.Companion.getClass();
-                                            long zero = PackedOffset.ZERO;
+                                            long zero = PackedOffset.Zero;
                                             PackedOffset offset = new PackedOffset(zero);
                                             result = new ValuePair<>(down, offset);
                                             break;
@@ -162,7 +162,7 @@ public final class FlingScroller {
                                     RangeTracking.add(tracker, down);
                                     overSlop = new LongBox();
                                     PackedOffset.Companion.getClass();
-                                    totalOffset = PackedOffset.ZERO;
+                                    totalOffset = PackedOffset.Zero;
                                     overSlop.value = totalOffset;
                                     onSlopReached = new OverSlopCallback(tracker, overSlop);
                                     PointerEventClassifier event = scope.currentEvent();
@@ -265,7 +265,7 @@ public final class FlingScroller {
                                             break finished;
                                         }
                                         PackedOffset.Companion.getClass();
-                                        totalOffset = PackedOffset.ZERO;
+                                        totalOffset = PackedOffset.Zero;
                                     }
                                 }
                                 frame.L$0 = slopCalculator;
@@ -304,10 +304,10 @@ public final class FlingScroller {
                     boolean reverse = (Boolean) os[5];
                     DragChangeFilter filter = (DragChangeFilter) os[6];
                     DragLoopContinuation continuation = (DragLoopContinuation) os[7];
-                    float signX = Math.signum(PackedOffset.x(change.position));
+                    float signX = Math.signum(PackedOffset.packedX(change.position));
                     long position = change.position;
-                    float signY = Math.signum(PackedOffset.y(position));
-                    long start = PackedOffset.minus(position, Offsets.of(PackedOffset.x(slopOffset) * signX, PackedOffset.y(slopOffset) * signY));
+                    float signY = Math.signum(PackedOffset.packedY(position));
+                    long start = PackedOffset.minus(position, Offsets.of(PackedOffset.packedX(slopOffset) * signX, PackedOffset.packedY(slopOffset) * signY));
                     sink.offer(new DragEvent.Start(start));
                     long delta = reverse ? PackedOffset.times(-1.0F, slopOffset) : slopOffset;
                     sink.offer(new DragEvent.Delta(delta));

@@ -29,7 +29,7 @@ public final class FloatRangeSpec {
          short first = (short) (SlotStore2.seed() ^ 0xffffe3db);
          short second = (short) (SlotStore2.seed() ^ 0xffffd5d3);
          builder = builder.append(ByteStringUtils.decodeField("", first, second)).append(((Number) this.end.invoke()).floatValue()).append(AppMetadataReader.decodeString("", (short) (SlotStore.seed() ^ 0x4ca5), (short) (SlotStore.seed() ^ 0x3d9a)));
-         return StringUtil.appendAndClose(builder, this.isReversed, ')');
+         return StringFormat.appendAndClose(builder, this.isReversed, ')');
       } else {
          return null;
       }

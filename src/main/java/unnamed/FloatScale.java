@@ -42,7 +42,7 @@ public final class FloatScale implements FontScaleConverter {
                 result = Float.floatToIntBits(factor);
                 break;
             case 4009:
-                result = TextBuilders.appendValue(new StringBuilder(ReflectionHelper.decodeString("",
+                result = StringFormat.appendAndClose(new StringBuilder(ReflectionHelper.decodeString("",
                         (short) (RandomSource3.getValue() ^ 0xffff9da4), (short) (RandomSource3.getValue() ^ 0xfffff949))), factor, ')');
                 break;
             default:

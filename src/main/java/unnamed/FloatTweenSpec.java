@@ -17,11 +17,11 @@ public final class FloatTweenSpec extends ArityFunction implements Function3 {
                 Composer composer = (Composer) args[1];
                 ((Number) args[2]).intValue();
                 composer.startReplaceableGroup(1189967029);
-                CacheSpec spec = DefaultsFactory.createTween(150, 0, null, 6);
+                CacheSpec spec = DefaultsFactory.createCacheSpec(150, 0, null, 6);
                 composer.endReplaceableGroup();
                 return spec;
             default:
-                return super.dispatchAny(reduced, args);
+                return null;
         }
     }
 

@@ -29,7 +29,7 @@ public final class FlowCollectorAction extends gx2 implements y32 {
          case 2546:
             return invoke(args[0]);
          default:
-            return super.dispatch(reduced, args);
+            return null;
       }
    }
 }

@@ -20,7 +20,7 @@ public final class FocusClearCallback extends ArityFunction implements UnaryLamb
                 }
                 return DefaultLabel.INSTANCE;
             default:
-                return super.dispatchCall(reduced, args);
+                return null;
         }
     }
 

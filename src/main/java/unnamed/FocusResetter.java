@@ -13,6 +13,6 @@ public final class FocusResetter extends LambdaBase implements UnaryFunction {
         if (layoutNode.G()) {
             layoutNode.V(false);
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.instance;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class ForceUpdateErrorMapper implements ResultMapper {
+public final class ForceUpdateErrorMapper implements Function4 {
     public final SessionInitializer host;
 
     public ForceUpdateErrorMapper(SessionInitializer sessionErrorHandler) {
@@ -19,7 +19,7 @@ public final class ForceUpdateErrorMapper implements ResultMapper {
                     throw new NullPointerException();
                 }
                 baseActivity.runOnUiThread(new ActionRunnable(baseActivity, 2));
-                return Results.error(new Throwable(baseActivity.getString(com.barclaycard.germany.R.string.force_update_error_code)));
+                return Single.error(new Throwable(baseActivity.getString(com.barclaycard.germany.R.string.force_update_error_code)));
             }
             default:
                 return null;

@@ -96,7 +96,6 @@ public abstract class ForwardingSink implements Sink {
       dispatchSink(246191, source, byteCount);
    }
 
-   @Override
    public Object dispatch(int $notTransform, Object... args) {
       return dispatchSink($notTransform, args);
    }

@@ -83,7 +83,7 @@ public final class ForwardingView implements CameraCapabilities {
         return (List) dispatch(86289, i);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 362: {
                 return Integer.valueOf(this.delegate.getStep());

@@ -36,7 +36,7 @@ public final class FragmentPermissionHost extends DialogLauncher<Fragment> {
                 result = fragment.getChildFragmentManager();
                 break;
             default:
-                return super.invoke(selector, args);
+                return null;
         }
         return result;
     }

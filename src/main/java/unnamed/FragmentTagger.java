@@ -17,12 +17,12 @@ public final class FragmentTagger implements Function4, VoidAction {
     }
 
     private Object dispatchInstance(int dispatchKey, Object... args) {
-        Model model = null;
+        Object model = null;
         switch (dispatchKey % (0x3171f35f ^ RandomSource2.mask())) {
             case 528:
                 break;
             case 799:
-                model = (Model) ((ModelEntry) args[0]).model;
+                model = ((ModelEntry) args[0]).model;
                 break;
             default:
                 return null;

@@ -36,7 +36,7 @@ public final class FragmentTransitionRunnable implements Runnable {
                         codePoints[length] = transform.toCodePoint(transform.toValue(codePoint) - (base + length) - offset);
                         length++;
                     }
-                    NullChecks.checkNotNull(sharedElements, new String(codePoints, 0, length));
+                    ParamChecks.checkNotNull(sharedElements, new String(codePoints, 0, length));
                     FragmentTransitions.prepareTransition(this.firstOperation.c_3, this.secondOperation.c_3, this.isPop, sharedElements);
                     return null;
                 }

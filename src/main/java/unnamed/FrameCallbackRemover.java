@@ -12,7 +12,7 @@ public final class FrameCallbackRemover extends ArityFunction implements UnaryLa
         this.callback = callback;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int reduced = i % (0x3171f35f ^ RandomSource2.constant());
         switch (reduced) {
             case 2546:
@@ -20,7 +20,7 @@ public final class FrameCallbackRemover extends ArityFunction implements UnaryLa
                 ChoreographerFrameClock.choreographer.removeFrameCallback(this.callback);
                 return DefaultLabel.INSTANCE;
         }
-        return super.route(reduced, args);
+        return null;
     }
 
     @Override

@@ -12,7 +12,7 @@ implements UnaryLambda {
         this.function = (UnaryLambda<Long, Object>)function;
     }
 
-    private Object dispatch(int n, Object ... objectArray) {
+    public Object dispatch(int n, Object ... objectArray) {
         int n2 = n % (0x3171F35F ^ RandomSource2.constant());
         switch (n2) {
             case 2546: {
@@ -22,7 +22,7 @@ implements UnaryLambda {
                 return this.function.invoke(l2);
             }
         }
-        return super.invokeDispatch(n2, objectArray);
+        return null;
     }
 
     @Override

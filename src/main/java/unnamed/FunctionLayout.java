@@ -66,7 +66,7 @@ public final class FunctionLayout extends ModifierChain2.LayoutModifierNode impl
             case 4009:
                 return new StringBuilder(ReflectUtils.decodeString("", (short) (SeedGenerator.next() ^ 0xffffbb12), (short) (SeedGenerator.next() ^ 0xffffcac9))).append(this.function).append(')').toString();
             default:
-                return super.dispatch(routed, args);
+                return null;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class FutureCompleterCallback implements FutureAdapter.Resolver<Lis
                 {
                     FutureAdapter.Completer futureCompleter = (FutureAdapter.Completer) args[0];
                     CombinedFuture future = this.completer;
-                    Checks.checkState(future.resultFuture == null,
+                    StateChecks.checkState(future.resultFuture == null,
                             PortProbe.decode("", (short) (SeededRandom.nextValue() ^ 0x5ec7),
                             (short) (SeededRandom.nextValue() ^ 0x433f)));
                     future.resultFuture = futureCompleter;

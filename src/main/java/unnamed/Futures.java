@@ -24,7 +24,7 @@ public final class Futures {
             switch (i % (0x3171f35f ^ RandomSource2.constant())) {
                 case 3: {
                     Future future = (Future) args[0];
-                    Preconditions.checkArgument(future.isDone(), new StringBuilder(NetworkHelper.decodeString("", (short) (SlotStore.constant() ^ 0x1b66), (short) (SlotStore.constant() ^ 0x672b))).append(future).toString());
+                    ParamChecks.checkArgument(future.isDone(), new StringBuilder(NetworkHelper.decodeString("", (short) (SlotStore.constant() ^ 0x1b66), (short) (SlotStore.constant() ^ 0x672b))).append(future).toString());
                     return getDone(future);
                 }
                 case 4: {

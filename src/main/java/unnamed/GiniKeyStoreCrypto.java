@@ -106,7 +106,7 @@ public final class GiniKeyStoreCrypto extends GiniCrypto {
                   (short) (RandomSource2.nextValue() ^ 0xfffffe09)));
         }
       default:
-        return super._ᫎ_3(index, args);
+        return null;
     }
   }
 

@@ -26,7 +26,7 @@ public final class GraphicsLayerUpdater extends ArityFunction implements UnaryLa
         return DefaultLabel.INSTANCE;
     }
 
-    public GraphicsLayerUpdater(AnimatedValues.Holder.Value scaleX, AnimatedValues.Holder.Value scaleY, AnimatedValues.Holder.Value tint) {
+    public GraphicsLayerUpdater(Lazy3 scaleX, Lazy3 scaleY, Lazy3 tint) {
         super(1);
         this.scaleX = scaleX;
         this.scaleY = scaleY;

@@ -10,7 +10,7 @@ public final class GroupAccessor extends BaseLambda implements UnaryFunction {
         this.this$1 = regex;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int i1 = i % (0x3171f35f ^ RandomSource2.code());
         switch (i1) {
             case 2546:
@@ -19,7 +19,7 @@ public final class GroupAccessor extends BaseLambda implements UnaryFunction {
                     return this.this$1.getGroup(i2);
                 }
             default:
-                return super.call(i1, args);
+                return null;
         }
     }
 

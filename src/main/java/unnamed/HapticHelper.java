@@ -17,7 +17,7 @@ public final class HapticHelper implements HapticCallback {
      */
     @Override
     public void perform(int sensitivity) {
-        HapticConfig.INSTANCE.getClass();
+        Settings.COMPANION.getClass();
         Defaults defaults = Defaults.INSTANCE;
         defaults.getClass();
         boolean shouldEmitShortHaptic = sensitivity == 0;

@@ -10,7 +10,7 @@ public abstract class HashMapSupplier<K, V> extends ParcelableMapSerializer {
         int selector = code % (0x3171f35f ^ RandomSource2.value());
         switch (selector) {
             case 1: return new HashMap();
-            default: return super.dispatch(selector, args);
+            default: return null;
         }
     }
 

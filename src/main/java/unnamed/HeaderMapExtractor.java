@@ -13,10 +13,10 @@ public final class HeaderMapExtractor extends ArityFunction implements Function2
         super(2);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int i2 = i % (0x3171f35f ^ RandomSource2.nextValue());
         if (i2 != 2547) {
-            return super.dispatchEntry(i2, objArr);
+            return null;
         }
         // the first argument is only type-checked
         Matcher2 saver = (Matcher2) objArr[0];

@@ -64,7 +64,7 @@ public final class Helpers {
         public final Object subject;
 
         public Report(Object subject) {
-            Preconditions2.requireNonNull(subject);
+            Preconditions2.checkNotNull(subject);
             this.subject = subject;
             this.entries = new ArrayList<>();
         }

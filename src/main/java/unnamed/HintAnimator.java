@@ -27,7 +27,7 @@ public final class HintAnimator extends NoOpAnimatorListener {
                     AnalysisHint analysisHint = this.holder.analysisHints.remove(0);
                     this.holder.analysisHints.add(analysisHint);
                     Context appContext = this.holder.appContext;
-                    Drawable drawable = ContextResources.getDrawable(appContext, analysisHint.getDrawableResource());
+                    Drawable drawable = appContext.getDrawable(analysisHint.getDrawableResource());
                     this.holder.previewImage.setImageDrawable(drawable);
                     this.holder.titleText.setText(analysisHint.getTextResource());
                     String str = appContext.getString(R.string.gc_tip) + appContext.getString(analysisHint.getTitleTextResource());

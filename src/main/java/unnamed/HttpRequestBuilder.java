@@ -177,7 +177,7 @@ public final class HttpRequestBuilder {
                     this.delegate.writeTo(sink);
                     return null;
                 default:
-                    return super._ᫎ_3(index, objArr);
+                    return null;
             }
         }
 

@@ -118,7 +118,7 @@ public final class IdentifiedRecord extends CachedRecord {
                         codes[index] = transform.tryConnectionPool(value - (table[index % table.length] ^ index * step + seed));
                         index++;
                     }
-                    JsonUtils.memory(stringer, new String(codes, 0, index), documentId);
+                    JsonUtils.writeValue(stringer, new String(codes, 0, index), documentId);
                     UUID fileId = this.fileId;
                     short seed2 = (short) (RandomSource2.memory() ^ 0xffffa9ea);
                     int[] codes2 = new int["".length()];
@@ -132,7 +132,7 @@ public final class IdentifiedRecord extends CachedRecord {
                         codes2[index2] = transform.tryConnectionPool(value - (table[index2 % table.length] ^ seed2 + index2));
                         index2++;
                     }
-                    JsonUtils.memory(stringer, new String(codes2, 0, index2), fileId);
+                    JsonUtils.writeValue(stringer, new String(codes2, 0, index2), fileId);
                     String name = this.name;
                     short seed3 = (short) (RandomSource3.memory() ^ 0xffffd390);
                     int[] codes3 = new int["".length()];
@@ -144,9 +144,9 @@ public final class IdentifiedRecord extends CachedRecord {
                         codes3[index3] = transform.tryConnectionPool(seed3 + index3 + transform.busyWaitForStatsSt(current));
                         index3++;
                     }
-                    JsonUtils.memory(stringer, new String(codes3, 0, index3), name);
+                    JsonUtils.writeValue(stringer, new String(codes3, 0, index3), name);
                     String description = this.description;
-                    JsonUtils.memory(stringer, CipherTable.memory("", (short) (RandomSource3.memory() ^ 0xffffc330)), description);
+                    JsonUtils.writeValue(stringer, CipherTable.memory("", (short) (RandomSource3.memory() ^ 0xffffc330)), description);
                     String encodedData = Base64.encodeToString(this.data, 2);
                     short seed4 = (short) (RandomSource3.memory() ^ 0xfffffb2e);
                     int[] codes4 = new int["".length()];
@@ -158,7 +158,7 @@ public final class IdentifiedRecord extends CachedRecord {
                         codes4[index4] = transform.tryConnectionPool(transform.busyWaitForStatsSt(current) - (seed4 ^ index4));
                         index4++;
                     }
-                    JsonUtils.memory(stringer, new String(codes4, 0, index4), encodedData);
+                    JsonUtils.writeValue(stringer, new String(codes4, 0, index4), encodedData);
                     break;
                 }
                 case 1570: {

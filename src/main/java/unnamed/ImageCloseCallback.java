@@ -13,7 +13,7 @@ public final class ImageCloseCallback implements ResultCallback5 {
     image = image2;
   }
 
-  private Object invoke(int packageLabel, Object... palette) {
+  public Object invoke(int packageLabel, Object... palette) {
     switch (packageLabel % (0x3171f35f ^ RandomSource2.getSeed())) {
       case 636:
         Throwable t = (Throwable)palette[0];

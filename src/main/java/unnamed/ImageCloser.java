@@ -14,14 +14,14 @@ public final class ImageCloser extends ArityFunction implements UnaryLambda {
         super(1);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int reduced = selector % (0x3171f35f ^ RandomSource2.value());
         switch (reduced) {
             case 2546:
                 ((MeasureInput) args[0]).release();
                 return DefaultLabel.INSTANCE;
         }
-        return super.invokeDispatch(reduced, args);
+        return null;
     }
 
     public Object invokeDispatch(int selector, Object... args) {

@@ -127,7 +127,7 @@ public final class ImageReaderWrapper implements ImageProxy {
                 Executor executor = (Executor) args[1];
                 synchronized (this.lock0) {
                     this.listenerCleared = false;
-                    ImageAvailableForwarder forwarder = new ImageAvailableForwarder(this, executor, listener);
+                    ImageAvailableListener forwarder = new ImageAvailableListener(this, executor, listener);
                     this.mUnderlyingReader.setOnImageAvailableListener(forwarder, MainHandlerHolder.getMainHandler());
                 }
                 break;

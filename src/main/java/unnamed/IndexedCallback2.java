@@ -20,7 +20,7 @@ public final class IndexedCallback2 extends ArityFunction implements Supplier2 {
                 this.callback.invoke(Integer.valueOf(this.index));
                 return DefaultLabel.INSTANCE;
             default:
-                return super.dispatchCall(reduced, args);
+                return null;
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.inputmethod.BaseInputConnection;
 
 import app.reflect.RandomSource2;
 
-public final class InputConnectionFactory extends Lambda implements ClickHandler {
+public final class InputConnectionFactory extends Lambda implements Supplier2 {
     public final InputConnectionOwner view;
 
     public InputConnectionFactory(InputConnectionOwner owner) {

@@ -76,7 +76,7 @@ public final class InputImage implements ImageFrame {
     Preconditions2.checkNotNull(byteBuffer);
     this.byteBuffer = byteBuffer;
     boolean largeEnough = byteBuffer.limit() > width * height;
-    Preconditions2.checkArgument(
+    ParamChecks.checkArgument(
         ByteStringUtils.decodeMessage(
             "", (short) (RandomSource2.value() ^ 0xffff9fa8)),
         largeEnough);
@@ -171,14 +171,14 @@ public final class InputImage implements ImageFrame {
               codePoints[count] = mapping.charOf(mapping.codeOf(current) - (key ^ count));
               count++;
             }
-            Preconditions2.checkArgument(new String(codePoints, 0, count), supportedFormat);
+            ParamChecks.checkArgument(new String(codePoints, 0, count), supportedFormat);
             Image.Plane[] planes = mediaImage.getPlanes();
 
             int byteBufferSize;
             if (mediaImage.getFormat() == 256) {
               byteBufferSize = mediaImage.getPlanes()[0].getBuffer().limit();
               boolean isJpeg = mediaImage.getFormat() == 256;
-              Preconditions2.checkArgument(
+              ParamChecks.checkArgument(
                   AppMetadataReader.decodeLabel(
                       "", (short) (SlotStore.value() ^ 1)),
                   isJpeg);
@@ -263,7 +263,7 @@ public final class InputImage implements ImageFrame {
         {
           int rotation = (int) _in[0];
           boolean validRotation = rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270;
-          Preconditions2.checkArgument(
+          ParamChecks.checkArgument(
               ReflectUtils.decodeString(
                   "", (short) (RandomSource2.value() ^ 0xffffef79),
                   (short) (RandomSource2.value() ^ 0xffffc82d)),

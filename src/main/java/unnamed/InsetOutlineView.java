@@ -8,7 +8,7 @@ import app.reflect.RandomSource2;
 @Keep
 public final class InsetOutlineView extends WindowLayoutUpdater {
   // Selects the body by reducing the selector with a runtime-computed modulus.
-  private Object dispatch(int i, Object... os) {
+  public Object dispatch(int i, Object... os) {
     int index = i % (0x3171f35f ^ RandomSource2.nextValue());
     switch (index) {
       case 948:
@@ -20,7 +20,7 @@ public final class InsetOutlineView extends WindowLayoutUpdater {
           return null;
         }
       default:
-        return super.invoke(index, os);
+        return null;
     }
   }
 

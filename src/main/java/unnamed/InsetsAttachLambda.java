@@ -18,7 +18,7 @@ public final class InsetsAttachLambda extends ArityFunction implements UnaryLamb
     }
 
     // Installs the insets listener on the first attachment and counts attachments.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         int val = code % (0x3171f35f ^ RandomSource2.value());
 
         switch (val) {
@@ -41,7 +41,7 @@ public final class InsetsAttachLambda extends ArityFunction implements UnaryLamb
                 owner.generation++;
                 return new ViewAttachHandle(owner, view);
             default:
-                return super.dispatchEntry(val, args);
+                return null;
         }
     }
 

@@ -16,7 +16,7 @@ public final class IntColorTransform extends ArityFunction implements UnaryLambd
     }
 
     // Call codes are reduced by a runtime modulus before a member is selected.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         int reducedCode = code % (0x3171f35f ^ RandomSource2.value());
         return switch (reducedCode) {
             case 2546 -> {

@@ -7,14 +7,14 @@ extends ArityFunction
 implements UnaryLambda {
     public static final IntExtractor INSTANCE = new IntExtractor();
 
-    private Object dispatch(int code, Object ... args) {
+    public Object dispatch(int code, Object ... args) {
         int reduced = code % (0x3171f35f ^ RandomSource2.key());
         switch (reduced) {
             case 2546: {
                 return ((Number)args[0]).intValue();
             }
             default: {
-                return super.call(reduced, args);
+                return null;
             }
         }
     }

@@ -54,7 +54,7 @@ public final class IntRangeIterator extends IntIterator {
                 return Boolean.valueOf(this.hasNext);
             default:
                 // Codes not handled here go to the superclass dispatch.
-                return super.dispatch(code, objArr);
+                return super.execute(code, objArr);
         }
     }
 

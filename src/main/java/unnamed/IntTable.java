@@ -10,7 +10,7 @@ import reflect.KeyTable;
 import reflect.CharIterator;
 
 /** Integer helpers backed by a constant sequence, and a status check on attribute maps. */
-public final class IntTable implements ResultMapper {
+public final class IntTable implements Function4 {
 
     public static final int[] SEQUENCE = {
             1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16,
@@ -41,7 +41,7 @@ public final class IntTable implements ResultMapper {
     private Object handle(int opId, Object... args) {
         switch (opId % (0x3171f35f ^ RandomSource2.key())) {
             case 799 -> {
-                AttributeHolder holder = (AttributeHolder) args[0];
+                ModelEntry holder = (ModelEntry) args[0];
                 Map attrs = holder.attributes;
                 short key = (short) (RandomSource.key() ^ 0xffffe7c4);
                 int[] codes = new int["".length()];
@@ -55,9 +55,9 @@ public final class IntTable implements ResultMapper {
                 }
                 String statusStr = (String) attrs.get(new String(codes, 0, count));
                 if (statusStr != null && statusStr.equals(KeyTable.unmask("", (short) (SlotStore.key() ^ 0x4b3f)))) {
-                    return hw3.j(new Throwable(statusStr));
+                    return Single.error(new Throwable(statusStr));
                 } else {
-                    return hw3.m(holder);
+                    return Single.just(holder);
                 }
             }
             default -> { return null; }

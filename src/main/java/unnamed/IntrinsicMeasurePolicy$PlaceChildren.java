@@ -32,7 +32,7 @@ public final class IntrinsicMeasurePolicy$PlaceChildren extends LambdaBase imple
                 return DefaultLabel.INSTANCE;
             }
             default:
-                return super.getVDB(index, split);
+                return null;
         }
     }
 }

@@ -91,7 +91,7 @@ public final class IntrinsicSizeModifier extends ModifierChain2.LayoutModifierNo
                 result = LayoutMeasurerDefaults.maxIntrinsicHeight(this, (IntrinsicMeasureScope) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
                 break;
             default:
-                return super.invokeDispatch(key, args);
+                return null;
         }
         return result;
     }

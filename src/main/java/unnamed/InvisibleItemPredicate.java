@@ -12,7 +12,7 @@ public final class InvisibleItemPredicate implements FilterPredicate {
     }
 
     // Selector-based dispatch behind the methods of this class.
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 3961:
                 ModelEntry entry = (ModelEntry) args[0];

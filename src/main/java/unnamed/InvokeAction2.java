@@ -29,7 +29,7 @@ public final class InvokeAction2 extends ArityFunction implements Supplier2 {
                 owner.handler.invoke(argument);
                 return DefaultLabel.INSTANCE;
             default:
-                return super.call(operation, args);
+                return null;
         }
     }
 }

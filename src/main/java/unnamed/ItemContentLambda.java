@@ -8,7 +8,7 @@ public final class ItemContentLambda extends ArityFunction implements Function2 
 
     public final LazyItemProvider2 outer;
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int reduced = id % (0x3171f35f ^ RandomSource2.value());
         switch (reduced) {
             case 2547 -> {
@@ -27,7 +27,7 @@ public final class ItemContentLambda extends ArityFunction implements Function2 
                 return DefaultLabel.INSTANCE;
             }
             default -> {
-                return super.dispatchAny(reduced, args);
+                return null;
             }
         }
     }

@@ -11,7 +11,7 @@ public final class ItemRenderLambda extends ArityFunction implements Function2 {
 
     public final int index;
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int reduced = id % (0x3171f35f ^ RandomSource2.value());
         switch (reduced) {
             case 2547 -> {
@@ -21,7 +21,7 @@ public final class ItemRenderLambda extends ArityFunction implements Function2 {
                 outer.renderItem(index, key, composer, changed);
             }
             default -> {
-                return super.dispatchAny(reduced, args);
+                return null;
             }
         }
         return DefaultLabel.INSTANCE;

@@ -46,7 +46,7 @@ public final  class IyTask extends ReflectiveAccessor implements Supplier2 {
                 ((AttachTarget) this.receiver).perform();
                 return DefaultLabel.INSTANCE;
             default:
-                return super.call(i2, args);
+                return null;
         }
     }
 

@@ -127,7 +127,7 @@ public final class JobChildrenLambda extends AbstractLambda implements Function2
             case 2547:
                 return ((JobChildrenLambda) create(args[0], (Continuation3) args[1])).invokeSuspend(DefaultLabel.INSTANCE);
             default:
-                return super.dispatch(index, args);
+                return null;
         }
     }
 }

@@ -87,7 +87,7 @@ public final class JsonConverterFactory extends Converter5.ConverterFactory {
                 }
                 return new JsonResponseConverter(adapter2);
             default:
-                return super.dispatch(remainder, args);
+                return null;
         }
     }
 

@@ -67,7 +67,7 @@ public final class JsonLongRecord extends JsonEntity {
                 break;
 
             default:
-                return super.dispatch(i1, os);
+                return null;
             }
             return ret;
         } catch (Throwable e) {

@@ -14,7 +14,7 @@ public final class KeyEventsKt {
             case 1:
                 KeyEvent keyEvent = (KeyEvent) objArr[0];
                 int action = keyEvent.getAction();
-                Constants5 constants5 = Constants5.INSTANCE;
+                Constants5.Companion constants5 = Constants5.Companion;
                 if (action == 0) {
                     constants5.getClass();
                     return Integer.valueOf(Constants5.SECOND_VALUE);

@@ -10,7 +10,7 @@ public final class KeyIndexLookup extends ArityFunction implements UnaryLambda {
         this.itemsProvider = repository;
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ ConstantsA.value())) {
             case 2546:
                 Object obj = args[0];
@@ -23,7 +23,7 @@ public final class KeyIndexLookup extends ArityFunction implements UnaryLambda {
                 }
                 return -1;
             default:
-                return super.invokeMethod(id, args);
+                return null;
         }
     }
 

@@ -13,7 +13,7 @@ public final class KeySetView<K, V> extends AbstractSetBase<K> implements ReadOn
         this.source = source;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int op = i % (0x3171f35f ^ RandomSource2.seed());
         switch (op) {
             case 10:
@@ -23,7 +23,7 @@ public final class KeySetView<K, V> extends AbstractSetBase<K> implements ReadOn
             case 2679:
                 return new ShardedCache<>(this.source.root);
             default:
-                return super.invokeDispatch(op, args);
+                return null;
         }
     }
 

@@ -12,7 +12,7 @@ public final class KeyedContentLambda extends ArityFunction implements Function2
         this.content = (Function2<Composer, Integer, DefaultLabel>) function2;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int cacheKey = selector % (0x3171f35f ^ RandomSource2.seed());
         switch (cacheKey) {
             case 2547:
@@ -25,7 +25,7 @@ public final class KeyedContentLambda extends ArityFunction implements Function2
                 }
                 return DefaultLabel.INSTANCE;
             default:
-                return super.dispatchCall(cacheKey, args);
+                return null;
         }
     }
 

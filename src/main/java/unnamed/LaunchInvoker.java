@@ -21,7 +21,7 @@ public final class LaunchInvoker extends gx2 implements Supplier2 {
                 return DefaultLabel.INSTANCE;
             }
             default:
-                return super.dispatch(caseId, args);
+                return null;
         }
     }
 

@@ -41,7 +41,7 @@ public final class LayoutAlignmentCollector extends ArityFunction implements Una
                     // Record the lines of every coordinator between the child and this owner
                     androidx.compose.ui.node.o node = layoutNode.getMeasurePolicy().n;
                     Objects2.requireNonNull(node);
-                    while (!Objects2.isSame(node, alignmentLayoutNode.ownerNode.getMeasurePolicy())) {
+                    while (!Objects2.areEqual(node, alignmentLayoutNode.ownerNode.getMeasurePolicy())) {
                         for (final AlignmentLine alignmentLine : alignmentLayoutNode.alignmentLinesOf(node).keySet()) {
                             AlignmentLayoutNode.recordAlignment(alignmentLayoutNode, alignmentLine, alignmentLayoutNode.getAlignmentPosition(node, alignmentLine), node);
                         }

@@ -137,7 +137,7 @@ public final class LayoutBlock implements MeasuredItem, LayoutResult {
                                         int start2 = (int) (range >> 32);
                                         if (!item.reversed)
                                             start2 += delta;
-                                        int end2 = (PackedRange.getEnd(range));
+                                        int end2 = (PackedRange.end(range));
                                         if (item.reversed) end2 += delta;
                                         charMetrics.packed = LongPackKt.packLong(start2, end2);
                                     }

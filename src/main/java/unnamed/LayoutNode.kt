@@ -12,7 +12,7 @@ interface LayoutNode : Constraints {
   /**
    * Visits the children through a callback instead of returning a list.
    */
-  fun forEachChild(v: (LayoutNode) -> Unit)
+  fun forEachChild(v: UnaryLambda<LayoutNode, Any?>)
 
   fun getMeasurePolicy(): androidx.compose.ui.node.d
 

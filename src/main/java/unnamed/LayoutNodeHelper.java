@@ -7,7 +7,7 @@ import app.reflect.SlotStore;
 
 public final class LayoutNodeHelper {
     @NonNull2
-    public static final FloatPair UNIT_SIZE = new FloatPair(1.0f, 1.0f);
+    public static final DensityScale UNIT_SIZE = new DensityScale(1.0f, 1.0f);
 
     @NonNull2
     public static final androidx.compose.ui.node.q findRootNode(@NonNull2 androidx.compose.ui.node.e node) {

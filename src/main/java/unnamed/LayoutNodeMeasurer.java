@@ -7,7 +7,7 @@ import app.reflect.RandomSource2;
 @TypeMarkerAnnotated
 @TypeMarkerAnnotation
 public final class LayoutNodeMeasurer extends AlignmentLayoutNode {
-    public LayoutNodeMeasurer(@NonNull AlignmentOwner owner) {
+    public LayoutNodeMeasurer(@NonNull LayoutNode owner) {
         super(owner);
     }
 
@@ -25,12 +25,12 @@ public final class LayoutNodeMeasurer extends AlignmentLayoutNode {
             case 2: {
                 androidx.compose.ui.node.k delegate = ((androidx.compose.ui.node.o) args[0]).R0();
                 Objects2.checkNotNull(delegate);
-                return delegate.i0().d();
+                return delegate.i0().getAlignmentLines();
             }
             case 3: {
                 androidx.compose.ui.node.o coordinator = (androidx.compose.ui.node.o) args[0];
                 AlignmentLine alignmentLine = (AlignmentLine) args[1];
-                MeasureDelegate measureDelegate = coordinator.R0();
+                androidx.compose.ui.node.k measureDelegate = coordinator.R0();
                 Objects2.checkNotNull(measureDelegate);
                 return measureDelegate.positionOf(alignmentLine);
             }

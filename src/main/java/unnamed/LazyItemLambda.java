@@ -39,7 +39,7 @@ public final class LazyItemLambda extends ArityFunction implements UnaryLambda {
         return dispatch(284146, obj);
     }
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         int reducedKey = key % (0x3171f35f ^ RandomSource2.seed());
         switch (reducedKey) {
             case 2546: {
@@ -53,7 +53,7 @@ public final class LazyItemLambda extends ArityFunction implements UnaryLambda {
                 return DefaultLabel.INSTANCE;
             }
             default:
-                return super.invokeDispatch(reducedKey, args);
+                return null;
         }
     }
 

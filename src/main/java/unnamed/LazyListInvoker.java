@@ -46,7 +46,7 @@ public final class LazyListInvoker extends ArityFunction implements BiCallback {
         this.defaultFlags = defaultFlags;
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         int selector = code % (0x3171f35f ^ RandomSource2.seed());
         switch (selector) {
             case 2547:
@@ -55,7 +55,7 @@ public final class LazyListInvoker extends ArityFunction implements BiCallback {
                 LazyListContent.buildLazyList(this.modifier, this.state, this.metrics, this.isVertical, this.reverseLayout, this.overscroll, this.flingEnabled, this.preloadCount, this.horizontalAlignment, this.verticalArrangement, this.verticalAlignment, this.horizontalArrangement, this.content, composer, BitOps.spreadBits(this.changed | 1), BitOps.spreadBits(this.changed2), this.defaultFlags);
                 return DefaultLabel.INSTANCE;
             default:
-                return super.dispatchEntry(selector, args);
+                return null;
         }
     }
 

@@ -50,7 +50,7 @@ public final class LevelResolver extends ArityFunction implements UnaryLambda {
                 return BrushDefaults.fallback;
             }
             default: {
-                return super.call(index, array);
+                return null;
             }
         }
     }

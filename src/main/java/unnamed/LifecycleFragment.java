@@ -34,7 +34,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
     @Nullable3
     public Bundle savedBundle;
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.value())) {
             case 582-> {
                 var callback = (LifecycleCallback) args[0];

@@ -37,7 +37,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
 
     public static final WeakHashMap instances = new WeakHashMap<>();
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         Object result = null;
         int reduced = op % (0x3171f35f ^ RandomSource2.nextValue());
         switch (reduced) {
@@ -151,7 +151,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
                 }
                 break;
             default:
-                return super._ᫎ_3(reduced, args);
+                return null;
         }
         return result;
     }

@@ -46,7 +46,7 @@ public final class LinkedCache<K, V> extends ListenableLinkedMap<K, V> {
         return vRemove;
       }
       default:
-        return super.dispatch(i1, objArr2);
+        return null;
     }
   }
 

@@ -14,7 +14,7 @@ public abstract class LinkedParcelableMapSerializer<K, V> extends ParcelableMapS
             case 1:
                 return new LinkedHashMap<>();
             default:
-                return super.dispatch(key, args);
+                return null;
         }
     }
     

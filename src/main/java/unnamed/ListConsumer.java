@@ -11,7 +11,7 @@ public final  class ListConsumer extends ArityFunction implements UnaryLambda {
         super(1);
     }
 
-    private Object dispatch(int i, Object...args) {
+    public Object dispatch(int i, Object...args) {
         int i2 = i % (0x3171f35f ^ RandomSource2.code());
 
         switch (i2) {
@@ -19,7 +19,7 @@ public final  class ListConsumer extends ArityFunction implements UnaryLambda {
                 List list = (List) args[0];
                 return DefaultLabel.INSTANCE;
             default:
-                return super.call(i2, args);
+                return null;
         }
     }
 

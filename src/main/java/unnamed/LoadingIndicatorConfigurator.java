@@ -9,7 +9,7 @@ import org.slf4j.Logger;
 /**
  * Expects a {@link CustomLoadingIndicatorAdapter} when configured, and maps a holder to its string value.
  */
-public final class LoadingIndicatorConfigurator implements InjectedViewAdapterConfigurator, ApplyFunction {
+public final class LoadingIndicatorConfigurator implements InjectedViewAdapterConfigurator, Function4 {
 
     @Override
     public void onConfigure(final InjectedViewAdapter injectedViewAdapter) {
@@ -19,6 +19,6 @@ public final class LoadingIndicatorConfigurator implements InjectedViewAdapterCo
 
     @Override
     public Object apply(Object o) {
-        return (String) ((ValueHolder) o).value;
+        return (String) ((ModelEntry) o).model;
     }
 }

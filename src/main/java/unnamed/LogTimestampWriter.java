@@ -34,13 +34,13 @@ public final class LogTimestampWriter implements Sink3 {
             codes[index] = mapper.transform(key + key + index + mapper.keyOf(ch));
             index++;
         }
-        EventTracker.track(new String(codes, 0, index),
+        ErrorLogger.log(new String(codes, 0, index),
                 ByteStringUtils.decodeText("", (short) (SlotStore.value() ^ 0xffff9d72)), valueOf);
         String dateKey = PortProbe.decodeString("", (short) (RandomSource3.value() ^ 0xffffff71),
                 (short) (RandomSource3.value() ^ 0xfffffbbd));
-        Date date = SessionDataStore.readDate(dateKey);
-        SessionDataStore.write(dateKey, date.toString());
-        String formatted = SessionDataStore.formatDate(date);
+        Date date = SessionDataStore.getSessionDate(dateKey);
+        SessionDataStore.putSessionValue(dateKey, date.toString());
+        String formatted = SessionDataStore.getElapsedMillis(date);
         short offset = (short) (EntropySource.value() ^ 0x7e81);
         short step = (short) (EntropySource.value() ^ 0x5cc2);
         int[] codes2 = new int["".length()];
@@ -54,6 +54,6 @@ public final class LogTimestampWriter implements Sink3 {
             codes2[index2] = mapper.transform(code - (table[index2 % table.length] ^ index2 * step + offset));
             index2++;
         }
-        SessionDataStore.write(new String(codes2, 0, index2), formatted);
+        SessionDataStore.putSessionValue(new String(codes2, 0, index2), formatted);
     }
 }

@@ -31,7 +31,7 @@ public final class LogUtils {
     public static String buildMessage(Map map) {
         StringBuilder builder = new StringBuilder();
         for (String element : (Set<String>) map.keySet()) {
-            builder.append(TextJoin.start(element,
+            builder.append(new StringBuilder(element).append(
                     ReflectionHelper.decode("", (short) (SeedGenerator.value() ^ 0x255),
                     (short) (SeedGenerator.value() ^ 0x508))).append((String) map.get(element))
                     .append(CipherTable.decode("", (short) (SlotStore.value() ^ 0xffff9416))).toString());

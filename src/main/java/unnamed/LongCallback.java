@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 /******************************************************************************
  * A lambda which delegates to a long-parameter callback with a captured value.
  */
-public final class LongCallback extends Lambda implements ClickHandler {
+public final class LongCallback extends Lambda implements Supplier2 {
 
 	/** Captured value */
 	public final long value;

@@ -105,7 +105,7 @@ public final class LongHashTable extends LongHashSet {
           break;
         }
       default:
-        return super.dispatch(caseId, _args);
+        return null;
     }
     return null;
   }

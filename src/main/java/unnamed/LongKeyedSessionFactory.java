@@ -55,7 +55,7 @@ public final class LongKeyedSessionFactory extends ReflectiveAccessor implements
                 return (Object) new SlotNode(value, next, 0);
             }
             default:
-                return super.dispatch(index, a);
+                return null;
         }
     }
 

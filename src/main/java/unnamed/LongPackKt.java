@@ -18,7 +18,7 @@ import app.reflect.SeededRandom;
                 int high = (Integer) args[0];
                 // High word from the first argument, low word from the second.
                 long packed = ((Integer) args[1]).intValue() & 0xffffffffL | (long) high << 32;
-                PackedRange.Companion companion = PackedRange.Companion;
+                PackedRange.Companion companion = PackedRange.companion;
                 return packed;
             }
             case 2: {

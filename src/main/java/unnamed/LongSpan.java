@@ -56,7 +56,7 @@ public final class LongSpan extends LongRange implements FloatRange<Long>, Compa
             }
         }
 
-        return super.dispatch(key, args);
+        return null;
     }
 
 

@@ -32,8 +32,8 @@ public final class MagnifierProvider implements MagnifierFactory {
 
         @Override
         public void showAt(long anchor, long sourceOffset, float contentScale) {
-            float x = PackedOffset.getX(anchor);
-            float y = PackedOffset.getY(anchor);
+            float x = PackedOffset.packedX(anchor);
+            float y = PackedOffset.packedY(anchor);
             MagnifierUtils.showMagnifier(magnifier, x, y);
         }
 

@@ -4,20 +4,20 @@ import android.os.Looper;
 
 import app.reflect.RandomSource2;
 
-public final class MainLooperProbe extends Lambda implements ClickHandler {
+public final class MainLooperProbe extends Lambda implements Supplier2 {
     public static final MainLooperProbe INSTANCE = new MainLooperProbe();
 
     public MainLooperProbe() {
         super(0);
     }
 
-    private Object dispatch(int a, Object... b) {
+    public Object dispatch(int a, Object... b) {
         int selector = a % (0x3171f35f ^ RandomSource2.key());
         switch (selector) {
             case 2545:
                 return Looper.getMainLooper() != null ? ChoreographerFrameClock.INSTANCE : FallbackFrameClock.INSTANCE;
             default:
-                return super.perform(selector, b);
+                return null;
         }
     }
 
@@ -26,7 +26,6 @@ public final class MainLooperProbe extends Lambda implements ClickHandler {
         return dispatch(50945, new Object[0]);
     }
 
-    @Override // unnamed.Lambda
     public Object perform(int a, Object... b) {
         return dispatch(a, b);
     }

@@ -25,7 +25,7 @@ public final class MaintenanceCheckHandler implements Dispatchable {
                 ModelEntry entry = (ModelEntry) args[0];
                 int maintenanceState = MaintenanceActivity.DEFAULT_FLAG;
                 MaintenanceActivity activity = this.activity;
-                activity.hideLoading();
+                activity.resetState();
                 Map params = entry.attributes;
                 String configKey = ReflectionHelper.decodeString("", (short) (SeedGenerator.key() ^ 0x2684),
                         (short) (SeedGenerator.key() ^ 0xc51));
@@ -65,8 +65,8 @@ public final class MaintenanceCheckHandler implements Dispatchable {
                         rawAlert = activity.getString(R.string.warning_maintenance_alert);
                     }
                     String confirmLabel = activity.getString(R.string.ok);
-                    activity.addDisposable(activity.alerts.showAlert(rawAlert, LoadMode.DEFAULT, confirmLabel)
-                            .subscribe(new Handler2(), new AlertErrorHandler()));
+                    activity.addDisposable(activity.translator.loadTask(rawAlert, LoadMode.DEFAULT, confirmLabel)
+                            .subscribeBoth(new Handler2(), new AlertErrorHandler()));
                 }
                 return null;
             }

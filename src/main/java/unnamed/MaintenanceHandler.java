@@ -21,7 +21,7 @@ implements ResolvingFutures.Resolver, DoubleConverter, TokenProvider.Listener, F
         this.target = target;
     }
     // Every entry point forwards here; the tag selects which callback body runs.
-    private Object dispatch(int tag, Object... args) {
+    public Object dispatch(int tag, Object... args) {
         switch (tag % (0x3171F35F ^ RandomSource2.value())) {
             case 463: {
                 ResolvingFutures.Completer completer = (ResolvingFutures.Completer)args[0];
@@ -127,7 +127,7 @@ implements ResolvingFutures.Resolver, DoubleConverter, TokenProvider.Listener, F
                         versionLength++;
                     }
                     boolean shellVersionAtLeast = VersionUtils.isAtLeast(androidShellMandatoryVersion, new String(versionChars, 0, versionLength));
-                    String storedVersion = host.keyValueStoreProvider.get()
+                    String storedVersion = host.stringProvider.get()
                             .getString(ByteStringUtils.decodeString("",
                             (short)(EntropySource.value() ^ 0xffffe3a3), (short)(EntropySource.value() ^ 0xfffffdd9)), null);
                     boolean appVersionAtLeast = VersionUtils.isAtLeast(sessionInitializer.keyRequest.appInfoModel.versionNumber, storedVersion);
@@ -142,7 +142,7 @@ implements ResolvingFutures.Resolver, DoubleConverter, TokenProvider.Listener, F
                                 versionNumber);
                     }
                 }
-                ModelEntry modelEntry = sessionInitializer.pendingResult;
+                ModelEntry<ItemWrapper> modelEntry = sessionInitializer.pendingResult;
                 String updateStatus = modelEntry.attributes.get(updateStatusKey);
                 String maintenanceFlag = modelEntry.attributes.get(maintenanceFlagKey);
                 if (maintenanceFlag != null && !maintenanceFlag.isEmpty() && Integer.parseInt(maintenanceFlag) == 1) {
@@ -153,16 +153,16 @@ implements ResolvingFutures.Resolver, DoubleConverter, TokenProvider.Listener, F
                             host.runOnUiThread(new MaintenanceLauncher(host, maintenanceUrl));
                         }
                         String errorCode = host.getString(com.barclaycard.germany.R.string.handshake_maintenance_error_code);
-                        return hw3.j(new Throwable(errorCode));
+                        return Single.error(new Throwable(errorCode));
                     }
-                    return hw3.j(new Throwable(""));
+                    return Single.error(new Throwable(""));
                 }
                 if (updateStatus != null && !updateStatus.isEmpty() && Integer.parseInt(updateStatus) == 3) {
                     String warningText = host.session.getValue(host.getString(com.barclaycard.germany.R.string.warning_mobile_mandatory_update));
                     String updateText = host.session.getValue(host.getString(com.barclaycard.germany.R.string.common_update));
                     return hw3.m(modelEntry).o(sc.a()).h(new MandatoryUpdateCallback(sessionInitializer)).u(new TokenTask(warningText, sessionInitializer, updateText));
                 }
-                return hw3.m(modelEntry);
+                return Single.just(modelEntry);
             }
             case 1048: {
                 double d = (Double)args[0];

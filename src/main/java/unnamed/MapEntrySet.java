@@ -16,7 +16,7 @@ public final class MapEntrySet<K, V> extends AbstractSetBase implements ReadOnly
         this.backingMap = observableMap;
     }
 
-    private Object dispatch(int callId, Object... args) {
+    public Object dispatch(int callId, Object... args) {
         int id = callId % (0x3171f35f ^ RandomSource2.value());
         switch (id) {
             case 10:
@@ -40,7 +40,7 @@ public final class MapEntrySet<K, V> extends AbstractSetBase implements ReadOnly
             case 2679:
                 return new SafeEntryMap(backingMap.root);
             default:
-                return super.invoke(id, args);
+                return null;
         }
     }
 

@@ -21,7 +21,7 @@ public final class MapValuesView<K, V> extends DispatchingCollection<V> implemen
       case 2679:
          return new SegmentedCache2<>(this.map.contents);
       default:
-         return super.dispatch(reduced, args);
+         return null;
       }
    }
 

@@ -65,7 +65,7 @@ public final class MatchGroupList extends DispatchingCollection implements Index
                     break;
                 }
             default:
-                return super.call(i1, args);
+                return null;
         }
         return result;
     }

@@ -26,7 +26,7 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
         this.delegate = delegate;
     }
 
-    private Object dispatch(int i, Object... opcode) {
+    public Object dispatch(int i, Object... opcode) {
         Object result = null;
         switch (i % (0x3171f35f ^ RandomSource2.nextInt())) {
             case 244:
@@ -167,35 +167,35 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
     }
 
     @Override
-    @Metadata
+    @ClassMetadata
     public final long toDpLong(long j) {
         Object result = dispatch(233444, j);
         return ((long) (Long) result);
     }
 
     @Override
-    @Metadata
+    @ClassMetadata
     public final int roundPx(float f) {
         Object result = dispatch(88255, f);
         return (int) (Integer) result;
     }
 
     @Override
-    @Metadata
+    @ClassMetadata
     public final long toSpLong(long j) {
         Object result = dispatch(110295, j);
         return ((long) (Long) result);
     }
 
     @Override
-    @Metadata
+    @ClassMetadata
     public final float toDpFromLong(long j) {
         Object result = dispatch(413896, j);
         return (float) (Float) result;
     }
 
     @Override
-    @Metadata
+    @ClassMetadata
     public final float toPxFromSp(long j) {
         Object result = dispatch(391906, j);
         return (float) (Float) result;
@@ -208,21 +208,21 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
     }
 
     @Override
-    @Metadata
+    @ClassMetadata
     public final long toSpFromPx(float f) {
         Object result = dispatch(343895, f);
         return ((long) (Long) result);
     }
 
     @Override
-    @Metadata
+    @ClassMetadata
     public final float toDp(int i) {
         Object result = dispatch(252330, i);
         return (float) (Float) result;
     }
 
     @Override
-    @Metadata
+    @ClassMetadata
     public final float scaleDensity(float f) {
         Object result = dispatch(80978, f);
         return (float) (Float) result;
@@ -254,7 +254,7 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
     }
 
     @Override
-    @Metadata
+    @ClassMetadata
     public final float toPx(float f) {
         Object result = dispatch(412093, f);
         return (float) (Float) result;

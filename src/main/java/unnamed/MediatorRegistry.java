@@ -20,20 +20,20 @@ import app.reflect.RandomSource2;
 import app.reflect.SlotStore;
 import app.reflect.SlotStore2;
 
-public final class MediatorRegistry extends cn4
+public final class MediatorRegistry extends ModelMediator
 {
-    public final Map<Class<? extends SettingsItem>, cn4> mediators;
+    public final Map<Class<? extends SettingsItem>, ModelMediator> mediators;
     public final HashMap classesByName;
 
-    public MediatorRegistry(cn4... mediatorArray)
+    public MediatorRegistry(ModelMediator... mediatorArray)
     {
         this.classesByName = new HashMap<String, Class<? extends SettingsItem>>();
         HashMap classesToMediators = new HashMap<>();
-        for (cn4 mediator : mediatorArray)
+        for (ModelMediator mediator : mediatorArray)
         {
-            for (Class<? extends SettingsItem> clazz : mediator.f())
+            for (Class<? extends SettingsItem> clazz : mediator.getModelClasses())
             {
-                String tableName = mediator.g(clazz);
+                String tableName = mediator.getTableName(clazz);
                 Class<? extends SettingsItem> clazzWithTheSameName = (Class<? extends SettingsItem>) this.classesByName.get(tableName);
                 if (clazzWithTheSameName != null && !clazzWithTheSameName.equals(clazz))
                 {
@@ -49,62 +49,62 @@ public final class MediatorRegistry extends cn4
     }
 
     @Override
-    public final vl0 b(Class<? extends SettingsItem> clazz, OsSchemaInfo osschemainfo)
+    public final ColumnIndexInfo validateTable(Class<? extends SettingsItem> clazz, OsSchemaInfo osschemainfo)
     {
-        return this.getMediator(clazz).b(clazz, osschemainfo);
+        return this.getMediator(clazz).validateTable(clazz, osschemainfo);
     }
 
     @Override
-    public final SettingsItem c(SettingsItem obj, HashMap concurrenthashmap2)
+    public final SettingsItem createDetachedCopy(SettingsItem obj, HashMap concurrenthashmap2)
     {
         return (SettingsItem) this.dispatch(286002, obj, concurrenthashmap2);
     }
 
     @Override
-    public final HashMap d()
+    public final HashMap getColumnInfoMap()
     {
         return (HashMap) this.dispatch(79203);
     }
 
     @Override
-    public final Set<Class<? extends SettingsItem>> f()
+    public final Set<Class<? extends SettingsItem>> getModelClasses()
     {
         return (Set<Class<? extends SettingsItem>>) this.dispatch(70404);
     }
 
     @Override
-    public final String h(Class<? extends SettingsItem> clazz)
+    public final String tableNameOf(Class<? extends SettingsItem> clazz)
     {
-        return this.getMediator(clazz).h(Util.a(clazz));
+        return this.getMediator(clazz).tableNameOf(Util.a(clazz));
     }
 
     @Override
-    public final void i(Realm realm, TranslationEntry obj, HashMap concurrenthashmap)
+    public final void insert(Realm realm, TranslationEntry obj, HashMap concurrenthashmap)
     {
         this.dispatch(198007, realm, obj, concurrenthashmap);
     }
 
     @Override
-    public final void j(Realm realm, Collection<? extends SettingsItem> collection)
+    public final void insertAll(Realm realm, Collection<? extends SettingsItem> collection)
     {
         this.dispatch(228808, realm, collection);
     }
 
     @Override
-    public final SettingsItem k(Class clazz, io.realm.a a2, UncheckedRow uncheckedrow, vl0 columninfo2, List list)
+    public final SettingsItem newInstance(Class clazz, io.realm.a a2, UncheckedRow uncheckedrow, ColumnIndexInfo columninfo2, List list)
     {
-        return this.getMediator(clazz).k(clazz, a2, uncheckedrow, columninfo2, list);
+        return this.getMediator(clazz).newInstance(clazz, a2, uncheckedrow, columninfo2, list);
     }
 
     @Override
-    public final boolean l()
+    public final boolean isBundled()
     {
         return (boolean) this.dispatch(338810);
     }
 
-    public final cn4 getMediator(Class<? extends SettingsItem> clazz)
+    public final ModelMediator getMediator(Class<? extends SettingsItem> clazz)
     {
-        cn4 mediator = this.mediators.get(clazz);
+        ModelMediator mediator = this.mediators.get(clazz);
         if (mediator != null)
         {
             return mediator;
@@ -116,7 +116,7 @@ public final class MediatorRegistry extends cn4
         return dispatch(methodId, args);
     }
 
-    private Object dispatch(int seed, Object... args) {
+    public Object dispatch(int seed, Object... args) {
         Object result = null;
         // The operation is chosen from the encoded id; unknown ids go to the superclass.
         int methodIndex = seed % (0x3171f35f ^ RandomSource2.key());
@@ -124,15 +124,15 @@ public final class MediatorRegistry extends cn4
             case 2: {
                 SettingsItem src = (SettingsItem) args[0];
                 HashMap hashMap = (HashMap) args[1];
-                result = getMediator(Util.a(src.getClass())).c(src, hashMap);
+                result = getMediator(Util.a(src.getClass())).createDetachedCopy(src, hashMap);
                 break;
             }
 
             case 3: {
                 HashMap columnInfoMap = new HashMap<>();
                 result = columnInfoMap;
-                for (cn4 mediator : mediators.values()) {
-                    columnInfoMap.putAll(mediator.d());
+                for (ModelMediator mediator : mediators.values()) {
+                    columnInfoMap.putAll(mediator.getColumnInfoMap());
                 }
                 break;
             }
@@ -145,14 +145,14 @@ public final class MediatorRegistry extends cn4
                 Realm realm = (Realm) args[0];
                 TranslationEntry obj = (TranslationEntry) args[1];
                 HashMap cache = (HashMap) args[2];
-                getMediator(Util.a(obj.getClass())).i(realm, obj, cache);
+                getMediator(Util.a(obj.getClass())).insert(realm, obj, cache);
                 break;
             }
 
             case 8: {
                 Realm realm2 = (Realm) args[0];
                 Collection collection = (Collection) args[1];
-                getMediator(Util.a(Util.a(((SettingsItem) collection.iterator().next()).getClass()))).j(realm2, collection);
+                getMediator(Util.a(Util.a(((SettingsItem) collection.iterator().next()).getClass()))).insertAll(realm2, collection);
                 break;
             }
 
@@ -161,7 +161,7 @@ public final class MediatorRegistry extends cn4
                 Iterator it = mediators.entrySet().iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        if (!((cn4) ((Map.Entry) it.next()).getValue()).l()) {
+                        if (!((ModelMediator) ((Map.Entry) it.next()).getValue()).isBundled()) {
                             bundled = false;
                             break;
                         }
@@ -174,7 +174,7 @@ public final class MediatorRegistry extends cn4
             }
 
             default:
-                return super.invokeOp(methodIndex, args);
+                return super.dispatch(methodIndex, args);
         }
         return result;
     }

@@ -21,7 +21,7 @@ public class ModuleInstallCallbacks extends ModuleInstallCallbacksStub {
                 throw new UnsupportedOperationException();
             }
             default:
-                return super.dispatch(code, arguments);
+                return null;
         }
     }
 

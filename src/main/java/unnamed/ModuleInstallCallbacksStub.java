@@ -60,7 +60,7 @@ public abstract class ModuleInstallCallbacksStub extends zab implements ModuleCa
 
          return handled;
       default:
-         return super._ᫎ_3(selector, args);
+         return null;
       }
    }
 

@@ -92,7 +92,7 @@ public final class ModuleInstallClient extends com.google.android.gms.common.api
                 }
                 return task;
             default:
-                return super._ᫎ_3(selector, args);
+                return null;
         }
     }
 

@@ -22,11 +22,11 @@ public final class MotionEventDispatcher {
                 eventPlatform.setAction(3);
             }
 
-            eventPlatform.offsetLocation(-PackedOffset.getX(productBounds), -PackedOffset.getY(productBounds));
+            eventPlatform.offsetLocation(-PackedOffset.packedX(productBounds), -PackedOffset.packedY(productBounds));
             product_variants.invoke(eventPlatform);
 
             // Restore original MotionEvent state and action.
-            eventPlatform.offsetLocation(PackedOffset.getX(productBounds), PackedOffset.getY(productBounds));
+            eventPlatform.offsetLocation(PackedOffset.packedX(productBounds), PackedOffset.packedY(productBounds));
             eventPlatform.setAction(previousAction);
             return;
         }

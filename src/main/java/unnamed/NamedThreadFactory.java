@@ -48,7 +48,7 @@ public final class NamedThreadFactory extends AtomicLong implements ThreadFactor
             index++;
         }
         String head = new String(codePoints, 0, index);
-        return StringConcat.build(new StringBuilder(head), this.prefix, CipherTable.decode("", (short) (SeededRandom.value() ^ 0x58fb)));
+        return TextJoiner.join(new StringBuilder(head), this.prefix, CipherTable.decode("", (short) (SeededRandom.value() ^ 0x58fb)));
     }
 
     public static final class NamedThread extends Thread implements ThreadMarker {

@@ -14,7 +14,7 @@ public final class NavLifecycleObserver implements androidx.lifecycle.m {
    @Override
    public final void r(LifecycleOwner owner, androidx.lifecycle.i.a event) {
       androidx.navigation.d controller = this.navController;
-      NullChecks.checkNotNullParameter(controller,
+      ParamChecks.checkParameter(controller,
               SplitDecoder.decode("", (short)(MaskSeed.value() ^ 0x293f), (short)(MaskSeed.value() ^ 0x522)));
       controller.q = event.a();
       if (controller.c_3 != null) {

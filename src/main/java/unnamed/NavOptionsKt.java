@@ -38,7 +38,7 @@ public final class NavOptionsKt {
                 Lazy3 colorState;
                 if (booleanValue) {
                     composer.startGroup(715804770);
-                    colorState = ColorAnimator.animateColor(j, DefaultsFactory.createSpec(150, 0, null, 6), composer, 48);
+                    colorState = ColorAnimator.animateColor(j, DefaultsFactory.createCacheSpec(150, 0, null, 6), composer, 48);
                     composer.endGroup();
                 } else {
                     composer.startGroup(715804875);
@@ -65,7 +65,7 @@ public final class NavOptionsKt {
                         i2++;
                     }
                     String label = new String(iArr, 0, i2);
-                    rememberUpdated = PainterComposables.rememberAsyncPainter(new Theme2(floatValue), FloatConverters.DEFAULT_SCALE, DefaultsFactory.createSpec(150, 0, null, 6), null, label, null, composer, 384, 8);
+                    rememberUpdated = PainterComposables.rememberAsyncPainter(new Theme2(floatValue), FloatConverters.DEFAULT_SCALE, DefaultsFactory.createCacheSpec(150, 0, null, 6), null, label, null, composer, 384, 8);
                     composer.endGroup();
                     composer.endGroup();
                 } else {

@@ -50,7 +50,7 @@ public final class NavStateSaver
                     codes[index] = transform.write((index * step ^ mask) + transform.read(ch));
                     index++;
                 }
-                NullChecks.checkParameter(navigator, new String(codes, 0, index));
+                ParamChecks.checkParameter(navigator, new String(codes, 0, index));
                 java.util.ArrayList<java.lang.String> keys = new java.util.ArrayList<>();
                 Bundle map = new Bundle();
                 Iterator it = kotlin.collections.b
@@ -223,7 +223,7 @@ public final class NavStateSaver
                         emptyCodes[emptyIndex] = transform.write((emptyMask ^ emptyIndex) + transform.read(ch));
                         emptyIndex++;
                     }
-                    NullChecks.checkValue(bundle, new String(emptyCodes, 0, emptyIndex));
+                    ParamChecks.checkNotNull(bundle, new String(emptyCodes, 0, emptyIndex));
                 }
                 return bundle;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NoOpListener implements Callback3, Listener {
     @Override
-    public final void onReset() {
+    public final void handle() {
 
     }
 }

@@ -38,9 +38,9 @@ public final class NoOptions implements com.google.android.gms.common.api.a.d.f 
                         equal = false;
                     } else {
                         ((NoOptions) other).getClass();
-                        if (!EqualityUtils.areEqual(null, null) || !EqualityUtils.areEqual(null, null)
-                                || !EqualityUtils.areEqual(null, null) || !EqualityUtils.areEqual(null, null)
-                                || !EqualityUtils.areEqual(null, null)) {
+                        if (!Equality.areEqual(null, null) || !Equality.areEqual(null, null)
+                                || !Equality.areEqual(null, null) || !Equality.areEqual(null, null)
+                                || !Equality.areEqual(null, null)) {
                             equal = false;
                         }
                     }

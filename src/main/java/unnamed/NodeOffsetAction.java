@@ -16,8 +16,8 @@ public final class NodeOffsetAction extends ArityFunction implements Supplier2 {
       int reduced = selector % (0x3171f35f ^ RandomSource2.seed());
       switch (reduced) {
          case 2545: {
-            PlacementTarget target = this.node.a().R0();
-            NullChecks.checkNotNull(target);
+            androidx.compose.ui.node.k target = this.node.a().R0();
+            NullChecks.requireNonNull(target);
             target.placeAt(this.position);
             return DefaultLabel.INSTANCE;
          }

@@ -51,17 +51,17 @@ public final class NodeTracker {
                     long offset = item.offset;
                     long shifted;
                     if (item.isVertical) {
-                        shifted = PackedRange.copy(offset, 0, mainAxisOffset, 1);
+                        shifted = PackedRange.copy$default(offset, 0, mainAxisOffset, 1);
                     } else {
-                        shifted = PackedRange.copy(offset, mainAxisOffset, 0, 2);
+                        shifted = PackedRange.copy$default(offset, mainAxisOffset, 0, 2);
                     }
                     PlacementAnimation[] animations = span.spans;
                     for (PlacementAnimation animation : animations) {
                         if (animation != null) {
                             long currentOffset = item.offset;
-                            long delta = LongPackKt.packLong((int) (currentOffset >> 32) - (int) (offset >> 32), PackedRange.packedNum(currentOffset) - PackedRange.packedNum(offset));
-                            int shiftedY = PackedRange.packedNum(shifted);
-                            animation.rawOffset = LongPackKt.packLong((int) (shifted >> 32) + (int) (delta >> 32), PackedRange.packedNum(delta) + shiftedY);
+                            long delta = LongPackKt.packLong((int) (currentOffset >> 32) - (int) (offset >> 32), PackedRange.end(currentOffset) - PackedRange.end(offset));
+                            int shiftedY = PackedRange.end(shifted);
+                            animation.rawOffset = LongPackKt.packLong((int) (shifted >> 32) + (int) (delta >> 32), PackedRange.end(delta) + shiftedY);
                         }
                     }
                     return null;
@@ -85,7 +85,7 @@ public final class NodeTracker {
                             long previousOffset = animation.rawOffset;
                             // Animate only from a known, different previous offset.
                             if (!PackedRange.rangesEqual(previousOffset, PlacementAnimation.NOT_INITIALIZED) && !PackedRange.rangesEqual(previousOffset, targetOffset)) {
-                                animation.animateBy(LongPackKt.packLong((int) (targetOffset >> 32) - (int) (previousOffset >> 32), PackedRange.packedNum(targetOffset) - PackedRange.packedNum(previousOffset)));
+                                animation.animateBy(LongPackKt.packLong((int) (targetOffset >> 32) - (int) (previousOffset >> 32), PackedRange.end(targetOffset) - PackedRange.end(previousOffset)));
                             }
                             animation.rawOffset = targetOffset;
                         }

@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 public final class NonEmptyPredicate implements FilterPredicate
 {
     // Runs the operation selected by the given code.
-    private Object dispatch(int op, Object... args){
+    public Object dispatch(int op, Object... args){
         Object q = null;
         switch (op % (RandomSource2.next() ^ 0x3171F35F)){
             case 3961:

@@ -86,7 +86,7 @@ public final class NotificationBuilderImpl
 
         switch (lo) {
             default:
-                return super.dispatch(lo, args);
+                return null;
             case 1: {
                 final Bundle bundle = (Bundle) args[0];
                 super.saveState(bundle);

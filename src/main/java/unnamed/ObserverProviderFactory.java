@@ -22,7 +22,7 @@ public final class ObserverProviderFactory implements ComponentProvider {
     return new ScopeKeyedRequest(set, registry);
   }
 
-  private Object dispatch(int opcode, Object... args) {
+  public Object dispatch(int opcode, Object... args) {
     switch (opcode % (0x3171f35f ^ RandomSource2.value())) {
       case 470:
         return transform((ComponentContainer) args[0]);

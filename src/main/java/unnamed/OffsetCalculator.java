@@ -12,9 +12,9 @@ public final class OffsetCalculator extends ArityFunction implements UnaryLambda
     private Object rangeFor(int i, Object... args) {
         switch (i % (0x00003171f35f ^ RandomSource2.computeSeed()) ) {
             case 2546:
-                EditingState state = (TextFieldSelectionState) args[0];
+                TextFieldSelectionState state = (TextFieldSelectionState) args[0];
                 int end = androidx.compose.ui.text.k.c(state.selection);
-                String text = state.transformedText.text;
+                String text = state.transformedText.d;
                 return new NonNegativeRange(end - TextBoundaries.previousGraphemeBoundary(androidx.compose.ui.text.k.c(state.selection), text), 0);
             default:
                 return super.dispatch(i, args);

@@ -17,7 +17,7 @@ public final class OffsetMapper implements OffsetProvider {
     public OffsetMapper(@NonNull2 final HorizontalAlignment alignment, @NonNull2 final OffsetSource clock) {
         this.alignment = alignment;
         this.clock = clock;
-        PackedOffset.companion.getClass();
+        PackedOffset.Companion.getClass();
         this.cachedTime = PackedOffset.unspecified;
     }
 
@@ -56,7 +56,7 @@ public final class OffsetMapper implements OffsetProvider {
                         break;
                     }
                 }
-                final long rounded = LongPackKt.packLong(NumberRounding.round(PackedOffset.getX(cachedTime)), NumberRounding.round(PackedOffset.getY(cachedTime)));
+                final long rounded = LongPackKt.packLong(NumberRounding.round(PackedOffset.packedX(cachedTime)), NumberRounding.round(PackedOffset.packedY(cachedTime)));
                 return LongPackKt.packLong(quad.first + (int)(rounded >> 32) - n2, PackedRange.end(rounded) + quad.second);
             }
             default:

@@ -32,7 +32,6 @@ public final class OffsetMapper2 implements OffsetMapping {
         return ((Integer) dispatchImpl(48035, Integer.valueOf(i))).intValue();
     }
 
-    @Override // unnamed.OffsetMapping
     public Object dispatch(int i, Object... objArr) {
         return dispatchImpl(i, objArr);
     }

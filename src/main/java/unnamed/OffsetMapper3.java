@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 import app.reflect.CipherTable;
 
-@Metadata
+@ClassMetadata
 public final class OffsetMapper3 implements TextLayoutProvider {
     public final int offset;
 

@@ -11,7 +11,7 @@ public final class OnceResumeFunction extends ArityFunction implements UnaryLamb
     }
 
     // Selector-based dispatch behind the methods of this class.
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int index = selector % (0x3171f35f ^ RandomSource2.nextValue());
         switch (index) {
             case 2546:
@@ -22,7 +22,7 @@ public final class OnceResumeFunction extends ArityFunction implements UnaryLamb
 
                 return DefaultLabel.INSTANCE;
             default:
-                return super._ᫎ_3(index, args);
+                return null;
         }
     }
 

@@ -60,7 +60,7 @@ this.dispatch(189210, key, value);
 
     public Object dispatchCall(int key, Object... args) { return this.dispatch(key, args); }
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         int _vkey = key % (0x3171f35f ^ RandomSource2.value());
         Object result = null;
 
@@ -312,7 +312,7 @@ this.dispatch(189210, key, value);
                     break;
                 }
                 default:
-                    return super.dispatchCall(_vkey, args);
+                    return null;
             }
 
         return result;

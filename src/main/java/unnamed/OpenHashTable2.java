@@ -235,7 +235,7 @@ public final class OpenHashTable2<K> extends ControlHashMap<K> {
             }
 
             default:
-                return super.dispatch(key, args);
+                return null;
         }
     }
 

@@ -26,7 +26,7 @@ public final class OptionalCallAdapterFactory extends Converter5.ConvertFactory
                 Annotation[] annotations = ( Annotation[] ) args[ 1 ];
                 ConverterRegistry registry = ( ConverterRegistry ) args[ 2 ];
 
-                Class<?> rawType = TypeUtils.rawType( type );
+                Class<?> rawType = TypeUtils.getRawType2( type );
                 if( rawType != Optional.class )
                 {
                     return null;

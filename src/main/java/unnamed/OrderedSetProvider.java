@@ -13,7 +13,7 @@ public abstract class OrderedSetProvider<T> extends CollectionBase {
             case 1:
                 return new LinkedHashSet<>();
             default:
-                return super.dispatch(slot, args);
+                return null;
         }
     }
 

@@ -33,7 +33,7 @@ public final class OutputConfigWrapper extends CameraOutputConfig {
         dispatch(168306, l);
     }
 
-    private Object dispatch(int input, Object... args) {
+    public Object dispatch(int input, Object... args) {
         int operation = input % (0x3171f35f ^ RandomSource2.key());
         switch (operation) {
             case 537:
@@ -54,7 +54,7 @@ public final class OutputConfigWrapper extends CameraOutputConfig {
                 ViewTags.check(valid);
                 return obj;
             default:
-                return super.call(operation, args);
+                return null;
         }
         return null;
 

@@ -16,14 +16,14 @@ public final class OwnerDisposeAction extends ArityFunction implements Supplier2
         return (this.dispatch(341345));
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         final int code = selector % (0x3171f35f ^ ConstantsA.value());
         switch (code) {
             case 2545:
                 this.owner.detach();
                 return UnitResult.INSTANCE;
         }
-        return super.dispatchAny(code, args);
+        return null;
     }
 
     public Object dispatchAny(int selector, Object... args) {

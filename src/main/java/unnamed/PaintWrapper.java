@@ -197,7 +197,6 @@ public final class PaintWrapper implements Paint2 {
         this.pathEffect = pathEffect;
     }
 
-    @Override
     public Object invoke(int $id, Object... args) {
         switch ($id % (0x3171f35f ^ RandomSource2.nextSeed())) {
             case 1:

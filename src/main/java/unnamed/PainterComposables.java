@@ -25,12 +25,12 @@ public final class PainterComposables {
                 if (!invalidCache) {
                     Composer.Companion companion = Composer.Companion;
                     if (cachedSpec == Composer.Companion.Empty) {
-                        Object newSpec = DefaultsFactory.createSpec(0.0f, 0.01f, 3);
+                        Object newSpec = DefaultsFactory.SpringStiffnessLow(0.0f, 0.01f, 3);
                         cachedSpec = newSpec;
                         c.updateRememberedValue(newSpec);
                     }
                 } else {
-                    Object newSpec = DefaultsFactory.createSpec(0.0f, 0.01f, 3);
+                    Object newSpec = DefaultsFactory.SpringStiffnessLow(0.0f, 0.01f, 3);
                     cachedSpec = newSpec;
                     c.updateRememberedValue(newSpec);
                 }
@@ -62,7 +62,7 @@ public final class PainterComposables {
                     Object defaultSpec = composer.rememberedValue();
                     companion.getClass();
                     if (defaultSpec == Composer.Companion.Empty) {
-                        Object newDefault = DefaultsFactory.createSpec(0.0f, null, 7);
+                        Object newDefault = DefaultsFactory.SpringStiffnessLow(0.0f, null, 7);
                         defaultSpec = newDefault;
                         composer.updateRememberedValue(newDefault);
                     }
@@ -145,7 +145,7 @@ public final class PainterComposables {
     public static final int DEFAULT_ID;
     static {
         DEFAULT_ID = 0;
-        DefaultsFactory.createSpec(0.0F, null, 7);
+        DefaultsFactory.SpringStiffnessLow(0.0F, null, 7);
         DimensionValue.Companion dimensionCompanion = DimensionValue.Companion;
         Map thresholds = ThresholdRegistry.entries;
         PackedSize.Companion sizeCompanion = PackedSize.Companion;

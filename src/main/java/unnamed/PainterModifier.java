@@ -32,7 +32,7 @@ public final class PainterModifier extends BaseTransform {
         this.srcSize = BoxFactory.IntSize(painter.getWidth(), painter.getHeight());
         this.filterQuality = FilterConstants.FILTER_1;
         boolean valid;
-        if ((int) (srcOffset >> 32) >= 0 && PackedRange.getY(srcOffset) >= 0) {
+        if ((int) (srcOffset >> 32) >= 0 && PackedRange.end(srcOffset) >= 0) {
             int width = (int) (srcSize >> 32);
             valid = width >= 0 && PackedSize.height(srcSize) >= 0 && width <= painter.getWidth() && PackedSize.height(srcSize) <= painter.getHeight();
         } else {
@@ -85,7 +85,7 @@ public final class PainterModifier extends BaseTransform {
             codePoints2[index2] = transform.fromIndex(transform.toIndex(ch) - (key2 + key2 + key2 + index2));
             index2++;
         }
-        StringBuilder builder2 = builder.append(new String(codePoints2, 0, index2)).append(PackedRange.asString(this.srcOffset));
+        StringBuilder builder2 = builder.append(new String(codePoints2, 0, index2)).append(PackedRange.formatPacked(this.srcOffset));
 
         short key3 = (short) (RandomSource2.value() ^ 0xffff917c);
         short step3 = (short) (RandomSource2.value() ^ 0xffffd51c);
@@ -160,7 +160,7 @@ public final class PainterModifier extends BaseTransform {
         if (!Objects2.equal(this.painter, other.painter)) {
             return false;
         }
-        if (!PackedRange.areEqual(this.srcOffset, other.srcOffset)) {
+        if (!PackedRange.rangesEqual(this.srcOffset, other.srcOffset)) {
             return false;
         }
         if (!PackedSize.areEqual(this.srcSize, other.srcSize)) {

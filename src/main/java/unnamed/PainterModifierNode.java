@@ -67,11 +67,11 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
                 ? NumberRounding.round(ColorSpec.height(intrinsicSize))
                 : Bounds2.minHeight(constraints);
 
-        long scaledSize = OffsetPacking.pack(
-                BoundsMath.constrainWidth(width, constraints), BoundsMath.constrainHeight(height, constraints));
+        long scaledSize = OffsetPacking.packOffset(
+                BoundsMath.withUpperBound(width, constraints), BoundsMath.withLowerBound(height, constraints));
 
         if (shouldScaleContent()) {
-            long canvasSize = OffsetPacking.pack(
+            long canvasSize = OffsetPacking.packOffset(
                     hasFiniteWidth(painterState.intrinsicSize())
                             ? ColorSpec.width(painterState.intrinsicSize())
                             : ColorSpec.width(scaledSize),
@@ -89,9 +89,9 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
 
         return Bounds2.copy(
                 constraints,
-                BoundsMath.constrainWidth(NumberRounding.round(ColorSpec.width(scaledSize)), constraints),
+                BoundsMath.withUpperBound(NumberRounding.round(ColorSpec.width(scaledSize)), constraints),
                 0,
-                BoundsMath.constrainHeight(NumberRounding.round(ColorSpec.height(scaledSize)), constraints),
+                BoundsMath.withLowerBound(NumberRounding.round(ColorSpec.height(scaledSize)), constraints),
                 0,
                 10);
     }
@@ -114,7 +114,7 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
         if (!shouldScaleContent()) {
             return constraints.minIntrinsicWidth(height);
         }
-        long minWidth = BoundsMath.create(0, height, 7);
+        long minWidth = BoundsMath.packBoundsDefaults(0, height, 7);
         long scaledConstraints = scaleConstraints(minWidth);
         return Math.max(Bounds2.minWidth(scaledConstraints), constraints.minIntrinsicWidth(height));
     }
@@ -127,7 +127,7 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
         if (!shouldScaleContent()) {
             return constraints.maxIntrinsicWidth(height);
         }
-        long maxWidth = BoundsMath.create(0, height, 7);
+        long maxWidth = BoundsMath.packBoundsDefaults(0, height, 7);
         long scaledConstraints = scaleConstraints(maxWidth);
         return Math.max(Bounds2.minWidth(scaledConstraints), constraints.maxIntrinsicWidth(height));
     }
@@ -140,7 +140,7 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
         if (!shouldScaleContent()) {
             return constraints.minIntrinsicHeight(width);
         }
-        long minHeight = BoundsMath.create(width, 0, 13);
+        long minHeight = BoundsMath.packBoundsDefaults(width, 0, 13);
         long scaledConstraints = scaleConstraints(minHeight);
         return Math.max(Bounds2.minHeight(scaledConstraints), constraints.minIntrinsicHeight(width));
     }
@@ -153,7 +153,7 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
         if (!shouldScaleContent()) {
             return constraints.maxIntrinsicHeight(width);
         }
-        long maxHeight = BoundsMath.create(width, 0, 13);
+        long maxHeight = BoundsMath.packBoundsDefaults(width, 0, 13);
         long scaledConstraints = scaleConstraints(maxHeight);
         return Math.max(Bounds2.minHeight(scaledConstraints), constraints.maxIntrinsicHeight(width));
     }
@@ -177,7 +177,7 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
     @Override
     public final void onBind(@NonNull2 DrawScope contentDrawScope) {
         long intrinsicSize = painterState.intrinsicSize();
-        long constraints = OffsetPacking.pack(
+        long constraints = OffsetPacking.packOffset(
                 hasFiniteWidth(intrinsicSize)
                         ? ColorSpec.width(intrinsicSize)
                         : ColorSpec.width(contentDrawScope.getSize()),
@@ -203,7 +203,7 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
                         NumberRounding.round((ColorSpec.height(contentDrawScope.getSize())))),
                 contentDrawScope.getLayoutDirection());
         float dx = (int) (alignedPosition >> 32);
-        float dy = PackedOffset.y(alignedPosition);
+        float dy = PackedRange.end(alignedPosition);
         contentDrawScope.getDrawContext().transform.translate(dx, dy);
 
         BaseTransform painter = this.painterState;
@@ -262,7 +262,7 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
             if (painter.useLayer) {
                 Rect2 layerBounds = RectFactory.fromOffsetAndSize(
                         PointOffset.ZERO,
-                        OffsetPacking.pack(ColorSpec.width(canvasSize), ColorSpec.height(canvasSize)));
+                        OffsetPacking.packOffset(ColorSpec.width(canvasSize), ColorSpec.height(canvasSize)));
                 Canvas2 canvas = contentDrawScope.getDrawContext().getCanvas();
                 PaintHolder paint = painter.layerPaint;
                 if (paint == null) {

@@ -22,7 +22,7 @@ public final class PairFactory extends ArityFunction implements Supplier2
             case 2545:
                 return new MonthModel(this.first, this.second );
             default:
-                return super.dispatchOther( caseId, args );
+                return null;
         }
     }
 

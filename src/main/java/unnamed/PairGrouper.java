@@ -19,7 +19,7 @@ public final class PairGrouper extends ArityFunction implements Supplier2 {
     }
 
     // Operation codes are reduced modulo a key supplied at runtime.
-    private Object dispatch(int n, Object... objectArray) {
+    public Object dispatch(int n, Object... objectArray) {
         int code = n % (0x3171F35F ^ RandomSource2.value());
         switch (code) {
             case 2545: {
@@ -47,7 +47,7 @@ public final class PairGrouper extends ArityFunction implements Supplier2 {
                 return map;
             }
             default:
-                return super.handle(code, objectArray);
+                return null;
         }
     }
 

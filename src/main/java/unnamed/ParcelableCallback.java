@@ -52,7 +52,7 @@ public abstract class ParcelableCallback extends ServiceStub implements BackStac
             case 1:
                 return handleTransaction((Integer) args[0], (Parcel) args[1]);
             default:
-                return super.dispatch(reduced, args);
+                return null;
         }
     }
 }

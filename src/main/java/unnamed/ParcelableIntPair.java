@@ -17,7 +17,7 @@ public final class ParcelableIntPair {
     @NonNull2
     public final ParcelableSnapshotMutableIntState sizeState;
     @NonNull2
-    public final RangeTracker tracker;
+    public final SpringModel tracker;
 
     public ParcelableIntPair() {
         this(0, 0);
@@ -26,7 +26,7 @@ public final class ParcelableIntPair {
     public ParcelableIntPair(int value, int size) {
         this.valueState = GraphicsModifiers.rememberIntState(value);
         this.sizeState = GraphicsModifiers.rememberIntState(size);
-        this.tracker = new RangeTracker(value, 90, 200);
+        this.tracker = new SpringModel(value, 90, 200);
     }
 
     public final void setValues(int value, int size) {
@@ -44,7 +44,7 @@ public final class ParcelableIntPair {
                 }
 
                 this.valueState.m(value);
-                this.tracker.record(value);
+                this.tracker.setValue(value);
                 this.sizeState.m((Integer) args[1]);
                 return null;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import net.lingala.zip4j.model.LocalFileHeader;
+
 public final class ParserState {
   public int bufferPos;
   public int bufferLimit;

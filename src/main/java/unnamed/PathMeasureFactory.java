@@ -15,13 +15,13 @@ public final class PathMeasureFactory extends ArityFunction implements Supplier2
     }
 
     // Selector-based dispatch behind the methods of this class.
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int index = selector % (0x3171f35f ^ RandomSource2.nextValue());
         switch (index) {
             case 2545:
                 return (Object) (new PathMeasureWrapper(new PathMeasure()));
             default:
-                return super._ᫎ_3(index, args);
+                return null;
         }
     }
 

@@ -89,7 +89,7 @@ public final class PatternList implements Serializable {
                     suffixCodePoints[suffixIndex] = transform.fromValue(value - (table[suffixIndex % table.length] ^ suffixKey + suffixIndex));
                     suffixIndex++;
                 }
-                String message = StringConcat.concat(prefix, i, new String(suffixCodePoints, 0, suffixIndex));
+                String message = StringConcat.concat(prefix + i, new String(suffixCodePoints, 0, suffixIndex));
                 throw new IllegalArgumentException(message);
             }
             this.patterns[i] = Pattern.compile(strArr[i], 0);

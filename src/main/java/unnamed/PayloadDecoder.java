@@ -32,7 +32,7 @@ public final class PayloadDecoder extends CachedBytesSource {
                 return EncodedHashHolder.toBytes(new String(chars, 0, out));
             }
             default:
-                return super.dispatch(key, args);
+                return null;
         }
     }
 

@@ -61,7 +61,7 @@ public final class PersistentVectorIterator<T> extends ListIteratorBase<T> {
     public final T current() {
         int index = this.index & 0x1f;
         Object buffer = this.buffer[levels - 1];
-        NullChecks.checkNotNull(buffer, ByteStringUtils.decode("", (short) (EntropySource.next() ^ 0xffffa396)));
+        ParamChecks.checkNotNull(buffer, ByteStringUtils.decode("", (short) (EntropySource.next() ^ 0xffffa396)));
         Object[] leafBuffer = (Object[]) buffer;
         return (T) leafBuffer[index];
     }
@@ -82,7 +82,7 @@ public final class PersistentVectorIterator<T> extends ListIteratorBase<T> {
                 decoded[length] = transform.mapCode(transform.codeOf(ch) - (seed + length));
                 length++;
             }
-            NullChecks.checkNotNull(node, new String(decoded, 0, length));
+            ParamChecks.checkNotNull(node, new String(decoded, 0, length));
             this.buffer[bufferSize] = ((Object[]) node)[(position >> shift) & 0x1f];
             bufferSize++;
             shift -= 5;

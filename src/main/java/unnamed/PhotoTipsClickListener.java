@@ -39,7 +39,7 @@ public final class PhotoTipsClickListener implements View.OnClickListener {
                         codes[index] = transform.fromValue((keys[index % keys.length] ^ key + key + index * step) + value);
                         index++;
                     }
-                    NullChecks.check(fragment, new String(codes, 0, index));
+                    ParamChecks.checkNotNull(fragment, new String(codes, 0, index));
                     NavHostFragment.h.getClass();
                     NavHostFragment.a.a(fragment).k();
                     return null;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.e$a;
-
 import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotation public abstract class Placeable
@@ -14,7 +12,7 @@ import app.reflect.RandomSource2;
 
     public Placeable() {
         PackedRange.companion.getClass();
-        anchorPosition = PackedRange.uninitialized;
+        anchorPosition = PackedRange.zero;
     }
 
     public abstract void placeAt(long position, float zIndex, @Nullable2 Function1<? super androidx.compose.ui.graphics.c, DefaultLabel> layerBlock);
@@ -118,7 +116,7 @@ import app.reflect.RandomSource2;
             invokeCase(110012, placeable, x, y, zIndex, layerBlock);
         }
 
-        public static void placeWithLayerOptions(PlacementScope scope, Placeable placeable, int x, int y, e$a options, int mask) {
+        public static void placeWithLayerOptions(PlacementScope scope, Placeable placeable, int x, int y, Function1 options, int mask) {
             invokeCase(435613, scope, placeable, x, y, options, mask);
         }
 
@@ -194,7 +192,7 @@ import app.reflect.RandomSource2;
                     Placeable placeable = (Placeable) args[1];
                     int x = (Integer) args[2];
                     int y = (Integer) args[3];
-                    DefaultLayerBlock layerBlock = DurationConstants.defaultLayerBlock;
+                    Converter layerBlock = DurationConstants.converter;
                     scope.getClass();
                     long offset = LongPackKt.packLong(x, y);
                     // Mirrors the offset for right-to-left layouts.
@@ -216,7 +214,7 @@ import app.reflect.RandomSource2;
                     long position = (Long) args[2];
                     Function1 layerBlock = (Function1) args[3];
                     if ((((Integer) args[4]).intValue() & 4) != 0) {
-                        layerBlock = DurationConstants.defaultLayerBlock;
+                        layerBlock = DurationConstants.converter;
                     }
                     // Mirrors the position for right-to-left layouts.
                     if (scope.getLayoutDirection() != LayoutDirection.Ltr && scope.getParentWidth() != 0) {
@@ -248,8 +246,8 @@ import app.reflect.RandomSource2;
                     Placeable placeable = (Placeable) args[1];
                     int x = (Integer) args[2];
                     int y = (Integer) args[3];
-                    Function1 options = (e$a) args[4];
-                    Function1 layerBlock = (((Integer) args[5]).intValue() & 8) != 0 ? DurationConstants.defaultLayerBlock : options;
+                    Function1 options = (Function1) args[4];
+                    Function1 layerBlock = (((Integer) args[5]).intValue() & 8) != 0 ? DurationConstants.converter : options;
                     scope.getClass();
                     placeWithLayerBlockAt(placeable, x, y, 0.0F, layerBlock);
                     break;
@@ -269,7 +267,7 @@ import app.reflect.RandomSource2;
                     Placeable placeable = (Placeable) args[1];
                     long position = (Long) args[2];
                     Function1 block = (Function1) args[3];
-                    Function1 layerBlock = (((Integer) args[4]).intValue() & 4) != 0 ? DurationConstants.defaultLayerBlock : block;
+                    Function1 layerBlock = (((Integer) args[4]).intValue() & 4) != 0 ? DurationConstants.converter : block;
                     scope.getClass();
                     placeAtPosition(placeable, position, 0.0F, layerBlock);
                     break;

@@ -19,14 +19,14 @@ public final class PlacementCallback extends ArityFunction implements UnaryLambd
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int key = selector % (0x3171f35f ^ RandomSource2.value());
         switch (key) {
             case 2546:
                 Placeable.PlacementScope.placeRelative((Placeable.PlacementScope) args[0], this.$placeable, 0, 0);
                 return DefaultLabel.INSTANCE;
             default:
-                return super.invokeDispatch(key, args);
+                return null;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class PointDistances {
                             Object current = arrayList.get(index);
                             SemanticsNodeWrapper currentNode = (SemanticsNodeWrapper) current;
                             SemanticsNodeWrapper previousNode = (SemanticsNodeWrapper) previous;
-                            long distance = DistanceCalc.distance(Math.abs(PackedOffset.getX(previousNode.getBoundsInRoot().packedOffset()) - PackedOffset.getX(currentNode.getBoundsInRoot().packedOffset())), Math.abs(PackedOffset.getY(previousNode.getBoundsInRoot().packedOffset()) - PackedOffset.getY(currentNode.getBoundsInRoot().packedOffset())));
+                            long distance = DistanceCalc.distance(Math.abs(PackedOffset.packedX(previousNode.getBoundsInRoot().packedOffset()) - PackedOffset.packedX(currentNode.getBoundsInRoot().packedOffset())), Math.abs(PackedOffset.packedY(previousNode.getBoundsInRoot().packedOffset()) - PackedOffset.packedY(currentNode.getBoundsInRoot().packedOffset())));
                             collected.add(new PackedOffset(distance));
                             previous = current;
                         }
@@ -78,8 +78,8 @@ public final class PointDistances {
                         }
                         packed = ((PackedOffset) accumulated).packedValue;
                     }
-                    float x = PackedOffset.getX(packed);
-                    if (!(PackedOffset.getY(packed) < x)) {
+                    float x = PackedOffset.packedX(packed);
+                    if (!(PackedOffset.packedY(packed) < x)) {
                         compact = false;
                     }
                 }

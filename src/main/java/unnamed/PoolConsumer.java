@@ -9,8 +9,8 @@ public final class PoolConsumer implements Dispatchable {
     switch (i % (0x3171f35f ^ RandomSource2.seed())) {
       case 701: {
         var one = (Disposable) os[0];
-        var two = target.context;
-        two.add(one);
+        var two = target.activity;
+        two.addDisposable(one);
         return null;
       }
       default:

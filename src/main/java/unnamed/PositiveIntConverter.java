@@ -8,7 +8,7 @@ import app.reflect.SlotStore2;
 @TypeMarkerAnnotated
 public final class PositiveIntConverter {
     @NonNull2
-    public static final Size3 unitSize = new Size3(1.0F, 1.0F);
+    public static final DensityScale unitSize = new DensityScale(1.0F, 1.0F);
 
     public static final long toLong(@DocumentedMarker4 int value) {
         return (Long) compute(321202, value);

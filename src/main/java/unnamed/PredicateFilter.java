@@ -33,7 +33,7 @@ public final class PredicateFilter extends ModifierChain2.LayoutModifierNode  im
                 }
                 return obj;
             default:
-                return super.dispatchAny(selector, objArr);
+                return null;
 
         }
     }

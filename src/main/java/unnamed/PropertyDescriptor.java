@@ -146,7 +146,7 @@ public abstract class PropertyDescriptor {
                 allowedTypes = (Set<RealmFieldType>) p[3];
                 supportedTypes = (HashSet<RealmFieldType>) p[4];
                 return configurator == null || !configurator.isAvailable()
-                        ? new TablePropertyDescriptor(rootTable, path, allowedTypes != null ?  allowedTypes: objectOrListTypes, supportedTypes)
+                        ? new RealmColumnIndexer(rootTable, path, allowedTypes != null ?  allowedTypes: objectOrListTypes, supportedTypes)
                         : new SchemaPropertyDescriptor(configurator, rootTable.c(), path, allowedTypes != null ? allowedTypes : linkFieldTypes, supportedTypes);
             }
             case 6: {
@@ -184,7 +184,7 @@ public abstract class PropertyDescriptor {
 
     public interface SchemaAccess {
 
-        TableSchema getTable(String tableName);
+        Table getTable(String tableName);
 
         long getColumnKey(String columnName);
 

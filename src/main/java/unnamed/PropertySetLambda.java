@@ -23,7 +23,7 @@ public final class PropertySetLambda extends LambdaBase implements UnaryFunction
                 final Provider4<Object> property = SemanticsPropertyHolder.properties[20];
                 key.getClass();
                 receiver.setValue(key, this.value);
-                return UnitValue.INSTANCE;
+                return UnitValue.instance;
             }
         }
         return super.dispatch(n, args);

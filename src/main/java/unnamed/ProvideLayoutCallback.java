@@ -16,7 +16,7 @@ public final class ProvideLayoutCallback extends ArityFunction implements UnaryL
         this.containerWidth = containerWidth;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int n = i % (0x3171f35f ^ RandomSource2.nextKey());
         switch (n) {
             case 2546:
@@ -43,7 +43,7 @@ public final class ProvideLayoutCallback extends ArityFunction implements UnaryL
                 Placeable.PlacementScope.placeWithOffset(boost, placeable, NumberRounding.round(-lineLayout.width()), 0);
                 return DefaultLabel.INSTANCE;
             default:
-                return super.invokeOpcode(n, args);
+                return null;
         }
     }
 

@@ -63,7 +63,7 @@ public final class ProvidedContentKt {
                                 handleState.setValue((provider != null) ? provider.acquire() : null);
                             }
                         }
-                        final UnitValue unitValue = UnitValue.INSTANCE;
+                        final UnitValue unitValue = UnitValue.instance;
                     } finally {
                         StateSnapshot.recycle(previous);
                     }

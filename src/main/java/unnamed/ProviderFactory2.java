@@ -15,7 +15,7 @@ public final class ProviderFactory2 extends EmptyCollectionSource {
             case 412:
                 return new JsonMapData();
         }
-        return super.dispatchAny(code, args);
+        return null;
     }
 
     public Object dispatchAny(int selector, Object... args) {

@@ -55,9 +55,9 @@ public final class ProviderIntentRequest {
 
   public ProviderIntentRequest(
       String action, int mode, String packageName, boolean enabled) {
-    NullChecks.checkNotNull(action);
+    NullChecks.requireNonNull(action);
     this.action = action;
-    NullChecks.checkNotNull(packageName);
+    NullChecks.requireNonNull(packageName);
     this.packageName = packageName;
     this.mode = mode;
     this.enabled = enabled;
@@ -144,7 +144,7 @@ public final class ProviderIntentRequest {
   @Override
   public final String toString() {
     if (action == null) {
-      NullChecks.fail(null);
+      ParamChecks.throwUninitialized(null);
       throw null;
     }
     return action;

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class ProviderModule<T extends BaseActivity> extends BindingModule<T> {
 
     public Object route(int id, Object... params) {
-        return super.route(id, params);
+        return super.dispatchAny(id, params);
     }
 
 }

@@ -8,7 +8,7 @@ import app.reflect.IntTransform;
 import app.reflect.SeededRandom;
 import app.reflect.SlotStore;
 
-public final class PublishSubject<T> extends BaseDelegate<T> {
+public final class PublishSubject<T> extends Single<T> implements Subscriber<T> {
 
     public static final PublishDisposable[] EMPTY = new PublishDisposable[0];
 
@@ -25,11 +25,11 @@ public final class PublishSubject<T> extends BaseDelegate<T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void s(final Subscriber<? super T> subscriber) {
+    public final void subscribeActual(final Subscriber<? super T> subscriber) {
 
         final PublishDisposable<T> entry = new PublishDisposable<T>(subscriber, this);
 
-        subscriber.e(entry);
+        subscriber.onSubscribe(entry);
 
         if (add(entry)) {
 
@@ -49,7 +49,7 @@ public final class PublishSubject<T> extends BaseDelegate<T> {
 
             } else {
 
-                subscriber.b();
+                subscriber.onComplete();
 
             }
 
@@ -162,15 +162,15 @@ public final class PublishSubject<T> extends BaseDelegate<T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void e(final Disposable d) {
+    public final void onSubscribe(final Disposable d) {
         if (subscribers.get() == TERMINATED) {
-            d.a();
+            d.dispose();
         }
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void c(final T value) {
+    public final void onNext(final T value) {
         if (subscribers.get() == TERMINATED) {
             return;
         }
@@ -196,7 +196,7 @@ public final class PublishSubject<T> extends BaseDelegate<T> {
                 continue;
             }
 
-            subscriber.downstream.c(value);
+            subscriber.downstream.onNext(value);
         }
     }
 
@@ -237,7 +237,7 @@ public final class PublishSubject<T> extends BaseDelegate<T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void b() {
+    public final void onComplete() {
         PublishDisposable<T>[] current = subscribers.get();
         if (current == TERMINATED) {
             return;
@@ -247,7 +247,7 @@ public final class PublishSubject<T> extends BaseDelegate<T> {
                 continue;
             }
 
-            subscriber.downstream.b();
+            subscriber.downstream.onComplete();
         }
     }
 
@@ -263,7 +263,7 @@ public final class PublishSubject<T> extends BaseDelegate<T> {
         }
 
         @Override
-        public final void a() {
+        public final void dispose() {
             if (compareAndSet(false, true)) {
                 parent.removeSubscriber(this);
             }

@@ -91,7 +91,7 @@ public final class RangeChecksKt {
                 }
 
                 var separator = new String(separatorCodes, 0, separatorCount);
-                var message = StringConcat.concat(prefix, index, separator, size);
+                var message = StringConcat.concat(prefix + index + separator, String.valueOf(size));
                 throw new IndexOutOfBoundsException(message);
             }
             case 4: {
@@ -112,7 +112,7 @@ public final class RangeChecksKt {
                 var m3 = 0x2215 ^ k3;
                 var secondKey = (short) m3;
                 var separator = ReflectUtils.decodeString("", firstKey, secondKey);
-                var message = StringConcat.concat(prefix, position, separator, size);
+                var message = StringConcat.concat(prefix + position + separator, String.valueOf(size));
                 throw new IndexOutOfBoundsException(message);
             }
             case 5: {
@@ -133,7 +133,7 @@ public final class RangeChecksKt {
                             var m3 = 0xffffbeed ^ k3;
                             var separatorKey = (short) m3;
                             var separator = CipherTable.decodeText("", separatorKey);
-                            var message = StringConcat.concat(prefix, start, separator, end);
+                            var message = StringConcat.concat(prefix + start + separator, String.valueOf(end));
                             throw new IllegalArgumentException(message);
                         } else {
                             break;

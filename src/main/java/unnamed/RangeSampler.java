@@ -16,7 +16,7 @@ public final class RangeSampler extends Lambda implements Function3 {
         this.offsetB = offsetB;
     }
 
-    private Object dispatch(int a, Object... b) {
+    public Object dispatch(int a, Object... b) {
         int selector = a % (0x3171f35f ^ RandomSource2.key());
         switch (selector) {
             case 2548:
@@ -25,7 +25,7 @@ public final class RangeSampler extends Lambda implements Function3 {
                 Function1 function1 = (Function1) b[2];
                 return this.source.collect(BoundsMath.withUpperBound(this.offsetA + intValue, this.seed), BoundsMath.withLowerBound(intValue2 + this.offsetB, this.seed), kotlin.collections.b.d(), function1);
             default:
-                return super.perform(selector, b);
+                return null;
         }
     }
 
@@ -34,7 +34,6 @@ public final class RangeSampler extends Lambda implements Function3 {
         return dispatch(125748, obj, obj2, obj3);
     }
 
-    @Override // unnamed.Lambda
     public Object perform(int a, Object... b) {
         return dispatch(a, b);
     }

@@ -19,8 +19,8 @@ public final class RangeTracker {
             case 1: {
                 long time = (Long) args[0];
                 long range = (Long) args[1];
-                startRange.record(PackedOffset.getX(range), time);
-                endRange.record(PackedOffset.getY(range), time);
+                startRange.record(PackedOffset.packedX(range), time);
+                endRange.record(PackedOffset.packedY(range), time);
                 break;
             }
                 

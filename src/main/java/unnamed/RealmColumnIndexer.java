@@ -85,7 +85,7 @@ public final class RealmColumnIndexer extends PropertyDescriptor {
                 this.linkTableKeys = linkTableKeys;
                 return null;
         }
-        return super.invokeDispatch(key, args);
+        return super.dispatch(key, args);
     }
 
     @Override

@@ -97,7 +97,7 @@ public abstract class RealmResultsList<E> extends AbstractList<E> implements Ord
 		self.realm.a();
 		boolean loaded = self.results.g;
 		// a proxy whose row is EmptyRow.INSTANCE is never contained
-		if (loaded && (!(object instanceof ManagedProxy) || ((ManagedProxy) object).proxyState().row != EmptyRow.INSTANCE))
+		if (loaded && (!(object instanceof ManagedProxy) || ((ManagedProxy) object).proxyState().realmProxy != EmptyRow.INSTANCE))
 		{
 			OsResults.b iterator = new Itr();
 			while (iterator.hasNext())

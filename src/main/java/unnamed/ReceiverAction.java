@@ -11,14 +11,14 @@ public final class ReceiverAction extends ArityFunction implements UnaryLambda {
         this.holder = holder;
     }
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         int reduced = op % (0x3171f35f ^ RandomSource2.nextValue());
         switch (reduced) {
             case 2546:
                 MessageSender.send((ValueSetter) args[0], holder.value);
                 return DefaultLabel.INSTANCE;
             default:
-                return super._ᫎ_3(reduced, args);
+                return null;
         }
     }
 

@@ -29,7 +29,7 @@ public final class RecentQueue {
     public final String separator;
 
     @GuardedField
-    @SharedState
+    @LockGuarded
     public final ArrayDeque<String> items = new ArrayDeque<>();
 
     @Exposed

@@ -134,7 +134,7 @@ public final class RecordIndex implements IndexData, Iterable<IndexEntry>, Curso
                     boolean found = true;
                     if ((value != Integer.MIN_VALUE ? 1 : 0) != 0) {
                         int position = PackedIntTable.search(keys, value, this.count);
-                        if ((position >= 0 && ObjectEquality.areEqual(keys.get(position), holder) ? 1 : 0) == 0) {
+                        if ((position >= 0 && Equality.areEqual(keys.get(position), holder) ? 1 : 0) == 0) {
                             found = false;
                         }
                     } else {

@@ -13,7 +13,7 @@ import app.reflect.IntTransform;
 import app.reflect.RandomSource2;
 import reflect.StringDecoder;
 
-@KeepMarker
+@Keep
 @KeepMarker2
 public final class ReflectiveTypefaceLoader extends TypefaceLoaderBase {
     private Object dispatch(int i, Object... objArr) {

@@ -14,7 +14,7 @@ public final class RefreshConsumer implements Sink3 {
             case 701:
                 {
                     ModelEntry entry = (ModelEntry) (Object) args[0];
-                    this.owner.activity.refresh();
+                    this.owner.activity.onPageReady();
                     return null;
                 }
             default:

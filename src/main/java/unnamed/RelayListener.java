@@ -30,7 +30,7 @@ public final class RelayListener extends ValueHolder6 {
                 break;
             }
             default:
-                return super.dispatch(key, args);
+                return null;
         }
 
         return null;

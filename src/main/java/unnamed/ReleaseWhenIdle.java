@@ -19,7 +19,7 @@ public final class ReleaseWhenIdle extends ArityFunction implements Function2 {
                     int n = ((Number) args[1]).intValue();
                     if ((n & 0xB) == 2 && composer.isSkipping())
                         composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return UnitValue.instance;
                 }
             default:
                 return super.dispatch(caseId, args);

@@ -11,7 +11,7 @@ public final class RememberedLambda extends ArityFunction implements Function3 {
         super(3);
     }
 
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         int id = i % (0x3171f35f ^ RandomSource2.value());
         switch (id) {
             case 2548:
@@ -32,7 +32,7 @@ public final class RememberedLambda extends ArityFunction implements Function3 {
                 composer.endReplaceableGroup();
                 return (Object) observer;
             default:
-                return super.invokeById(id, os);
+                return null;
         }
     }
 

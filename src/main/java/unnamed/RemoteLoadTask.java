@@ -26,11 +26,11 @@ public final class RemoteLoadTask implements LoadOperation {
                     repo.loading.set(Boolean.TRUE);
                     String endpointName = this.endpoint;
                     Map queryParams = this.params;
-                    hx2 subscription = repo.api.fetch(endpointName, queryParams)
+                    LambdaSubscriber subscription = repo.apiService.get(endpointName, queryParams)
                             .filter(new ItemFieldPredicate(repo))
                             .map(new ClassMappingFunction(repo, this.responseType))
-                            .subscribe(new ResultConsumer4(repo, observer), new FailureReporter(repo, observer), new CompletionReporter(repo, observer), l52.c);
-                    observer.register(new SubscriptionCanceller(subscription));
+                            .subscribeAll(new ResultConsumer4(repo, observer), new FailureReporter(repo, observer), new ActionRunnable2(repo, observer), Functions.EMPTY_CONSUMER);
+                    observer.register(subscription);
                     return null;
                 }
             default:
@@ -39,7 +39,7 @@ public final class RemoteLoadTask implements LoadOperation {
     }
 
     @Override
-    public final void start(SensorRequest.ObserverFactory observer) {
+    public final void subscribe(SensorRequest.ObserverFactory observer) {
         invoke(9418, observer);
     }
 

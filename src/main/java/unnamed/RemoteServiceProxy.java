@@ -51,7 +51,7 @@ import app.reflect.RandomSource2;
                     break readResult;
                 }
                 default: {
-                    return super._ᫎ_3(caseCode, args);
+                    return null;
                 }
             }
             object = code;

@@ -19,7 +19,7 @@ public final class RequestLayoutLambda extends LambdaBase implements UnaryFuncti
                 if (node.G()) {
                     androidx.compose.ui.node.e.W(node, false, 3);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.instance;
             }
         }
         return super.dispatch(n, args);

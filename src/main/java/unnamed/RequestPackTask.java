@@ -90,7 +90,7 @@ public final class RequestPackTask extends SafeRunnable {
           return null;
         }
       default:
-        return super.invoke(op, args);
+        return null;
     }
   }
 

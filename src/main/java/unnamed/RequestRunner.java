@@ -17,8 +17,8 @@ public final class RequestRunner implements LoadOperation {
                 SensorRequest.ObserverFactory observerFactory = (SensorRequest.ObserverFactory) objArr[0];
                 BaseRepository repository = this.repository;
                 repository.loading.setValue(Boolean.TRUE);
-                LambdaSubscriber subscribe = repository.source.fetch(this.params, this.body, this.key).filter(new ItemFieldPredicate(repository)).map(new ClassConvertFunction(repository, this.resultType)).subscribeOn(Schedulers.io()).subscribe(new ConsumerAdapter(repository, observerFactory), new ErrorConsumerAdapter(repository, observerFactory), new ActionRunnable2(repository, observerFactory), Functions.EMPTY_CONSUMER);
-                observerFactory.register(new ResultObserver(subscribe));
+                LambdaSubscriber subscribe = repository.apiService.post(this.params, this.body, this.key).filter(new ItemFieldPredicate(repository)).map(new ClassConvertFunction(repository, this.resultType)).subscribeOn(ProviderRegistry2.defaultScheduler).subscribeAll(new ConsumerAdapter(repository, observerFactory), new FailureReporter(repository, observerFactory), new ActionRunnable2(repository, observerFactory), Functions.EMPTY_CONSUMER);
+                observerFactory.register(subscribe);
                 return null;
             default:
                 return null;
@@ -34,7 +34,7 @@ public final class RequestRunner implements LoadOperation {
     }
 
     @Override
-    public final void load(SensorRequest.ObserverFactory observerFactory) {
+    public final void subscribe(SensorRequest.ObserverFactory observerFactory) {
         execute(211818, observerFactory);
     }
 

@@ -12,7 +12,7 @@ import reflect.KeyTable;
 import reflect.CharIterator;
 
 public final class RequestSender
-implements SensorRequest {
+implements LoadOperation {
     public final SecureApiClient client;
     public final String path;
     public final int method;
@@ -31,7 +31,7 @@ implements SensorRequest {
         int i = trigger % (0x3171f35f ^ (RandomSource2.value()));
         switch (i) {
             case 618: {
-                Observers.ObserverFactory emitter = (Observers.ObserverFactory) o[0];
+                SensorRequest.ObserverFactory emitter = (SensorRequest.ObserverFactory) o[0];
                 String path = this.path;
                 SecureApiClient client = this.client;
                 String url = client.buildUrl(path);
@@ -87,7 +87,7 @@ implements SensorRequest {
     }
 
     @Override
-    public final void subscribe(Observers.ObserverFactory emitter) {
+    public final void subscribe(SensorRequest.ObserverFactory emitter) {
         handle(269018, emitter);
     }
 

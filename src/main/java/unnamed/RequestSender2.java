@@ -34,7 +34,7 @@ public final class RequestSender2 implements LoadOperation
     }
 
     @Override
-    public final void execute(final Observers.ObserverFactory observerFactory) {
+    public final void subscribe(final SensorRequest.ObserverFactory observerFactory) {
         final int n = 40218;
         final Object[] args = new Object[1];
         args[0] = observerFactory;
@@ -47,7 +47,7 @@ public final class RequestSender2 implements LoadOperation
                 return null;
             }
             case 618: {
-                final Observers.ObserverFactory observerFactory = (Observers.ObserverFactory) array[0];
+                final SensorRequest.ObserverFactory observerFactory = (SensorRequest.ObserverFactory) array[0];
                 final String requestName = this.requestName;
                 final byte[] payload = this.payload;
                 final String contentType = this.contentType;

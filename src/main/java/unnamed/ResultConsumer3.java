@@ -10,7 +10,7 @@ public final class ResultConsumer3 implements Sink3 {
     }
 
     // Member bodies are selected by id modulo a divisor supplied at runtime.
-    private Object dispatch(int $id, Object... $args) {
+    public Object dispatch(int $id, Object... $args) {
         switch ($id % (0x3171f35f ^ RandomSource2.value())) {
             case 701: {
                 StatusResult result = (StatusResult) $args[0];
@@ -46,7 +46,6 @@ public final class ResultConsumer3 implements Sink3 {
         dispatch(22701, value);
     }
 
-    @Override
     public Object invoke(int $__id, Object... $args) {
         return dispatch($__id, $args);
     }

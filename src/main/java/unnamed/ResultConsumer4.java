@@ -4,7 +4,7 @@ import app.reflect.KeypadEvent;
 
 public final class ResultConsumer4 implements Sink3 {
   public final BaseRepository owner;
-  public final CounterSink completer;
+  public final SensorRequest.ObserverFactory completer;
 
   public ResultConsumer4(BaseRepository repository, SensorRequest.ObserverFactory taskCompletionSource) {
     this.owner = repository;
@@ -17,8 +17,8 @@ public final class ResultConsumer4 implements Sink3 {
         {
           ModelEntry modelData = (ModelEntry) args[0];
           this.owner.getClass();
-          CounterSink completer = this.completer;
-          if (!completer.isFull()) completer.add(modelData);
+          SensorRequest.ObserverFactory completer = this.completer;
+          if (!completer.isDisposed()) completer.emit(modelData);
           return null;
         }
       default:

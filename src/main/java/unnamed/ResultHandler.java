@@ -8,7 +8,7 @@ import app.reflect.IntTransform;
 import app.reflect.RandomSource;
 import app.reflect.RandomSource2;
 
-public final class ResultHandler implements ResolvingFutures.Resolver, Function {
+public final class ResultHandler implements ResolvingFutures.Resolver, Function4 {
     public final Object target;
 
     public ResultHandler(Object target) {
@@ -36,7 +36,7 @@ public final class ResultHandler implements ResolvingFutures.Resolver, Function 
             }
             case 799: {
                 Object object = args[0];
-                HandshakeVerifier verifier = (HandshakeVerifier) this.target;
+                SessionInitializer verifier = (SessionInitializer) this.target;
                 ModelEntry modelEntry = (ModelEntry) object;
                 verifier.getClass();
                 short key = (short) (RandomSource.seed() ^ 0xffffc42f);

@@ -19,7 +19,7 @@ public final class RetrofitCallback implements ResponseListener<Object> {
         this.continuation = continuationWrapper;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int key = selector % (0x3171f35f ^ RandomSource2.seed());
         switch (key) {
             case 656:

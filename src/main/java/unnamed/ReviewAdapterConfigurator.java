@@ -14,7 +14,7 @@ public final class ReviewAdapterConfigurator implements InjectedViewAdapterConfi
         this.reviewFragment = reviewFragment2;
     }
 
-    private Object dispatch(int method, Object... args) {
+    public Object dispatch(int method, Object... args) {
         switch (method % (0x3171f35f ^ RandomSource2.value())) {
             case 3054: {
                 MultiPageReviewFragment.h(this.reviewFragment, (NavigationBarTopAdapter) (InjectedViewAdapter) args[0]);

@@ -59,7 +59,7 @@ public final class ReviewServiceProxy extends BinderProxy implements ReviewCallb
                return null;
            }
            default:
-               return super.invoke(reduced, args);
+               return null;
        }
    }
 }

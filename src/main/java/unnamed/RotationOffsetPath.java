@@ -24,7 +24,7 @@ public final class RotationOffsetPath extends PointHandler {
          path.lineTo((float) (sin * sizeValue * scaleValue), (float) (Math.sin(Math.toRadians(0.0F)) * sizeValue * scaleValue));
          return null;
       default:
-         return super.dispatch(selector, args);
+         return null;
       }
    }
 

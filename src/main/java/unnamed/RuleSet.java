@@ -18,7 +18,7 @@ import app.reflect.SeedGenerator;
  * Holds an ordered set of {@link PayloadProvider} rules and applies them to
  * collections of {@link CameraEntry} objects.
  */
-@KeepMarker
+@Keep
 public final class RuleSet {
 
     @NonNullMarker

@@ -137,7 +137,7 @@ public final class SavedStateRestorer implements LifecycleEventObserver {
                                     chars[n] = transform.fromValue(key + n + transform.toValue(codePoint) + key2);
                                     n++;
                                 }
-                                NullChecks.checkNotNull(clazz, new String(chars, 0, n));
+                                ParamChecks.checkNotNull(clazz, new String(chars, 0, n));
                             }
 
                             final Constructor<? extends SavedStateRegistry.SavedStateRestorable> constructor;
@@ -173,7 +173,7 @@ public final class SavedStateRestorer implements LifecycleEventObserver {
                                     chars[n] = transform.fromValue(key + key + n + transform.toValue(codePoint));
                                     n++;
                                 }
-                                NullChecks.checkNotNull(instance, new String(chars, 0, n));
+                                ParamChecks.checkNotNull(instance, new String(chars, 0, n));
                                 restorable = (SavedStateRegistry.SavedStateRestorable) instance;
                             } catch (Exception e) {
                                 short key = (short) (RandomSource3.seed() ^ 0xfffff3ef);

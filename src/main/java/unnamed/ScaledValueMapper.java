@@ -9,7 +9,7 @@ public final class ScaledValueMapper implements DoubleConverter {
         this.state = state;
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0x3171F35F ^ RandomSource2.value())) {
             case 1048: {
                 double value = (Double) args[0];

@@ -25,7 +25,7 @@ public abstract class ScatterSet<E> {
 
     public ScatterSet() {
         this.control = IntMath.KEY_TABLE;
-        this.slots = EmptyHolder.EMPTY;
+        this.slots = EmptyObjects.EMPTY;
     }
 
     public ScatterSet(int initialCapacity) {

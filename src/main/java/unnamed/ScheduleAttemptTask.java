@@ -23,7 +23,7 @@ public final class ScheduleAttemptTask implements TaskRunner.Task {
         return dispatch(335995);
     }
 
-    private Object dispatch(final int code, Object... args) {
+    public Object dispatch(final int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 1595:
                 owner.scheduler.a(transportContext, attempt + 1);

@@ -41,7 +41,7 @@ public final class ScheduledExecutor extends BaseExecutor {
                     break;
                 }
             default:
-                return super._ᫎ_3(reduced, args);
+                return null;
         }
         return result;
     }
@@ -184,7 +184,7 @@ public final class ScheduledExecutor extends BaseExecutor {
         public final AtomicInteger wip;
         public final AtomicInteger sequence;
 
-        private Object dispatch(int op, Object... args) {
+        public Object dispatch(int op, Object... args) {
             Object result = null;
             int reduced = op % (0x3171f35f ^ RandomSource2.nextValue());
             switch (reduced) {
@@ -242,7 +242,7 @@ public final class ScheduledExecutor extends BaseExecutor {
                     this.disposed = true;
                     break;
                 default:
-                    return super._ᫎ_3(reduced, args);
+                    return null;
             }
             return result;
         }

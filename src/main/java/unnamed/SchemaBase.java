@@ -35,6 +35,17 @@ public abstract class SchemaBase {
         }
     }
 
+    /** getColumnInfo: the columns of a stored class (field name to column name) and the key of its table. */
+    public ColumnIndexInfo findColumn(String className) {
+        Table table = findTable(className);
+        ColumnIndexInfo columns = new ColumnIndexInfo();
+        for (long i = 0; i < table.getColumnCount(); i++) {
+            columns.c.put(table.f(i), table.f(i));
+        }
+        columns.key = table.getKey();
+        return columns;
+    }
+
     /** Records the name of a class this schema has been asked about. */
     public void noteClassName(String className) {
         synchronized (classNames) {

@@ -19,11 +19,11 @@ public final class SchemaDescriptor {
 
     public final HashMap mappings;
 
-    public final RealmProxyMediator config;
+    public final ModelMediator config;
 
     public final OsSchemaInfo schemaInfo;
 
-    public SchemaDescriptor(RealmProxyMediator mediator, OsSchemaInfo info) {
+    public SchemaDescriptor(ModelMediator mediator, OsSchemaInfo info) {
         this.classes = new HashMap<>();
         this.mappings = new HashMap<>();
         this.config = mediator;

@@ -10,12 +10,11 @@ import java.util.Set;
 /**
  * The schema of a Realm (RealmSchema) on the in-memory Realm stand-in: one class schema per stored table.
  */
-public final class SchemaRegistry {
-    private final io.realm.a realm;
+public final class SchemaRegistry extends SchemaBase {
     private final Map<String, ColumnInfoBase> classes = new LinkedHashMap<>();
 
     public SchemaRegistry(io.realm.a realm) {
-        this.realm = realm;
+        super(realm, null);
     }
 
     /** The schemas of all stored classes. */
@@ -28,14 +27,14 @@ public final class SchemaRegistry {
 
     /** The table of a class. */
     public Table getTable(String className) {
-        return realm.g.getTable(Table.j(className));
+        return findTable(className);
     }
 
     /** getSchemaForClass: the schema of a stored class. */
     public synchronized ColumnInfoBase a(String className) {
         ColumnInfoBase info = classes.get(className);
         if (info == null) {
-            info = new TableFieldQuery(realm, null, getTable(className));
+            info = new TableFieldQuery(realm, this, getTable(className));
             classes.put(className, info);
         }
         return info;
@@ -43,11 +42,6 @@ public final class SchemaRegistry {
 
     /** getColumnInfo: the internal column name of each field of a class. */
     public ColumnIndexInfo c(String className) {
-        Table table = getTable(className);
-        ColumnIndexInfo columns = new ColumnIndexInfo();
-        for (long i = 0; i < table.getColumnCount(); i++) {
-            columns.c.put(table.f(i), table.f(i));
-        }
-        return columns;
+        return findColumn(className);
     }
 }

@@ -23,9 +23,9 @@ public final class ScreenLaunchTask implements Runnable {
     private Object dispatch(int $id, Object... args) {
         switch ($id % (0x3171f35f ^ RandomSource2.nextSeed())) {
             case 3640: {
-                String[] structConfig = MainActivity.STRINGS;
+                String[] structConfig = MainActivity.permissions;
                 LoadMode defaultMode = LoadMode.DEFAULT;
-                activity.screenLoader.load(name, defaultMode, token).then(new ActivityFinisher3(activity));
+                activity.translator.loadTask(name, defaultMode, token).subscribeConsumer(new ActivityFinisher3(activity));
                 return null;
             }
             default:

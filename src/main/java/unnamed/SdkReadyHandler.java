@@ -39,7 +39,7 @@ public final class SdkReadyHandler implements SFMCSdkReadyListener, LoadOperatio
                     SFMCSdk.Companion.a((Event[]) this.target, sdk);
                     return null;
                 case 618: {
-                    StreamSource.ObserverFactory factory = (StreamSource.ObserverFactory) args[0];
+                    SensorRequest.ObserverFactory factory = (SensorRequest.ObserverFactory) args[0];
                     Context ctx = ((ContextValueSource) this.target).context;
                     short key = (short) (EntropySource.value() ^ 0xffffde25);
                     short nonce = (short) (EntropySource.value() ^ 0xffffdfad);
@@ -64,7 +64,7 @@ public final class SdkReadyHandler implements SFMCSdkReadyListener, LoadOperatio
                             service.registerListener(detector, s, 0);
                         }
                     }
-                    factory.attach(new SensorCancelSignal(detector));
+                    factory.register(new SensorCancelSignal(detector)::cancel);
                     return null;
                 }
                 default:
@@ -77,7 +77,7 @@ public final class SdkReadyHandler implements SFMCSdkReadyListener, LoadOperatio
         }
 
         @Override  // LoadOperation
-        public final void onSensorAvailable(StreamSource.ObserverFactory observerFactory) {
+        public final void subscribe(SensorRequest.ObserverFactory observerFactory) {
             this.dispatch(436218, observerFactory);
         }
 

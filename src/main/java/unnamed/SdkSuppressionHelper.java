@@ -19,7 +19,7 @@ public class SdkSuppressionHelper extends SuppressionHelper {
          case 2:
             return createBufferConfig();
          default:
-            return super.invoke(reduced, args);
+            return null;
       }
    }
 

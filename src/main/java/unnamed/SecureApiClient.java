@@ -200,8 +200,8 @@ public final class SecureApiClient implements ApiService {
     @Override
     public final Single post(Map map, Object body, String route) {
         return Single.wrap(new RequestSender(this, route, 1, body, map))
-                .observeOn(ProviderRegistry2.io)
-                .subscribeOn(ProviderRegistry2.io);
+                .observeOn(ProviderRegistry2.defaultScheduler)
+                .subscribeOn(ProviderRegistry2.defaultScheduler);
     }
 
     @Override
@@ -218,8 +218,8 @@ public final class SecureApiClient implements ApiService {
     public final Single<ApiRequest> get(String route,
                                            Map<String, String> parameters) {
         return Single.wrap(new RequestSender(this, route, 0, null, parameters))
-                .observeOn(ProviderRegistry2.io)
-                .subscribeOn(ProviderRegistry2.io);
+                .observeOn(ProviderRegistry2.defaultScheduler)
+                .subscribeOn(ProviderRegistry2.defaultScheduler);
     }
 
     public final String buildUrl(String endpoint) {
@@ -238,7 +238,7 @@ public final class SecureApiClient implements ApiService {
                 index++;
             }
             if (!endpoint.startsWith(new String(prefixChars, 0, index))) {
-                return UrlStrings.concat(new StringBuilder(), sessionKey, endpoint);
+                return TextJoiner.join(new StringBuilder(), sessionKey, endpoint);
             }
         }
         return endpoint;

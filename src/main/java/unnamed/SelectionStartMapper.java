@@ -9,7 +9,7 @@ public final class SelectionStartMapper extends LambdaBase implements UnaryFunct
 
     @Override
     public final Object invoke(Object obj) {
-        TextFieldSelectionState state = (TextFieldSelection) obj;
+        TextFieldSelectionState state = (TextFieldSelectionState) obj;
         Number lineEnd = state.getLineEndOffset();
         NonNegativeRange range;
         if (lineEnd != null) {

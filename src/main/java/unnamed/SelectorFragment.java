@@ -21,7 +21,7 @@ public abstract class SelectorFragment<S> extends Fragment {
                 return added;
             }
         }
-        return super._ᫎ_3(key, args);
+        return null;
     }
 
     public boolean addOnSelectedListener(g$c listener) {

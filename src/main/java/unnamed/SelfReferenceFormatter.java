@@ -13,7 +13,7 @@ public final class SelfReferenceFormatter extends ArityFunction implements Unary
 			super(1);
 }
 
-		 private Object dispatch(int switcher, Object ... delegates) {
+		 public Object dispatch(int switcher, Object ... delegates) {
       int index = switcher % (0x3171f35f ^ RandomSource2.mask());
       switch (index) {
 				        case 2546: {
@@ -40,7 +40,7 @@ public final class SelfReferenceFormatter extends ArityFunction implements Unary
 
 
         default:
-          return super.dispatchEntry(index, delegates);
+          return null;
       }
     }
 

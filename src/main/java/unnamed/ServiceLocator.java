@@ -50,7 +50,7 @@ public final class ServiceLocator {
             String impl1ClassName2 = new String(codes2, 0, idx2);
             SuppressedExceptionHelper impl;
             try {
-                Class<?> impl1Class = ApiLevelFactory.class;
+                Class<?> impl1Class = SdkSuppressionHelper.class;
                 Object created = impl1Class.newInstance();
                 Objects2.injectField(created, impl1ClassName);
                 try {

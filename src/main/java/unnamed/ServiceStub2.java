@@ -230,7 +230,7 @@ public abstract class ServiceStub2 extends ServiceStub implements TransactionHan
             return Boolean.valueOf(handled);
          }
          default: {
-            return super.dispatch(index, args);
+            return null;
          }
       }
    }

@@ -502,7 +502,7 @@ public class SessionDataRepository extends BaseRepository {
       logger.debug(message, logArgs);
     }
     String url = BaseRepository.buildUrl(null, putVerb);
-    return Single.wrap(new RequestRunner(this, url, headers, payload, apiResponseClazz)).doOnSuccess(new ResultMapper(0, this, putVerb)).doOnError(new ErrorConsumer(this, putVerb));
+    return Single.wrap(new RequestRunner(this, url, headers, payload, apiResponseClazz)).doOnSuccess(new ConfigUpdateConsumer(0, this, putVerb)).doOnError(new ErrorConsumer(this, putVerb));
   }
 
   public final void putCacheEntry(String key, String entityId, @MaybeNull String ttl) {

@@ -17,19 +17,19 @@ public final class SessionInitializer {
     public final BaseActivity host;
     public final ValueWrapper store;
     public final CacheLoader config;
-    public final Document2 logger;
+    public final SessionDocument logger;
     public AppConfig keyRequest;
     public ModelEntry<ItemWrapper> pendingResult;
 
-    public SessionInitializer(BaseActivity host, ValueWrapper store, CacheLoader config, Document2 logger) {
+    public SessionInitializer(BaseActivity host, ValueWrapper store, CacheLoader config, SessionDocument logger) {
         this.host = host;
         this.store = store;
         this.config = config;
         this.logger = logger;
-        host.session.getSession().clear();
+        host.viewModel.getSession().clear();
 
         // Copy the stored settings into the session
-        KeyValueStore settings = host.settingsProvider.get();
+        KeyValueStore settings = host.stringProvider.get();
         String firstKey = CipherTable.decodeText("", (short) (SeededRandom.value() ^ 0x3cf0));
         String storedValue =
                 settings.getString(
@@ -38,14 +38,14 @@ public final class SessionInitializer {
                                 "",
                                 (short) (RandomSource2.value() ^ 0xfffff0cd),
                                 (short) (RandomSource2.value() ^ 0xffffb6e5)));
-        host.session.getSession().setString(firstKey, storedValue);
+        host.viewModel.getSession().setString(firstKey, storedValue);
 
-        KeyValueStore optionalSettings = host.settingsProvider.get();
+        KeyValueStore optionalSettings = host.stringProvider.get();
         String secondKey =
                 ByteStringUtils.decodeString("", (short) (SeededRandom.value() ^ 0xafb), (short) (SeededRandom.value() ^ 0xcfe));
         String optionalValue = optionalSettings.getString(secondKey, null);
         if (!TextUtils2.isNullOrEmpty(optionalValue)) {
-            host.session.getSession().setString(secondKey, optionalValue);
+            host.viewModel.getSession().setString(secondKey, optionalValue);
         }
         clearCookies();
     }
@@ -72,15 +72,15 @@ public final class SessionInitializer {
                                         (short) (SeedGenerator.value() ^ 0xffffa8f4));
 
                         if (publicKey == null) {
-                            host.session.getSession().setBoolean(validFlagKey, false);
+                            host.viewModel.getSession().setBoolean(validFlagKey, false);
 
                         } else {
                             // verify key
-                            verificationSucceeded = host.tracker.verify(publicKey.modulus, publicKey.exponent);
-                            host.session.getSession().setBoolean(validFlagKey, verificationSucceeded);
+                            verificationSucceeded = host.tracker.equalsEncrypted(publicKey.modulus, publicKey.exponent);
+                            host.viewModel.getSession().setBoolean(validFlagKey, verificationSucceeded);
 
                             // Also store the key's unique id.
-                            host.session
+                            host.viewModel
                                     .getSession()
                                     .setString(
                                             PortProbe.probe(

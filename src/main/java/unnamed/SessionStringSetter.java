@@ -44,11 +44,11 @@ public final class SessionStringSetter implements Sink3 {
             secondLength++;
         }
         new String(secondCodes, 0, secondLength);
-        SessionManager manager = loader.manager;
-        KeyValueStore store = manager.storeProvider.get();
+        BaseActivity manager = loader.activity;
+        KeyValueStore store = manager.stringProvider.get();
         String key = ClassNameDecoderB.table("", (short) (RandomSource.value() ^ 0xffffcae9));
         store.putString(key, value);
-        manager.client.getSession().setString(key, value);
+        manager.settings.getSession().setString(key, value);
         manager.refresher.refresh();
         manager.viewModel.signal.emit(Boolean.TRUE);
     }

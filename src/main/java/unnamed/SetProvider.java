@@ -17,7 +17,7 @@ public abstract class SetProvider<T> extends CollectionBase {
             case 1:
                 return new HashSet();
             default:
-                return super.dispatch(reduced, args);
+                return null;
         }
     }
 

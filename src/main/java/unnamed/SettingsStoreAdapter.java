@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.Table;
+
 import app.reflect.RandomSource2;
 
 public final class SettingsStoreAdapter implements PropertyDescriptor.SchemaAccess {

@@ -35,9 +35,9 @@ public final class ShadowPainter {
     }
 
     public final void setColor(int shadowColor) {
-        this.color = ColorTools.withAlpha(shadowColor, 68);
-        this.alpha = ColorTools.withAlpha(shadowColor, 20);
-        this.blue = ColorTools.withAlpha(shadowColor, 0);
+        this.color = ColorMath.withAlpha(shadowColor, 68);
+        this.alpha = ColorMath.withAlpha(shadowColor, 20);
+        this.blue = ColorMath.withAlpha(shadowColor, 0);
 
         shadowPaint.setColor(color);
     }

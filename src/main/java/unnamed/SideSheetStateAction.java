@@ -31,7 +31,6 @@ public final class SideSheetStateAction implements ViewPredicate {
         return (Boolean) dispatchOp(291076, view);
     }
 
-    @Override // unnamed.ViewPredicate
     public Object dispatch(int op, Object... args) {
         return dispatchOp(op, args);
     }

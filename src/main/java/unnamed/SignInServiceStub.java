@@ -85,7 +85,7 @@ public abstract class SignInServiceStub extends zab implements SignInApi {
                 return handled;
             }
             default:
-                return super.dispatch(key, args);
+                return null;
         }
     }
 

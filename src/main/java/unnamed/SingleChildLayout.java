@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.reflect.RandomSource2;
 
 @ComposableClass
-@Metadata
+@ClassMetadata
 public final class SingleChildLayout extends ViewGroup {
     public final int maxItems;
     @NonNull2

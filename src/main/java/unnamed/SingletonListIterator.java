@@ -43,7 +43,6 @@ public final class SingletonListIterator<T> extends ListIteratorBase<T> {
         return (T) dispatchOp(430188);
     }
 
-    @Override // unnamed.ListIteratorBase
     public Object dispatch(int op, Object... args) {
         return dispatchOp(op, args);
     }

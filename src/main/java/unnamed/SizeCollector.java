@@ -64,7 +64,7 @@ public final class SizeCollector extends LambdaBase implements UnaryFunction {
 				final YearItem item = new YearItem(this.range, state, modifier, label, selectedLabel, this.selectedYear, currentYear, onYearSelected, colors, this.calendar);
 				final ComposableBlock block = new ComposableBlock(1040623618, item, true);
 				scope.items(size, null, null, NullIntFunction.INSTANCE, block);
-				return UnitValue.INSTANCE;
+				return UnitValue.instance;
 			}
 		}
 	}

@@ -60,7 +60,7 @@ public final class SizeModifier2 extends AbstractFrameScheduler {
                 return this.mode == SizeMode.MIN ? measurable.measureMin(value) : measurable.measureMax(value);
             }
             default:
-                return super.invoke(reduced, args);
+                return null;
         }
     }
 

@@ -42,7 +42,7 @@ public final class SizedLayoutModifier$PlaceContent extends LambdaBase implement
                 return DefaultLabel.INSTANCE;
             }
             default:
-                return super.getVDB(index, split);
+                return null;
         }
     }
 }

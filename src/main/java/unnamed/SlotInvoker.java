@@ -10,13 +10,13 @@ public final class SlotInvoker extends ArityFunction implements Function2 {
     }
 
     // Maps an encoded call index to the member it stands for
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int index = i % (0x3171f35f ^ RandomSource2.constant());
         switch (index) {
             case 2547:
                 return invoke(objArr[0], objArr[1]);
             default:
-                return super.dispatchEntry(index, objArr);
+                return null;
         }
     }
 

@@ -67,7 +67,7 @@ public class SlotLayout extends NodeContainer {
                 return null;
 
             default:
-                return super.dispatch(_k0, _in);
+                return null;
 
         }
     }

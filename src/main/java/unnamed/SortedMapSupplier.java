@@ -12,7 +12,7 @@ public abstract class SortedMapSupplier<K, V> extends ParcelableMapSerializer {
             case 1:
                 return new TreeMap<>();
             default:
-                return super.dispatch(index, args);
+                return null;
         }
     }
 

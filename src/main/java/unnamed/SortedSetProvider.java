@@ -13,7 +13,7 @@ public abstract class SortedSetProvider<T> extends CollectionBase {
             case 1:
                 return new TreeSet();
         }
-        return super.route(reduced, args);
+        return null;
     }
 
     @Override

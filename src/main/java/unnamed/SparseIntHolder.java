@@ -9,7 +9,7 @@ public final class SparseIntHolder {
     public final SparseIntArray sparseValues;
 
     public SparseIntHolder() {
-        this(ServiceAvailability.sharedInstance);
+        this(ServiceAvailability.INSTANCE);
     }
 
     public SparseIntHolder(@NonNull PlayServicesChecker dispatcher) {

@@ -14,7 +14,7 @@ public final class SpecHolder {
     Map tempMap = DefaultWeightMap.weights;
     long defaultRangeLong = LongPackKt.packLong(1, 1);
     defaultSpec =
-        DefaultsFactory.createSpec(400f, new PackedRange(defaultRangeLong), 1);
+        DefaultsFactory.SpringStiffnessLow(400f, new PackedRange(defaultRangeLong), 1);
     defaultSpecSetter = NoOpConsumer.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import app.reflect.RandomSource2;
 public final class StaleFileDeleter implements OnSuccessCallback {
     public final FileCache cache;
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.constant())) {
             case 3248:
                 List list = (List) ((List) objArr[0]);

@@ -35,7 +35,7 @@ public final class StateHolder5 {
                     codes[count] = transform.fromValue(transform.toValue(c) - (s + count) - s1);
                     count++;
                 }
-                return CollectionsUtils.concat(builder, value, new String(codes, 0, count));
+                return builder.append(value).append(new String(codes, 0, count)).toString();
             }
             default:
                 return null;

@@ -56,7 +56,7 @@ public final class StateUpdateAction extends ArityFunction implements Supplier2 
                 return DefaultLabel.INSTANCE;
             }
             default:
-                return super.invokeDispatch(opcode, args);
+                return null;
         }
     }
     

@@ -14,7 +14,7 @@ import app.reflect.RandomSource;
 import app.reflect.RandomSource2;
 import app.reflect.SeededRandom;
 
-@KeepMarker
+@Keep
 @TypeMarkerAnnotated
 public class StringConstants implements ScopeMarker3 {
     public static final List<String> primaryNames = Arrays.asList(

@@ -139,7 +139,7 @@ public class StringHelper extends StringHelperBase {
                 Iterator<Integer> iterator = indices.iterator();
                 while (iterator.hasNext()) {
                     int index = ((IntIterator)iterator).nextInt();
-                    if (!RadixCharsKt.isWhitespace(sequence.charAt(index))) {
+                    if (!RadixCharsKt.isWhitespaceChar(sequence.charAt(index))) {
                         return (Object)false;
                     }
                 }
@@ -215,8 +215,8 @@ public class StringHelper extends StringHelperBase {
                     {
                         int capacity = text.length() * count;
                         StringBuilder builder = new StringBuilder(capacity);
-                        RangeIterator iterator = new IntRange2(1, count).rangeIterator();
-                        while (iterator.hasMore) {
+                        IntRangeIterator iterator = new IntRange2(1, count).toIntRange();
+                        while (iterator.hasNext) {
                             iterator.nextInt();
                             builder.append((CharSequence)text);
                         }

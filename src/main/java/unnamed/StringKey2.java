@@ -5,7 +5,7 @@ import app.reflect._u1ad6u1ac2;
 import app.reflect.u869_;
 import app.reflect.u869u1ac2;
 
-@Metadata
+@ClassMetadata
 public final class StringKey2 {
     @NonNull2
     public final String text;
@@ -31,7 +31,7 @@ public final class StringKey2 {
             count++;
         }
         String prefix = new String(codes, 0, count);
-        return KeyTable.append(new StringBuilder(prefix), this.text, ')');
+        return StringAppender.appendChar(new StringBuilder(prefix), this.text, ')');
     }
 
     @Override

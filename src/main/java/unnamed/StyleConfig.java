@@ -71,12 +71,12 @@ public abstract class StyleConfig {
                             kotlin.collections.b.g(getConfig().items, sub.getConfig().items), 16));
                 }
             case 1570:
-                return args[0] instanceof StyleConfig && ArgumentChecks.areEqual(((StyleConfig) args[0]).getConfig(), getConfig());
+                return args[0] instanceof StyleConfig && Equality.areEqual(((StyleConfig) args[0]).getConfig(), getConfig());
             case 2457:
                 return getConfig().hashCode();
             case 4009:
                 {
-                    if (ArgumentChecks.areEqual(this, StyleConfig.DEFAULT)) {
+                    if (Equality.areEqual(this, StyleConfig.DEFAULT)) {
                         short key = (short) (DispatchSeed.value() ^ 0xffffd796);
                         short step = (short) (DispatchSeed.value() ^ 0xffff8ed4);
                         int[] codes = new int["".length()];

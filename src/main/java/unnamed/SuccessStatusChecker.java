@@ -6,7 +6,7 @@ import app.reflect.CharCursor;
 
 public final class SuccessStatusChecker implements Sink3 {
 
-    private final Object dispatch(int p0, Object... p1) {
+    public final Object dispatch(int p0, Object... p1) {
         switch (p0 % (0x3171f35f ^ RandomSource2.value())) {
             case 701:
                 StatusResult statusResult = (StatusResult) p1[0];
@@ -39,7 +39,6 @@ public final class SuccessStatusChecker implements Sink3 {
         dispatch(277901, o);
     }
 
-    @Override // unnamed.Sink3
     public Object dispatchOp(int op, Object... objArr) {
         return dispatch(op, objArr);
     }

@@ -12,7 +12,7 @@ import app.reflect.CharCursor;
 
 @Keep
 public class SurfaceOutputConfig extends CameraOutputConfiguration {
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int reduced = id % (0x3171f35f ^ RandomSource2.value());
         switch (reduced) {
             case 946 -> {
@@ -30,7 +30,7 @@ public class SurfaceOutputConfig extends CameraOutputConfiguration {
             case 1497 -> ((OutputConfiguration) getOutputConfiguration()).enableSurfaceSharing();
             case 1752 -> {
                 var state = impl;
-                Preconditions.checkArgument(state instanceof OutputConfigState);
+                Preconditions2.checkArgument(state instanceof OutputConfigState);
                 return ((OutputConfigState) state).outputConfig;
             }
             case 1318 -> {
@@ -51,7 +51,7 @@ public class SurfaceOutputConfig extends CameraOutputConfiguration {
                 throw new AssertionError(new String(codes, 0, count));
             }
             default -> {
-                return super.dispatchAny(reduced, args);
+                return null;
             }
         }
         return null;

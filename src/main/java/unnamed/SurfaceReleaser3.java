@@ -18,7 +18,7 @@ public final class SurfaceReleaser3 implements Consumer3 {
         dispatch(392301, obj);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         return switch (id % (0x3171f35f ^ RandomSource2.value())) {
             case 701 -> {
                 SurfaceSink.SurfaceConfig surfaceConfig = (SurfaceSink.SurfaceConfig) args[0];

@@ -40,7 +40,7 @@ public interface SurfaceSink extends Closeable {
     @NonNull
     Surface obtainSurface(@NonNull SurfaceRequest surfaceRequest, @NonNull SurfaceReleaser3 surfaceReleaser);
 
-    public Object invokeById(int id, Object... args) {
+    default Object invokeById(int id, Object... args) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 @ClassMarker
 public final class SuspendAction
 extends ArityFunction
-implements ClickHandler, Function2 {
+implements Supplier2, Function2 {
     public final StateHolder stateHolder;
     public final DragHandler handler;
     public final Snapshot snapshot;

@@ -23,7 +23,7 @@ public final class SuspendActionHolder {
          index++;
       }
 
-      NullChecks.checkNotNullValue(wrapper, new String(codes, 0, index));
+      ParamChecks.checkNotNull(wrapper, new String(codes, 0, index));
       CastUtil.checkArity(3, wrapper);
       suspendAction = (TernaryLambda<SuspendingConsumer<Object>, Object, Continuation3<? super DefaultLabel>, Object>)(TernaryLambda)wrapper;
    }

@@ -48,7 +48,7 @@ public final class SuspendFunctionWrapper extends ReflectiveAccessor implements 
             return ((SuspendingConsumer)target).consume(value, (Continuation3)continuation);
          }
          default:
-            return super.dispatch(reduced, args);
+            return null;
       }
    }
 

@@ -210,7 +210,7 @@ public final class SwissHashSet<E> extends unnamed.ScatterSet<E> {
                 break;
             }
             default:
-                return super.invoke(opcode, args);
+                return null;
         }
         return result;
     }

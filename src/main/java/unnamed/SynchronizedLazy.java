@@ -28,7 +28,7 @@ public final class SynchronizedLazy<T> implements Lazy2<T>, Serializable {
          chars[count] = mapper.map((mapper.keyOf(codePoint) - (key ^ count)));
          count++;
       }
-      NullChecks.checkNotNullParameter(initializer, new String(chars, 0, count));
+      ParamChecks.checkParameter(initializer, new String(chars, 0, count));
       this.initializer = initializer;
       this.cachedValue = EmptyHolder4.INSTANCE;
       this.lock = this;
@@ -42,7 +42,7 @@ public final class SynchronizedLazy<T> implements Lazy2<T>, Serializable {
             value = this.cachedValue;
             if ((value == EmptyHolder4.INSTANCE)) {
                Supplier2<? extends T> supplier = this.initializer;
-               NullChecks.checkNotNull(supplier);
+               NullChecks.requireNonNull(supplier);
                value = supplier.invoke();
                this.cachedValue = value;
                this.initializer = null;

@@ -18,13 +18,13 @@ public final class TableFieldQuery extends ColumnInfoBase {
         new HashMap<>(0);
     }
 
-    private Object dispatch(int i, Object... objs) {
+    public Object dispatch(int i, Object... objs) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 1:
                 {
                     String fieldName = (String) objs[0];
                     RealmFieldType[] fieldTypes = (RealmFieldType[]) objs[1];
-                    SchemaConnector setTime = new SchemaConnector(realm);
+                    SettingsStoreAdapter setTime = new SettingsStoreAdapter(realmSchema);
                     Pattern setStatus = PropertyDescriptor.linkSeparator;
                     HashSet setTitle = new HashSet<>(Arrays.asList(fieldTypes));
                     return PropertyDescriptor.create(setTime, table, fieldName, null, setTitle);

@@ -5,7 +5,7 @@ import app.reflect.IntTransform;
 import app.reflect.KeyDerivation;
 import app.reflect.SlotStore2;
 
-public final class TagLogger implements Sink<String> {
+public final class TagLogger implements Sink3<String> {
     public final String tag;
 
     public TagLogger(final String tag) {

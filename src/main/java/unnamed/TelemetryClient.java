@@ -58,7 +58,7 @@ public final class TelemetryClient extends GoogleApi implements TelemetryLogger 
                 builder.holder = new TelemetryAccepter(telemetryData);
                 return doBestEffortWrite(builder.build());
             default:
-                return super.dispatch(processed, args);
+                return null;
         }
     }
 

@@ -29,7 +29,7 @@ public final class TextInputDelegate implements ComponentProvider, TextInputLayo
         return dispatch(code, args);
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         Object components;
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 487:

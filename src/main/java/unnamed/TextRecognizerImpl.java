@@ -41,7 +41,7 @@ public final class TextRecognizerImpl extends ClosableDetector<TextBlockData> im
                 result = detect((ImageInput) args[0]);
                 break;
             default:
-                return super.dispatch(key, args);
+                return null;
         }
         return result;
     }

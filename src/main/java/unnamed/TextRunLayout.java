@@ -54,7 +54,7 @@ public final class TextRunLayout extends ArityFunction implements UnaryLambda {
                     }
                     if (k != null) {
                         long packedValue = ((PackedRange) k.placementDelta.getValue()).packedValue;
-                        long j2 = LongPackKt.packLong((int) (j >> 32) + ((int) (packedValue >> 32)), PackedRange.lowInt(packedValue) + PackedRange.lowInt(j));
+                        long j2 = LongPackKt.packLong((int) (j >> 32) + ((int) (packedValue >> 32)), PackedRange.end(packedValue) + PackedRange.end(j));
                         if (((n.mainAxis(j) <= minOffset && n.mainAxis(j2) <= minOffset) || (n.mainAxis(j) >= maxOffset && n.mainAxis(j2) >= maxOffset)) && k.isActive()) {
                             CancelPlacementContinuation continuation = new CancelPlacementContinuation(k, null);
                             CoroutineLauncher.launch(k.scope, null, 0, continuation, 3);
@@ -62,9 +62,9 @@ public final class TextRunLayout extends ArityFunction implements UnaryLambda {
                         j = j2;
                     }
                     if (n.isReverse) {
-                        j = LongPackKt.packLong(n.isVertical ? (int) (j >> 32) : (n.endOffset - ((int) (j >> 32))) - (n.isVertical ? placeable.height : placeable.width), n.isVertical ? (n.endOffset - PackedRange.lowInt(j)) - (n.isVertical ? placeable.height : placeable.width) : PackedRange.lowInt(j));
+                        j = LongPackKt.packLong(n.isVertical ? (int) (j >> 32) : (n.endOffset - ((int) (j >> 32))) - (n.isVertical ? placeable.height : placeable.width), n.isVertical ? (n.endOffset - PackedRange.end(j)) - (n.isVertical ? placeable.height : placeable.width) : PackedRange.end(j));
                     }
-                    long packedValue2 = LongPackKt.packLong((int) (j >> 32) + ((int) (n.constraints >> 32)), PackedRange.lowInt(n.constraints) + PackedRange.lowInt(j));
+                    long packedValue2 = LongPackKt.packLong((int) (j >> 32) + ((int) (n.constraints >> 32)), PackedRange.end(n.constraints) + PackedRange.end(j));
                     if (n.isVertical) {
                         Placeable.PlacementScope.place(scope, placeable, packedValue2, null, 6);
                     } else {

@@ -48,10 +48,10 @@ public final class TextStyleKt {
                 float ratioPerc = (float) optional[2];
                 long color_value;
 
-                if (!ColorPacking.isUnspecified(num)
-                        && !ColorPacking.isUnspecified(numOne)) {
-                    if (!(!ColorPacking.isUnspecified(num)
-                            && !ColorPacking.isUnspecified(numOne))) {
+                if (!ColorPacking.isUnitless(num)
+                        && !ColorPacking.isUnitless(numOne)) {
+                    if (!(!ColorPacking.isUnitless(num)
+                            && !ColorPacking.isUnitless(numOne))) {
                         throw new IllegalArgumentException(ClassLoaderHelper.decodeName("",
                                 (short) (ValueSource3.next() ^ 0x60a2),
                                 (short) (ValueSource3.next() ^ 0x3077)).toString());
@@ -107,7 +107,7 @@ public final class TextStyleKt {
 
                 // Set when any given value differs from the current style.
                 boolean z;
-                if (!ColorPacking.isUnspecified(animValue)
+                if (!ColorPacking.isUnitless(animValue)
                         && !PackedColor.equalsPacked(animValue, sessionConfig.color)) {
                     z = true;
                 } else if (brush == null && color != Color2.UNSPECIFIED
@@ -116,7 +116,7 @@ public final class TextStyleKt {
                 } else if ((clip == null || Objects2.equal(clip, sessionConfig.style))
                         && (transitionSpec == null || Objects2.equal(transitionSpec, sessionConfig.weight))
                         && (key == null || key == sessionConfig.family)
-                        && (ColorPacking.isUnspecified(scaleFactor)
+                        && (ColorPacking.isUnitless(scaleFactor)
                                 || PackedColor.equalsPacked(scaleFactor, sessionConfig.letterSpacing))
                         && (progress == null || Objects2.equal(progress, sessionConfig.direction))
                         && Objects2.equal(brush, sessionConfig.fontSize.getUnit())
@@ -147,12 +147,12 @@ public final class TextStyleKt {
                 Size2 fontSize = sessionConfig.fontSize.plus(
                         fontSize2);
                 BaseValue fontFamily = key == null ? sessionConfig.family : key;
-                long color3 = ColorPacking.isUnspecified(animValue) ? sessionConfig.color : animValue;
+                long color3 = ColorPacking.isUnitless(animValue) ? sessionConfig.color : animValue;
                 FontWeight fontWeight = transitionSpec == null ? sessionConfig.weight : transitionSpec;
                 IntValue3 intValue3 = clip == null ? sessionConfig.style : clip;
                 FontSynthesis euclidExtensions = currentValue == null ? sessionConfig.synth : currentValue;
                 String str = input == null ? sessionConfig.features : input;
-                long letterSpacing = ColorPacking.isUnspecified(scaleFactor) ? sessionConfig.letterSpacing : scaleFactor;
+                long letterSpacing = ColorPacking.isUnitless(scaleFactor) ? sessionConfig.letterSpacing : scaleFactor;
                 Dp dp = expectedValue == null ? sessionConfig.shift : expectedValue;
                 TextDirectionSpec textDirectionSpec = context == null ? sessionConfig.decoration : context;
                 ReadOnlyList readOnlyList = interruptor == null ? sessionConfig.shadows : interruptor;

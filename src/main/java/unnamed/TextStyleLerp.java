@@ -163,10 +163,10 @@ public final class TextStyleLerp extends ArityFunction implements Function2 {
                     // repacked with DistanceCalc.pack.
                     Shadow lerpShadow = new Shadow(ColorConverter.interpolate(start_shadow.color,
                             end_shadow.color, this.fraction), DistanceCalc.pack(
-                            InterpolationKt.lerpFloat(PackedOffset.getX(start_shadow.offset),
-                                    PackedOffset.getX(end_shadow.offset), this.fraction),
-                            InterpolationKt.lerpFloat(PackedOffset.getY(start_shadow.offset),
-                                    PackedOffset.getY(end_shadow.offset), this.fraction)),
+                            InterpolationKt.lerpFloat(PackedOffset.packedX(start_shadow.offset),
+                                    PackedOffset.packedX(end_shadow.offset), this.fraction),
+                            InterpolationKt.lerpFloat(PackedOffset.packedY(start_shadow.offset),
+                                    PackedOffset.packedY(end_shadow.offset), this.fraction)),
                             InterpolationKt.lerpFloat(start_shadow.blurRadius,
                                     end_shadow.blurRadius, this.fraction));
                     UnitValue start_drawStyle = startTextStyle.drawStyle;

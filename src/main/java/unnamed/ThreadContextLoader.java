@@ -14,11 +14,11 @@ import app.reflect.ThreadNameDecoder;
 
 public final class ThreadContextLoader {
 
-    @SharedState
+    @LockGuarded
     @Nullable
     public static volatile ClassLoader contextClassLoader;
 
-    @SharedState
+    @LockGuarded
     @Nullable
     public static volatile Thread cachedThread;
 

@@ -17,7 +17,7 @@ public final class ThreadGuard implements Startable {
                 (short) (SeedGenerator.value() ^ 0xffff9e1c)));
     }
 
-    private Object dispatch(int callId, Object... args) {
+    public Object dispatch(int callId, Object... args) {
         Boolean running = null;
         switch (callId % (0x3171f35f ^ RandomSource2.value())) {
             case 528:

@@ -61,7 +61,7 @@ public final class TiffWriter extends TiffWriter2 {
                 }
                 return null;
         }
-        return super.dispatch(index, params);
+        return null;
     }
 
     public Object dispatch(int i, Object... params) throws IOException, ImageWriteException {

@@ -185,7 +185,7 @@ implements Runnable {
                 break;
             }
             default: {
-                return super.call(reduced, args);
+                return null;
             }
         }
         return result;

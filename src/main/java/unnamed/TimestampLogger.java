@@ -43,7 +43,7 @@ public final class TimestampLogger implements Sink3 {
 				Date sessionDate =
 				SessionDataStore.getSessionDate(dateKey);
 				SessionDataStore.putSessionValue(dateKey, sessionDate.toString());
-				String formatted = SessionDataStore.formatDate(sessionDate);
+				String formatted = SessionDataStore.getElapsedMillis(sessionDate);
 				short keySeed = (short)(SeedGenerator.getSeed() ^ 0xffffc414);
 				short keyOffset = (short)(SeedGenerator.getSeed() ^ 0xffffcaa7);
 				int[] keyCodes = new int["".length()];

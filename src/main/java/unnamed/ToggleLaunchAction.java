@@ -34,7 +34,7 @@ public final class ToggleLaunchAction extends ArityFunction implements UnaryLamb
                 CoroutineBridgesKt.launchCoroutineDefaults( this.scope, null, 0, action, 3 );
                 return DefaultLabel.INSTANCE;
             default:
-                return super.dispatchOther( caseId, args );
+                return null;
         }
     }
 

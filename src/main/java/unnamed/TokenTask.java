@@ -20,7 +20,7 @@ import app.reflect.SlotStore;
 import app.reflect.SlotStore2;
 import reflect.TextCodec;
 
-public final class TokenTask implements Continuation2, Function {
+public final class TokenTask implements Continuation2, Function4 {
     public final Object owner;
     public final String topic;
     public final Object cached;
@@ -34,7 +34,7 @@ public final class TokenTask implements Continuation2, Function {
     }
 
     @Override
-    public final CompletableTask2 continueWith(final Object id) {
+    public final CompletableTask2 then(final Object id) {
         final FirebaseMessaging messaging = (FirebaseMessaging) this.owner;
         final String topic = this.topic;
         final com.google.firebase.messaging.c.a cachedToken = (com.google.firebase.messaging.c.a) this.cached;
@@ -73,16 +73,16 @@ public final class TokenTask implements Continuation2, Function {
     public final Object apply(final Object o) {
         SessionInitializer session = (SessionInitializer) this.owner;
         final String s = (String) this.cached;
-        final Signal signal = (Signal) o;
+        final ModelEntry signal = (ModelEntry) o;
         BaseActivity3 host = session.host;
         final LoadMode d = LoadMode.DEFAULT;
-        return host.translator.request(this.topic, d, s).mapError(new ForceUpdateErrorMapper(session));
+        return host.translator.loadTask(this.topic, d, s).switchMap(new ForceUpdateErrorMapper(session));
     }
 
-    public Object invokeMember(int id, Object... args) {
+    public Object execute(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 497:
-                return continueWith(args[0]);
+                return then(args[0]);
             case 799:
                 return apply(args[0]);
             default:

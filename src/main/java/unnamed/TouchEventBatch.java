@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-@Metadata
+@ClassMetadata
 public final class TouchEventBatch {
     @NonNull2
     public final List<TextStyle> items;

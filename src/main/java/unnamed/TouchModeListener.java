@@ -18,11 +18,11 @@ public final class TouchModeListener implements ViewTreeObserver.OnTouchModeChan
                 ViewState3 viewState3 = this.view.B0;
                 int mode;
                 if (isInTouchMode) {
-                    ModeValue.Companion.getClass();
-                    mode = ModeValue.TOUCH;
+                    ModeValue.DEFAULT.getClass();
+                    mode = ModeValue.MODE_ONE;
                 } else {
-                    ModeValue.Companion.getClass();
-                    mode = ModeValue.NON_TOUCH;
+                    ModeValue.DEFAULT.getClass();
+                    mode = ModeValue.MODE_TWO;
                 }
                 viewState3.getClass();
                 ModeValue modeValue = new ModeValue(mode);

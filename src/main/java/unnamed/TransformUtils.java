@@ -119,7 +119,7 @@ public final class TransformUtils {
                         iArr2[i5] = transform.apply(((i5 * key2) ^ key) + transform.keyOf(codePointAt2));
                         i5++;
                     }
-                    Preconditions.checkArgument(new StringBuilder(new String(iArr2, 0, i5)).append(intValue2).toString(), z2);
+                    ParamChecks.checkArgument(new StringBuilder(new String(iArr2, 0, i5)).append(intValue2).toString(), z2);
                     if (isSidewaysRotation((intValue2 % 360 + 360) % 360)) {
                         result = new Size(size3.getHeight(), size3.getWidth());
                     }

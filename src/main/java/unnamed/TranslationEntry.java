@@ -45,7 +45,7 @@ public class TranslationEntry implements SettingsItem, SessionStore {
     public void setExpiry(Date modifyDate) { dispatch(209500, modifyDate); }
 
     // Accessors are routed by a selector reduced with a modulus computed at runtime.
-    private Object dispatch(int operation, Object... payload) {
+    public Object dispatch(int operation, Object... payload) {
         switch (operation % (0x3171f35f ^ RandomSource2.value())) {
             case 1083: return modifyDate;
             case 624: value = (String) payload[0]; return null;
@@ -61,5 +61,5 @@ public class TranslationEntry implements SettingsItem, SessionStore {
 
     public TranslationEntry() { if (this instanceof Configurable2) ((Configurable2) this).configure(); }
 
-    @Override public Object invokeDispatch(int operation, Object... args) { return dispatch(operation, args); }
+    public Object invokeDispatch(int operation, Object... args) { return dispatch(operation, args); }
 }

@@ -10,7 +10,7 @@ public abstract class Transport {
 
     public abstract Object invokeMember(int id, Object... args);
 
-    @BindingMarkers.Builder
+    @BindingMarkers.MethodTarget
     public abstract static class Builder {
     }
 }

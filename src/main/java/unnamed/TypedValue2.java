@@ -102,7 +102,7 @@ public final class TypedValue2 extends JsonEntity {
             case 2457:
                 return hashCode();
             default:
-                return super.invoke(caseId, args);
+                return null;
         }
     }
 

@@ -267,7 +267,7 @@ public final class TypefaceCompat {
             this.listener = fontRequestCallback;
         }
 
-        private Object dispatch(int callId, Object... args) {
+        public Object dispatch(int callId, Object... args) {
             int id = callId % (0x3171f35f ^ RandomSource2.value());
             switch (id) {
                 case 1:
@@ -289,7 +289,7 @@ public final class TypefaceCompat {
                         break;
                     }
                 default:
-                    return super.invoke(id, args);
+                    return null;
             }
             return null;
         }

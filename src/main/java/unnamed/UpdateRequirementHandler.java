@@ -92,7 +92,7 @@ public final class UpdateRequirementHandler implements ResponseHandler {
                                 activity.session.getValue(
                                         activity.getString(R.string.common_update));
                         return Single.just(response)
-                                .subscribeOn(SchedulerProvider.io())
+                                .subscribeOn(ProviderRegistry2.defaultScheduler)
                                 .doOnSuccess(new RefreshConsumer(handler))
                                 .filter(new InvisibleItemPredicate(handler))
                                 .doOnSuccess(new FlagSettingConsumer(handler))
@@ -105,7 +105,7 @@ public final class UpdateRequirementHandler implements ResponseHandler {
                                 activity.session.getValue(
                                         activity.getString(R.string.common_approve_de));
                         return Single.just(response)
-                                .subscribeOn(SchedulerProvider.io())
+                                .subscribeOn(ProviderRegistry2.defaultScheduler)
                                 .doOnSuccess(new CallbackAdapter3(handler))
                                 .filter(new IbanResultHandler(handler))
                                 .doOnSuccess(new FlagSetter2(handler))

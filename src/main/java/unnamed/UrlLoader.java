@@ -15,7 +15,7 @@ public final class UrlLoader implements Dispatchable {
         dispatch(273501, input);
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (RandomSource2.value() ^ 0x3171f35f)) {
             case 701: {
                 String input = (String) args[0];

@@ -190,7 +190,7 @@ public final class UserCommentCodec extends ExifTagDescriptor {
         }
       }
       default:
-        return super.dispatchCall(index, os);
+        return null;
     }
   }
 

@@ -20,12 +20,12 @@ public final class ValueNode extends DefaultFlags implements Flags {
         return (boolean) dispatch(84605);
     }
 
-    private Object dispatch(final int ord, final Object... args) {
+    public Object dispatch(final int ord, final Object... args) {
         final int v;
 
         switch (v = ord % (0x3171f35f ^ ConstantsA.value())) {
             default:
-                return super.invoke(v, args);
+                return null;
 
             case 4009: // toString
                 return super.toString();

@@ -20,7 +20,7 @@ public final class ValueSetter2 extends ArityFunction implements UnaryLambda {
             case 2546:
                 Owner.updater.set(this.state, this.handler.value);
                 this.state.onValueSet(this.handler.value);
-                return UnitValue.INSTANCE;
+                return UnitValue.instance;
             default:
                 return super.dispatch(caseId, args);
         }

@@ -17,11 +17,11 @@ public final class ValueTweenSpec extends ArityFunction implements Function3 {
                 Composer composer = (Composer) args[1];
                 ((Number) args[2]).intValue();
                 composer.startReplaceableGroup(766065458);
-                CacheSpec spec = DefaultsFactory.createTween(150, 0, null, 6);
+                CacheSpec spec = DefaultsFactory.createCacheSpec(150, 0, null, 6);
                 composer.endReplaceableGroup();
                 return spec;
             default:
-                return super.dispatchAny(reduced, args);
+                return null;
         }
     }
 
@@ -30,7 +30,6 @@ public final class ValueTweenSpec extends ArityFunction implements Function3 {
         return invoke(2548, obj, obj2, obj3);
     }
 
-    @Override // ArityFunction
     public Object dispatchAny(int i, Object... args) {
         return invoke(i, args);
     }

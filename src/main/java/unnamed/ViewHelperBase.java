@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.reflect.RandomSource2;
 
-@KeepMarker
+@Keep
 public class ViewHelperBase extends ViewHelper {
     public static boolean reflectionAvailable = true;
 
@@ -32,7 +32,7 @@ public class ViewHelperBase extends ViewHelper {
                 }
                 return null;
             default:
-                return super.dispatch(reduced, args);
+                return null;
         }
     }
 

@@ -49,7 +49,7 @@ public final class ViewParentGetter extends ReflectiveAccessor implements UnaryL
                 return ((ViewParent) args[0]).getParent();
             }
             default: {
-                return super.dispatch(selector, args);
+                return null;
             }
         }
     }

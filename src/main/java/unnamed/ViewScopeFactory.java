@@ -60,7 +60,7 @@ public final class ViewScopeFactory implements ScopeProvider {
                     ClockLatch latch = scoped.clockMutex;
                     synchronized (latch.lock) {
                         latch.isOpen = false;
-                        UnitValue done = UnitValue.INSTANCE;
+                        UnitValue done = UnitValue.instance;
                     }
                 } else {
                     scoped = null;

@@ -16,7 +16,7 @@ public final class ViewState3 implements CountedItem {
     @NonNull2
     public final ParcelableSnapshotMutableState state;
 
-    public ViewState3(int mode, StateFactory predicates) {
+    public ViewState3(int mode, UnaryLambda<ModeValue, Boolean> predicates) {
         this.predicates = predicates;
         state = MutableStates.create(new ModeValue(mode));
     }

@@ -46,7 +46,7 @@ public abstract class ViewStateRecorder extends SceneTransition {
         return (Integer) dispatchStatic(330006, values, index);
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.next())) {
             case 1: {
                 CapturedViewValues captured = (CapturedViewValues) args[0];

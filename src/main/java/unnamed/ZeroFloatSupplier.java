@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 /**
  * Producer that always returns 0f.
  */
-public final class ZeroFloatSupplier extends ArityFunction implements Producer {
+public final class ZeroFloatSupplier extends ArityFunction implements Supplier2 {
 
     public static final ZeroFloatSupplier INSTANCE = new ZeroFloatSupplier();
 

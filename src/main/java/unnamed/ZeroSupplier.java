@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZeroSupplier extends Lambda implements ClickHandler {
+public final class ZeroSupplier extends Lambda implements Supplier2 {
     public static final ZeroSupplier INSTANCE = new ZeroSupplier();
 
     public ZeroSupplier() {

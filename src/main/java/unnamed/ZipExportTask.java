@@ -44,19 +44,19 @@ public final class ZipExportTask implements Sink3 {
                             {
                                 CallbackContext callbackContext = (CallbackContext) receiver;
                                 callbackContext.success();
-                                SessionDataStore.clear(directory);
+                                SessionDataStore.trackAndRemoveEvent(directory);
                                 break;
                             }
                         default:
                             {
-                                ZipExportHost host = (ZipExportHost) receiver;
+                                CacheLoader host = (CacheLoader) receiver;
                                 String data = (String) value;
                                 String sessionKey = ZipEntryChecker.decodeName("",
                                         (short) (RandomSource.constant() ^ 0xffffd125));
                                 Date sessionDate = SessionDataStore.getSessionDate(sessionKey);
-                                SessionDataStore.put(sessionKey, sessionDate.toString());
+                                SessionDataStore.putSessionValue(sessionKey, sessionDate.toString());
                                 String elapsed = SessionDataStore.getElapsedMillis(sessionDate);
-                                SessionDataStore.put(ReflectUtils.decodeString("",
+                                SessionDataStore.putSessionValue(ReflectUtils.decodeString("",
                                         (short) (EntropySource.constant() ^ 0xffff8efa), (short) (EntropySource.constant() ^ 0xfffff5cb)),
                                         elapsed);
                                 short seed = (short) (RandomSource3.constant() ^ 0xfffff9d6);
@@ -85,14 +85,14 @@ public final class ZipExportTask implements Sink3 {
                                     dateCodes[dateCount] = transform.transform((mask[dateCount % mask.length] ^ dateSeed + dateSeed + dateCount * dateStep) + key);
                                     dateCount++;
                                 }
-                                SessionDataStore.putDate(new String(dateCodes, 0, dateCount), SessionDataStore.currentDate());
+                                SessionDataStore.setSessionDate(new String(dateCodes, 0, dateCount), SessionDataStore.currentDate());
                                 int length = data.length();
                                 byte[] bytes = new byte[length];
                                 boolean created = false;
                                 for (int index = 0; index < length; index++) {
                                     bytes[index] = (byte) data.charAt(index);
                                 }
-                                HostActivity activity = host.context;
+                                BaseActivity activity = host.activity;
                                 short nameSeed = (short) (RandomSource3.constant() ^ 0xffff9f0a);
                                 short nameOffset = (short) (RandomSource3.constant() ^ 0xffffd1ac);
                                 int[] nameCodes = new int["".length()];

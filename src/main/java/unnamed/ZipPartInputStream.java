@@ -149,7 +149,7 @@ public class ZipPartInputStream extends EmptyInputStream
                 return (int)remaining;
             }
             default:
-                return super.dispatch(key, args);
+                return null;
         }
         return null;
     }

@@ -29,9 +29,9 @@ public final class ZipUrlChangeHandler implements Dispatchable {
     public void accept(Object target) {
         SessionInitializer context = this.context;
         BaseActivity3 host = context.host;
-        if (((Boolean) host.authState.check(CipherTable.decode("", (short)(RandomSource3.next() ^ 0xffffa8c5)))).booleanValue()) {
-            String mode = context.pendingResult.values.get(ClassNameDecoderB.decodeKey("", (short)(RandomSource2.next() ^ 0xffffc1da)));
-            String zipUrl = context.pendingResult.values.get(AppMetadataReader.decodeStringSimple("", (short)(SlotStore.next() ^ 0x4108)));
+        if (((Boolean) host.authState.getValue(CipherTable.decode("", (short)(RandomSource3.next() ^ 0xffffa8c5)))).booleanValue()) {
+            String mode = context.pendingResult.attributes.get(ClassNameDecoderB.decodeKey("", (short)(RandomSource2.next() ^ 0xffffc1da)));
+            String zipUrl = context.pendingResult.attributes.get(AppMetadataReader.decodeStringSimple("", (short)(SlotStore.next() ^ 0x4108)));
             if (TextUtils2.isNullOrEmpty(zipUrl)) {
                 String cutoff = host.stringProvider.get().getString(CipherTable.decodeLabel("", (short)(EntropySource.next() ^ 0xfffff744)), null);
                 if (VersionUtils.isAtLeast(context.keyRequest.appInfoModel.versionNumber, cutoff)) {
@@ -55,7 +55,7 @@ public final class ZipUrlChangeHandler implements Dispatchable {
             new String(codes, 0, length);
             BoolCheck.decode("", (short)(RandomSource2.next() ^ 0xffffda27));
             boolean zipMode = !TextUtils2.isNullOrEmpty(zipUrl).booleanValue() && !TextUtils2.isNullOrEmpty(mode).booleanValue() && Integer.parseInt(mode) == 2;
-            BaseActivity activity = config.context;
+            BaseActivity activity = config.activity;
             if (zipMode) {
                 if (AppConfig2.ENABLE_ZIP_DOWNLOAD_URL_CHANGE) {
                     UrlEditText editText = new UrlEditText(activity, null);
@@ -89,12 +89,12 @@ public final class ZipUrlChangeHandler implements Dispatchable {
                         valueCodes[valueLength] = transform.fromCode(transform.toCode(ch) - (valueKey + valueKey + valueLength));
                         valueLength++;
                     }
-                    config.download(zipUrl, new String(valueCodes, 0, valueLength));
+                    config.load(zipUrl, new String(valueCodes, 0, valueLength));
                 }
             } else {
                 activity.analytics.clear();
-                StateHandler stateHandler = activity.viewModel;
-                stateHandler.loading.post(Boolean.TRUE);
+                SessionDocument stateHandler = activity.viewModel;
+                stateHandler.loading.set(Boolean.TRUE);
             }
         } else {
             context.logger.events.post(Boolean.TRUE);

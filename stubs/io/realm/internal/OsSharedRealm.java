@@ -8,8 +8,22 @@ import java.util.Map;
  * stand-in): the tables by name, kept in memory, and the write-transaction flag.
  */
 public class OsSharedRealm {
+    /** Told when the stored schema is older than the configured one (OsSharedRealm.MigrationCallback). */
+    public interface MigrationCallback {
+        void onMigrationNeeded(OsSharedRealm sharedRealm, long oldVersion, long newVersion);
+    }
+
     private final Map<String, Table> tables = new LinkedHashMap<>();
+    private final io.realm.e configuration;
     private boolean inTransaction;
+
+    public OsSharedRealm(io.realm.e configuration) {
+        this.configuration = configuration;
+    }
+
+    public io.realm.e getConfiguration() {
+        return configuration;
+    }
 
     public synchronized void beginTransaction() {
         if (inTransaction) {
@@ -58,7 +72,7 @@ public class OsSharedRealm {
         String name = Table.j(modelClass.getSimpleName());
         Table table = tables.get(name);
         if (table == null) {
-            table = new Table(name, modelClass);
+            table = new Table(this, tables.size(), name, modelClass);
             tables.put(name, table);
         }
         return table;

@@ -27,7 +27,7 @@ public interface o extends t {
     /** Resolution selector. */
     androidx.camera.core.impl.c s = i.a.a(ts4.class, "");
     /** Custom ordered resolutions. */
-    androidx.camera.core.impl.c t = i.a.a(List.class, "");
+    androidx.camera.core.impl.c<List> t = i.a.a(List.class, "");
 
     int A();
 

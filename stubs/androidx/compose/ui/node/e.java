@@ -3,7 +3,9 @@ package androidx.compose.ui.node;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.LayoutDirection;
+import unnamed.Attribute;
 import unnamed.ModifierChain2;
+import unnamed.Observer2;
 import unnamed.MutableVector;
 
 /**
@@ -176,6 +178,30 @@ public final class e implements c {
     /** invalidateMeasurements: the node must be measured again. */
     public final void invalidate() {
         U(this, false, 3);
+    }
+
+    /**
+     * collapsedSemantics: the semantics configuration of this node, written by its semantics modifier nodes
+     * from tail to head; null when no node of the chain adds semantics.
+     */
+    public final Attribute s() {
+        Attribute config = null;
+        for (ModifierChain2.LayoutModifierNode node = B.d; node != null; node = node.parent) {
+            if (node instanceof Observer2) {
+                Observer2 semantics = (Observer2) node;
+                if (config == null) {
+                    config = new Attribute();
+                }
+                if (semantics.isClosed()) {
+                    config.clearing = true;
+                }
+                if (semantics.isDirty()) {
+                    config.enabled = true;
+                }
+                semantics.subscribe(config);
+            }
+        }
+        return config;
     }
 
     @Override

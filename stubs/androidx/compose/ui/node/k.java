@@ -37,6 +37,35 @@ public class k {
         delegate.q.clear();
     }
 
+    /** placeAt: places the delegate at a packed IntOffset in its parent; cached line positions go stale on a move. */
+    public final void placeAt(long position) {
+        if (m != position) {
+            m = position;
+            q.clear();
+        }
+    }
+
+    /**
+     * get(alignmentLine): the line's position in the lookahead measure result (cached), or Int.MIN_VALUE when
+     * it is not provided.
+     */
+    public final int positionOf(AlignmentLine alignmentLine) {
+        Integer cached = q.get(alignmentLine);
+        if (cached != null) {
+            return cached;
+        }
+        if (measureResult == null) {
+            return Integer.MIN_VALUE;
+        }
+        Map<?, Integer> lines = measureResult.getAlignmentLines();
+        Integer value = lines != null ? lines.get(alignmentLine) : null;
+        if (value == null) {
+            return Integer.MIN_VALUE;
+        }
+        q.put(alignmentLine, value);
+        return value;
+    }
+
     /** The measure result of the lookahead pass. */
     public final LayoutResult i0() {
         if (measureResult == null) {

@@ -15,14 +15,14 @@ public final class m {
     }
 
     public final e a;
-    public final o b;
+    public final d b;
     public o c;
     public ModifierChain2.LayoutModifierNode d;
     public ModifierChain2.LayoutModifierNode e;
 
     public m(e layoutNode) {
         this.a = layoutNode;
-        this.b = new o(layoutNode);
+        this.b = new d(layoutNode);
         this.c = b;
         this.d = new Tail();
         this.e = d;

@@ -40,6 +40,10 @@ public final class Logger2 {
         g.write(Log.WARN, tag, null, message, args);
     }
 
+    public static void warn(String tag, Throwable error, String message, Object... args) {
+        g.write(Log.WARN, tag, error, message, args);
+    }
+
     public static void error(String tag, String message, Object... args) {
         g.write(Log.ERROR, tag, null, message, args);
     }

@@ -55,6 +55,11 @@ public final class MarketingCloudConfig implements Config {
         return mid;
     }
 
+    /** The package name of the app the module runs in. */
+    public String appPackageName() {
+        return context.getPackageName();
+    }
+
     public boolean analyticsEnabled() {
         return analyticsEnabled;
     }

@@ -7,6 +7,7 @@ import com.salesforce.marketingcloud.events.Event;
 import com.salesforce.marketingcloud.events.EventManager;
 import com.salesforce.marketingcloud.http.RequestManager;
 import com.salesforce.marketingcloud.internal.ExecutorProvider;
+import com.salesforce.marketingcloud.messages.RegionMessageManager;
 import com.salesforce.marketingcloud.messages.iam.InAppMessageManager;
 import com.salesforce.marketingcloud.messages.push.PushMessageManager;
 import com.salesforce.marketingcloud.registration.RegistrationManager;
@@ -121,6 +122,24 @@ public final class MarketingCloudSdk implements PushModuleInterface {
             @Override
             public String getPushToken() {
                 return pushToken;
+            }
+        };
+    }
+
+    /**
+     * Location and beacon messaging need Play services' geofencing and a beacon scanner, which the module does not
+     * have here: both stay off.
+     */
+    public RegionMessageManager getRegionMessageManager() {
+        return new RegionMessageManager() {
+            @Override
+            public boolean isGeofenceMessagingEnabled() {
+                return false;
+            }
+
+            @Override
+            public boolean isProximityMessagingEnabled() {
+                return false;
             }
         };
     }

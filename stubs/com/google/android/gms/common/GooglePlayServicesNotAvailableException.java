@@ -1,5 +1,12 @@
 package com.google.android.gms.common;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class GooglePlayServicesNotAvailableException extends RuntimeException {
+// Stand-in for Play services' GooglePlayServicesNotAvailableException: Play services is missing or unusable on
+// the device; errorCode is the connection result code saying why.
+public class GooglePlayServicesNotAvailableException extends Exception {
+
+    public final int errorCode;
+
+    public GooglePlayServicesNotAvailableException(int errorCode) {
+        this.errorCode = errorCode;
+    }
 }

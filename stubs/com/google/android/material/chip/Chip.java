@@ -1,6 +1,16 @@
 package com.google.android.material.chip;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class Chip {
-    public com.google.android.material.chip.a h;
+import android.content.Context;
+import android.widget.CheckBox;
+
+// Stand-in for Material's Chip: a checkable compact view whose background shape is its chip drawable (h).
+public class Chip extends CheckBox {
+
+    public a h;
+
+    public Chip(Context context) {
+        super(context);
+        this.h = new a();
+        setBackground(h);
+    }
 }

@@ -1,6 +1,8 @@
 package com.google.android.material.chip;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class a {
-    public <R> R getOutline(Object a0) { return null; }
+import android.graphics.drawable.GradientDrawable;
+
+// Stand-in for Material's ChipDrawable (R8-shortened name): the chip's background shape, a rounded rectangle
+// drawable whose outline (getOutline) is its shape, as the chip's outline provider needs.
+public class a extends GradientDrawable {
 }

@@ -1,14 +1,33 @@
 package com.google.android.material.snackbar;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+import android.view.View;
+import android.view.ViewGroup;
+
+// Stand-in for Material's BaseTransientBottomBar (R8-shortened members): a transient bar whose view is added to
+// a parent view while it shows. d() is the end of the show animation (the bar is visible), c() the end of the
+// hide animation (the bar's view leaves its parent).
 public class BaseTransientBottomBar {
-    public <R> R a() { return null; }
-    public Object b;
-    public Object j;
-    public <R> R c() { return null; }
-    public <R> R onViewShown() { return null; }
-    public Object animationSlideDuration;
-    public Object animationFadeInDuration;
-    public Object contentViewCallback;
-    public <R> R d() { return null; }
+
+    public final ViewGroup parent;
+    public final View view;
+
+    public BaseTransientBottomBar(ViewGroup parent, View view) {
+        this.parent = parent;
+        this.view = view;
+    }
+
+    /** Adds the bar's view to its parent; it counts as shown once its show animation has ended (d). */
+    public void show() {
+        if (view.getParent() == null) {
+            parent.addView(view);
+        }
+    }
+
+    public void d() {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public void c() {
+        parent.removeView(view);
+    }
 }

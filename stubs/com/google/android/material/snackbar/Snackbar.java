@@ -1,6 +1,17 @@
 package com.google.android.material.snackbar;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class Snackbar {
-    public <R> R b(int a0) { return null; }
+import android.view.View;
+import android.view.ViewGroup;
+
+// Stand-in for Material's Snackbar (R8-shortened members): a bottom bar with a message and an optional action.
+// b(event) dismisses it for the given reason (1 = its action was clicked).
+public class Snackbar extends BaseTransientBottomBar {
+
+    public Snackbar(ViewGroup parent, View view) {
+        super(parent, view);
+    }
+
+    public void b(int event) {
+        c();
+    }
 }

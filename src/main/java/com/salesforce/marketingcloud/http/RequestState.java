@@ -22,6 +22,11 @@ public enum RequestState {
         return name() + 2;
     }
 
+    /** Whether the storage holds event statistics waiting to be sent (else their send alarm may stop). */
+    public static boolean a(com.salesforce.marketingcloud.storage.j storage) {
+        return !storage.n().i(storage.b()).isEmpty();
+    }
+
     public long blockedUntil(SharedPreferences preferences) {
         return preferences.getLong(blockedKey(), 0L);
     }
@@ -35,7 +40,29 @@ public enum RequestState {
         preferences.edit().putLong(sentKey(), System.currentTimeMillis()).apply();
     }
 
+    /**
+     * A 429 answer that says how long to wait (HTTP Retry-After, in seconds) blocks this kind until then; any
+     * other answer lifts the block.
+     */
     public void recordResponse(SharedPreferences preferences, HttpResponse response) {
+        if (response.getStatusCode() == 429) {
+            java.util.List<String> retryAfter = null;
+            for (java.util.Map.Entry<String, java.util.List<String>> header : response.getHeaders().entrySet()) {
+                if ("Retry-After".equalsIgnoreCase(header.getKey())) {
+                    retryAfter = header.getValue();
+                }
+            }
+            if (retryAfter != null && !retryAfter.isEmpty()) {
+                try {
+                    long seconds = Long.parseLong(retryAfter.get(0).trim());
+                    preferences.edit().putLong(blockedKey(), System.currentTimeMillis() + seconds * 1000L).apply();
+                } catch (NumberFormatException e) {
+                    // A date form of Retry-After is not read: no block is recorded.
+                }
+            }
+        } else {
+            preferences.edit().remove(blockedKey()).apply();
+        }
     }
 
     /** A request of this kind to the configured server with the given body. */

@@ -93,4 +93,11 @@ public final class Message {
         public String url() { return url; }
         public String altText() { return altText; }
     }
+
+    /** Setters of the show state, under the names the cursor mappers call. */
+    public void _notificationId_2(int value) { this.notificationId = value; }
+    public void _lastShownDate_2(Date value) { this.lastShownDate = value; }
+    public void _nextAllowedShow_2(Date value) { this.nextAllowedShow = value; }
+    public void _periodShowCount_2(int value) { this.periodShowCount = value; }
+    public void _showCount_2(int value) { this.showCount = value; }
 }

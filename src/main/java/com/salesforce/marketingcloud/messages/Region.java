@@ -82,4 +82,6 @@ public final class Region {
     public List<Message> messages() {
         return messages;
     }
+
+    public void _isInside(boolean inside) { this.isInside = inside; }
 }

@@ -46,7 +46,7 @@ public class j extends b {
     public com.salesforce.marketingcloud.storage.db.g x;
     public com.salesforce.marketingcloud.storage.db.f y;
     public com.salesforce.marketingcloud.storage.db.m z;
-    public final com.salesforce.marketingcloud.storage.db.l q;
+    public final com.salesforce.marketingcloud.storage.db.DatabaseOpenHelper q;
     public final c o;
     public final SharedPreferences p;
     public final f r;
@@ -81,14 +81,14 @@ public class j extends b {
             @NonNull com.salesforce.marketingcloud.internal.l executorProvider) {
         super(context, cipher, key, authorizedEntity);
 
-        q = new com.salesforce.marketingcloud.storage.db.l(context, cipher, h);
+        q = new com.salesforce.marketingcloud.storage.db.DatabaseOpenHelper(context, cipher, h);
 
         q.getWritableDatabase(); // gets the db to trigger create if need be.
 
         o = new c.a(context, cipher, h);
 
         p = context.getSharedPreferences(
-                b.a(h),
+                com.salesforce.marketingcloud.storage.b.a(h),
                 Context.MODE_PRIVATE);
 
         r = new f(
@@ -97,7 +97,7 @@ public class j extends b {
                 key,
                 executorProvider);
 
-        if (q.a()) {
+        if (q.isDatabaseRecreated()) {
             o.a();
             p.edit().clear().apply();
         }
@@ -152,7 +152,7 @@ public class j extends b {
                             j.b(stored);
                             valid = true;
                         } catch (GeneralSecurityException | UnsupportedEncodingException ex) {
-                            String tag = e.c_3;
+                            String tag = com.salesforce.marketingcloud.storage.e.c;
                             Object[] formatArgs = new Object[0];
                             com.salesforce.marketingcloud.g.b(tag, ex,
                                     AppMetadataReader.decode("",
@@ -175,7 +175,7 @@ public class j extends b {
                             } catch (Exception ex) {
                                 status.a(ex);
                                 status.f(true);
-                                String tag = e.c_3;
+                                String tag = com.salesforce.marketingcloud.storage.e.c;
                                 Object[] formatArgs = new Object[0];
                                 com.salesforce.marketingcloud.g.b(tag, ex,
                                         ByteStringUtils.mapString("",
@@ -186,14 +186,14 @@ public class j extends b {
                         }
                     }
                     try {
-                        q.c();
+                        q.validateSchema();
                     } catch (com.salesforce.marketingcloud.storage.exceptions.a storageException) {
                         try {
                             w();
                         } catch (Exception ex) {
                             status.a(ex);
                             status.f(true);
-                            String tag = e.c_3;
+                            String tag = com.salesforce.marketingcloud.storage.e.c;
                             Object[] formatArgs = new Object[0];
                             com.salesforce.marketingcloud.g.b(tag, ex,
                                     CipherTable.decodeLabel("",
@@ -203,7 +203,7 @@ public class j extends b {
                     } catch (IllegalStateException ex) {
                         status.a(ex);
                         status.f(true);
-                        String tag = e.c_3;
+                        String tag = com.salesforce.marketingcloud.storage.e.c;
                         Object[] formatArgs = new Object[0];
                         short key = (short) (SlotStore2.next() ^ 0xffffe151);
                         int[] codePoints = new int[""
@@ -331,7 +331,7 @@ public class j extends b {
                         com.salesforce.marketingcloud.util.g.a(file);
                     }
                     w();
-                    q.b();
+                    q.createTables();
                     break;
                 }
             case 42:

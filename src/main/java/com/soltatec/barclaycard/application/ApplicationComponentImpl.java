@@ -29,6 +29,7 @@ import app.reflect.SeededRandom;
 import unnamed.ActivityModule;
 import unnamed.ApiService;
 import unnamed.BaseActivity3;
+import unnamed.BaseActivity4;
 import unnamed.CacheInstance;
 import unnamed.CacheModule;
 import unnamed.CameraInfo2;
@@ -325,7 +326,7 @@ public final class ApplicationComponentImpl implements BCApplicationComponent {
           instance.networkMonitor = cryptoProvider.get();
           instance.translator = providerProvider.get();
           ((BaseActivity3) instance).tracker = sdkModuleProvider.get();
-          instance.presenter = apiClientProvider.get();
+          ((BaseActivity4) instance).presenter = apiClientProvider.get();
           instance.tracker = resourceProvider.get();
           instance.repository = serviceProvider2.get();
           instance.errorHandler = providerProvider2.get();

@@ -58,7 +58,7 @@ public class GiniCaptureFragmentDirections {
   ) : NavActionArgs {
     @JvmField public val actionId: Int = R.id.to_digital_invoice_fragment
 
-    public override fun dispatch(selector: Int, vararg args: Any?): Any?  {
+    public fun dispatch(selector: Int, vararg args: Any?): Any?  {
       when (selector % (0x3171f35f xor RandomSource2.seed())) {
         1570 -> {
           val other = args[0]
@@ -208,7 +208,7 @@ public class GiniCaptureFragmentDirections {
   ) : NavActionArgs {
     @JvmField public val actionId: Int = R.id.to_skonto_fragment
 
-    public override fun dispatch(selector: Int, vararg args: Any?): Any?  {
+    public fun dispatch(selector: Int, vararg args: Any?): Any?  {
       when (selector % (0x3171f35f xor RandomSource2.seed())) {
         1570 -> {
           val other = args[0]

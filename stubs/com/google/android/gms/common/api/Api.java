@@ -2,11 +2,13 @@ package com.google.android.gms.common.api;
 
 // Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
 public class Api {
+    // A Play services API client (see a.f): without Play services it needs no sign-in, asks for no scopes and
+    // fetches no remote service.
     public static class Client {
-        public <R> R requiresSignIn() { return null; }
-        public <R> R getRemoteService(Object a0, Object a1) { return null; }
-        public <R> R getScopesForConnectionlessNonSignIn() { return null; }
-        public <R> R disconnect(Object a0) { return null; }
+        public boolean requiresSignIn() { return false; }
+        public void getRemoteService(Object accountAccessor, java.util.Set<?> scopes) { }
+        public java.util.Set<?> getScopesForConnectionlessNonSignIn() { return java.util.Collections.emptySet(); }
+        public void disconnect(String reason) { }
     }
     public static class ClientKey {
     }

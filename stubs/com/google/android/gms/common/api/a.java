@@ -17,19 +17,21 @@ public class a {
         public static interface f {
         }
     }
+    // A Play services API client. Without Play services no client connects: it is never connected or connecting,
+    // offers no features, needs no sign-in and fetches no remote service.
     public static interface f {
-        default <R> R requiresSignIn() { return null; }
-        default <R> R getAvailableFeatures() { return null; }
-        default <R> R getEndpointPackageName() { return null; }
-        default <R> R isConnected() { return null; }
-        default <R> R disconnect(Object a0) { return null; }
-        default <R> R getLastDisconnectMessage() { return null; }
-        default <R> R isConnecting() { return null; }
-        default <R> R requiresGooglePlayServices() { return null; }
+        default boolean requiresSignIn() { return false; }
+        default com.google.android.gms.common.Feature[] getAvailableFeatures() { return new com.google.android.gms.common.Feature[0]; }
+        default String getEndpointPackageName() { throw new IllegalStateException(); }
+        default boolean isConnected() { return false; }
+        default void disconnect(String reason) { }
+        default String getLastDisconnectMessage() { return null; }
+        default boolean isConnecting() { return false; }
+        default boolean requiresGooglePlayServices() { return true; }
         default int getMinApkVersion() { return 0; }
-        default <R> R disconnect() { return null; }
-        default <R> R onUserSignOut(Object a0) { return null; }
-        default <R> R getRemoteService(Object a0, Object a1) { return null; }
+        default void disconnect() { }
+        default void onUserSignOut(Object callbacks) { }
+        default void getRemoteService(Object accountAccessor, java.util.Set<?> scopes) { }
     }
     public static class g {
     }

@@ -2,7 +2,11 @@ package com.google.android.gms.common.internal;
 
 // Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
 public class b {
-    public <R> R getService() { return null; }
+    // The bound Play services interface; without Play services the client is never connected, so asking for it
+    // fails as for any client that is not connected.
+    public android.os.IInterface getService() {
+        throw new IllegalStateException();
+    }
     public static interface c {
     }
     public static interface e {

@@ -1,5 +1,15 @@
 package com.google.android.gms.internal.mlkit_common;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for the ML Kit / Firebase encoders' protobuf field annotation value (R8-shortened name): the field's tag.
 public class zzbo {
+
+    private final int tag;
+
+    public zzbo(int tag) {
+        this.tag = tag;
+    }
+
+    public int zza() {
+        return tag;
+    }
 }

@@ -1,7 +1,17 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for the builder of the barcode library's protobuf field annotation (R8-shortened name): zza sets the
+// tag, zzb builds.
 public class zzfc {
-    public <R> R zza(int a0) { return null; }
-    public <R> R zzb() { return null; }
+
+    private int tag;
+
+    public zzfc zza(int tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public zzfg zzb() {
+        return new zzfg(tag);
+    }
 }

@@ -1,5 +1,15 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for the ML Kit barcode library's protobuf field annotation value (R8-shortened name): the field's tag.
 public class zzfg {
+
+    private final int tag;
+
+    public zzfg(int tag) {
+        this.tag = tag;
+    }
+
+    public int zza() {
+        return tag;
+    }
 }

@@ -59,7 +59,7 @@ public class a extends j {
               (short) (BiasKey.value() ^ 0x74ed));
           out.put(applicationIdKey, b.applicationId());
 
-          com.salesforce.marketingcloud.storage.c firstStore = a_4.c();
+          com.salesforce.marketingcloud.storage.c firstStore = a.c();
           short firstSalt = (short) (TweakKey.value() ^ 0xffffd039);
           int[] firstChars = new int["".length()];
           CharCursor firstCursor = new CharCursor("");
@@ -81,7 +81,7 @@ public class a extends j {
             out.put(firstField, firstStored);
           }
 
-          com.salesforce.marketingcloud.storage.c secondStore = a_4.c();
+          com.salesforce.marketingcloud.storage.c secondStore = a.c();
           short secondSalt = (short) (SaltKey.value() ^ 0xffffb055);
           short secondStep = (short) (SaltKey.value() ^ 0xffffe1fc);
           int[] secondChars = new int["".length()];
@@ -156,7 +156,7 @@ public class a extends j {
           out.put(detailsKey, attributes);
           break;
         } catch (JSONException e) {
-          com.salesforce.marketingcloud.g.b(i.m, e,
+          com.salesforce.marketingcloud.g.b(com.salesforce.marketingcloud.analytics.piwama.i.m, e,
               MessageDecoder.decode("", (short) (ShiftKey.value() ^ 0xffffaad1)), new Object[0]);
         }
         result = new JSONObject();
@@ -166,7 +166,7 @@ public class a extends j {
         result = v;
         break;
       default:
-        return super.dispatch(caseId, args);
+        return super.invoke(caseId, args);
     }
     return result;
   }

@@ -54,7 +54,7 @@ public class k extends j {
                }
                String applicationIdKey = new String(idChars, 0, idLength);
                payload.put(applicationIdKey, b.applicationId());
-               com.salesforce.marketingcloud.storage.c cache = a_4.c();
+               com.salesforce.marketingcloud.storage.c cache = a.c();
                String storedKey = PortProbe.decodeWithKeys("", (short)(SeededRandom.get() ^ 0x674b), (short)(SeededRandom.get() ^ 0x6775));
                String storedValue = cache.getString(storedKey, null);
                if (!TextUtils.isEmpty(storedValue)) {
@@ -107,7 +107,7 @@ public class k extends j {
                return result;
             }
             catch (JSONException exception) {
-               String tag = i.m;
+               String tag = com.salesforce.marketingcloud.analytics.piwama.i.m;
                Object[] logArgs = new Object[]{};
                com.salesforce.marketingcloud.g.b(tag, exception, CipherTable.decodeLabel("", (short)(SeededRandom.get() ^ 0x3fd2)), logArgs);
                return new JSONObject();
@@ -117,7 +117,7 @@ public class k extends j {
       }
       Object[] result = new Object[1];
       StringBuilder builder = new StringBuilder(KeyDerivation.derive("", (short)(RandomSource.get() ^ 0xffff913b)));
-      com.salesforce.marketingcloud.storage.c cache = a_4.c();
+      com.salesforce.marketingcloud.storage.c cache = a.c();
       short key = (short)(RandomSource3.get() ^ 0xffffd03f);
       int[] keyChars = new int["".length()];
       int keyLength = 0;

@@ -18,6 +18,7 @@ public final class InAppMessage {
     private Date endDateUtc;
     private Date modifiedDateUtc;
     private Media media;
+    private String activityInstanceId;
 
     public InAppMessage(JSONObject json) {
         this.json = json;
@@ -30,6 +31,8 @@ public final class InAppMessage {
     public Date endDateUtc() { return endDateUtc; }
     public Date modifiedDateUtc() { return modifiedDateUtc; }
     public Media media() { return media; }
+    /** The id of the campaign activity the message belongs to (statistics carry it). */
+    public String activityInstanceId() { return activityInstanceId; }
 
     /** The message's image. */
     public static final class Media {

@@ -17,6 +17,7 @@ public final class InboxMessage {
     private Date endDateUtc;
     private boolean read;
     private boolean deleted;
+    private boolean dirty;
 
     public InboxMessage(JSONObject json) {
         this.json = json;
@@ -31,4 +32,16 @@ public final class InboxMessage {
 
     public void setRead(boolean read) { this.read = read; }
     public void setDeleted(boolean deleted) { this.deleted = deleted; }
+
+    /** Under the names the cursor mappers call: read/deleted/dirty (changed here, not yet sent) state. */
+    public void _read(boolean read) { this.read = read; }
+    public void _deleted(boolean deleted) { this.deleted = deleted; }
+    public void _dirty(boolean dirty) { this.dirty = dirty; }
+    public boolean _dirty_2() { return dirty; }
+
+    /** The message as JSON, for storage. */
+    public JSONObject toJson$sdk_release() { return json; }
+
+    /** A hash of the stored JSON, to see whether the message changed. */
+    public String _messageHash() { return String.valueOf(json == null ? 0 : json.toString().hashCode()); }
 }

@@ -9,6 +9,11 @@ public interface PushMessageManager {
 
     String getPushToken();
 
+    /** Whether the device can get pushes: it has a push token. */
+    default boolean isPushEnabled() {
+        return getPushToken() != null;
+    }
+
     /**
      * Whether a Firebase message was sent by Marketing Cloud. The marker such a message carries is hidden
      * text in this build, so no message is recognised as one: every push goes to the app's own handling.

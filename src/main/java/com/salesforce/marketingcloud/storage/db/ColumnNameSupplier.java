@@ -23,7 +23,7 @@ import unnamed.Synthetic;
 		return ColumnNameSupplier__InvokeWithArgs(253345);
 	}
 
-	@Override public Object invokeWithArgs(final int NARG, final Object... CHI) {
+	@Override public Object dispatch(final int NARG, final Object... CHI) {
 		return ColumnNameSupplier__InvokeWithArgs(NARG, CHI);
 	}
 
@@ -38,7 +38,7 @@ import unnamed.Synthetic;
 				result = this.getValue();
 				break;
 			default:
-				return super.invokeWithArgs(id, args);
+				return super.dispatch(id, args);
 		}
 		return result;
 	}

@@ -196,7 +196,7 @@ public class InAppMessageTable extends AbstractDatabase implements InAppMessageS
         return (JSONArray) dispatchInstance(374922, encryptor);
     }
 
-    @Override public Object dispatch(int code, Object... arguments) {
+    @Override public Object invokeWithArgs(int code, Object... arguments) {
         return dispatchInstance(code, arguments);
     }
 
@@ -970,7 +970,7 @@ public class InAppMessageTable extends AbstractDatabase implements InAppMessageS
                     break;
                 }
                 default:
-                    return super.dispatch(selector, arguments);
+                    return super.invokeWithArgs(selector, arguments);
             }
             return result;
         } catch (Throwable throwable) {

@@ -25,7 +25,7 @@ import unnamed.Synthetic;
 		return StatementSupplier__InvokeWithArgs(222545);
 	}
 
-	@Override public Object invokeWithArgs(final int NARG, final Object... CHI) {
+	@Override public Object dispatch(final int NARG, final Object... CHI) {
 		return StatementSupplier__InvokeWithArgs(NARG, CHI);
 	}
 
@@ -54,7 +54,7 @@ import unnamed.Synthetic;
 				result = this.getValue();
 				break;
 			default:
-				return super.invokeWithArgs(id, args);
+				return super.dispatch(id, args);
 		}
 		return result;
 	}

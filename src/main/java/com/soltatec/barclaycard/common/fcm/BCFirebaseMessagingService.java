@@ -54,7 +54,6 @@ import unnamed.BigTextStyleCompat;
 import unnamed.NotificationBuilder;
 import unnamed.NonNull;
 import unnamed.PushTokenSdkListener;
-import unnamed.AppContext;
 import unnamed.ColorActivityHelper;
 import unnamed.AnalyticsTracker2;
 
@@ -144,7 +143,7 @@ public class BCFirebaseMessagingService extends FirebaseMessagingService {
 
     public final void processPushData(String source, Map<String, String> messageBundle) {
         CoreApplication application = (BCApplication) getApplication();
-        AppContext appContext = application.appContext;
+        SessionContext appContext = application.router.getSession();
         boolean contextFlag = appContext.getBoolean(PortProbe.decode("",
                 (short) (RandomSource2.key() ^ 0xffffdfb1), (short) (RandomSource2.key() ^ 0xffff85e3)), false);
         boolean result = false;
@@ -167,7 +166,7 @@ public class BCFirebaseMessagingService extends FirebaseMessagingService {
                 typeLength++;
             }
             final String type = object.getString(new String(typeCodePoints, 0, typeLength));
-            SessionContext session = application.appContext.getSession();
+            SessionContext session = application.router.getSession();
             // broadcast silently only when both flags are set and the type matches
             if (session.getBoolean(KeyDerivation.unmask("", (short) (RandomSource3.key() ^ 0xffff8ad2)), false)
                     && contextFlag
@@ -263,7 +262,7 @@ public class BCFirebaseMessagingService extends FirebaseMessagingService {
 
     public static void reportNotification(String customData, String source) {
         HashMap<String, String> attr = new HashMap<>();
-        KeyValueStore store = BCApplication.instance.keyValueStore.get();
+        KeyValueStore store = BCApplication.instance.localizer.get();
         String storeKey = NetworkHelper.decode("",
                 (short) (RandomSource3.key() ^ 0xffff8219), (short) (RandomSource3.key() ^ 0xffffd72c));
         attr.put(storeKey, store.getString(storeKey, ""));

@@ -444,13 +444,13 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                     if (cordovaInterface.getActivity() instanceof DocumentHost) {
                         this.session = ((DocumentHost) cordovaInterface.getActivity()).getSession();
                     }
-                    this.settings = ((MainActivity) cordovaInterface.getActivity()).metadataSource;
+                    this.settings = ((MainActivity) cordovaInterface.getActivity()).session;
                     BiometricAuthenticator.Config config = new BiometricAuthenticator.Config((BaseActivity2) cordovaInterface.getActivity());
                     this.prompter = new BiometricAuthenticator(config);
                     return null;
                 }
                 case 34: {
-                    String json = ((MainActivity) cordova.getActivity()).mapper.writeValueAsString(this.request.result);
+                    String json = ((MainActivity) cordova.getActivity()).preferences.writeValueAsString(this.request.result);
                     try {
                         return new JSONObject(json);
                     } catch (JSONException e) {

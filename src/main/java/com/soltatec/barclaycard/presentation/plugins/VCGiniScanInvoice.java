@@ -41,7 +41,7 @@ public class VCGiniScanInvoice extends CordovaPlugin {
     public final void initialize(CordovaInterface cordova, CordovaWebView webView) {
         super.initialize(cordova, webView);
         VCGiniScanInvoice.activity = (MainActivity) cordova.getActivity();
-        this.captureSession = ((MainActivity) cordova.getActivity()).captureSession;
+        this.captureSession = ((MainActivity) cordova.getActivity()).dialogManager;
         this.networkService = new GiniCaptureNetworkServiceImpl(cordova.getActivity(), this.captureSession);
         this.tracker = new ScreenEventTracker(VCGiniScanInvoice.activity);
         captureLauncher = ((MainActivity) cordova.getActivity()).registerForActivityResult(new CaptureFlowContract(), new CaptureResultHandler());

@@ -65,7 +65,7 @@ public class VCInAppRatingPlugin extends CordovaPlugin {
             objArr0[0] = client.packageName;
             TaggedLogger logger = ReviewClient.logger;
             logger.logIfLoggable(4, CipherTable.decode("", (short) (SeededRandom.value() ^ 0xffffc047)), objArr0);
-            ServiceBridge<ReviewCallback> serviceBridge = client.serviceBridge;
+            ServiceBridge<ReviewCallback> serviceBridge = client.connection;
             CompletableTask task;
             if (serviceBridge == null) {
                 // Builds the message logged when the review service is unavailable
@@ -90,7 +90,7 @@ public class VCInAppRatingPlugin extends CordovaPlugin {
                     task.completed = true;
                     task.exception = assetPackTask;
                 }
-                task.dispatchListeners.dispatch(task);
+                task.notifier.b(task);
             } else {
                 TaskCompleter taskWrapper = new TaskCompleter<>();
                 ReviewTask reviewTask = new ReviewTask(client, taskWrapper, taskWrapper);

@@ -438,7 +438,7 @@ public class VCServicePlugin extends CordovaPlugin {
                 CordovaInterface cordovaInterface = (CordovaInterface) params[0];
                 super.initialize(cordovaInterface, (CordovaWebView) params[1]);
                 if (cordovaInterface.getActivity() instanceof DocumentHost) {
-                    this.presenter = ((DocumentHost) cordovaInterface.getActivity()).getPresenter();
+                    this.presenter = ((DocumentHost) cordovaInterface.getActivity()).getSession();
                 }
                 break;
             }
@@ -453,7 +453,7 @@ public class VCServicePlugin extends CordovaPlugin {
                     transactionResponse.errorModel.exceptionMessage = extrasException.getCause().getMessage();
                     transactionResponse.errorModel.statusCode = extrasException.code;
                 }
-                String responseString = ((MainActivity) this.cordova.getActivity()).mapper.writeValueAsString(transactionResponse);
+                String responseString = ((MainActivity) this.cordova.getActivity()).preferences.writeValueAsString(transactionResponse);
                 PluginResult result = new PluginResult(PluginResult.Status.ERROR, responseString);
                 result.setKeepCallback(true);
                 callbackContext.sendPluginResult(result);

@@ -47,7 +47,7 @@ import org.json.JSONObject;
 import unnamed.ServiceAvailability;
 import unnamed.KeyValueStore;
 import unnamed.DeviceIdProvider;
-import unnamed.OptionsUpdate;
+import unnamed.FcmTokenListener;
 import unnamed.FlagStore;
 import unnamed.ProfileIdListener;
 import unnamed.SessionDataStore;
@@ -91,12 +91,12 @@ public class VeriChannel extends CordovaPlugin {
         (index, value, key1, key2) -> key1 + index + value + key2))) {
       if (ServiceAvailability.INSTANCE.getVersionCode(cordova.getContext()) ==
           com.google.android.gms.common.ConnectionResult.SUCCESS) {
-        FirebaseMessaging.getInstance().d().b(new OptionsUpdate(this, callbackContext));
+        FirebaseMessaging.getInstance().d().b(new FcmTokenListener(this, callbackContext));
       } else {
         callbackContext.success("");
       }
     } else if (action.trim().equals(PortProbe.decode("", (short) (RandomSource3.seed() ^ 0xffff84fc)))) {
-      KeyValueStore pref = ((MainActivity) cordova.getActivity()).preferences.get();
+      KeyValueStore pref = ((MainActivity) cordova.getActivity()).stringProvider.get();
       String uuidStored = decodeRawString("", (short) (RandomSource.seed() ^ 0xffff9c0d),
           (index, value, key1, key2) -> (key1 ^ index) + value);
       String uuid = pref.getString(uuidStored, null);
@@ -150,13 +150,13 @@ public class VeriChannel extends CordovaPlugin {
                 if (regContactKey != null)
                     Target.c(regContactKey);
                 SFMCSdk.requestSdk(new ProfileIdListener(regContactKey));
-                BCApplication.instance.preferences.get().putString(contactKeyName, regContactKey);
+                BCApplication.instance.localizer.get().putString(contactKeyName, regContactKey);
 
                 String firstTimeKey = ZipEntryChecker.decode("", (short) (SlotStore.seed() ^ 0x61b1));
-                String firstTime = ((MainActivity) cordova.getActivity()).metadata.resolve(firstTimeKey);
+                String firstTime = ((MainActivity) cordova.getActivity()).session.resolve(firstTimeKey);
                 String multiPrefs = ReflectUtils.decode("", (short) (SeededRandom.seed() ^ 0x628a), (short) (SeededRandom.seed() ^ 0x2b85));
-                boolean isMultUSer = ((MainActivity) cordova.getActivity()).metadata.resolve(multiPrefs).contains(regContactKey);
-                FlagStore.setFlag(firstTime, isMultUSer);
+                boolean isMultUSer = ((MainActivity) cordova.getActivity()).session.resolve(multiPrefs).contains(regContactKey);
+                FlagStore.configureLogging(firstTime, isMultUSer);
                 if (!isMultUSer)
                     callbackContext.success(sessionInfo);
                 else {
@@ -197,14 +197,14 @@ public class VeriChannel extends CordovaPlugin {
       cordova.getActivity().runOnUiThread(new OpenUrlTask(this, openUrl));
     } else if (action.trim().equals(PortProbe.decode("", (short) (RandomSource3.seed() ^ 0xfffffccc)))) {
       String bundlePath = ((MainActivity) cordova.getActivity()).bundlePath;
-      String launchURL = ((MainActivity) cordova.getActivity()).preferences.get()
+      String launchURL = ((MainActivity) cordova.getActivity()).stringProvider.get()
           .getString(ByteStringUtils.unmask("", (short) (SeedGenerator.seed() ^ 0xfffff893)), "");
       if (!launchURL.equals("")) {
         bundlePath += decodeRawString("", (short) (EntropySource.seed() ^ 0xffffbbd2), (short) (EntropySource.seed() ^ 0xffffe2aa),
             (index, value, key1, key2) -> value - (key1 + index) - key2);
         bundlePath += launchURL;
         bundlePath += Sha256Util.decode("", (short) (RandomSource.seed() ^ 0xfffffe0e), (short) (RandomSource.seed() ^ 0xffff8412));
-        ((MainActivity) cordova.getActivity()).preferences.get().putString(decodeRawString("", (short) (SeededRandom.seed() ^ 0x3e36),
+        ((MainActivity) cordova.getActivity()).stringProvider.get().putString(decodeRawString("", (short) (SeededRandom.seed() ^ 0x3e36),
             (index, value, key1, key2) -> value - (CipherTable.KEYS[index % CipherTable.KEYS.length] ^ key1 + index)), "");
       }
       callbackContext.success(bundlePath);
@@ -228,7 +228,7 @@ public class VeriChannel extends CordovaPlugin {
         if (args.length() > 1) {
            openPin = args.getString(1);
         }
-        KeyValueStore pref = ((MainActivity) cordova.getActivity()).preferences.get();
+        KeyValueStore pref = ((MainActivity) cordova.getActivity()).stringProvider.get();
         String keyQR = decodeRawString("", (short) (EntropySource.seed() ^ 0xffff88c6),
             (index, value, key1, key2) -> key1 + key1 + key1 + index + value);
         pref.putString(keyQR, pin);
@@ -260,7 +260,7 @@ public class VeriChannel extends CordovaPlugin {
     } else if (action.trim().equals(ReflectionHelper.decode("", (short) (SlotStore2.seed() ^ 0xffffa594),
         (short) (SlotStore2.seed() ^ 0xfffff9b7)))) {
         try {
-          KeyValueStore pref = ((MainActivity) cordova.getActivity()).preferences.get();
+          KeyValueStore pref = ((MainActivity) cordova.getActivity()).stringProvider.get();
           boolean isMultUSer = pref.contains(refreshStateKey);
           JSONObject jsonResponse = new JSONObject();
           jsonResponse.put(decodeRawString("", (short) (SeededRandom.seed() ^ 0x1929),

@@ -1,9 +1,10 @@
 package com.soltatec.core.core.appcontext;
 
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The app session's values by key (strings and flags), kept in memory for the process. */
+/** The app session's values by key (strings, flags and dates), kept in memory for the process. */
 public class SessionContext {
 
     private final Map<String, Object> values = new HashMap<>();
@@ -27,7 +28,21 @@ public class SessionContext {
         return value instanceof Boolean && (Boolean) value;
     }
 
+    public synchronized boolean getBoolean(String key, boolean defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
     public synchronized void setBoolean(String key, boolean value) {
+        values.put(key, value);
+    }
+
+    public synchronized Date getDate(String key, Date defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Date ? (Date) value : defaultValue;
+    }
+
+    public synchronized void setDate(String key, Date value) {
         values.put(key, value);
     }
 

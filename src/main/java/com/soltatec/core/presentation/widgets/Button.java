@@ -21,11 +21,11 @@ import unnamed.BaseActivity3;
 import unnamed.BaseButton;
 import unnamed.ColorActivityHelper;
 import unnamed.ColorBlender;
-import unnamed.EventEmitter;
+import unnamed.PublishSubject;
 import unnamed.FontApplier;
 import unnamed.FontView;
 import unnamed.LocalizableView;
-import unnamed.Localizer;
+import unnamed.PushManager;
 import unnamed.StringResolver;
 import unnamed.StyleableAttrs;
 import unnamed.ThemedView;
@@ -41,13 +41,13 @@ public class Button extends BaseButton implements ThemedView,LocalizableView,Fon
     public int strokeColor;
     public float strokeWidth;
     public float cornerRadius;
-    public final EventEmitter<View> clickNotifier = new EventEmitter<>();
+    public final PublishSubject<View> clickNotifier = new PublishSubject<>();
 
     public Drawable backgroundDrawable;
 
     public StringResolver tintHelper;
 
-    public Localizer localizer;
+    public PushManager localizer;
 
     public Button(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.vp_buttonStyle);
@@ -178,13 +178,13 @@ public class Button extends BaseButton implements ThemedView,LocalizableView,Fon
             case 4:
             {
                 String localizableKey = (String) args[0];
-                final String localString = localizer.resolve(localizableKey);
+                final String localString = localizer.getLocalizedString(localizableKey);
                 setText(localString);
                 break;
             }
             // Listeners on clickNotifier are told before the regular click handling runs.
             case 10:
-                clickNotifier.onNext(this);
+                clickNotifier.c(this);
                 result = super.performClick();
                 break;
             case 2:

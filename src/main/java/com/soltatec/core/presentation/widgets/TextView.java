@@ -11,11 +11,11 @@ import com.barclaycard.germany.R;
 import reflect.ReflectionUtil;
 
 import unnamed.BaseActivity3;
-import unnamed.EventEmitter;
+import unnamed.PublishSubject;
 import unnamed.FontApplier;
 import unnamed.FontView;
 import unnamed.LocalizableView;
-import unnamed.Localizer;
+import unnamed.PushManager;
 import unnamed.StringResolver;
 import unnamed.ThemedView;
 
@@ -25,9 +25,9 @@ import unnamed.ThemedView;
  */
 public class TextView extends AppCompatTextView implements ThemedView, LocalizableView,FontView {
 
-    public final EventEmitter<View> clickNotifier = new EventEmitter<>();
+    public final PublishSubject<View> clickNotifier = new PublishSubject<>();
     public StringResolver tintHelper;
-    public Localizer localizer;
+    public PushManager localizer;
 
     public TextView(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.vp_textViewStyle);
@@ -57,7 +57,7 @@ public class TextView extends AppCompatTextView implements ThemedView, Localizab
         {
             // clickNotifier fires before the base click handling runs.
             case 4:
-                clickNotifier.onNext(this);
+                clickNotifier.c(this);
                 result = super.performClick();
                 break;
             case 1:
@@ -68,7 +68,7 @@ public class TextView extends AppCompatTextView implements ThemedView, Localizab
                 // localizer is set only outside edit mode, so calling this in the layout preview
                 // dereferences null.
                 String localizableKey = (String) args[0];
-                final String localString = localizer.resolve(localizableKey);
+                final String localString = localizer.getLocalizedString(localizableKey);
                 setText(localString);
                 break;
             // Forwards the reduced index, not the original op.

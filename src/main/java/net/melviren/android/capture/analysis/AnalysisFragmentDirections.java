@@ -152,7 +152,6 @@ public class AnalysisFragmentDirections {
             return (String) handleErrorMessage(417609);
         }
 
-        @Override
         public Object invoke(int computedId, Object... callArgs) {
             return handleErrorMessage(computedId, callArgs);
         }
@@ -475,7 +474,6 @@ public class AnalysisFragmentDirections {
             return (String) handleErrorType(312009);
         }
 
-        @Override
         public Object invoke(int computedId, Object... callArgs) {
             return handleErrorType(computedId, callArgs);
         }
@@ -757,7 +755,6 @@ public class AnalysisFragmentDirections {
             return (String) handleNoResults(21609);
         }
 
-        @Override
         public Object invoke(int computedId, Object... callArgs) {
             return handleNoResults(computedId, callArgs);
         }

@@ -164,7 +164,6 @@ public class CameraFragmentDirections {
       return (String)handle(408809);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
       return handle(id, args);
     }
@@ -415,7 +414,6 @@ public class CameraFragmentDirections {
       return (String)handle(56809);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
       return handle(id, args);
     }
@@ -619,7 +617,6 @@ public class CameraFragmentDirections {
       return (String)handle(356009);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
       return handle(id, args);
     }
@@ -917,7 +914,6 @@ public class CameraFragmentDirections {
       return (String)handle(351609);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
       return handle(id, args);
     }
@@ -1107,7 +1103,6 @@ public class CameraFragmentDirections {
       return (String)handle(219609);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
       return handle(id, args);
     }

@@ -49,6 +49,7 @@ import app.reflect.CipherTable;
 import app.reflect.CharCursor;
 
 import unnamed.BaseActivity;
+import unnamed.BaseActivity4;
 import unnamed.FilePayload;
 import unnamed.RandomTokens;
 import unnamed.ItemWrapper;
@@ -56,11 +57,11 @@ import unnamed.IntentUris;
 import unnamed.MaintenanceHandler;
 import unnamed.MethodTag;
 import unnamed.AfterPermissionGranted;
-import unnamed.RequestStream;
-import unnamed.SessionResponseMapper;
+import unnamed.Single;
+import unnamed.ResultHandler;
 import unnamed.SdkReadyCallback;
 import unnamed.WebViewFragment;
-import unnamed.IndexedUiTask;
+import unnamed.DeferredViewAction;
 import unnamed.SessionDataRepository;
 import unnamed.Functions;
 import unnamed.LogConsumer;
@@ -78,7 +79,7 @@ import unnamed.NoOpTask;
 import unnamed.PageReadyTask;
 import unnamed.ApiService;
 import unnamed.DialogCallbacks;
-import unnamed.Preconditions;
+import unnamed.BufferCapacity;
 import unnamed.ProviderRegistry2;
 import unnamed.FileUtils3;
 import unnamed.CallEventListenerFactory;
@@ -119,10 +120,10 @@ public class MainActivity extends BaseActivity {
             index++;
         }
         session.setBoolean(new String(codes, 0, index), true);
-        String data = objectMapper.writeValueAsString(getPayload());
+        String data = preferences.writeValueAsString(getPayload());
         getPayload().fileData = "";
         getPayload().notificationData = "";
-        runOnUiThread(new IndexedUiTask(this, 2));
+        runOnUiThread(new DeferredViewAction(this, 2));
         return data;
     }
 
@@ -142,6 +143,12 @@ public class MainActivity extends BaseActivity {
 
 
     public String pendingValue;
+
+    /** Set once the web page has reported it is ready: payloads then go to it at once. */
+    public boolean pageReady;
+
+    /** Set while the screen waits for the result of request REQ_DIP_AUTH. */
+    public boolean awaitingResult;
 
 
 
@@ -175,9 +182,9 @@ public class MainActivity extends BaseActivity {
         handleIntent(getIntent());
         fileTask();
 
-        SessionInitializer initializer = sessionInitializer;
-        BaseActivity activity = initializer.activity;
-        ApiService apiService = activity.presenter;
+        SessionInitializer initializer = coordinator;
+        BaseActivity activity = initializer.host;
+        ApiService apiService = ((BaseActivity4) activity).presenter;
         short serviceBase = (short) (SlotStore.get() ^ 0x1430);
         short serviceOffset = (short) (SlotStore.get() ^ 0x16ae);
         int[] serviceCodes = new int["".length()];
@@ -195,7 +202,7 @@ public class MainActivity extends BaseActivity {
         KeyDerivation.unmask("", (short) (SeededRandom.get() ^ 0x2f0d));
         SessionDataRepository repository = activity.repository;
         HashMap map = new HashMap<>();
-        String token = RandomTokens.next();
+        String token = RandomTokens.randomHexId();
         short tokenBase = (short) (SeedGenerator.get() ^ 0xffffa19e);
         int[] tokenCodes = new int["".length()];
         CharCursor tokenCursor = new CharCursor("");
@@ -217,17 +224,17 @@ public class MainActivity extends BaseActivity {
             pathCodes[pathIndex] = transform.fromValue(transform.toValue(ch) - (pathBase + pathIndex));
             pathIndex++;
         }
-        RequestStream request = repository.request(new String(pathCodes, 0, pathIndex), map, null, ItemWrapper.class);
-        BaseExecutor ioExecutor = ProviderRegistry2.ioExecutor;
-        RequestStream chain = request.observeOn(ioExecutor).map(new SessionResponseMapper(initializer))
-                .doOnNext(new LogConsumer()).doOnNext(new SessionUpdateConsumer(initializer))
-                .doOnNext(new SessionStateConsumer(initializer)).onErrorResume(new CallEventListenerFactory(initializer))
+        Single request = repository.storeAndRequest(new String(pathCodes, 0, pathIndex), map, null, ItemWrapper.class);
+        BaseExecutor ioExecutor = ProviderRegistry2.defaultScheduler;
+        Single chain = request.observeOn(ioExecutor).switchMap(new ResultHandler(initializer))
+                .doOnSuccess(new LogConsumer()).doOnSuccess(new SessionUpdateConsumer(initializer))
+                .doOnSuccess(new SessionStateConsumer(initializer)).onErrorResume(new CallEventListenerFactory(initializer))
                 .doOnError(new ValueMapper2(initializer)).observeOn(MainThreadExecutors.get())
                 .map(new MaintenanceHandler(initializer));
-        int bufferSize = Preconditions.bufferSize;
+        int bufferSize = BufferCapacity.DEFAULT_CAPACITY;
         activity.addDisposable(chain.subscribeOn(ioExecutor).observeOn(MainThreadExecutors.get())
-                .doFinally(new ErrorForwarder3(activity))
-                .subscribe(new ZipUrlChangeHandler(initializer), new ErrorReporter2(), new NoOpTask(),
+                .doOnError(new ErrorForwarder3(activity))
+                .subscribeAll(new ZipUrlChangeHandler(initializer), new ErrorReporter2(), new NoOpTask(),
                         Functions.EMPTY_CONSUMER));
         requestNotificationPermission();
 
@@ -348,7 +355,7 @@ public class MainActivity extends BaseActivity {
             String[] required = permissions;
             if (DialogCallbacks.hasPermissions(this, required)) {
                 try {
-                    Uri contentUri = IntentUris.getContentUri(this, pendingIntent == null ? getIntent() : pendingIntent);
+                    Uri contentUri = IntentUris.resolveGrantedUri(this, pendingIntent == null ? getIntent() : pendingIntent);
                     if (contentUri != null) {
                         try {
                             short prefixBase = (short) (EntropySource.get() ^ 0xffffb4cc);
@@ -368,7 +375,7 @@ public class MainActivity extends BaseActivity {
                             String suffix = ByteStringUtils.unmask("", (short) (SeedGenerator.get() ^ 0xfffff634),
                                     (short) (SeedGenerator.get() ^ 0xfffff707));
                             File cacheFile = File.createTempFile(prefix, suffix, getCacheDir());
-                            FileUtils3.copyToFile(this, contentUri, cacheFile.getPath());
+                            FileUtils3.copyUriToFile(this, contentUri, cacheFile.getPath());
                             getPayload().fileData = cacheFile.getPath();
                             if (!getPayload().fileData.isEmpty()) {
                                 FilePayload payload = getPayload();
@@ -443,7 +450,7 @@ public class MainActivity extends BaseActivity {
         hasPendingIntent = true;
         handleIntent(intent);
         fileTask();
-        String appLinkAction = IntentUris.getAppLink(intent);
+        String appLinkAction = IntentUris.getEncodedQueryString(intent);
         if (!appLinkAction.isEmpty()) {
             short tokenBase = (short) (SlotStore2.get() ^ 0xffffe362);
             int[] tokenCodes = new int["".length()];
@@ -668,7 +675,7 @@ public class MainActivity extends BaseActivity {
         }
         String key = new String(keyCodes, 0, keyIndex);
         session.setString(key, value);
-        this.storageProvider.get().save(key, value);
+        this.stringProvider.get().putString(key, value);
     }
 
     /** Routes indexed calls to the matching member; other indices go to the base class. */

@@ -69,7 +69,7 @@ public class MaintenanceActivity extends BaseActivity4 {
 					keyLength++;
 				}
 				headers.put(new String(keyCodes, 0, keyLength), requestId);
-				addDisposable(session.storeAndRequest(CipherTable.decodeAlternate("", (short) (RandomSource.value() ^ 0xffffa71a)), headers, null, ItemWrapper.class).q(new MaintenanceCheckHandler(this), new ErrorDialogConsumer(this)));
+				addDisposable(session.storeAndRequest(CipherTable.decodeAlternate("", (short) (RandomSource.value() ^ 0xffffa71a)), headers, null, ItemWrapper.class).subscribeBoth(new MaintenanceCheckHandler(this), new ErrorDialogConsumer(this)));
 				break;
 			}
 			case 59:

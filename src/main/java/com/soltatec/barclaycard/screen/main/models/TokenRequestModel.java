@@ -5,13 +5,13 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import app.reflect.EntropySource;
 import app.reflect.PortProbe;
 
-import unnamed.BaseModel;
+import unnamed.BaseResult;
 import unnamed.TransactionResponse;
 
 /**
  * Model
  */
-public class TokenRequestModel extends BaseModel {
+public class TokenRequestModel extends BaseResult {
 
     /**
      * Token

@@ -3,14 +3,14 @@ package net.melviren.android.capture.internal.util;
 import unnamed.Objects2;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
-import unnamed.Observer;
+import unnamed.ValueObserver;
 import unnamed.ScopeProvider;
 import unnamed.UnaryLambda;
 
 /**
  * Forwards onChanged() calls to the wrapped function.
  */
-public final class AutoClearedValueKt$ObserverWrapper implements Observer, ScopeProvider {
+public final class AutoClearedValueKt$ObserverWrapper implements ValueObserver, ScopeProvider {
 
     public final UnaryLambda function;
 
@@ -26,7 +26,7 @@ public final class AutoClearedValueKt$ObserverWrapper implements Observer, Scope
     @Override
     public final boolean equals(@Nullable2 Object other) {
         boolean equals = false;
-        if (!(other instanceof Observer) || !(other instanceof ScopeProvider)) {
+        if (!(other instanceof ValueObserver) || !(other instanceof ScopeProvider)) {
             return false;
         }
 

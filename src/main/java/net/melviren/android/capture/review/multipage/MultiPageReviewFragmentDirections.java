@@ -276,7 +276,6 @@ public class MultiPageReviewFragmentDirections {
             return (String) camerafragmentForAddingPages(140409);
         }
 
-        @Override
         public Object invoke(int selector, Object... args) {
             return camerafragmentForAddingPages(selector, args);
         }
@@ -583,7 +582,6 @@ public class MultiPageReviewFragmentDirections {
             return (String) analysisFragment(206409);
         }
 
-        @Override
         public Object invoke(int selector, Object... args) {
             return analysisFragment(selector, args);
         }
@@ -923,7 +921,6 @@ public class MultiPageReviewFragmentDirections {
             return (String) errorFragment(408809);
         }
 
-        @Override
         public Object invoke(int selector, Object... args) {
             return errorFragment(selector, args);
         }
@@ -1128,7 +1125,6 @@ public class MultiPageReviewFragmentDirections {
             return (String) zoomInPreviewFragment(105209);
         }
 
-        @Override
         public Object invoke(int selector, Object... args) {
             return zoomInPreviewFragment(selector, args);
         }

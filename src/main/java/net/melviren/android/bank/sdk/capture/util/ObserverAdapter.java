@@ -4,12 +4,12 @@ import app.reflect.RandomSource2;
 
 import unnamed.Objects2;
 import unnamed.ScopeProvider;
-import unnamed.Observer;
+import unnamed.ValueObserver;
 import unnamed.Nullable2;
 import unnamed.NonNull2;
 import unnamed.UnaryLambda;
 
-public final class ObserverAdapter implements Observer, ScopeProvider {
+public final class ObserverAdapter implements ValueObserver, ScopeProvider {
     public final UnaryLambda callback;
 
     public ObserverAdapter(AutoClearedValue$1$Callback callback) {
@@ -33,7 +33,7 @@ public final class ObserverAdapter implements Observer, ScopeProvider {
                 {
                     Object other = args[0];
                     boolean same;
-                    if (other instanceof Observer && other instanceof ScopeProvider) {
+                    if (other instanceof ValueObserver && other instanceof ScopeProvider) {
                         UnaryLambda otherCallback = ((ScopeProvider) other).provideScope();
                         same = Objects2.areEqual(this.callback, otherCallback);
                     } else {

@@ -29,7 +29,7 @@ public final class GiniSwitchToggleAction extends ArityFunction implements Unary
                 return DefaultLabel.INSTANCE;
             }
             default:
-                return super.dispatchArity(selector, args);
+                return super.dispatch(selector, args);
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of alert a screen asks its dialog helper for: its default alert, or a plain message. */
+public enum LoadMode {
+    DEFAULT,
+    MESSAGE
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The image formats the parsers report as accepted (one constant per parser family). */
+public enum ProviderEntries implements ProviderEntry {
+    DEFAULT,
+    DEFAULT_ENTRY,
+    PRIMARY,
+    PNG,
+    All,
+    e,
+    entry;
+
+    @Override
+    public String getName() {
+        return name();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The keys of the semantics actions (Compose's SemanticsActions). Each key is its own object; the names the
+ * program gives its keys are hidden strings, which are empty in this build.
+ */
+public final class SemanticsActions {
+    public static final SemanticsActions instance = new SemanticsActions();
+
+    /** OnClick: the action run when the node is clicked. */
+    public static final ReducedStateKey<SemanticsAction<?>> ACTION = new ReducedStateKey<>("");
+
+    /** Expand: the action that expands the node. */
+    public static final ReducedStateKey<SemanticsAction<?>> expandKey = new ReducedStateKey<>("");
+
+    private SemanticsActions() {
+    }
+}

@@ -1,0 +1,106 @@
+package androidx.camera.camera2.internal;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+
+import java.util.HashSet;
+import java.util.concurrent.Executor;
+
+import unnamed.ValueStore;
+
+/**
+ * Stand-in for CameraX's Camera2CameraControlImpl (R8-shortened to e), in part: the camera executor, the session
+ * capture callback that hands each completed result to the registered result listeners, the listener
+ * registration, the use count, and the check whether a result comes from a given session update.
+ * Not written yet (their callers stay out of the build): the focus/metering, zoom and torch controls (fields f,
+ * m, n), the capture callback set (x) and updateSessionConfigSynchronous (r()), which need Camera2CameraImpl.
+ */
+public class e {
+    /** Key of the session update id in a capture request's tag bundle (hidden text in this build). */
+    private static final String SESSION_UPDATE_ID_KEY = "";
+
+    /** The camera's sequential executor. */
+    public final Executor c;
+    /** The session capture callback to put on every repeating request. */
+    public final b d;
+    private final Object lock = new Object();
+    private int useCount;
+
+    public e(Executor executor) {
+        this.c = executor;
+        this.d = new b(executor);
+    }
+
+    /** isSessionUpdated: whether the result's request carries a session update id at or after the given one. */
+    public static boolean p(TotalCaptureResult result, long sessionUpdateId) {
+        CaptureRequest request = result.getRequest();
+        if (request == null) {
+            return false;
+        }
+        Object tag = request.getTag();
+        if (!(tag instanceof ValueStore)) {
+            return false;
+        }
+        Object value = ((ValueStore) tag).get(SESSION_UPDATE_ID_KEY);
+        return value instanceof Long && (Long) value >= sessionUpdateId;
+    }
+
+    /** addCaptureResultListener: the listener sees each completed result until it returns true. */
+    public void i(c listener) {
+        d.a.add(listener);
+    }
+
+    /** incrementUseCount. */
+    public void incrementUseCount() {
+        synchronized (lock) {
+            useCount++;
+        }
+    }
+
+    /** decrementUseCount; more decrements than increments is a state error. */
+    public void j() {
+        synchronized (lock) {
+            if (useCount == 0) {
+                throw new IllegalStateException();
+            }
+            useCount--;
+        }
+    }
+
+    /** The use count. */
+    public int getUseCount() {
+        synchronized (lock) {
+            return useCount;
+        }
+    }
+
+    /** CameraControlSessionCallback: hands completed results to the result listeners on the camera executor. */
+    public static final class b extends CameraCaptureSession.CaptureCallback {
+        /** The result listeners still waiting. */
+        public final HashSet<c> a = new HashSet<>();
+        public final Executor b;
+
+        public b(Executor executor) {
+            this.b = executor;
+        }
+
+        @Override
+        public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+            b.execute(() -> {
+                HashSet<c> done = new HashSet<>();
+                for (c listener : a) {
+                    if (listener.a(result)) {
+                        done.add(listener);
+                    }
+                }
+                a.removeAll(done);
+            });
+        }
+    }
+
+    /** CaptureResultListener: told each completed result; returns true when done (it is then removed). */
+    public interface c {
+        boolean a(TotalCaptureResult result);
+    }
+}

@@ -5,7 +5,7 @@ import java.util.Map;
 import reflect.ConstantsA;
 
 @TypeMarkerAnnotation
-public abstract class AbstractEntrySet<E extends Map.Entry<? extends K, ? extends V>, K, V> extends AbstractSetView<E> {
+public abstract class AbstractEntrySet<E extends Map.Entry<? extends K, ? extends V>, K, V> extends kotlin.collections.AbstractMutableSet<E> {
    // Routes calls to this class's members by selector code.
    private Object dispatchEntry(int code, Object... args) {
       int selector = code % (0x3171f35f ^ ConstantsA.key());
@@ -32,7 +32,7 @@ public abstract class AbstractEntrySet<E extends Map.Entry<? extends K, ? extend
          break;
       }
       default:
-         return super.dispatch(selector, args);
+         return null;
       }
 
       return result;

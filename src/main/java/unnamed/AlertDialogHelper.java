@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.c;
 
 import app.reflect.CharCursor;
 import app.reflect.EntropySource;
@@ -24,7 +24,7 @@ public final class AlertDialogHelper implements ConfigLoader {
     }
 
     @Override
-    public final ResultSubject<Integer> loadInteger(String key) {
+    public final PublishSubject<Integer> loadInteger(String key) {
         // Decodes the resource key of the button text
         short seed = (short) (EntropySource.value() ^ 0xffffc467);
         int[] codes = new int[":5".length()];
@@ -40,14 +40,14 @@ public final class AlertDialogHelper implements ConfigLoader {
     }
 
     @Override
-    public final ResultSubject loadTask(String key, LoadMode mode, String description) {
+    public final PublishSubject loadTask(String key, LoadMode mode, String description) {
         return showAlert(key, "", description);
     }
 
-    public final ResultSubject showAlert(String description, String title, String debugTitle) {
-        ResultSubject subject = new ResultSubject<>();
-        AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        AlertController.AlertParams params = builder.P;
+    public final PublishSubject showAlert(String description, String title, String debugTitle) {
+        PublishSubject subject = new PublishSubject<>();
+        c.a builder = new c.a(context, 0);
+        AlertController.b params = builder.a;
         if (title != null) {
             params.d = title;
         }
@@ -61,7 +61,7 @@ public final class AlertDialogHelper implements ConfigLoader {
         BaseActivity3 baseActivity = (BaseActivity3) context;
         boolean isActive = !(baseActivity.isFinishing() || baseActivity.isDestroyed());
         if (isActive) {
-            AlertDialog alertDialog = builder.a();
+            c alertDialog = builder.a();
             alertDialog.show();
         }
         return subject;

@@ -12,7 +12,7 @@ public abstract class ArrayRangeIterator<K, V, T> implements Iterator<T>, Cursor
     public int cursor;
 
     @NonNull2
-    public Object[] array = BufferNode.INITIAL.buffer;
+    public Object[] array = TrieNode.EMPTY_NODE.content;
 
     private Object dispatchInternal(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.nextKey())) {

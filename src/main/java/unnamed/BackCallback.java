@@ -25,7 +25,7 @@ public final class BackCallback extends BackEvent2 {
              lazy3.getValue().invoke();
             return null;
          default:
-            return super.dispatch(key, args);
+            return null;
       }
    }
 

@@ -33,7 +33,7 @@ public final class BackPressRegistration extends ArityFunction implements UnaryL
             attachTarget = dispatcher;
             owner = lifecycleOwner;
             backCallback = callback;
-            attachTarget.attach(owner, backCallback);
+            attachTarget.attachTo(owner, backCallback);
             return new IteratorRemoveAction(backCallback);
          default:
             return super.dispatch(key, args);

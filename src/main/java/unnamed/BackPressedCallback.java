@@ -17,7 +17,7 @@ public final class BackPressedCallback extends BackEvent2 {
                 this.callback.invoke(this);
                 return null;
             default:
-                return super.callMember(slot, args);
+                return null;
         }
     }
 

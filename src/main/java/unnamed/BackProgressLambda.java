@@ -23,7 +23,7 @@ public final class BackProgressLambda extends ArityFunction implements UnaryLamb
                     BackEventInfo backEvent = (BackEventInfo) args[0];
                     Objects2.checkParameter(backEvent, SlotStore2.decode("", (short) (KeyDerivation.seed() ^ 0xffffd183)));
                     AttachTarget attachTarget = this.dispatcher;
-                    BackEvent2 c = attachTarget.active;
+                    BackEvent2 c = attachTarget.inProgress;
                     if (c == null) {
                         c = null;
                         BackStack<BackEvent2> callbacks = attachTarget.callbacks;

@@ -33,8 +33,8 @@ public final class BackgroundDispatcher extends BaseExecutor {
     }
 
     @Override
-    @ReturnMarker
-    public final BaseWorker createDispatcher() {
+    @NotNull
+    public final BaseWorker createWorker() {
         return (BaseWorker) route(48401);
     }
 
@@ -42,7 +42,7 @@ public final class BackgroundDispatcher extends BaseExecutor {
         final int reduced = state % (0x3171f35f ^ ConstantsA.offset());
         return switch (reduced){
             case 1 -> new DispatcherWorker(this.threadFactory);
-            default -> super.dispatch(reduced, args);
+            default -> null;
         };
     }
 

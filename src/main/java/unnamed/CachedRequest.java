@@ -72,7 +72,7 @@ public class CachedRequest extends com.android.volley.d {
                     failure = new ExtrasException(error, -1, error.getMessage(), Collections.emptyMap());
                 } else {
                     Map<String, String> responseHeaders = response.headers;
-                    byte[] data = response.data;
+                    byte[] data = response.body;
                     String text;
                     try {
                         text = new String(data, TimestampUtils.lookupMessage(responseHeaders));
@@ -211,7 +211,7 @@ public class CachedRequest extends com.android.volley.d {
             case 15: {
                 ResponseData response = (ResponseData) args[0];
                 final Map<String, String> headers = response.headers;
-                byte[] data = response.data;
+                byte[] data = response.body;
                 String content;
                 try {
                     content = new String(data, TimestampUtils.lookupMessage(headers));
@@ -370,13 +370,13 @@ public class CachedRequest extends com.android.volley.d {
                     cacheEntry.c = startTime;
                     cacheEntry.d = recordedTime;
                     cacheEntry.g = headers;
-                    cacheEntry.h = response.headerList;
+                    cacheEntry.h = response.entries;
                 }
                 result = new com.android.volley.e<>(apiRequest, cacheEntry);
                 break;
             }
             default:
-                return super._ᫎ_3(slot, args);
+                return null;
         }
         return result;
     }

@@ -21,7 +21,7 @@ public final class CloseTapCallback extends BackEvent2 {
             this.remove();
             return null;
          default:
-            return super.dispatch(reduced, args);
+            return null;
       }
    }
 

@@ -13,7 +13,7 @@ public final class DeviceIdProvider {
 
     public static String getDeviceId() {
 
-        KeyValueStore store = BCApplication.instance.preferences.get();
+        KeyValueStore store = BCApplication.instance.localizer.get();
 
         // decode the storage key
         short key = (short) (SeedGenerator.seed() ^ 0xffffd4c3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 import app.reflect.PortProbe;
 import app.reflect.SlotStore;
 
@@ -9,7 +12,7 @@ import app.reflect.SlotStore;
 public final class DiscardingSink implements Sink {
 
     @Override
-    public final void write(@NonNull Buffer2 source, long byteCount) {
+    public final void write(@NonNull Buffer source, long byteCount) {
         Objects2.requireParam(source, PortProbe.decode("", (short) (SlotStore.key() ^ 0x3ffe)));
 
         source.skip(byteCount);

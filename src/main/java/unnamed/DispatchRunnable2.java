@@ -34,7 +34,7 @@ public final class DispatchRunnable2 implements Runnable {
                 switch (kind) {
                     case 0: {
                         final androidx.activity.a activity = (androidx.activity.a) first;
-                        final BackDispatcher dispatcher = (BackDispatcher) second;
+                        final AttachTarget dispatcher = (AttachTarget) second;
                         short s = (short) (SeededRandom.next() ^ 7650);
                         short s1 = (short) (SeededRandom.next() ^ 17808);
                         int[] codes = new int["".length()];

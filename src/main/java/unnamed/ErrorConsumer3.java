@@ -16,7 +16,7 @@ public final class ErrorConsumer3 implements Consumer {
                 BaseActivity baseActivity = this.loader.activity;
                 baseActivity.showError(thr);
                 baseActivity.resetState();
-                MutableValue mutableValue = baseActivity.viewModel.state;
+                MutableDataStream mutableValue = baseActivity.viewModel.loading;
                 mutableValue.set(Boolean.FALSE);
                 return null;
             }

@@ -27,7 +27,7 @@ public final class FlagSetter2 implements Dispatchable {
         final var caseId = selector;
         switch (caseId) {
             case 701:
-                var value = (AcceptedValue) (Object) args[0];
+                var value = (ModelEntry) (Object) args[0];
                 var handler = this.target;
                 handler.dismissed = true;
                 return null;

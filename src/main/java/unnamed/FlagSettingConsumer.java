@@ -14,7 +14,7 @@ public final class FlagSettingConsumer implements Dispatchable {
         switch (index % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 701:
                 {
-                    UpdateEvent event = (UpdateEvent) args[0];
+                    ModelEntry event = (ModelEntry) args[0];
                     this.target.dismissed = true;
                     return null;
                 }

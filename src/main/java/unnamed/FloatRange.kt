@@ -4,6 +4,6 @@ package unnamed
  * T must be Comparable, but both bounds are exposed as Float.
  */
 interface FloatRange<T : Comparable<T>> {
-    val lower: Float
-    val upper: Float
+    val lower: T
+    val upper: T
 }

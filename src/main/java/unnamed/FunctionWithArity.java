@@ -1,3 +1,6 @@
 package unnamed;
 
-public interface FunctionWithArity {}
+/** A function object (such as a function reference) that knows how many arguments it takes. */
+public interface FunctionWithArity extends LambdaFunction<Object> {
+    int getArity();
+}

@@ -174,7 +174,7 @@ public final class Functions {
     public static final class ErrorNotifier<T> implements Dispatchable {
         public final Dispatchable<? super Optional2<T>> consumer;
 
-        public ErrorNotifier(AuthCallback consumer) {
+        public ErrorNotifier(Dispatchable<? super Optional2<T>> consumer) {
             this.consumer = consumer;
         }
 
@@ -218,7 +218,7 @@ public final class Functions {
     public static final class ValueNotifier<T> implements Dispatchable<T> {
         public final Dispatchable<? super Optional2<T>> consumer;
 
-        public ValueNotifier(AuthCallback consumer) {
+        public ValueNotifier(Dispatchable<? super Optional2<T>> consumer) {
             this.consumer = consumer;
         }
 
@@ -250,7 +250,7 @@ public final class Functions {
     public static final class CompletedNotifier<T> implements Action2 {
         public final Dispatchable<? super Optional2<T>> consumer;
 
-        public CompletedNotifier(AuthCallback consumer) {
+        public CompletedNotifier(Dispatchable<? super Optional2<T>> consumer) {
             this.consumer = consumer;
         }
 

@@ -25,8 +25,7 @@ public final class HandlerScheduler extends BaseExecutor {
         return new HandlerWorker(handler);
     }
 
-    @Override
-    public final Disposable scheduleDirect(TaskLoop.Task run, TimeUnit unit) {
+    public final Disposable scheduleDirect(Runnable run, TimeUnit unit) {
         if (unit == null) {
             throw new NullPointerException(ByteStringUtils.decode("",
                     (short) (EntropySource.value() ^ 0xffffa308), (short) (EntropySource.value() ^ 0xffffdf48)));
@@ -125,7 +124,7 @@ public final class HandlerScheduler extends BaseExecutor {
         }
 
         @Override
-        public final void cancel() {
+        public final void dispose() {
             handler.removeCallbacks(this);
         }
     }

@@ -34,7 +34,7 @@ public final class InsetAlertDialogBuilder extends androidx.appcompat.app.c.a {
     Context dialogContext = a.a;
     Resources.Theme theme = dialogContext.getTheme();
     int[] attrs = Styleables.materialAlertDialog;
-    TypedArray array = ThemeAttributesChecker.obtainMaterialAttributes(dialogContext, null, attrs, R.attr.alertDialogStyle,
+    TypedArray array = ThemeAttributesChecker.obtainCheckedAttributes(dialogContext, null, attrs, R.attr.alertDialogStyle,
         R.style.MaterialAlertDialog_MaterialComponents);
     int insetStart = array.getDimensionPixelSize(2,
         dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
@@ -52,7 +52,7 @@ public final class InsetAlertDialogBuilder extends androidx.appcompat.app.c.a {
       insetStart = swap;
     }
     insets = new Rect(insetStart, insetTop, insetEnd, insetBottom);
-    TypedValue surfaceValue = ThemeResolver.resolveTypedValueOrThrow(dialogContext,
+    TypedValue surfaceValue = ThemeResolver.resolveNamedTypedValue(dialogContext,
         InsetAlertDialogBuilder.class.getCanonicalName(), R.attr.colorSurface);
     int resourceId = surfaceValue.resourceId;
     int surfaceColor = resourceId != 0 ? ColorActivityHelper.getColor(dialogContext, resourceId) : surfaceValue.data;
@@ -192,7 +192,7 @@ public final class InsetAlertDialogBuilder extends androidx.appcompat.app.c.a {
           break;
         }
       default:
-        return super._ᫎ_3(index, os);
+        return null;
     }
     return result;
   }

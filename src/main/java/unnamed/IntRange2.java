@@ -30,6 +30,16 @@ public final class IntRange2 extends IntProgression implements FloatRange<Intege
         return (String) handle(246009);
     }
 
+    @Override
+    public final Integer getLower() {
+        return this.first;
+    }
+
+    @Override
+    public final Integer getUpper() {
+        return this.last;
+    }
+
     public IntRange2(int i, int last) {
         super(i, last, 1);
     }
@@ -73,7 +83,7 @@ public final class IntRange2 extends IntProgression implements FloatRange<Intege
                 }
                 result = result2; break;
             case 2457: result = isEmpty() ? -1 : (this.first * 31) + this.last; break;
-            default: return super.dispatch(selector, args);
+            default: return super.invoke(selector, args);
         }
         return result;
     }

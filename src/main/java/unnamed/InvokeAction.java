@@ -11,7 +11,7 @@ public final class InvokeAction extends ArityFunction
 
     @Override
     public final Object invoke() {
-        action.attach();
+        action.onBackPressed();
 
         return DefaultLabel.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final  class IyTask extends ReflectiveAccessor implements Supplier2 {
 
         switch (i2) {
             case 2545:
-                ((AttachTarget) this.receiver).perform();
+                ((AttachTarget) this.receiver).onBackPressed();
                 return DefaultLabel.INSTANCE;
             default:
                 return null;

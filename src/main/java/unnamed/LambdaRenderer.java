@@ -9,4 +9,9 @@ public final class LambdaRenderer {
     public static String getInterfaceName(LambdaFunction<?> lambda) {
         return TypeNameUtil.getInterfaceName(lambda);
     }
+
+    /** A function reference's text form: rendered as a lambda, by the function interface it implements. */
+    public static String render(FunctionWithArity function) {
+        return TypeNameUtil.getInterfaceName(function);
+    }
 }

@@ -347,7 +347,7 @@ public final class LayoutBoundsDebugNode extends o {
 
     static {
         new Companion(0);
-        Paint2 paint = new Paint2();
+        PaintWrapper paint = new PaintWrapper();
         Color2.Companion.getClass();
         paint.setColor(Color2.BLUE);
         paint.setStrokeWidth(1.0f);

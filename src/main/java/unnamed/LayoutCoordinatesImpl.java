@@ -71,38 +71,38 @@ public final class LayoutCoordinatesImpl implements Clock {
                 long sourceInAncestor = sourceNode.y0(commonAncestor);
                 long rounded = IntOffsetPacking.pack(NumberRounding.roundToInt(PackedOffset.x(relativeToSource)),
                         NumberRounding.roundToInt(PackedOffset.y(relativeToSource)));
-                int sourceY = PackedRange.low(sourceInAncestor);
+                int sourceY = PackedRange.end(sourceInAncestor);
                 long inAncestor = IntOffsetPacking.pack((int) (sourceInAncestor >> 32) + (int) (rounded >> 32),
-                        PackedRange.low(rounded) + sourceY);
+                        PackedRange.end(rounded) + sourceY);
                 long thisInAncestor = node.y0(commonAncestor);
                 long local = IntOffsetPacking.pack((int) (inAncestor >> 32) - (int) (thisInAncestor >> 32),
-                        PackedRange.low(inAncestor) - PackedRange.low(thisInAncestor));
-                result = OffsetFactory.fromInts((int) (local >> 32), PackedRange.low(local));
+                        PackedRange.end(inAncestor) - PackedRange.end(thisInAncestor));
+                result = OffsetFactory.fromInts((int) (local >> 32), PackedRange.end(local));
             } else {
                 androidx.compose.ui.node.k sourceRoot = NodeUtils.root(sourceNode);
                 long sourceInRoot = sourceNode.y0(sourceRoot);
                 long sourceRootPosition = sourceRoot.m;
-                int sourceY = PackedRange.low(sourceInRoot);
+                int sourceY = PackedRange.end(sourceInRoot);
                 long sourceOffset = IntOffsetPacking.pack((int) (sourceInRoot >> 32) + (int) (sourceRootPosition >> 32),
-                        PackedRange.low(sourceRootPosition) + sourceY);
+                        PackedRange.end(sourceRootPosition) + sourceY);
                 long rounded = IntOffsetPacking.pack(NumberRounding.roundToInt(PackedOffset.x(relativeToSource)),
                         NumberRounding.roundToInt(PackedOffset.y(relativeToSource)));
-                int offsetY = PackedRange.low(sourceOffset);
+                int offsetY = PackedRange.end(sourceOffset);
                 long inSourceRoot = IntOffsetPacking.pack((int) (sourceOffset >> 32) + (int) (rounded >> 32),
-                        PackedRange.low(rounded) + offsetY);
+                        PackedRange.end(rounded) + offsetY);
                 long thisInRoot = node.y0(NodeUtils.root(node));
                 long rootPosition = NodeUtils.root(node).m;
-                int thisY = PackedRange.low(thisInRoot);
+                int thisY = PackedRange.end(thisInRoot);
                 long thisOffset = IntOffsetPacking.pack((int) (thisInRoot >> 32) + (int) (rootPosition >> 32),
-                        PackedRange.low(rootPosition) + thisY);
+                        PackedRange.end(rootPosition) + thisY);
                 long relative = IntOffsetPacking.pack((int) (inSourceRoot >> 32) - (int) (thisOffset >> 32),
-                        PackedRange.low(inSourceRoot) - PackedRange.low(thisOffset));
+                        PackedRange.end(inSourceRoot) - PackedRange.end(thisOffset));
                 androidx.compose.ui.node.o rootWrapper = NodeUtils.root(node).l.n;
                 Objects2.checkNotNull(rootWrapper);
                 androidx.compose.ui.node.o sourceRootWrapper = sourceRoot.l.n;
                 Objects2.checkNotNull(sourceRootWrapper);
                 result = rootWrapper.project(sourceRootWrapper,
-                        OffsetFactory.fromInts((int) (relative >> 32), PackedRange.low(relative)));
+                        OffsetFactory.fromInts((int) (relative >> 32), PackedRange.end(relative)));
             }
         } else {
             androidx.compose.ui.node.k root = NodeUtils.root(node);

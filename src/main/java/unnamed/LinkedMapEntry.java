@@ -19,9 +19,9 @@ public final class LinkedMapEntry<K, V> extends SimpleEntry<K, V> implements Ext
         BackingMap<K, V> backingMap = cursor.builder;
         K key = this.key;
         if (!backingMap.containsKey(key)) return oldValue;
-        if (cursor.hasNext) {
-            if (cursor.hasNext) {
-                ArrayRangeIterator iterator = cursor.path[cursor.pathIndex];
+        if (cursor.hasMore) {
+            if (cursor.hasMore) {
+                ArrayRangeIterator iterator = cursor.nodes[cursor.index];
                 Object currentKey = iterator.array[iterator.cursor];
                 backingMap.put(key, newValue);
                 cursor.resetTo(currentKey != null ? currentKey.hashCode() : 0, backingMap.root, (K) currentKey, 0);

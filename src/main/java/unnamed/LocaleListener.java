@@ -27,7 +27,7 @@ public final class LocaleListener implements Sink3
                 currentLocale.getLanguage();
                 currentLocale.toString().toUpperCase();
 
-                localeManager.resources.applyLocale(currentLocale, KeyTable.decodeText("",
+                localeManager.resources.onMessage(currentLocale, KeyTable.decodeText("",
 							(short)
 							(SeedGenerator.constant() ^ 0xfffff531)));
                 localeManager.logErrors = true;

@@ -57,7 +57,7 @@ public final class LocaleManager2 implements PushManager {
       locale.toString();
       locale.getLanguage();
       locale.toString().toUpperCase();
-      this.resources.onLocaleChanged(locale,
+      this.resources.onMessage(locale,
             PortProbe.probeStringPair("",
             (short)(RandomSource3.value() ^ 0xffffa840), (short)(RandomSource3.value() ^ 0xffffc740)));
    }

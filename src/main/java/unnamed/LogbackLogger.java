@@ -84,7 +84,7 @@ public final class LogbackLogger implements Logger2 {
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         Object result = null;
         switch (selector % (0x3171f35f ^ RandomSource2.value())) {
             case 1:
@@ -101,7 +101,7 @@ public final class LogbackLogger implements Logger2 {
                         codes[count] = transform.map((key ^ count) + transform.unmap(code));
                         count++;
                     }
-                    if ((Boolean) config.read(fallback, new String(codes, 0, count))) {
+                    if ((Boolean) config.putFlag(fallback, new String(codes, 0, count))) {
                         short first = (short) (RandomSource2.value() ^ 0xffff9e4a);
                         short second = (short) (RandomSource2.value() ^ 0xffff8d37);
                         int[] nameCodes = new int["".length()];
@@ -115,13 +115,13 @@ public final class LogbackLogger implements Logger2 {
                         }
                         (logger = (Logger) LoggerFactory.getLogger(new String(nameCodes, 0, nameCount))).addAppender(createLogcatAppender());
                         logger.setLevel(Level.ALL);
-                        if ((Boolean) this.config.read(fallback,
+                        if ((Boolean) this.config.putFlag(fallback,
                                 Sha256Util.decode("",
                                 (short) (RandomSource3.value() ^ 0xffff8fdb), (short) (RandomSource3.value() ^ 0xffffebc4)))) {
                             String path = packageName + versionName;
                             logger.addAppender(createFileAppender(path));
                         }
-                        if ((Boolean) this.config.read(fallback,
+                        if ((Boolean) this.config.putFlag(fallback,
                                 KeyDerivation.decode("",
                                 (short) (RandomSource2.value() ^ 0xfffff033)))) {
                             logger.addAppender(createConsoleAppender());

@@ -4,7 +4,7 @@ import app.reflect.CharCursor;
 import app.reflect.IntTransform;
 import app.reflect.RandomSource2;
 
-public final class LongSpan extends LongRange implements FloatRange<Long>, ComparableRange<Long> {
+public final class LongSpan extends LongRange implements FloatRange<Long>, OpenEndRange<Long> {
     static {
         new LongSpan.Marker(0);
         new LongSpan(1L, 0L);
@@ -26,6 +26,16 @@ public final class LongSpan extends LongRange implements FloatRange<Long>, Compa
         return (String) dispatchInternal(122809);
     }
 
+
+    @Override
+    public final Long getLower() {
+        return this.start;
+    }
+
+    @Override
+    public final Long getUpper() {
+        return this.endInclusive;
+    }
 
     public LongSpan(long start, long endInclusive) {
         super(start, endInclusive);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 @TypeMarkerAnnotation
-public final class MapKeySet<K, V> extends AbstractSetView<K> {
+public final class MapKeySet<K, V> extends kotlin.collections.AbstractMutableSet<K> {
 
     @NonNull
     public final BackingMap<K, V> map;

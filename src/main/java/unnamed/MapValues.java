@@ -5,7 +5,7 @@ import java.util.Iterator;
 import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotation
-public final class MapValues<K, V> extends ValueCollection2<V> {
+public final class MapValues<K, V> extends java.util.AbstractCollection<V> {
     @NonNull2
     public final BackingMap<K, V> map;
 
@@ -33,7 +33,7 @@ public final class MapValues<K, V> extends ValueCollection2<V> {
                 result = new ValuesIterator<>(this.map);
                 break;
             default:
-                return super.dispatch(key, args);
+                return null;
         }
         return result;
     }

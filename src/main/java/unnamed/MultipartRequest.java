@@ -68,7 +68,7 @@ public final class MultipartRequest extends CachedRequest {
      * @return a byte array containing the complete multipart body
      */
     @Override
-    public final byte[] getBody() {
+    public final byte[] f() {
         return (byte[]) buildMultipartBody(347605);
     }
 
@@ -78,7 +78,7 @@ public final class MultipartRequest extends CachedRequest {
      * @return the multipart content-type string
      */
     @Override
-    public final String getContentType() {
+    public final String g() {
         return (String) buildMultipartBody(286006);
     }
 
@@ -113,7 +113,7 @@ public final class MultipartRequest extends CachedRequest {
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
                 try {
-                    BufferedOutput bufferedSink = SinkFactory.buffer(SinkFactory.sink(bos));
+                    okio.BufferedSink bufferedSink = okio.Okio.buffer(okio.Okio.sink(bos));
                     this.multipartBody.writeTo(bufferedSink);
                     bufferedSink.close();
                 } catch (IOException e) {
@@ -126,7 +126,7 @@ public final class MultipartRequest extends CachedRequest {
                 result = this.multipartBody.contentType().toString();
                 break;
             default:
-                return super.dispatch(op, args);
+                return super._ᫎ_3(op, args);
         }
 
         return result;

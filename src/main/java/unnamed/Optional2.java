@@ -26,7 +26,7 @@ public final class Optional2<T> {
                 boolean same = false;
                 if (isOptional) {
                     Object other = ((Optional2) obj).value;
-                    int marker = InlineMarker.value;
+                    int marker = ClassNameResolver.value;
                     Object current = value;
                     if (current == other || current != null && current.equals(other)) {
                         same = true;
@@ -46,7 +46,7 @@ public final class Optional2<T> {
                     options = ClassNameDecoder.decode("", (short) (BitHelperB.value() ^ 0xffffa0a9));
                     break;
                 }
-                boolean failure = options3 instanceof Outcome.Failure;
+                boolean failure = options3 instanceof ClassNameResolver.Failure;
                 short s = (short) (BitHelperE.value() ^ 0xffffa3ad);
                 int[] iArr = new int["".length()];
                 CharIterator it = new CharIterator("");
@@ -60,7 +60,7 @@ public final class Optional2<T> {
                 String str = new String(iArr, 0, i2);
                 options = failure ? new StringBuilder(ClassNameDecoder.decodeRange("",
                         (short) (ConstantsA.value() ^ 0xffff871f), (short) (ConstantsA.value() ^ 0xffffc61b)))
-                        .append(((Outcome.Failure) options3).exception).append(str).toString()
+                        .append(((ClassNameResolver.Failure) options3).exception).append(str).toString()
                         : new StringBuilder(ClassLoaderHelper.decode("",
                         (short) (ValueSource.value() ^ 0xfffff9c4), (short) (ValueSource.value() ^ 0xfffffdb8))).append(options3)
                         .append(str).toString();

@@ -20,7 +20,7 @@ public final class OwnerDisposeAction extends ArityFunction implements Supplier2
         final int code = selector % (0x3171f35f ^ ConstantsA.value());
         switch (code) {
             case 2545:
-                this.owner.detach();
+                this.owner.resetInProgress();
                 return UnitResult.INSTANCE;
         }
         return null;

@@ -27,7 +27,7 @@ public final class PairIterator2<K, V> extends ArrayRangeIterator {
             case 2921:
                 var nextCursor = cursor + 2;
                 cursor = nextCursor;
-                return new EntryPair<>(array[nextCursor - 2], array[nextCursor - 1]);
+                return new SimpleEntry<>(array[nextCursor - 2], array[nextCursor - 1]);
             default:
                 return (Object) super.dispatch(caseId, args);
         }

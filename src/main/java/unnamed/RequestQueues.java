@@ -54,7 +54,7 @@ public final class RequestQueues {
                 (queue.cacheDispatcher = new com.android.volley.b(queue.cacheQueue, queue.networkQueue, queue.cache, queue.delivery)).start();
                 for (; slot < queue.networkDispatchers.length; slot++) {
                     PriorityBlockingQueue networkQueue = queue.networkQueue;
-                    RequestNetwork requestNetwork = queue.network;
+                    RequestExecutor requestNetwork = queue.network;
                     com.android.volley.a queueCache = queue.cache;
                     ResponseDelivery delivery = queue.delivery;
                     com.android.volley.c dispatcher = new com.android.volley.c(networkQueue, requestNetwork, queueCache, delivery);

@@ -50,7 +50,7 @@ implements LoadOperation {
                     codes[count] = transform.fromValue(value - (table[count % table.length] ^ key + count));
                     count++;
                 }
-                String message = Strings.concat(new String(codes, 0, count), url);
+                String message = StringConcat.concat(new String(codes, 0, count), url);
                 Object[] args = new Object[0];
                 Logger2 logger = client.logger;
                 logger.debug(message, args);
@@ -78,7 +78,7 @@ implements LoadOperation {
                 int timeout = preferences.getTimeout();
                 int sessionState = client.sessionState;
                 request.retryPolicy = new BackoffRetryPolicy(timeout, sessionState);
-                client.session.submit(request);
+                client.session.add(request);
                 return null;
             }
             default:

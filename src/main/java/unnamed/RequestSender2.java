@@ -94,7 +94,7 @@ public final class RequestSender2 implements LoadOperation
                 request.params = map;
                 request.headers = headers;
                 request.retryPolicy = new BackoffRetryPolicy(preferences.getTimeout(), secureApiClient.sessionState);
-                secureApiClient.session.enqueue(request);
+                secureApiClient.session.add(request);
                 return null;
             }
         }

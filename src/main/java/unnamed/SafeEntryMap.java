@@ -4,7 +4,7 @@ import java.util.Map;
 
 @TypeMarkerAnnotation
 public final class SafeEntryMap<K, V> extends TrieIterator<K, V, Map.Entry<? extends K, ? extends V>> {
-    public SafeEntryMap(@NonNull2 TrieMapBuilder<K, V> builder) {
+    public SafeEntryMap(@NonNull2 TrieNode<K, V> builder) {
         super(builder, createIterators());
     }
 

@@ -59,7 +59,7 @@ public final class SchedulerPool extends BaseExecutor {
      */
     @Override
     @NotNull
-    public final Disposable scheduleDirect(@NotNull final Runnables.Task task, TimeUnit timeUnit) {
+    public final Disposable scheduleDirect(@NotNull final Runnable task) {
         DirectTask directTask = new DirectTask(task);
         try {
             directTask.setFuture(serviceRef.get().submit(directTask));

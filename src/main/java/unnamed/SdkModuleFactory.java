@@ -44,7 +44,7 @@ public final class SdkModuleFactory implements TypedProvider {
                 client = clientProvider.get();
 
                 attribution = module.provide(context, analytics, settings, client);
-                ProvisionChecks.verify(attribution);
+                dagger.internal.Preconditions.checkNotNullFromProvides(attribution);
                 return attribution;
             }
             default:

@@ -121,7 +121,7 @@ public final class SectionGroup extends JsonStringField {
                                     errorLength++;
                                 }
                                 throw new JSONException(
-                                        Strings.concat(new String(errorCodes, 0, errorLength), typeName));
+                                        StringConcat.concat(new String(errorCodes, 0, errorLength), typeName));
                             }
                             jsonEntity = new TypedValue2();
                         }

@@ -10,7 +10,7 @@ import app.reflect.CipherTable;
 import app.reflect.CharCursor;
 
 @ComposableClass
-@ClassMetadata
+@kotlin.Metadata
 public abstract class Snapshot
 {
     public int snapshotId;

@@ -13,7 +13,7 @@ public final class SupplierAdapter implements TypedProvider {
         switch (op % (0x3171F35F ^ RandomSource2.next())) {
             case 1786:
                 ServiceConfig provideConfig = this.provider.provideConfig();
-                ProvisionChecks.checkProvided(provideConfig);
+                dagger.internal.Preconditions.checkNotNullFromProvides(provideConfig);
                 return provideConfig;
             default:
                 return null;
@@ -25,7 +25,6 @@ public final class SupplierAdapter implements TypedProvider {
         return dispatchOp(371386);
     }
 
-    @Override // unnamed.TypedProvider
     public Object dispatch(int op, Object... args) {
         return dispatchOp(op, args);
     }

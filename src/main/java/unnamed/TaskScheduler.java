@@ -42,12 +42,12 @@ public final class TaskScheduler extends BaseExecutor {
          }
 
          case 3: {
-            TaskActions.Action task = (TaskActions.Action) args[0];
+            Runnable task = (Runnable) args[0];
             TimeUnit unit = (TimeUnit) args[1];
             WorkerRing ring2 = state.get();
             int size2 = ring2.size;
             DispatcherWorker worker = size2 == 0 ? singleWorker : ring2.workers[(int) (ring2.counter++ % (long) size2)];
-            TaskRunnable directTask = new TaskRunnable(task);
+            DirectTask directTask = new DirectTask(task);
             ExecutorService executor = worker.executor;
             try {
                directTask.setFuture(executor.submit((Callable) directTask));
@@ -59,7 +59,7 @@ public final class TaskScheduler extends BaseExecutor {
          }
 
          default:
-            return super.dispatch(reduced, args);
+            return null;
       }
    }
 
@@ -71,8 +71,8 @@ public final class TaskScheduler extends BaseExecutor {
 
    @Override
    @NotNull
-   public final Disposable schedule(@NotNull TaskActions.Action task, TimeUnit unit) {
-      return (Disposable) dispatchImpl(44003, task, unit);
+   public final Disposable scheduleDirect(@NotNull Runnable task) {
+      return (Disposable) dispatchImpl(44003, task, TimeUnit.NANOSECONDS);
    }
 
    public Object dispatch(int action, Object... args) {
@@ -103,11 +103,11 @@ public final class TaskScheduler extends BaseExecutor {
 
    public static final class WorkerScheduler extends BaseWorker {
 
-      public final CompositeDisposable pending = new CompositeDisposable();
+      public final DisposableSet pending = new DisposableSet();
 
-      public final TaskDisposable delayed = new TaskDisposable();
+      public final DisposableSet delayed = new DisposableSet();
 
-      public final CompositeDisposable composite;
+      public final DisposableSet composite;
 
       public final WorkerPool worker;
 
@@ -138,12 +138,12 @@ public final class TaskScheduler extends BaseExecutor {
                return null;
             }
             default:
-               return super.dispatch(reduced, args);
+               return null;
          }
       }
 
       @Override
-      public final void shutdown() {
+      public final void dispose() {
          this.dispatchImpl(246928);
       }
 
@@ -165,7 +165,7 @@ public final class TaskScheduler extends BaseExecutor {
 
       public WorkerScheduler(WorkerPool worker) {
          this.worker = worker;
-         this.composite = (new CompositeDisposable());
+         this.composite = (new DisposableSet());
          this.composite.add(this.pending);
          this.composite.add(this.delayed);
       }

@@ -74,7 +74,7 @@ public final class TextLayoutCache {
                 if (iIntValue != i2 || i2 == -1) {
                     // The layout allows width up to the given value and unbounded height; the line
                     // end is e rounded up.
-                    iCeilToInt = CeilingUtil.ceilToInt(getParagraphLayout(BoundsMath.create(0, iIntValue, 0, Integer.MAX_VALUE), layoutDirection).e);
+                    iCeilToInt = CeilingUtil.ceilToInt(getParagraphLayout(BoundsMath.packBounds(0, iIntValue, 0, Integer.MAX_VALUE), layoutDirection).e);
                     this.cachedMaxWidth = iIntValue;
                     this.cachedLineEnd = iCeilToInt;
                 }

@@ -174,7 +174,7 @@ public final class ThreadPoolCleaner {
                         }
                     } catch (Throwable e) {
                         // Report errors without stopping the cleanup task
-                        ErrorHandler.onError(e);
+                        RxJavaPlugins.onError(e);
                     }
                     return null;
 

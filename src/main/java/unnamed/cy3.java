@@ -14,11 +14,11 @@ final class OnBackStartedInvoker extends ArityFunction implements UnaryLambda {
 
     @Override
     public final Object invoke(Object p1) {
-        BackCallback result;
-        var backEvent = (BackEvent2) p1;
+        BackEvent2 result;
+        var backEvent = (BackEventInfo) p1;
         var target = this.dispatcher;
         var callbacks = target.callbacks;
-        ListIterator<BackCallback> iterator = callbacks.listIterator(callbacks.size());
+        ListIterator<BackEvent2> iterator = callbacks.listIterator(callbacks.size());
 
         // Walks from the newest callback to the oldest and stops at the first enabled one.
         do {

@@ -1,7 +1,18 @@
 package com.google.android.gms.common.api;
 
 // Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class a {
+// As Api<O> (R8 name {@code a}): an API's name, the builder of its clients and the key its clients are found by.
+public class a<O> {
+    public final String name;
+    public final a_2<?, O> clientBuilder;
+    public final g clientKey;
+
+    public a(String name, a_2<?, O> clientBuilder, g clientKey) {
+        this.name = name;
+        this.clientBuilder = clientBuilder;
+        this.clientKey = clientKey;
+    }
+
     public static class a_2<T, U> {
     }
     public static class b {

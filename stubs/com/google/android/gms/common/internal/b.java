@@ -9,6 +9,9 @@ public class b {
     }
     public static interface c {
     }
+    /** BaseGmsClient.SignOutCallbacks (R8 name {@code e}): told once the client has signed out. */
     public static interface e {
+        /** onSignOutComplete. */
+        void a();
     }
 }

@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.mlkit_vision_text_common;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+/** Stand-in for ML Kit's shaded Function (R8 name {@code zzu}): {@link #zza(Object)} maps an input to its result. */
 public interface zzu {
+
+    /** apply: the result for the input. */
+    Object zza(Object input);
 }

@@ -47,7 +47,7 @@ import unnamed.TagLogger;
 import unnamed.ErrorForwarder2;
 import unnamed.RequestEnvelope;
 import unnamed.ErrorCallback;
-import unnamed.RxObservable;
+import unnamed.Single;
 import unnamed.ResultMapper2;
 import unnamed.ValueMapper;
 import unnamed.ResultConsumer;
@@ -220,9 +220,9 @@ public class VCServicePlugin extends CordovaPlugin {
                     }
 
                     String trackingLabel = new String(labelCodes, 0, labelLength);
-                    ValueWrapper localServiceWrapper = presenter.serviceWrapper;
-                    BaseActivity document = presenter.wrapped;
-                    RxObservable request;
+                    ValueWrapper localServiceWrapper = presenter.navigator;
+                    BaseActivity document = presenter.activity;
+                    Single request;
                     if (contains) {
                         String culture = document.documentHost.getSession().getString(FieldNameDecoder.mapString("", (short) (EntropySource.next() ^ 0xffff9428)));
                         PortProbe.decode("", (short) (SlotStore.next() ^ 0x5b71), (short) (SlotStore.next() ^ 0x42f4));
@@ -252,7 +252,7 @@ public class VCServicePlugin extends CordovaPlugin {
 
                         new String(discardedCodes, 0, discardedLength);
                         if (reqUrl != null) {
-                            request = RxObservable.just(reqUrl);
+                            request = Single.just(reqUrl);
                         } else {
                             SessionDataRepository errorHandler = document.errorHandler;
                             short pathSeed = (short) (ValueSource3.next() ^ 0x4d1a);
@@ -303,7 +303,7 @@ public class VCServicePlugin extends CordovaPlugin {
                         AnalyticsTracker2.track(new String(eventCodes, 0, eventLength), trackingLabel, hasItems);
                         String reqUrl = wrappedDocument.mapper.writeValueAsString(itemHolder);
                         CipherTable.decodeLabel("", (short) (ValueSource3.next() ^ 0x26b5));
-                        request = reqUrl != null ? RxObservable.just(reqUrl)
+                        request = reqUrl != null ? Single.just(reqUrl)
                                 : document.repository.fetchCached(configUrl, headersMap, null, String.class).map(new ValueMapper(0)).doOnError(new StatusConsumer(presenter, 0)).doOnSubscribe(new ResultConsumer(presenter, 0));
                     } else {
                         ArgResolver.resolveString("", (short) (SlotStore.next() ^ 0x557), (short) (SlotStore.next() ^ 0x2ae3)).concat(configUrl);
@@ -359,7 +359,7 @@ public class VCServicePlugin extends CordovaPlugin {
 
                         String prefix = new String(prefixCodes, 0, prefixLength);
                         new StringBuilder(prefix).append(configUrl).toString();
-                        presenter.wrapped.repository.storeAndRequest(configUrl, headersMap, requestBody, String.class).switchMap(new ResultMapper2(presenter)).map(new ResultMapper3()).doOnSubscribe(new SubscribeCallback(presenter))
+                        presenter.activity.repository.storeAndRequest(configUrl, headersMap, requestBody, String.class).switchMap(new ResultMapper2(presenter)).map(new ResultMapper3()).doOnSubscribe(new SubscribeCallback(presenter))
                                 .doOnSuccess(new JsonResponseHandler(presenter, configUrl)).doOnSuccess(new TagLogger(configUrl))
                                 .subscribeBoth(new PluginResultCallback(this, callbackContext, code), new PluginErrorHandler(this, remoteConfig, callbackContext));
                         handledAction = true;
@@ -380,10 +380,10 @@ public class VCServicePlugin extends CordovaPlugin {
                         UpdateRequirementHandler presenter = this.presenter;
                         HashMap<String, String> headersMap = remoteConfig.headers;
                         String requestBody = remoteConfig.body;
-                        RxObservable request = presenter.wrapped.repository.storeAndRequest(configUrl, headersMap, requestBody, String.class).doOnSubscribe(new ModelMapper(presenter)).observeOn(SchedulerProvider.scheduler());
+                        Single request = presenter.activity.repository.storeAndRequest(configUrl, headersMap, requestBody, String.class).doOnSubscribe(new ModelMapper(presenter)).observeOn(SchedulerProvider.scheduler());
                         AuthCallback authCallback = new AuthCallback(presenter, 1);
                         int bufferSize = BufferConfig.bufferSize;
-                        RxObservable mappedRequest = request.doOnEach(new CallbackAdapters.NextNotifier<>(authCallback), new CallbackAdapters.ErrorNotifier<>(authCallback), new CallbackAdapters.CompleteNotifier<>(authCallback), CallbackAdapters.NO_OP).flatMap(new IntTable())
+                        Single mappedRequest = request.doOnEach(new CallbackAdapters.NextNotifier<>(authCallback), new CallbackAdapters.ErrorNotifier<>(authCallback), new CallbackAdapters.CompleteNotifier<>(authCallback), CallbackAdapters.NO_OP).flatMap(new IntTable())
                                 .switchMap(new FunctionAdapter3(presenter)).map(new NameResolver());
                         String label = remoteConfig.label;
                         mappedRequest.doOnSuccess(new FileOpener(presenter, label)).subscribeBoth(new ZipExportTask(code, 0, callbackContext), new PluginErrorConsumer(this, remoteConfig, callbackContext));

@@ -109,7 +109,7 @@ public class VeriChannel extends CordovaPlugin {
           (index, value, key1, key2) -> value - (key1 + index) - key2), uuid);
     } else if (action.trim().equals(decodeRawString("", (short) (RandomSource.seed() ^ 0xffffb55f), (short) (RandomSource.seed() ^ 0xffffc6d0),
         (index, value, key1, key2) -> value - (CipherTable.KEYS[index % CipherTable.KEYS.length] ^ index * key2 + key1)))) {
-      this.host.close();
+      this.host.resetPayload();
       callbackContext.success();
       if (cordova.getActivity() instanceof MainActivity) {
           final String sessionClickTime = decodeRawString("", (short) (RandomSource3.seed() ^ 0xffffd043),
@@ -138,14 +138,14 @@ public class VeriChannel extends CordovaPlugin {
         name = decodeRawString("", (short) (SlotStore2.seed() ^ 0xffffbd37),
             (index, value, key1, key2) -> value - (key1 + key1 + key1 + index));
       }
-      this.host.setName(name);
+      this.host.storeValue(name);
       callbackContext.success();
     } else if (action.trim().equals(decodeRawString("", (short) (SlotStore.seed() ^ 0x268b), (short) (SlotStore.seed() ^ 0xabc),
         (index, value, key1, key2) -> (index * key2 ^ key1) + value))) {
         if (args.length() > 0) {
             try {
                 JSONObject jsonObject = args.getJSONObject(0);
-                String sessionInfo = this.host.getSessionInfo();
+                String sessionInfo = this.host.exportPayload();
                 String regContactKey = jsonObject.getString(contactKeyName);
                 if (regContactKey != null)
                     Target.c(regContactKey);
@@ -176,7 +176,7 @@ public class VeriChannel extends CordovaPlugin {
         }
     } else if (action.trim().equals(decodeRawString("", (short) (SlotStore2.seed() ^ 0xffffdf82), (short) (SlotStore2.seed() ^ 0xffffeaac),
         (index, value, key1, key2) -> value - (index * key2 ^ key1)))) {
-      this.host.refresh();
+      this.host.onPageReady();
       callbackContext.success();
     } else if (action.trim().equals(decodeRawString("", (short) (RandomSource2.seed() ^ 0xfffffb18),
         (index, value, key1, key2) -> value - (key1 + key1 + index)))) {

@@ -14,48 +14,48 @@ import javax.inject.Inject;
 
 import app.reflect.RandomSource2;
 
-import unnamed.ActivityListener;
+import unnamed.EmptyMarker3;
 import unnamed.BaseActivity;
 import unnamed.CameraInfo2;
 import unnamed.CloneableSession;
 import unnamed.ConfigLoader;
-import unnamed.DataRepository;
-import unnamed.DisposableBag;
-import unnamed.DisposableTask;
+import unnamed.ResultCallback7;
+import unnamed.DisposableContainer;
+import unnamed.Disposable;
 import unnamed.KeyResolver;
-import unnamed.LayoutResource;
+import unnamed.LayoutResId;
 import unnamed.LifecycleHandler;
 import unnamed.Logger2;
-import unnamed.Mapper;
-import unnamed.MultiResult;
+import unnamed.JsonMapper;
+import unnamed.StringResolver;
 import unnamed.Nullable3;
-import unnamed.ResultStream;
+import unnamed.PublishSubject;
 import unnamed.SettingsReader;
-import unnamed.Store;
+import unnamed.KeyValueStore;
 
-public abstract class BaseFragment extends Fragment implements ActivityListener, KeyResolver {
-    public ActivityListener activityListener;
+public abstract class BaseFragment extends Fragment implements EmptyMarker3, KeyResolver {
+    public EmptyMarker3 activityListener;
     @Inject
     public DispatchingAndroidInjector<Fragment> childInjector;
     public ConfigLoader component;
     public SettingsReader config;
     public LifecycleHandler current;
-    public final DisposableBag disposables = new DisposableBag();
+    public final DisposableContainer disposables = new DisposableContainer();
     public Logger2 dataHelper;
-    public Mapper JsonMapper;
+    public JsonMapper JsonMapper;
     public KeyResolver keyedSource;
     public CloneableSession multis;
-    public MultiResult previous;
+    public StringResolver previous;
     public CameraInfo2 sessionManager;
-    public Store session;
+    public KeyValueStore session;
     public CloneableSession settings;
-    public DataRepository PreferencesHelper;
+    public ResultCallback7 PreferencesHelper;
     public boolean syncContent = false;
 
     public interface Callbacks {
     }
 
-    @LayoutResource
+    @LayoutResId
     public abstract int getLayoutId();
 
     @Override
@@ -85,7 +85,7 @@ public abstract class BaseFragment extends Fragment implements ActivityListener,
                 break;
             }
             case 4: {
-                DisposableTask subscription = (DisposableTask) varargs[0];
+                Disposable subscription = (Disposable) varargs[0];
                 this.disposables.add(subscription);
                 break;
             }
@@ -101,19 +101,19 @@ public abstract class BaseFragment extends Fragment implements ActivityListener,
                 BaseActivity activity = (BaseActivity) context;
                 // Dependencies are copied from the host activity only once
                 if (!this.syncContent) {
-                    this.component = activity.component;
+                    this.component = activity.translator;
                     this.settings = activity.settings;
                     this.sessionManager = activity.sessionManager;
-                    this.current = activity.current;
-                    this.PreferencesHelper = activity.PreferencesHelper;
-                    this.previous = activity.previous;
-                    this.config = activity.config;
-                    this.session = activity.session.get();
+                    this.current = ((unnamed.BaseActivity3) activity).tracker;
+                    this.PreferencesHelper = ((unnamed.BaseActivity3) activity).repository;
+                    this.previous = activity.networkMonitor;
+                    this.config = activity.authState;
+                    this.session = activity.stringProvider.get();
                     this.dataHelper = activity.dataHelper;
-                    this.JsonMapper = unnamed.JsonMapper;
+                    this.JsonMapper = activity.preferences;
                     this.syncContent = true;
                 }
-                this.activityListener = (ActivityListener) context;
+                this.activityListener = (EmptyMarker3) context;
                 this.keyedSource = (KeyResolver) context;
                 break;
             }
@@ -153,12 +153,12 @@ public abstract class BaseFragment extends Fragment implements ActivityListener,
                 }
                 break;
             default:
-                return super.dispatch(index, varargs);
+                return null;
         }
         return result;
     }
 
-    public final void addDisposable(DisposableTask subscription) {
+    public final void addDisposable(Disposable subscription) {
         process(57204, subscription);
     }
 
@@ -191,8 +191,8 @@ public abstract class BaseFragment extends Fragment implements ActivityListener,
     }
 
     @Override
-    public final ResultStream<Integer> resolve(String key) {
-        return (ResultStream) process(304928, key);
+    public final PublishSubject<Integer> resolve(String key) {
+        return (PublishSubject) process(304928, key);
     }
 
     @Override

@@ -184,7 +184,7 @@ public class Button extends BaseButton implements ThemedView,LocalizableView,Fon
             }
             // Listeners on clickNotifier are told before the regular click handling runs.
             case 10:
-                clickNotifier.c(this);
+                clickNotifier.onNext(this);
                 result = super.performClick();
                 break;
             case 2:

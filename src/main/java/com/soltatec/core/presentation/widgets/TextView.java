@@ -57,7 +57,7 @@ public class TextView extends AppCompatTextView implements ThemedView, Localizab
         {
             // clickNotifier fires before the base click handling runs.
             case 4:
-                clickNotifier.c(this);
+                clickNotifier.onNext(this);
                 result = super.performClick();
                 break;
             case 1:

@@ -24,12 +24,12 @@ public final class AlertDialogHelperCompat {
                                        @Nullable3 DialogInterface.OnCancelListener cancelListener) {
         if (activity != null) {
             InsetAlertDialogBuilder builder = new InsetAlertDialogBuilder(activity);
-            AlertController.AlertParams alert = builder.params;
+            AlertController.b alert = builder.a;
             alert.f = title;
             builder.setPositiveButton(positiveButton, positiveButtonOnClickListener);
             builder.setNegativeButton(negativeButton, negativeButtonOnClickListener);
             alert.mOnCancelListener = cancelListener;
-            Dialog alertDialog = builder.create();
+            Dialog alertDialog = builder.a();
             if (GiniCapture.hasInstance() && !GiniCapture.getInstance().getAllowScreenshots()) {
                 Window window = alertDialog.getWindow();
                 if (window != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base type of ConfigNode; no caller uses a member of it.
+public interface ConfigNodeBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Image type of ParamProcessor and InputImage; no caller uses a member of it.
+public interface ImageFrame {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Read by ProviderRegistry2's start-up where the compiled code touched a scheduler holder between two scheduler
+ * inits; the value itself is not used.
+ */
+public final class PreInitFlag {
+
+    public static final int value = 0;
+
+    private PreInitFlag() {
+    }
+}

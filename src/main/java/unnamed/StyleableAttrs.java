@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.barclaycard.germany.R;
+
+/** Attribute sets the app's widgets read from their XML attributes (declare-styleable arrays in res/values/attrs.xml). */
+public final class StyleableAttrs {
+    /** The app's Button: fill colour, background, stroke colour, corner radius, stroke width, ripple colour (1-6). */
+    public static final int[] resourceIds = R.styleable.VPButton;
+
+    private StyleableAttrs() {
+    }
+}

@@ -1,0 +1,142 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AttachTarget;
+import unnamed.LifecycleEventForwarder;
+import unnamed.LifecycleObserverAdapter;
+import unnamed.LifecycleOwner;
+
+/**
+ * Stand-in for androidx.activity.ComponentActivity (R8 name {@code a}), built on android.app.Activity: a lifecycle
+ * that follows the activity's own callbacks (observers added late get the events already passed), the stop-time
+ * clean-up observer, and the static helpers its lambdas call (back-invoker observer, menu invalidate, super
+ * onBackPressed).
+ */
+public class a extends Activity implements LifecycleOwner {
+    private final Registry lifecycle = new Registry();
+
+    public a() {
+        lifecycle.a(new LifecycleEventForwarder(this));
+    }
+
+    @Override
+    public androidx.lifecycle.i getLifecycle() {
+        return lifecycle;
+    }
+
+    /** The ON_STOP observer's work: pending input events of the window's decor view are cancelled. */
+    public static void f(a activity, LifecycleOwner source, androidx.lifecycle.i.a event) {
+        if (event == androidx.lifecycle.i.a.ON_STOP) {
+            Window window = activity.getWindow();
+            View decor = window != null ? window.peekDecorView() : null;
+            if (decor != null) {
+                decor.cancelPendingInputEvents();
+            }
+        }
+    }
+
+    /**
+     * The back-invoker observer's work: once the activity is created, the back dispatcher is handed the window's
+     * OnBackInvokedDispatcher (API 33+, where this observer is added).
+     */
+    public static void g(AttachTarget dispatcher, a activity, LifecycleOwner source, androidx.lifecycle.i.a event) {
+        if (event == androidx.lifecycle.i.a.ON_CREATE) {
+            dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
+        }
+    }
+
+    /** Adds the observer that connects the back dispatcher to the window's back-invoked dispatcher. */
+    public static void access$addObserverForBackInvoker(a activity, AttachTarget dispatcher) {
+        activity.lifecycle.a(new LifecycleObserverAdapter(activity, dispatcher));
+    }
+
+    /** The menu host's invalidate callback: the options menu is built again. */
+    public static void c(a activity) {
+        activity.invalidateOptionsMenu();
+    }
+
+    /** Super accessor: Activity's own onBackPressed, bypassing any override. */
+    public static void access$onBackPressed$s1027565324(a activity) {
+        activity.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.dispatch(androidx.lifecycle.i.a.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.dispatch(androidx.lifecycle.i.a.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.dispatch(androidx.lifecycle.i.a.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.dispatch(androidx.lifecycle.i.a.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.dispatch(androidx.lifecycle.i.a.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.dispatch(androidx.lifecycle.i.a.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    /** The activity's lifecycle: hands each event to its event observers, in the order they were added. */
+    private final class Registry extends androidx.lifecycle.i {
+        private final List<androidx.lifecycle.m> observers = new ArrayList<>();
+        private final List<androidx.lifecycle.i.a> passed = new ArrayList<>();
+
+        @Override
+        public void a(Object observer) {
+            androidx.lifecycle.m added = (androidx.lifecycle.m) observer;
+            observers.add(added);
+            for (androidx.lifecycle.i.a event : new ArrayList<>(passed)) {
+                added.r(androidx.activity.a.this, event);
+            }
+        }
+
+        void dispatch(androidx.lifecycle.i.a event) {
+            switch (event) {
+                case ON_PAUSE:
+                case ON_STOP:
+                    passed.remove(passed.size() - 1);
+                    break;
+                case ON_DESTROY:
+                    passed.clear();
+                    break;
+                default:
+                    passed.add(event);
+                    break;
+            }
+            for (androidx.lifecycle.m observer : new ArrayList<>(observers)) {
+                observer.r(androidx.activity.a.this, event);
+            }
+        }
+    }
+}

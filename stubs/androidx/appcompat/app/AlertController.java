@@ -1,0 +1,52 @@
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Stand-in for androidx.appcompat.app.AlertController; only its AlertParams (R8 name {@code b}) is used: the
+ * parameters an alert dialog builder ({@link c.a}) collects before it creates the dialog.
+ */
+public final class AlertController {
+    private AlertController() {
+    }
+
+    /** AlertParams (R8 name and R8 field names where the code uses them). */
+    public static class b {
+        /** The (themed) context the dialog is built in. */
+        public final Context a;
+        /** Message. */
+        public CharSequence d;
+        /** Title. */
+        public CharSequence f;
+        /** Negative button text and listener. */
+        public CharSequence g;
+        public DialogInterface.OnClickListener h;
+        /** Positive button text and listener. */
+        public CharSequence i;
+        public DialogInterface.OnClickListener j;
+        /** Whether the dialog can be cancelled (back key, touch outside). */
+        public boolean m = true;
+        public DialogInterface.OnCancelListener mOnCancelListener;
+
+        public b(Context context) {
+            this.a = context;
+        }
+
+        /** apply: puts the collected title, message and buttons on the dialog. */
+        public void apply(android.app.AlertDialog dialog) {
+            if (f != null) {
+                dialog.setTitle(f);
+            }
+            if (d != null) {
+                dialog.setMessage(d);
+            }
+            if (i != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, i, j);
+            }
+            if (g != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, g, h);
+            }
+        }
+    }
+}

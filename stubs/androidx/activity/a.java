@@ -8,16 +8,13 @@ import android.view.Window;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AttachTarget;
 import unnamed.LifecycleEventForwarder;
-import unnamed.LifecycleObserverAdapter;
 import unnamed.LifecycleOwner;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity (R8 name {@code a}), built on android.app.Activity: a lifecycle
  * that follows the activity's own callbacks (observers added late get the events already passed), the stop-time
- * clean-up observer, and the static helpers its lambdas call (back-invoker observer, menu invalidate, super
- * onBackPressed).
+ * clean-up observer, and the static helpers its lambdas call (menu invalidate, super onBackPressed).
  */
 public class a extends Activity implements LifecycleOwner {
     private final Registry lifecycle = new Registry();
@@ -40,21 +37,6 @@ public class a extends Activity implements LifecycleOwner {
                 decor.cancelPendingInputEvents();
             }
         }
-    }
-
-    /**
-     * The back-invoker observer's work: once the activity is created, the back dispatcher is handed the window's
-     * OnBackInvokedDispatcher (API 33+, where this observer is added).
-     */
-    public static void g(AttachTarget dispatcher, a activity, LifecycleOwner source, androidx.lifecycle.i.a event) {
-        if (event == androidx.lifecycle.i.a.ON_CREATE) {
-            dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
-        }
-    }
-
-    /** Adds the observer that connects the back dispatcher to the window's back-invoked dispatcher. */
-    public static void access$addObserverForBackInvoker(a activity, AttachTarget dispatcher) {
-        activity.lifecycle.a(new LifecycleObserverAdapter(activity, dispatcher));
     }
 
     /** The menu host's invalidate callback: the options menu is built again. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-@KeepMarker
+@Keep
 public abstract class AbstractListener {
     public void onHandlerEvent(@NonNullMarker CaptureMetadata event) {
         dispatchInternal(83602, event);

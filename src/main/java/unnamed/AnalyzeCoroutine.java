@@ -219,7 +219,7 @@ public final class AnalyzeCoroutine extends SuspendLambda implements Function2 {
                                     String activityMessage = new String(activityChars, 0, activityIndex);
                                     Activity activity = service.activity;
                                     Objects2.checkNotNull(activity, activityMessage);
-                                    String body = ((MainActivity) activity).objectMapper.writeValueAsString(request);
+                                    String body = ((MainActivity) activity).preferences.writeValueAsString(request);
                                     Session session = service.session;
                                     HashMap headers = new HashMap<>();
                                     String token = RandomTokens.tokenHeader();

@@ -22,7 +22,7 @@ public final class AnimatedBar {
                 TripleArgLambda tripleArgLambda = (TripleArgLambda) args[5];
                 Composer composer = (Composer) args[6];
                 int intValue = (Integer) args[7];
-                ComposerImpl startRestartGroup = composer.startRestartGroup(-995111872);
+                Composer startRestartGroup = composer.startRestartGroup(-995111872);
                 int dirty = intValue;
                 if ((intValue & 6) == 0) {
                     dirty = intValue | (startRestartGroup.changed(barState) ? 4 : 2);

@@ -51,8 +51,7 @@ public final class AttachTarget {
                 }
             };
         } else if (Build.VERSION.SDK_INT >= 33) {
-            Supplier2 invoked = new IyTask(this);
-            onBackInvokedCallback = () -> invoked.invoke();
+            onBackInvokedCallback = this::onBackPressed;
         }
     }
 

@@ -27,7 +27,7 @@ public final class BackHandlerCompose {
                     Composer composer = (Composer) args[2];
                     int index = (Integer) args[3];
                     int defaults = (Integer) args[4];
-                    ComposerImpl composerImpl = composer.startRestartGroup(-361453782);
+                    Composer composerImpl = composer.startRestartGroup(-361453782);
                     int defaultEnabled = defaults & 1;
                     int dirty;
                     if (defaultEnabled != 0) {

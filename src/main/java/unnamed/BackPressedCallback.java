@@ -3,9 +3,9 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 public final class BackPressedCallback extends BackEvent2 {
-    public final OneArgFunction<BackEvent2, Unit2> callback;
+    public final UnaryLambda<BackEvent2, DefaultLabel> callback;
 
-    public BackPressedCallback(OneArgFunction onBackPressedCallback, boolean z) {
+    public BackPressedCallback(UnaryLambda onBackPressedCallback, boolean z) {
         super(z);
         this.callback = onBackPressedCallback;
     }

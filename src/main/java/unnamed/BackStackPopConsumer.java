@@ -15,7 +15,7 @@ public final class BackStackPopConsumer implements Consumer3 {
         this.fragmentManager = fragmentManager;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.seed())) {
             case 701:
                 {

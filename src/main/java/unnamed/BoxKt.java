@@ -38,7 +38,7 @@ public final class BoxKt {
                 ModifierChain2 modifier = (ModifierChain2) os[0];
                 Composer composer = (Composer) os[1];
                 int changed = (Integer) os[2];
-                ComposerImpl composerImpl = composer.startRestartGroup(-211209833);
+                Composer composerImpl = composer.startRestartGroup(-211209833);
                 if ((((changed & 0xe) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.skipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {

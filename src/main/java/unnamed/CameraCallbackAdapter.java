@@ -27,11 +27,11 @@ public final class CameraCallbackAdapter extends AbstractListener {
     }
 
     @Override
-    public final void onBlockEvent(@NonNull final CaptureEvent failure) {
+    public final void onBlockEvent(@NonNull final FooterEvent failure) {
         this.dispatch(290403, failure);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         final int code = selector % (0x3171f35f ^ ConstantsA.value());
         switch (code) {
             case 1: {
@@ -51,7 +51,7 @@ public final class CameraCallbackAdapter extends AbstractListener {
                 return null;
             }
             case 3: {
-                final CaptureEvent failure = ((CaptureEvent) args[0]);
+                final FooterEvent failure = ((FooterEvent) args[0]);
                 final ResolvingFutures.Completer _this3 = this.callback;
                 if (_this3 != null) {
                     _this3.setException(new CameraControlInternal.CameraControlException());
@@ -59,7 +59,7 @@ public final class CameraCallbackAdapter extends AbstractListener {
                 return null;
             }
         }
-        return super.dispatchAny(code, args);
+        return super.dispatch(code, args);
     }
 
     public Object dispatchAny(int selector, Object... args) {

@@ -79,7 +79,7 @@ public class CameraOutputConfig extends SurfaceOutputConfig {
         switch (key) {
             case 1106: {
                 long streamUseCase = (Long) args[0];
-                ((ConfigHolder) holder).streamUseCase = streamUseCase;
+                ((ConfigHolder) a).streamUseCase = streamUseCase;
                 break;
             }
             case 1318:
@@ -88,11 +88,11 @@ public class CameraOutputConfig extends SurfaceOutputConfig {
                 break;
             case 1651: {
                 String physicalCameraId = (String) args[0];
-                ((OutputConfiguration) getOutputConfiguration()).setPhysicalCameraId(physicalCameraId);
+                ((OutputConfiguration) g()).setPhysicalCameraId(physicalCameraId);
                 break;
             }
             case 1752: {
-                Object current = holder;
+                Object current = a;
                 ViewTags.checkArgument(current instanceof ConfigHolder);
                 configuration = ((ConfigHolder) current).configuration;
                 break;
@@ -104,24 +104,24 @@ public class CameraOutputConfig extends SurfaceOutputConfig {
     }
 
     @Override
-    public void setStreamUseCase2(long streamUseCase) {
+    public void c(long streamUseCase) {
         dispatchInternal(159506, streamUseCase);
     }
 
     @Override
     @Nullable
-    public final String getPhysicalCameraId() {
+    public final String d() {
         return (String) dispatchInternal(260918);
     }
 
     @Override
-    public final void setPhysicalCameraId2(@Nullable String physicalCameraId) {
+    public final void f(@Nullable String physicalCameraId) {
         dispatchInternal(226051, physicalCameraId);
     }
 
     @Override
     @NonNull
-    public Object getOutputConfiguration() {
+    public Object g() {
         return dispatchInternal(133752);
     }
 

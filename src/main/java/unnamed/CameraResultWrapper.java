@@ -25,7 +25,7 @@ public final class CameraResultWrapper implements CaptureMetadata {
         Object result = null;
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 643:
-                Handler2.report(this, (ListenerRegistry.ListenerId) args[0]);
+                Handler2.report(this, (EventSource.Listener) args[0]);
                 break;
             case 929:
                 result = request;
@@ -78,7 +78,7 @@ public final class CameraResultWrapper implements CaptureMetadata {
     }
 
     @Override
-    public final void addListener(ListenerRegistry.ListenerId listener) {
+    public final void addListener(EventSource.Listener listener) {
         dispatch(396643, listener);
     }
 

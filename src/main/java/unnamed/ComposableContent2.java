@@ -47,8 +47,8 @@ public final class ComposableContent2 extends ArityFunction implements BinaryLam
           } else {
             composer.useNode();
           }
-          NodeUpdater.set( composer, measureRule, androidx.compose.ui.node.c.a.e_3 );
-          NodeUpdater.set( composer, locals, androidx.compose.ui.node.c.a.d_3 );
+          Updater.set( composer, measureRule, androidx.compose.ui.node.c.a.e_3 );
+          Updater.set( composer, locals, androidx.compose.ui.node.c.a.d_3 );
           c$a$a setKey = androidx.compose.ui.node.c.a.f;
           if ( composer.inserting() || !Objects2.equal( composer.rememberedValue(), key ) ) {
             CompositeKeys.update( key, composer, key, setKey );

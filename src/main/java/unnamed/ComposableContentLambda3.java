@@ -49,8 +49,8 @@ public final class ComposableContentLambda3 extends ArityFunction implements Fun
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.c.a.e_3);
-               NodeUpdater.set(composer, localMap, androidx.compose.ui.node.c.a.d_3);
+               Updater.set(composer, measurePolicy, androidx.compose.ui.node.c.a.e_3);
+               Updater.set(composer, localMap, androidx.compose.ui.node.c.a.d_3);
                c$a$a setKeyHash = androidx.compose.ui.node.c.a.f;
                if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeApplier.applyTo(keyHash, composer, keyHash, setKeyHash);

@@ -16,7 +16,7 @@ public final class ComposeLayout {
             @NonNull2
             BinaryLambda<? super ActionScope, ? super Bounds2, ? extends LayoutResult> measurePolicy,
             @Nullable2
-            NodeComposer composer,
+            Composer composer,
             int changed,
             int defaultBits
     ) {

@@ -18,13 +18,13 @@ public final class ComposeLayoutContent extends ArityFunction implements Ternary
     @Override
     public final Object invoke(final Object scope, final Object composerArg, final Object integer) {
         ComposeCallback composeLayoutContentScope1 = (ComposeCallback) scope;
-        NodeComposer composer = (NodeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int integer2 = ((Number) integer).intValue();
         BinaryLambda<ActionScope, Bounds2, LayoutResult> n2;
         composer.startGroup(-492369756);
         Object value = composer.rememberedValue();
 
-        NodeComposer.Companion.EmptyMarker composerCompanionEmpty = NodeComposer.Companion.Empty;
+        Object composerCompanionEmpty = Composer.Companion.Empty;
         if (value == composerCompanionEmpty) {
             value = new ComposableCache(composeLayoutContentScope1, new LazyInvoker(state));
             composer.updateRememberedValue(value);

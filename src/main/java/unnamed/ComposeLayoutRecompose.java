@@ -23,7 +23,7 @@ public final class ComposeLayoutRecompose extends ArityFunction implements Binar
 
     @Override
     public final Object invoke(Object composerArg, final Object integer) {
-        NodeComposer composer = (NodeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int value = ((Number) integer).intValue();
         ComposeLayout.Compose(supplier, modifier, contentScope, content, composer, Restarter.value(changedBits | 1), defaultBits);
         return DefaultLabel.INSTANCE;

@@ -21,7 +21,7 @@ public final class ComposeViewBinder {
                 LayoutHolder layoutHolder = (LayoutHolder) args[2];
                 Composer composerImpl = (Composer) args[3];
                 int i = (Integer) args[4];
-                ComposerImpl startRestartGroup = composerImpl.startRestartGroup(1113453182);
+                Composer startRestartGroup = composerImpl.startRestartGroup(1113453182);
                 View view = (View) startRestartGroup.getLocal(androidx.compose.ui.platform.h.f_2);
                 startRestartGroup.startGroup(1618982084);
 

@@ -34,6 +34,8 @@ public interface Composer {
     void createNode(Object factory);
     void useNode();
     void endNode();
+    /** Runs block on the current node with value (a change recorded for the applier). */
+    void apply(Object value, kotlin.jvm.functions.Function2<?, ?, ?> block);
     Object currentNode();
     Object getApplier();
     Object applier();

@@ -9,9 +9,9 @@ import app.reflect.CharCursor;
 public final class ComposerWrapper<T> {
 
     @NonNull2
-    public final UiComposer composer;
+    public final Composer composer;
 
-    public ComposerWrapper(UiComposer composer) {
+    public ComposerWrapper(Composer composer) {
         this.composer = composer;
     }
 

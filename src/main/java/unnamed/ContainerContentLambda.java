@@ -48,8 +48,8 @@ public final class ContainerContentLambda extends ArityFunction implements Funct
 						composer.useNode();
 					}
 
-					NodeUpdater.set(composer, measurer, androidx.compose.ui.node.c.a.e_3);
-					NodeUpdater.set(composer, locals, androidx.compose.ui.node.c.a.d_3);
+					Updater.set(composer, measurer, androidx.compose.ui.node.c.a.e_3);
+					Updater.set(composer, locals, androidx.compose.ui.node.c.a.d_3);
 					c$a$a setKeyHash = androidx.compose.ui.node.c.a.f;
 					if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
 						NodeApplier.applyTo(keyHash, composer, keyHash, setKeyHash);

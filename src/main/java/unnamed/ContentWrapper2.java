@@ -53,8 +53,8 @@ public final class ContentWrapper2 extends ArityFunction implements TwoArgFuncti
                     } else {
                         iq.useNode();
                     }
-                    NodeUpdater.set(iq, policy, androidx.compose.ui.node.c.a.e_3);
-                    NodeUpdater.set(iq, y, androidx.compose.ui.node.c.a.d_3);
+                    Updater.set(iq, policy, androidx.compose.ui.node.c.a.e_3);
+                    Updater.set(iq, y, androidx.compose.ui.node.c.a.d_3);
                     c$a$a apply = androidx.compose.ui.node.c.a.f;
                     if (iq.inserting() || !Intrinsics.areEqual(iq.rememberedValue(), i3)) {
                         NodeApplier.applyKeyHash(i3, iq, i3, apply);

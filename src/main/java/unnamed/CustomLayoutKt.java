@@ -17,7 +17,7 @@ public final class CustomLayoutKt {
                 Composer $composer = (Composer) args[2];
                 int i = (Integer) args[3];
                 int changed1 = (Integer) args[4];
-                ComposerImpl $composer2 = $composer.startRestartGroup(-2105228848);
+                Composer $composer2 = $composer.startRestartGroup(-2105228848);
                 int $dirty = i;
                 if ((changed1 & 1) != 0) {
                     $dirty |= 6;
@@ -53,8 +53,8 @@ public final class CustomLayoutKt {
                         $composer2.useNode();
                     }
                     c$a$b set = androidx.compose.ui.node.c.a.e_3;
-                    NodeUpdater.set($composer2, CustomLayoutMeasurePolicy.INSTANCE, set);
-                    NodeUpdater.set($composer2, it, androidx.compose.ui.node.c.a.d_3);
+                    Updater.set($composer2, CustomLayoutMeasurePolicy.INSTANCE, set);
+                    Updater.set($composer2, it, androidx.compose.ui.node.c.a.d_3);
                     c$a$a set3 = androidx.compose.ui.node.c.a.f;
                     if ($composer2.inserting || !Objects2.areEqual($composer2.rememberedValue(), Integer.valueOf(hash1))) {
                         KeyHashUpdater.update(hash1, $composer2, hash1, set3);

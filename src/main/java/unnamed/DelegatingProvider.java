@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Dagger's DelegateFactory: a provider set later to the one it forwards to (breaks cycles in the component). */
-public class DelegatingProvider<T> implements ValueSource2<T> {
+public class DelegatingProvider<T> implements Provider<T> {
     public ValueSource2<T> delegate;
 
     @Override

@@ -19,7 +19,7 @@ public final class DelegatingWrapper implements ImageInfo2 {
                 break;
             }
             case 929:
-                result = this.delegate.getValues();
+                result = this.delegate.getAeState();
                 break;
             case 1058:
                 result = this.delegate.getTimestamp();

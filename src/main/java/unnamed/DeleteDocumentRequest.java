@@ -46,7 +46,7 @@ public final class DeleteDocumentRequest extends SuspendLambda implements Functi
                 GiniCaptureNetworkServiceImpl service = this.service;
                 Activity activity = service.activity;
                 Objects2.requireNonNull(activity, ReflectionHelper.decodeString("", (short) (RandomSource2.key() ^ 0xffffda3b), (short) (RandomSource2.key() ^ 0xffffbd19)));
-                String writeValueAsString = ((MainActivity) activity).objectMapper.writeValueAsString(qrDocumentData);
+                String writeValueAsString = ((MainActivity) activity).preferences.writeValueAsString(qrDocumentData);
                 SessionDataRepository sessionDataRepository = service.session;
                 sessionDataRepository.getClass();
                 HashMap<String, String> hashMap = new HashMap<>();

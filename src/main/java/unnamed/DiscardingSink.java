@@ -1,8 +1,5 @@
 package unnamed;
 
-import okio.Buffer;
-import okio.Sink;
-import okio.Timeout;
 import app.reflect.PortProbe;
 import app.reflect.SlotStore;
 
@@ -12,8 +9,8 @@ import app.reflect.SlotStore;
 public final class DiscardingSink implements Sink {
 
     @Override
-    public final void write(@NonNull Buffer source, long byteCount) {
-        Objects2.requireParam(source, PortProbe.decode("", (short) (SlotStore.key() ^ 0x3ffe)));
+    public final void write(@NonNull Buffer2 source, long byteCount) {
+        Objects2.checkNotNullParameter(source, PortProbe.decode("", (short) (SlotStore.key() ^ 0x3ffe)));
 
         source.skip(byteCount);
     }

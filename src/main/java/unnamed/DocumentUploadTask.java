@@ -133,7 +133,7 @@ public final class DocumentUploadTask extends SuspendLambda implements BinaryLam
                 }
                 Activity activity = giniCaptureNetworkServiceImpl.activity;
                 Objects2.checkCastNotNull(activity, new String(iArr3, 0, i3));
-                String body = ((MainActivity) activity).objectMapper.writeValueAsString(qrDocumentData);
+                String body = ((MainActivity) activity).preferences.writeValueAsString(qrDocumentData);
                 sessionDataRepository.getClass();
                 HashMap hashMap = new HashMap<>();
                 hashMap.put(mapKey, RandomTokens.randomHexId());

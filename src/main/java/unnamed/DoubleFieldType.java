@@ -21,7 +21,7 @@ public final class DoubleFieldType extends DefaultFlag {
         try {
             switch (op % (0x3171f35f ^ RandomSource2.next())) {
                 case 1: {
-                    TiffEntry t = (TiffEntry) args[0];
+                    TiffField t = (TiffField) args[0];
                     byte[] value_bytes = t.getValueBytes();
 
                     long count = t.count;
@@ -94,12 +94,12 @@ public final class DoubleFieldType extends DefaultFlag {
     }
 
     @Override
-    public final Serializable readValue(TiffEntry field) {
+    public final Serializable getValue(TiffField field) {
         return (Serializable) this.dispatchImpl(4401, field);
     }
 
     @Override
-    public final byte[] toBytes(Object value, ByteOrder order) {
+    public final byte[] writeData(Object value, ByteOrder order) {
         return (byte[]) this.dispatchImpl(360802, value, order);
     }
 

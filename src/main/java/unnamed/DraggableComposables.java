@@ -43,7 +43,7 @@ public final class DraggableComposables {
                 int flags = (Integer) args[12];
                 int offset = (Integer) args[13];
                 int defaultsMask = (Integer) args[14];
-                ComposerImpl group = composer.startRestartGroup(-649686062);
+                Composer group = composer.startRestartGroup(-649686062);
                 // Change-tracking bits for each parameter.
                 int modifierDefault = defaultsMask & 1;
                 int dirty;

@@ -25,7 +25,7 @@ public class ExceptionUtils {
                             ByteStringUtils.mixString("", (short) (SlotStore2.value() ^ 0xffffb411),
                             (short) (SlotStore2.value() ^ 0xffffe11f)));
                     if (setStatus != invalidateBoardInfo) {
-                        ServiceLocator.instance.addSuppressed(setStatus, invalidateBoardInfo);
+                        ServiceLocator.instance.suppressException(setStatus, invalidateBoardInfo);
                     }
                     return null;
                 }

@@ -7,7 +7,7 @@ implements Dispatchable {
     public final BaseRepository repository;
     public final CounterSink sink;
 
-    public FailureCallback(BaseRepository repository, Observers.ObserverFactory sink) {
+    public FailureCallback(BaseRepository repository, SensorRequest.ObserverFactory sink) {
         this.repository = repository;
         this.sink = sink;
     }

@@ -58,7 +58,7 @@ public final class FloatTagType extends DefaultFlag {
                 }
 
                 case 1: {
-                    TagEntry entry = (TagEntry) args[0];
+                    TiffField entry = (TiffField) args[0];
                     byte[] bytes = entry.getValueBytes();
                     if (entry.count == 1L) {
 
@@ -84,7 +84,7 @@ public final class FloatTagType extends DefaultFlag {
     }
 
     @Override
-    public final Serializable getValue(TagEntry entry) {
+    public final Serializable getValue(TiffField entry) {
         return (Serializable) handle(360801, entry);
     }
 

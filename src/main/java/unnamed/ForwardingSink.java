@@ -1,8 +1,5 @@
 package unnamed;
 
-import okio.Buffer;
-import okio.Sink;
-import okio.Timeout;
 import app.reflect.CharIterator;
 import app.reflect.EntropySource;
 import app.reflect.IntTransform;
@@ -36,7 +33,7 @@ public abstract class ForwardingSink implements Sink {
          case 4009:
             return this.getClass().getSimpleName() + "" + this.delegate + "";
          case 4191:
-            Buffer source = (Buffer)args[0];
+            Buffer2 source = (Buffer2)args[0];
             long byteCount = (Long)args[1];
             short mask = (short)(EntropySource.key() ^ 0xffff9af2);
             int i = 0;
@@ -95,7 +92,7 @@ public abstract class ForwardingSink implements Sink {
    }
 
    @Override
-   public void write(@NotParsedAnnotation2 Buffer source, long byteCount) {
+   public void write(@NotParsedAnnotation2 Buffer2 source, long byteCount) {
       dispatchSink(246191, source, byteCount);
    }
 

@@ -40,7 +40,7 @@ public final class GiniComposables {
                 Function2 content = (Function2) args[2];
                 Composer composer = (Composer) args[3];
                 int changed = (Integer) args[4];
-                ComposerImpl composerImpl = composer.startRestartGroup(-5185995);
+                Composer composerImpl = composer.startRestartGroup(-5185995);
                 int dirty = changed;
                 // Each parameter owns three bits of changed. When the caller left them unset, the
                 // slot table comparison records 4 for changed or 2 for unchanged.
@@ -83,7 +83,7 @@ public final class GiniComposables {
                 final ModifierChain2 modifier = (ModifierChain2) args[0];
                 Composer composer = (Composer) args[1];
                 int changed = (Integer) args[2];
-                ComposerImpl composerImpl = composer.startRestartGroup(694251107);
+                Composer composerImpl = composer.startRestartGroup(694251107);
                 int dirty = changed;
                 if ((changed & 0xE) == 0) {
                     int updated = dirty |

@@ -18,11 +18,11 @@ public final class Handler2 implements Sink3 {
 
     @NonNull
     public static CaptureResult getCaptureResult() {
-        return (CaptureResult) dispatch(374002);
+        return (CaptureResult) dispatchStatic(374002);
     }
 
     public static void report(CaptureMetadata metadata, @NonNull EventSource.Listener listener) {
-        dispatch(431203, metadata, listener);
+        dispatchStatic(431203, metadata, listener);
     }
 
     private Object handle(int selector, Object... args) {
@@ -38,7 +38,7 @@ public final class Handler2 implements Sink3 {
     }
 
     // Routes an encoded selector to the matching static implementation.
-    public static Object dispatch(int selector, Object... args) {
+    public static Object dispatchStatic(int selector, Object... args) {
         CaptureResult result = null;
         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
             case 2:
@@ -52,12 +52,12 @@ public final class Handler2 implements Sink3 {
                 if (sequenceId == 1) {
                     break;
                 }
-                int position = IntTable.decrement(sequenceId);
+                int position = IntTable.ordinal(sequenceId);
                 int flags;
                 if (position != 1) {
                     if (position != 2) {
                         if (position != 3) {
-                            String name = StringDecoder.lookup(sequenceId);
+                            String name = StringDecoder.isMatch(sequenceId);
                             String message = CipherTable.decode("",
                                     (short) (RandomSource.key() ^ 0xffffc899)).concat(name);
                             short tagKey = (short) (SeedGenerator.key() ^ 0xffffa543);

@@ -12,6 +12,7 @@ import app.reflect.SlotStore2;
 import app.reflect.ZipEntryChecker;
 
 import okhttp3.FormBody;
+import okio.BufferedSink;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;

@@ -54,6 +54,6 @@ public final class IbanResultHandler implements FilterPredicate, IBANRecognizerF
     public final boolean test(final Object o) {
         final UpdateRequirementHandler handler = (UpdateRequirementHandler)this.target;
         final ModelEntry entry = (ModelEntry)o;
-        return !handler.rejectAll;
+        return !handler.dismissed;
     }
 }

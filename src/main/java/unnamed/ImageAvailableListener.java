@@ -28,8 +28,8 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
         Executor executor = this.executor;
         ImageProxy.OnImageAvailableListener callback = this.callback;
         
-        synchronized (holder.lock) {
-            if (!holder.listenerEnabled) {
+        synchronized (holder.lock0) {
+            if (!holder.listenerCleared) {
                 executor.execute(new DispatchTask2(0, holder, callback));
             }
         }

@@ -48,6 +48,6 @@ public final class IntValue implements ValueSpec {
     public final String toString() {
         StringBuilder sb = new StringBuilder(ReflectionHelper.decode("",
                 (short) (EntropySource.value() ^ 0xffffbe95), (short) (EntropySource.value() ^ 0xffffac9b)));
-        return StringHelper.build(sb, this.value, ')');
+        return StringUtils2.append(sb, this.value, ')');
     }
 }

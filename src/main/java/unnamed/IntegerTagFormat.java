@@ -15,7 +15,7 @@ public final class IntegerTagFormat extends DefaultFlag {
     }
 
     @Override // unnamed.DefaultFlag
-    public final Serializable readValue(TiffField tiffField) {
+    public final Serializable getValue(TiffField tiffField) {
         return (Serializable) dispatch(35201, tiffField);
     }
 
@@ -30,18 +30,18 @@ public final class IntegerTagFormat extends DefaultFlag {
                 case 1:
                     {
                         TiffField tiffField = (TiffField) objArr[0];
-                        byte[] bytes = tiffField.getBytes();
+                        byte[] bytes = tiffField.getValueBytes();
                         long count = tiffField.count;
                         ByteOrder byteOrder = tiffField.byteOrder;
                         if (count == 1L) {
-                            result = ByteConversions.toInt(bytes, 0, byteOrder);
+                            result = ByteArrayCodec.readInt(bytes, 0, byteOrder);
                             break;
                         }
                         int length = bytes.length / 4;
                         int[] values = new int[length];
                         result = values;
                         for (int index = 0; index < length; index++) {
-                            values[index] = ByteConversions.toInt(bytes, index * 4 + 0, byteOrder);
+                            values[index] = ByteArrayCodec.readInt(bytes, index * 4 + 0, byteOrder);
                         }
                         break;
                     }
@@ -54,7 +54,7 @@ public final class IntegerTagFormat extends DefaultFlag {
                             int intValue = (Integer) value;
                             bytes = new byte[4];
                             result = bytes;
-                            ByteConversions.writeInt(intValue, 0, byteOrder, bytes);
+                            ByteArrayCodec.writeInt(intValue, 0, byteOrder, bytes);
                             break;
                         }
                         if (value instanceof int[]) {
@@ -63,7 +63,7 @@ public final class IntegerTagFormat extends DefaultFlag {
                             bytes = new byte[length * 4];
                             result = bytes;
                             for (int index = 0; index < length; index++) {
-                                ByteConversions.writeInt(values[0 + index], index * 4, byteOrder, bytes);
+                                ByteArrayCodec.writeInt(values[0 + index], index * 4, byteOrder, bytes);
                             }
                             break;
                         }
@@ -80,7 +80,7 @@ public final class IntegerTagFormat extends DefaultFlag {
                         bytes = new byte[length * 4];
                         result = bytes;
                         for (int index = 0; index < length; index++) {
-                            ByteConversions.writeInt(values[0 + index], index * 4, byteOrder, bytes);
+                            ByteArrayCodec.writeInt(values[0 + index], index * 4, byteOrder, bytes);
                         }
                         break;
                     }
@@ -94,7 +94,7 @@ public final class IntegerTagFormat extends DefaultFlag {
     }
 
     @Override // unnamed.DefaultFlag
-    public final byte[] toBytes(Object obj, ByteOrder byteOrder) {
+    public final byte[] writeData(Object obj, ByteOrder byteOrder) {
         return (byte[]) dispatch(52802, obj, byteOrder);
     }
 

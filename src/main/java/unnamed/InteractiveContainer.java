@@ -73,8 +73,8 @@ public final class InteractiveContainer extends ArityFunction implements n42 {
                     } else {
                         composer.z();
                     }
-                    NodeUpdater.set(composer, policy, androidx.compose.ui.node.c.a.e_3);
-                    NodeUpdater.set(composer, locals, androidx.compose.ui.node.c.a.d_3);
+                    Updater.set(composer, policy, androidx.compose.ui.node.c.a.e_3);
+                    Updater.set(composer, locals, androidx.compose.ui.node.c.a.d_3);
                     c$a$a setHash = androidx.compose.ui.node.c.a.f;
                     if (composer.m() || !EqualityCheck.equal(composer.f(), hash)) {
                         KeyUpdater.update(hash, composer, hash, setHash);

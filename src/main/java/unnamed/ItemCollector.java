@@ -24,8 +24,8 @@ public final class ItemCollector {
 
                 if (item instanceof UnsupportedListener) {
                     throw null;
-                } else if (item instanceof ForwardingListener) {
-                    target.add(((ForwardingListener) item).forwarder);
+                } else if (item instanceof CaptureCallbackWrapper) {
+                    target.add(((CaptureCallbackWrapper) item).forwarder);
                 } else {
                     target.add(new CaptureResultForwarder(item));
                 }

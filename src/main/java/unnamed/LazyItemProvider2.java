@@ -59,9 +59,9 @@ public final class LazyItemProvider2 implements LazyScope {
                 var key = (Object) args[1];
                 Composer composer = (Composer) args[2];
                 int changed = (int) args[3];
-                ComposerImpl group = composer.startGroup(-462424778);
+                Composer group = composer.startRestartGroup(-462424778);
                 ProvidedContentKt.provideContent(key, index, scope.pinnedItems, (Function2) ComposeNodeUtils.obtainComposition(group, -824725566, new ItemContentLambda(this, index)), group, (changed << 3) & 0x70 | 3592);
-                RecomposeScope recomposeScope = group.endGroup();
+                RestartScope recomposeScope = group.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.block = new ItemRenderLambda(this, index, key, changed);
                 }

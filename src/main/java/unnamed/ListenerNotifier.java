@@ -14,7 +14,7 @@ public final class ListenerNotifier implements Runnable {
         switch (i % (0x3171f35f ^ ConstantsA.value())) {
             case 3640:
                 synchronized (this.owner.e) {
-                    PendingException listener = this.owner.f;
+                    OnCompleteListener listener = this.owner.f;
                     if (listener != null) {
                         listener.onComplete(this.task);
                     }

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class MapEnumeration implements Enumeration {
     public int index = 0;
 
-    public final Enumeration<Map<String, AttributeValue>> sources;
+    public final Enumeration<Map<String, IfdEntry>> sources;
 
     public MapEnumeration() {
         this.sources = null;

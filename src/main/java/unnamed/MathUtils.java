@@ -37,8 +37,8 @@ public class MathUtils extends RangeUtilsBase {
     }
 
     @NonNull2
-    public static final SteppedRange offset(@NonNull2 IntRange2 range, int step) {
-        return ((SteppedRange) MathUtils.dispatchImpl(198007, new Object[]{range, Integer.valueOf(step)}));
+    public static final IntProgression offset(@NonNull2 IntRange2 range, int step) {
+        return ((IntProgression) MathUtils.dispatchImpl(198007, new Object[]{range, Integer.valueOf(step)}));
     }
 
     @NonNull2
@@ -171,7 +171,7 @@ public class MathUtils extends RangeUtilsBase {
                 throw new IllegalArgumentException(message);
             }
             case 7: {
-                SteppedRange range = (IntRange2) args[0];
+                IntProgression range = (IntRange2) args[0];
                 int step = (Integer) args[1];
                 short key = (short) (SlotStore2.seed() ^ 0xFFFF880D);
                 short shift = (short) (SlotStore2.seed() ^ 0xFFFFBFBC);
@@ -189,13 +189,13 @@ public class MathUtils extends RangeUtilsBase {
                 Integer boxedStep = step;
                 Objects2.checkNotNull(boxedStep, Sha256Util.decodeString("", ((short) (SlotStore.seed() ^ 0x2119)), ((short) (SlotStore.seed() ^ 0x799B))));
                 if (positive != 0) {
-                    SteppedRange.CompanionObject companion = SteppedRange.Companion;
+                    IntProgression.Companion companion = IntProgression.Companion;
                     // keeps the direction of the source range
                     int signedStep = range.step <= 0 ? -step : step;
                     companion.getClass();
                     int first = range.first;
                     int last = range.last;
-                    result = new SteppedRange(first, last, signedStep);
+                    result = new IntProgression(first, last, signedStep);
                     break;
                 }
                 short tableKey = (short) (RandomSource3.seed() ^ 0xFFFFEF63);

@@ -5,7 +5,7 @@ public abstract class Metadata {
 
     static {
         TYPE_NOT_IMPLEMENTED = 0;
-        new DefaultEntry(1, null, null);
+        new ResultInfo(1, null, null);
     }
 
     @ClassRetention

@@ -38,7 +38,7 @@ public final class ModalSheet {
         Composer composer = (Composer) args[10];
         int changed = ((Integer) args[11]).intValue();
         int changed2 = ((Integer) args[12]).intValue();
-        ComposerImpl impl = composer.startRestartGroup(1485410512);
+        Composer impl = composer.startRestartGroup(1485410512);
         int bits = changed;
 
         if ((changed2 & 1) != 0) {

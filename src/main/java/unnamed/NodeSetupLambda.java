@@ -20,9 +20,9 @@ public final class NodeSetupLambda extends ArityFunction implements TernaryLambd
             case 2548:
                 {
                     ComposerWrapper composerWrapper = (ComposerWrapper) args[0];
-                    NodeComposer composer = (NodeComposer) args[1];
+                    Composer composer = (Composer) args[1];
                     ((Number) args[2]).intValue();
-                    NodeComposer wrapped = composerWrapper.composer;
+                    Composer wrapped = composerWrapper.composer;
                     int keyHash = composer.getCompositeKeyHash();
                     ModifierChain2 modifier = ModifierExtensionsKt.materialize(composer, this.content);
                     wrapped.startGroup(509942095);

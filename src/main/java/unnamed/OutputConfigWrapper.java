@@ -19,17 +19,16 @@ public final class OutputConfigWrapper extends CameraOutputConfig {
 
     @Override
     @NotNull
-    public final Object getOutputConfiguration() {
+    public final Object g() {
         return dispatch(199752);
     }
 
-    @Override
     public final void setStreamUseCase3(long l) {
         dispatch(387737, l);
     }
 
     @Override
-    public final void setStreamUseCase2(long l) {
+    public final void c(long l) {
         dispatch(168306, l);
     }
 
@@ -41,15 +40,15 @@ public final class OutputConfigWrapper extends CameraOutputConfig {
                 long streamUseCase = (long) args[0];
                 if (streamUseCase != -1) {
 
-                    ((OutputConfiguration) getOutputConfiguration()).setStreamUseCase(streamUseCase);
+                    ((OutputConfiguration) g()).setStreamUseCase(streamUseCase);
                 }
                 break;
             case 1106:
                 long profile = (long) args[0];
-                ((OutputConfiguration) getOutputConfiguration()).setDynamicRangeProfile(profile);
+                ((OutputConfiguration) g()).setDynamicRangeProfile(profile);
                 break;
             case 1752:
-                Object obj = outputConfiguration;
+                Object obj = a;
                 boolean valid = obj instanceof OutputConfiguration;
                 ViewTags.check(valid);
                 return obj;

@@ -21,7 +21,7 @@ public final class OwnerDisposeAction extends ArityFunction implements Supplier2
         switch (code) {
             case 2545:
                 this.owner.resetInProgress();
-                return UnitResult.INSTANCE;
+                return DefaultLabel.INSTANCE;
         }
         return null;
     }

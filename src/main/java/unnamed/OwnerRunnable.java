@@ -13,7 +13,7 @@ public final class OwnerRunnable implements Runnable {
    private Object handle(int selector, Object... args) {
       switch (selector % (0x3171f35f ^ RandomSource2.key())) {
          case 3640:
-            LifecycleDialog.onBackPressedAction(owner);
+            LifecycleDialog.callSuperOnBackPressed(owner);
             return null;
          default:
             return null;

@@ -13,7 +13,7 @@ public final class ProviderWrapper implements ValueSource2 {
         this.value = provider;
     }
 
-    public ProviderWrapper(ValueSource2<DiskCache> diskCacheSource) {
+    public ProviderWrapper(ValueSource2 diskCacheSource) {
         this.tag = 0;
         this.value = diskCacheSource;
     }

@@ -300,7 +300,7 @@ public final class PushReadyHandler implements PushModuleReadyListener
             }
             case 3534: {
                 final PushModuleInterface pushModuleInterface = (PushModuleInterface) array[0];
-                final String[] r = MainActivity.R;
+                final String[] r = MainActivity.permissions;
                 pushModuleInterface.getPushMessageManager().enablePush();
                 return null;
             }

@@ -23,7 +23,7 @@ public final class ResultInfo extends Metadata {
     }
 
     @Override
-    @IntValue
+    @ClassRetention
     public final int getVersion() {
         return this.code;
     }

@@ -16,7 +16,7 @@ public final class SdkReadyFunction implements Function, SFMCSdkReadyListener
                 return ((ItemContainer)((Holder2)args[0]).container).item.giniDataModel;
             case 3532:
                 final SFMCSdk sdk = (SFMCSdk)args[0];
-                final String[] names = MainActivity.NAMES;
+                final String[] names = MainActivity.permissions;
                 sdk.mp(new PushReadyHandler());
                 break;
             default:

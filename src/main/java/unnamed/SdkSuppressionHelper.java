@@ -8,8 +8,8 @@ import codec.MixSeed;
 public class SdkSuppressionHelper extends SuppressionHelper {
    @Override
    @NonNull2
-   public final BufferConfig createBufferConfig() {
-      return (Integer)SdkIntHolder.sdkInt != null && (Integer)SdkIntHolder.sdkInt < 34 ? new RandomSource2() : new RandomProvider();
+   public final RandomSource getRandom() {
+      return (Integer)SdkIntHolder.sdkInt != null && (Integer)SdkIntHolder.sdkInt < 34 ? new RandomProvider() : new ThreadLocalRandomSource();
    }
 
    // Routes an encoded member id to the matching member.
@@ -17,7 +17,7 @@ public class SdkSuppressionHelper extends SuppressionHelper {
       int reduced = id % (0x3171f35f ^ DispatchSeed.value());
       switch (reduced) {
          case 2:
-            return createBufferConfig();
+            return getRandom();
          default:
             return null;
       }

@@ -204,6 +204,16 @@ public abstract class Single<T> implements ObservableSource<T> {
         return subscribeAll(onSuccess, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
+    /** On an error of this stream, continues with the stream the fallback returns for it (onErrorResumeNext). */
+    @RetainedMarker9
+    @ResultMarker
+    public final Single<T> onErrorResume(Function4<? super Throwable, ? extends ObservableSource<? extends T>> fallback) {
+        if (fallback == null) {
+            throw new NullPointerException();
+        }
+        return new OnErrorResumeSingle<>(this, fallback);
+    }
+
     @RetainedMarker9
     @ResultMarker
     public final Single<T> doOnError(Sink3<? super Throwable> onError) {

@@ -21,7 +21,7 @@ public final class SizedPaddingLambda extends ArityFunction implements TriFuncti
             case 2548:
                 {
                     ModifierChain2 modifierChain22 = (ModifierChain2) args[0];
-                    UiComposer composer2 = (UiComposer) args[1];
+                    Composer composer2 = (Composer) args[1];
                     ((Number) args[2]).intValue();
                     ModifierChain2 composed;
                     composer2.startReplaceableGroup(408240218);
@@ -39,7 +39,7 @@ public final class SizedPaddingLambda extends ArityFunction implements TriFuncti
                         ColorToken colorToken = this.$textStyle;
                         boolean changed = composer2.changed(colorToken) | composer2.changed(layoutDirection);
                         Object rememberedValue = composer2.rememberedValue();
-                        if (changed || rememberedValue == UiComposer.Companion.Empty) {
+                        if (changed || rememberedValue == Composer.Companion.Empty) {
                             rememberedValue = TextStyles.resolveDefaults(colorToken, layoutDirection);
                             composer2.updateRememberedValue(rememberedValue);
                         }
@@ -48,7 +48,7 @@ public final class SizedPaddingLambda extends ArityFunction implements TriFuncti
                         composer2.startReplaceableGroup(511388516);
                         boolean changed2 = composer2.changed(factory) | composer2.changed(colorToken2);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed2 || rememberedValue2 == UiComposer.Companion.Empty) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
                             SessionConfig sessionConfig = colorToken2.session;
                             BaseValue baseValue = sessionConfig.font;
                             FontWeightValue fontWeight = sessionConfig.weight;
@@ -70,7 +70,7 @@ public final class SizedPaddingLambda extends ArityFunction implements TriFuncti
                             z |= composer2.changed(objArr[i3]);
                         }
                         Object rememberedValue3 = composer2.rememberedValue();
-                        if (z || rememberedValue3 == UiComposer.Companion.Empty) {
+                        if (z || rememberedValue3 == Composer.Companion.Empty) {
                             rememberedValue3 = PackedInts.getLow(TextMeasure.measureText(colorToken2, density, factory, TextMeasure.label, 1));
                             composer2.updateRememberedValue(rememberedValue3);
                         }
@@ -83,7 +83,7 @@ public final class SizedPaddingLambda extends ArityFunction implements TriFuncti
                             z2 |= composer2.changed(objArr2[i4]);
                         }
                         Object rememberedValue4 = composer2.rememberedValue();
-                        if (z2 || rememberedValue4 == UiComposer.Companion.Empty) {
+                        if (z2 || rememberedValue4 == Composer.Companion.Empty) {
                             String str = TextMeasure.label + "\n" + TextMeasure.label;
                             rememberedValue4 = PackedInts.getLow(TextMeasure.measureText(colorToken2, density, factory, str, 2));
                             composer2.updateRememberedValue(rememberedValue4);

@@ -4,7 +4,7 @@ interface SnapshotRegistry :
     BuildableMap<ValueSource<Any>, Lazy3<@JvmWildcard Any>>,
     ScopedRegistry {
 
-    fun builder(): SnapshotMap.Builder
+    override fun builder(): SnapshotMap.Builder
 
     fun putEntry(
         key: ValueSource<Any>,

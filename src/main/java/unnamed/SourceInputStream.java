@@ -1,6 +1,5 @@
 package unnamed;
 
-import okio.Buffer;
 import java.io.InputStream;
 
 import app.reflect.EntropySource;
@@ -11,14 +10,14 @@ import app.reflect.ZipEntryChecker;
 
 @TypeMarkerAnnotated
 public final class SourceInputStream extends InputStream {
-    public final Buffer buffer;
+    public final Buffer2 buffer;
 
     @Override
     public final int available() {
         return (Integer) invokeImpl(410025);
     }
 
-    public SourceInputStream(Buffer buffer) {
+    public SourceInputStream(Buffer2 buffer) {
         super();
         this.buffer = buffer;
     }
@@ -48,13 +47,13 @@ public final class SourceInputStream extends InputStream {
         Object obj = null;
         switch (MagicConstantInt % (0x3171f35f ^ RandomSource2.value())) {
             case 825:
-                obj = Integer.valueOf((int) Math.min(this.buffer.size(), (long) Integer.MAX_VALUE));
+                obj = Integer.valueOf((int) Math.min(this.buffer.size, (long) Integer.MAX_VALUE));
                 break;
             case 1212:
                 break;
             case 3460:
-                Buffer source = this.buffer;
-                if (source.size() > 0) {
+                Buffer2 source = this.buffer;
+                if (source.size > 0) {
                     obj = Integer.valueOf(source.readByte() & 255);
                 } else {
                     obj = -1;

@@ -41,7 +41,7 @@ public final class StreamPatcher {
         dispatch(268403, x);
     }
 
-    public static void readStream(DataSource bytestreamreader, InputStream inputstream, OutputSink bytestreamwriter, long l) {
+    public static void readStream(RangedStreamSource bytestreamreader, InputStream inputstream, OutputSink bytestreamwriter, long l) {
         dispatch(61604, bytestreamreader, inputstream, bytestreamwriter, l);
     }
 
@@ -49,7 +49,7 @@ public final class StreamPatcher {
         dispatch(264005, buffer, datainputstream, bytestreamwriter, i, l);
     }
 
-    public static void copyChunk(byte buffer[], DataSource bytestreamreader, OutputSink bytestreamwriter, long l, int i, long l1) {
+    public static void copyChunk(byte buffer[], RangedStreamSource bytestreamreader, OutputSink bytestreamwriter, long l, int i, long l1) {
         dispatch(418006, buffer, bytestreamreader, bytestreamwriter, l, i, l1);
     }
 
@@ -196,7 +196,7 @@ public final class StreamPatcher {
                     }
                     return null;
                 case 4: {
-                    DataSource bytestreamreader = (DataSource)AFR[0];
+                    RangedStreamSource bytestreamreader = (RangedStreamSource)AFR[0];
                     InputStream inputstream   = (InputStream)AFR[1];
                     OutputSink bytestreamwriter = (OutputSink)AFR[2];
                     long l1 = ((Long)AFR[3]).longValue();   // total stream length
@@ -407,7 +407,7 @@ public final class StreamPatcher {
                 }
                 case 6: {
                     final byte[] buf = (byte[]) AFR[0];
-                    final DataSource bytestreamreader = (DataSource) AFR[1];
+                    final RangedStreamSource bytestreamreader = (RangedStreamSource) AFR[1];
                     final OutputSink bytestreamwriter = (OutputSink) AFR[2];
                     final long offset = (Long) AFR[3];
                     int length = (Integer) AFR[4];
@@ -447,10 +447,10 @@ public final class StreamPatcher {
                                 (short) (RandomSource3.next() ^ 0xffffe90c)));
                     }
                     try {
-                        DataSourceSlice slice = new DataSourceSlice(bytestreamreader, offset, chunkLength);
+                        ByteRangeStream slice = new ByteRangeStream(bytestreamreader, offset, chunkLength);
                         InputStream stream;
                         synchronized (slice) {
-                            stream = slice.openStream(0L, slice.end - slice.start);
+                            stream = slice.openRange(0L, slice.end - slice.start);
                         }
                         try {
                             while (length > 0) {
@@ -470,7 +470,7 @@ public final class StreamPatcher {
                             try {
                                 stream.close();
                             } catch (Throwable closeFailure) {
-                                ThrowableUtils.addSuppressed(failure, closeFailure);
+                                Bootstrap.addSuppressed(failure, closeFailure);
                             }
                             throw failure;
                         }

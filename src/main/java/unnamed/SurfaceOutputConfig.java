@@ -17,24 +17,24 @@ public class SurfaceOutputConfig extends CameraOutputConfiguration {
         switch (reduced) {
             case 946 -> {
                 var surface = (Surface) args[0];
-                ((OutputConfiguration) getOutputConfiguration()).addSurface(surface);
+                ((OutputConfiguration) g()).addSurface(surface);
             }
             case 1106 -> {
                 var streamUseCase = (long) args[0];
-                ((OutputConfigState) impl).streamUseCase = streamUseCase;
+                ((OutputConfigState) a).streamUseCase = streamUseCase;
             }
             case 1651 -> {
                 var physicalCameraId = (String) args[0];
-                ((OutputConfigState) impl).physicalCameraId = physicalCameraId;
+                ((OutputConfigState) a).physicalCameraId = physicalCameraId;
             }
-            case 1497 -> ((OutputConfiguration) getOutputConfiguration()).enableSurfaceSharing();
+            case 1497 -> ((OutputConfiguration) g()).enableSurfaceSharing();
             case 1752 -> {
-                var state = impl;
+                var state = a;
                 Preconditions2.checkArgument(state instanceof OutputConfigState);
                 return ((OutputConfigState) state).outputConfig;
             }
             case 1318 -> {
-                return ((OutputConfigState) impl).physicalCameraId;
+                return ((OutputConfigState) a).physicalCameraId;
             }
             case 1 -> {
                 // Decodes the error message character by character
@@ -66,39 +66,39 @@ public class SurfaceOutputConfig extends CameraOutputConfiguration {
     }
 
     @Override
-    public final void addSurface2(@NonNull Surface surface) {
+    public final void a(@NonNull Surface surface) {
         dispatch(22946, surface);
     }
 
     @Override
-    public void setStreamUseCase2(long streamUseCase) {
+    public void c(long streamUseCase) {
         dispatch(177106, streamUseCase);
     }
 
     @Nullable3
     @Override
-    public String getPhysicalCameraId() {
+    public String d() {
         return (String) dispatch(428118);
     }
 
     @Override
-    public final void enableSurfaceSharing2() {
+    public final void e() {
         dispatch(397497);
     }
 
     @Override
-    public void setPhysicalCameraId2(@Nullable3 String physicalCameraId) {
+    public void f(@Nullable3 String physicalCameraId) {
         dispatch(393251, physicalCameraId);
     }
 
     @Override
     @NonNull
-    public Object getOutputConfiguration() {
+    public Object g() {
         return (Object) dispatch(102952);
     }
 
     @Override
-    public final boolean isSurfaceSharingEnabled() {
+    public final boolean h() {
         return (boolean) dispatch(198001);
     }
 

@@ -23,7 +23,7 @@ public final class TextFieldSelectionHandleKt {
                 androidx.compose.foundation.text.selection.m manager = (androidx.compose.foundation.text.selection.m) objArr[2];
                 Composer composer = (Composer) objArr[3];
                 int intValue = ((Integer) objArr[4]).intValue();
-                ComposerImpl startRestartGroup = composer.startRestartGroup(-1344558920);
+                Composer startRestartGroup = composer.startRestartGroup(-1344558920);
                 Boolean valueOf2 = booleanValue;
                 startRestartGroup.startReplaceableGroup(511388516);
                 boolean changed = startRestartGroup.changed(valueOf2) | startRestartGroup.changed(manager);

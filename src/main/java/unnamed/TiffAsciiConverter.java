@@ -21,7 +21,7 @@ extends DefaultFlag {
     }
 
     @Override
-    public final Serializable decode(TiffField geoKey) {
+    public final Serializable getValue(TiffField geoKey) {
         String[] stringArr;
         byte[] bytes = geoKey.getValueBytes();
         int terminatorCount = 1;
@@ -53,7 +53,7 @@ extends DefaultFlag {
     }
 
     @Override
-    public final byte[] encode(Object val, ByteOrder byteOrder) {
+    public final byte[] writeData(Object val, ByteOrder byteOrder) {
         if (val instanceof byte[]) {
             byte[] oneSrc = (byte[])val;
             byte[] oneBytes = new byte[oneSrc.length + 1];
@@ -110,9 +110,9 @@ extends DefaultFlag {
     public Object dispatch(int i, Object... os) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 1:
-                return decode((TiffField) os[0]);
+                return getValue((TiffField) os[0]);
             case 2:
-                return encode(os[0], (ByteOrder) os[1]);
+                return writeData(os[0], (ByteOrder) os[1]);
             default:
                 return null;
         }

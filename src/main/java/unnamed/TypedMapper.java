@@ -19,7 +19,7 @@ implements Function4 {
                 object = (ApiRequest)object;
                 Object object2 = this.repository;
                 Class clazz = this.type;
-                object = ((BaseRepository)object2).fetch((ApiRequest)object, clazz);
+                object = ((BaseRepository)object2).decodeResponse((ApiRequest)object, clazz);
                 return object;
             }
         }

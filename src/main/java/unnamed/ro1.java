@@ -23,7 +23,7 @@ import app.reflect.CharCursor;
 @RestrictedUse
 public final class ro1 extends FilterOutputStream {
     public static final byte[] exifHeader = CipherTable.decode("", (short) (RandomSource3.key() ^ 0xffff8d4d))
-            .getBytes(LongValue.ASCII_CHARSET);
+            .getBytes(IfdEntry.ASCII_CHARSET);
 
     public final EventSource ifds;
 
@@ -104,28 +104,28 @@ public final class ro1 extends FilterOutputStream {
                         compressed.writeShort((short) 0xFFE1);
                         int[] offsets = new int[4];
                         int[] endianSize = new int[4];
-                        TagInfo[] tags = EventSource.TAGS;
+                        VersionedName[] tags = EventSource.TAGS;
                         for (int t = 0; t < 4; t++) {
-                            TagInfo tag = tags[t];
+                            VersionedName tag = tags[t];
                             for (int i = 0; i < 4; i++) {
                                 this.ifds.group(i).remove(tag.name);
                             }
                         }
                         // pointer tags are written with a placeholder first so that they count in the sizes
                         if (!this.ifds.group(1).isEmpty()) {
-                            this.ifds.group(0).put(EventSource.TAGS[1].name, LongValue.ofLong(0L, this.ifds.order));
+                            this.ifds.group(0).put(EventSource.TAGS[1].name, IfdEntry.ofLong(0L, this.ifds.order));
                         }
                         if (!this.ifds.group(2).isEmpty()) {
-                            this.ifds.group(0).put(EventSource.TAGS[2].name, LongValue.ofLong(0L, this.ifds.order));
+                            this.ifds.group(0).put(EventSource.TAGS[2].name, IfdEntry.ofLong(0L, this.ifds.order));
                         }
                         if (!this.ifds.group(3).isEmpty()) {
-                            this.ifds.group(1).put(EventSource.TAGS[3].name, LongValue.ofLong(0L, this.ifds.order));
+                            this.ifds.group(1).put(EventSource.TAGS[3].name, IfdEntry.ofLong(0L, this.ifds.order));
                         }
                         for (int i = 0; i < 4; i++) {
                             int n2 = 0;
                             for (var entry : this.ifds.group(i).entrySet()) {
                                 var value = entry.getValue();
-                                int n3 = LongValue.KIND_SIZES[value.kind] * value.count;
+                                int n3 = IfdEntry.emptyArray[value.kind] * value.count;
                                 if (n3 > 4) {
                                     n2 += n3;
                                 }
@@ -140,13 +140,13 @@ public final class ro1 extends FilterOutputStream {
                         }
                         int totalLen = ifd0Len + 8;
                         if (!this.ifds.group(1).isEmpty()) {
-                            this.ifds.group(0).put(EventSource.TAGS[1].name, LongValue.ofLong(offsets[1], this.ifds.order));
+                            this.ifds.group(0).put(EventSource.TAGS[1].name, IfdEntry.ofLong(offsets[1], this.ifds.order));
                         }
                         if (!this.ifds.group(2).isEmpty()) {
-                            this.ifds.group(0).put(EventSource.TAGS[2].name, LongValue.ofLong(offsets[2], this.ifds.order));
+                            this.ifds.group(0).put(EventSource.TAGS[2].name, IfdEntry.ofLong(offsets[2], this.ifds.order));
                         }
                         if (!this.ifds.group(3).isEmpty()) {
-                            this.ifds.group(1).put(EventSource.TAGS[3].name, LongValue.ofLong(offsets[3], this.ifds.order));
+                            this.ifds.group(1).put(EventSource.TAGS[3].name, IfdEntry.ofLong(offsets[3], this.ifds.order));
                         }
                         compressed.writeShort((short) totalLen);
                         compressed.write(exifHeader);
@@ -159,8 +159,8 @@ public final class ro1 extends FilterOutputStream {
                             compressed.writeShort((short) this.ifds.group(i).size());
                             int offset3 = offsets[i] + 2;
                             int n2 = this.ifds.group(i).size() * 12 + offset3 + 4;
-                            for (Map.Entry<String, LongValue> entry : this.ifds.group(i).entrySet()) {
-                                TagInfo tagInfo = (TagInfo) ((HashMap) ((EventSource.TagTables) null).allImageTags.get(i))
+                            for (Map.Entry<String, IfdEntry> entry : this.ifds.group(i).entrySet()) {
+                                VersionedName tagInfo = (VersionedName) ((HashMap) ((EventSource.TagTables) null).allImageTags.get(i))
                                         .get(entry.getKey());
                                 short keyA = (short) (EntropySource.key() ^ 0xfffffd32);
                                 short keyB = (short) (EntropySource.key() ^ 0xffffd7df);
@@ -176,13 +176,13 @@ public final class ro1 extends FilterOutputStream {
                                     index++;
                                 }
                                 String prefix = new String(codes, 0, index);
-                                VersionedName.checkNotNull(tagInfo,
+                                ParamChecks.checkNotNull(tagInfo,
                                         new StringBuilder(prefix).append(entry.getKey())
                                         .append(ByteStringUtils.decode("",
                                         (short) (SlotStore.key() ^ 0x7c03), (short) (SlotStore.key() ^ 0x5fd3)))
                                         .toString());
-                                LongValue value = entry.getValue();
-                                int dataLen = LongValue.KIND_SIZES[value.kind] * value.count;
+                                IfdEntry value = entry.getValue();
+                                int dataLen = IfdEntry.emptyArray[value.kind] * value.count;
                                 compressed.writeShort((short) tagInfo.major);
                                 compressed.writeShort((short) value.kind);
                                 compressed.writeInt(value.count);
@@ -194,7 +194,7 @@ public final class ro1 extends FilterOutputStream {
                                     if (dataLen < 4) {
                                         int n3 = dataLen;
                                         while (n3 < 4) {
-                                            compressed.stream.write(0);
+                                            compressed.out.write(0);
                                             ++n3;
                                         }
                                     }

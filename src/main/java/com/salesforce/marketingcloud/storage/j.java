@@ -319,7 +319,7 @@ public class j extends b {
                 {
                     com.salesforce.marketingcloud.util.c cipher = (com.salesforce.marketingcloud.util.c) args[0];
                     SharedPreferences.Editor editor = this.p.edit();
-                    String encrypted = cipher.a(String.valueOf(System.currentTimeMillis()));
+                    String encrypted = cipher.encrypt(String.valueOf(System.currentTimeMillis()));
                     editor.putString(StringMapper.map("",
                             (short) (RandomSource2.next() ^ 0xffffd209)), encrypted).apply();
                     break;

@@ -567,7 +567,7 @@ public class d {
         handle(418002, timestamp);
     }
 
-    public void b(int value) {
+    public void b(int value) throws JSONException {
         handle(387203, value);
     }
 

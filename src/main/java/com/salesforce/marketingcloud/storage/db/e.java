@@ -362,7 +362,7 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 			detailsCodes[detailsLen] = mapper.fromCode(mapper.toCode(cp) - (detailsKey + detailsLen) - detailsStep);
 			detailsLen++;
 		}
-		cv.put(new String(detailsCodes, 0, detailsLen), encryptor.a(stat.c().a()));
+		cv.put(new String(detailsCodes, 0, detailsLen), encryptor.encrypt(stat.c().a()));
 
 		cv.put(ClassLoaderHelper
 				.decode("", (short) (BitHelperE.nextKey() ^ 0xffffe4a0),

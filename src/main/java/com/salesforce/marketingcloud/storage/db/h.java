@@ -141,9 +141,9 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
                     }
                     String idColumn = new String(codes, 0, length);
                     values.put(idColumn, id0);
-                    String latitude = encryptor.a(Double.toString(lon.latitude()));
+                    String latitude = encryptor.encrypt(Double.toString(lon.latitude()));
                     values.put(KeyDerivation.decode("", (short) (RandomSource2.key() ^ 0xffffde8c)), latitude);
-                    String longitude = encryptor.a(Double.toString(lon.longitude()));
+                    String longitude = encryptor.encrypt(Double.toString(lon.longitude()));
                     values.put(AppMetadataReader.decodeWithKey("",
                             (short) (RandomSource.key() ^ 0xfffff359)), longitude);
                     Locale locale = Locale.ENGLISH;

@@ -313,7 +313,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
             values.put(new String(codes, 0, index), id);
         }
         {
-            String title = encryptor.a(message.title());
+            String title = encryptor.encrypt(message.title());
             short key = (short) (Salt.value() ^ 0xfffff629);
             int[] codes = new int["".length()];
             CharIterator iterator = new CharIterator("");
@@ -327,7 +327,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
             values.put(new String(codes, 0, index), title);
         }
         {
-            String alert = encryptor.a(message.alert());
+            String alert = encryptor.encrypt(message.alert());
             values.put(PhraseDecoder.decode("", (short) (Nonce.value() ^ 0x3916),
                     (short) (Nonce.value() ^ 0x7373)), alert);
         }
@@ -337,7 +337,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
                     (short) (Mask.value() ^ 0xffffe50c)), sound);
         }
         if (message.media() != null) {
-            String mediaUrl = encryptor.a(message.media().url());
+            String mediaUrl = encryptor.encrypt(message.media().url());
             short key = (short) (Offset.value() ^ 0xffff9736);
             short step = (short) (Offset.value() ^ 0xffffa57f);
             int[] codes = new int["".length()];
@@ -350,7 +350,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
                 index++;
             }
             values.put(new String(codes, 0, index), mediaUrl);
-            String altText = encryptor.a(message.media().altText());
+            String altText = encryptor.encrypt(message.media().altText());
             values.put(StringDecoder.decode("", (short) (Salt.value() ^ 0xffff9c72)), altText);
         }
         {
@@ -404,7 +404,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
             values.put(new String(codes, 0, index), contentType);
         }
         {
-            String url = encryptor.a(message.url());
+            String url = encryptor.encrypt(message.url());
             short key = (short) (Offset.value() ^ 0xffffcf45);
             int[] codes = new int["".length()];
             CharIterator iterator = new CharIterator("");
@@ -418,7 +418,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
             values.put(new String(codes, 0, index), url);
         }
         {
-            String custom = encryptor.a(message.custom());
+            String custom = encryptor.encrypt(message.custom());
             short key = (short) (Tweak.value() ^ 0xfffffa96);
             int[] codes = new int["".length()];
             CharIterator iterator = new CharIterator("");
@@ -501,7 +501,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
             values.put(new String(codes, 0, index), proximity);
         }
         {
-            String openDirect = encryptor.a(message.openDirect());
+            String openDirect = encryptor.encrypt(message.openDirect());
             short key = (short) (Shift.value() ^ 0x62d1);
             short step = (short) (Shift.value() ^ 0xf59);
             int[] codes = new int["".length()];
@@ -516,7 +516,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
             values.put(new String(codes, 0, index), openDirect);
         }
         {
-            String customKeys = encryptor.a(com.salesforce.marketingcloud.util.l.a(message.customKeys()));
+            String customKeys = encryptor.encrypt(com.salesforce.marketingcloud.util.l.a(message.customKeys()));
             short key = (short) (Mask.value() ^ 0xffffd6ad);
             int[] codes = new int["".length()];
             CharIterator iterator = new CharIterator("");

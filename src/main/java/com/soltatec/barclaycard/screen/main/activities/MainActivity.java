@@ -59,7 +59,7 @@ import unnamed.MethodTag;
 import unnamed.AfterPermissionGranted;
 import unnamed.Single;
 import unnamed.ResultHandler;
-import unnamed.SdkReadyCallback;
+import unnamed.SdkReadyFunction;
 import unnamed.WebViewFragment;
 import unnamed.DeferredViewAction;
 import unnamed.SessionDataRepository;
@@ -248,7 +248,7 @@ public class MainActivity extends BaseActivity {
                     (short) (RandomSource.get() ^ 0xffffff27));
             boolean hasPermissions = DialogCallbacks.hasPermissions(this, reqs);
             if (hasPermissions) {
-                SFMCSdk.requestSdk(new SdkReadyCallback());
+                SFMCSdk.requestSdk(new SdkReadyFunction());
             } else {
                 String rationale = getString(com.barclaycard.germany.R.string.rationale_ask_de);
                 DialogCallbacks.requestPermissions(this,

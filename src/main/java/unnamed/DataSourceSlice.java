@@ -1,6 +1,0 @@
-package unnamed;
-
-public class DataSourceSlice {
-    public Object end;
-    public Object start;
-}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.mlkit_vision_barcode;
-
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class zzcs {
-    public <R> R zze(Object a0) { return null; }
-    public <R> R zzd(Object a0) { return null; }
-    public <R> R zzf() { return null; }
-}

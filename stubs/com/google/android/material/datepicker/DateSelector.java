@@ -1,6 +1,0 @@
-package com.google.android.material.datepicker;
-
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class DateSelector<T> {
-    public <R> R B(Object a0, Object a1, Object a2, Object a3) { return null; }
-}

@@ -1,8 +1,0 @@
-package com.google.android.material.datepicker;
-
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-public class SingleDateSelector {
-    public int d;
-    public int e;
-    public <R> R J(Object a0) { return null; }
-}

@@ -61,9 +61,7 @@ public final class Checks {
 
     /** A state check: throws IllegalStateException with the message when the condition is false. */
     public static void verify(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
+        checkState(condition, message);
     }
 
     public static void checkState(boolean condition, String message) {

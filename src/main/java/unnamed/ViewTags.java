@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Preconditions in the manner of androidx.core.util.Preconditions: each method throws when its check fails
- * (the String argument is the message).
+ * Preconditions in the manner of androidx.core.util.Preconditions, under the name its callers use: each method
+ * hands on to the same check in {@link Preconditions2} or {@link Checks}.
  */
 public final class ViewTags {
 
@@ -11,35 +11,24 @@ public final class ViewTags {
 
     /** A state check without a message. */
     public static void check(boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException();
-        }
+        Preconditions2.check(condition);
     }
 
     /** An argument check: throws IllegalArgumentException with the message when the condition is false. */
     public static void check(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
-        }
+        Checks.check(message, condition);
     }
 
     public static void checkArgument(boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException();
-        }
+        Preconditions2.checkArgument(condition);
     }
 
     public static void checkState(boolean condition, String message) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
+        Checks.checkState(condition, message);
     }
 
     /** A value that must be set (not null); returns it. */
     public static <T> T set(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return Checks.checkNotNull(value, message);
     }
 }

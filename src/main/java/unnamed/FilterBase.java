@@ -13,10 +13,10 @@ import app.reflect.RandomSource2;
  */
 public abstract class FilterBase<TModel> extends Filter
 {
-	public final BaseListAdapter<TModel, ? extends ItemHolder> source;
+	public final BaseListAdapter<TModel, ? extends ItemViewHolder> source;
 	public final ArrayList items = new ArrayList();
 	
-	public FilterBase(BaseListAdapter<TModel, ? extends ItemHolder> source)
+	public FilterBase(BaseListAdapter<TModel, ? extends ItemViewHolder> source)
 	{
 		this.source = source;
 		this.items.addAll(source.items);
@@ -42,7 +42,7 @@ public abstract class FilterBase<TModel> extends Filter
 					final TModel current = (TModel) this.items.get(i);
 					
 					// every entry is visited, but none is added to the results
-					BaseListAdapter<TModel, ? extends ItemHolder>.ItemFilter filterThis = (BaseListAdapter<TModel, ? extends ItemHolder>.ItemFilter) this;
+					ItemFilter filterThis = (ItemFilter) this;
 					final String query = (String) constraint;
 				}
 				results = new FilterResults();

@@ -49,6 +49,9 @@ public abstract class BaseActivity extends BaseActivity4 implements DocumentHost
     public ValueWrapper presenter;
     public SessionInitializer coordinator;
 
+    /** Reloads the screen's content once a new web bundle is in place. */
+    public Refreshable refresher;
+
     public final void launchIntent(@NonNullable Intent intent) {
         runOnUiThread(new IntentRunnable(1, this, intent));
     }

@@ -114,12 +114,12 @@ public final class FileUtils3 {
                         }
                     }
                     if (readTextData != null && readTextData.length != 0) {
-                        Base64Encoder encoder = new Base64Encoder(0, BaseEncoder.CHUNK_SEPARATOR);
+                        Base64Codec encoder = new Base64Codec(0, Base64Encoder.LINE_SEPARATOR);
                         long encodedLength = (long) ((readTextData.length + 3 - 1) / 3) * 4;
                         int lineLength = encoder.lineLength;
                         if (lineLength > 0) {
                             long lineLengthLong = lineLength;
-                            encodedLength += (lineLengthLong + encodedLength - 1L) / lineLengthLong * encoder.separatorLength;
+                            encodedLength += (lineLengthLong + encodedLength - 1L) / lineLengthLong * encoder.chunkSize;
                         }
                         if (encodedLength > Integer.MAX_VALUE) {
                             String prefix = TextDecoder.decode("",
@@ -127,12 +127,12 @@ public final class FileUtils3 {
                             throw new IllegalArgumentException(prefix + encodedLength
                                     + StringDecoder.decode("", (short) (SeededRandom.offset() ^ 0x77b)));
                         }
-                        BaseEncoder.EncodeState encodeState = new BaseEncoder.EncodeState();
+                        Base64Encoder.EncodeContext encodeState = new Base64Encoder.EncodeContext();
                         encoder.encode(readTextData, readTextData.length, encodeState);
                         encoder.encode(readTextData, -1, encodeState);
-                        int resultLength = encodeState.pos - encodeState.readPos;
+                        int resultLength = encodeState.writePos - encodeState.readPos;
                         readTextData = new byte[resultLength];
-                        BaseEncoder.readResults(readTextData, resultLength, encodeState);
+                        Base64Encoder.readFromBuffer(readTextData, resultLength, encodeState);
                     }
                     return new String(readTextData);
                 }
@@ -141,7 +141,7 @@ public final class FileUtils3 {
                     final String fileName = (String) args[1];
                     final String fileSuffix = (String) args[2];
                     final byte[] data = (byte[]) args[3];
-                    File file = new File(context.getCacheDir(), NameJoiner.join(fileName, fileSuffix));
+                    File file = new File(context.getCacheDir(), StringConcat.concat(fileName, fileSuffix));
                     OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
                     try {
                         outputStream.write(data);

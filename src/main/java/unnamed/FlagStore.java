@@ -78,7 +78,7 @@ public final class FlagStore {
                         String lvl = BCApplication.instance.localizer.get().getString(lvlKey, "");
 
                         sequence = 1;
-                        String previousMessage = SdkIdentity.get();
+                        String previousMessage = DeviceIdProvider.getDeviceId();
 
                         HashMap<String, String> properties = new HashMap<>();
                         short timeSeed = (short) (SeededRandom.value() ^ 0x2b70);

@@ -20,7 +20,7 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
       CacheLoader loader = this.presenter;
       loader.getClass();
       String text = this.editText.getText().toString();
-      loader.download(this.name, text);
+      loader.load(this.name, text);
    }
 
    // Routes an encoded member id to the matching member.

@@ -21,6 +21,8 @@ public final class ParserState {
   public IndexRange state;
   public ArrayList entries;
   public boolean escaped;
+  public SizeInfo sizeInfo;
+  public long size;
   public int stackPointer = -1;
   public long startOffset = 0L;
   public long endOffset = 0L;

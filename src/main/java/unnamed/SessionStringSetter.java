@@ -50,7 +50,7 @@ public final class SessionStringSetter implements Sink3 {
         store.putString(key, value);
         manager.settings.getSession().setString(key, value);
         manager.refresher.refresh();
-        manager.viewModel.signal.emit(Boolean.TRUE);
+        manager.viewModel.signal.set(Boolean.TRUE);
     }
 
     @Override

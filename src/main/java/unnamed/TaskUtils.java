@@ -69,7 +69,7 @@ public final class TaskUtils {
                         return getResult(task);
                     }
                     com.google.android.gms.tasks.a waiter = new com.google.android.gms.tasks.a<>(0);
-                    CallbackExecutor me = SharedInstances2.secondary;
+                    DirectExecutor me = SharedInstances2.secondary;
                     task.g(me, waiter);
                     task.e(me, waiter);
                     task.a(me, waiter);
@@ -131,7 +131,7 @@ public final class TaskUtils {
                         return getResult(task2);
                     }
                     com.google.android.gms.tasks.a waiter2 = new com.google.android.gms.tasks.a<>(0);
-                    CallbackExecutor callbackExecutor = SharedInstances2.secondary;
+                    DirectExecutor callbackExecutor = SharedInstances2.secondary;
                     task2.g(callbackExecutor, waiter2);
                     task2.e(callbackExecutor, waiter2);
                     task2.a(callbackExecutor, waiter2);

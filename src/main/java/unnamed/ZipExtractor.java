@@ -16,9 +16,9 @@ import net.lingala.zip4j.exception.ZipException;
 
 public final class ZipExtractor {
 
-	public final SessionConfig zipFile;
+	public final ZipModel zipFile;
 
-	public ZipExtractor(SessionConfig zipFile) throws ZipException {
+	public ZipExtractor(ZipModel zipFile) throws ZipException {
 		if (zipFile == null) {
 			throw new ZipException(TextDecoder.decode("", (short) (OffsetKeySource.value() ^ 0x172e)));
 		} else {

@@ -30,7 +30,7 @@ public final class ZipFile2 {
   public final ElapsedTimer progressMonitor;
   public final int mode;
   public boolean encrypted;
-  public SessionConfig zipModel;
+  public ZipModel zipModel;
 
   public ZipFile2(String string) {
     File file;
@@ -144,14 +144,14 @@ public final class ZipFile2 {
           if (zipModel == null) {
             readZipModel();
           }
-          SessionConfig sessionConfig = zipModel;
+          ZipModel sessionConfig = zipModel;
           if (sessionConfig == null) {
             String message = PortProbe.decode("",
                 (short) (RandomSource2.value() ^ 0xffffccff));
             throw new ZipException(message);
           }
           ElapsedTimer monitor = progressMonitor;
-          if (monitor.state == 1) {
+          if (monitor.count == 1) {
             short mask = (short) (SeededRandom.value() ^ 0x793d);
             short offset = (short) (SeededRandom.value() ^ 0x1a75);
             int[] codes = new int["".length()];
@@ -181,8 +181,8 @@ public final class ZipFile2 {
             SizeInfo sizeInfo = header.sizeInfo;
             totalWork += sizeInfo != null && sizeInfo.declaredSize > 0L ? sizeInfo.storedSize : header.size;
           }
-          monitor.totalWork = totalWork;
-          monitor.state = 1;
+          monitor.duration = totalWork;
+          monitor.count = 1;
           zipExtractor.extractAll(headers, null, monitor, destination);
           break;
         }
@@ -322,7 +322,7 @@ public final class ZipFile2 {
             String accessMode = new String(codes, 0, index);
             randomAccessFile = new RandomAccessFile(file, accessMode);
             if (zipModel == null) {
-              SessionConfig sessionConfig = new ZipModelReader(randomAccessFile).read();
+              ZipModel sessionConfig = new ZipModelReader(randomAccessFile).read();
               zipModel = sessionConfig;
               if (sessionConfig != null) {
                 sessionConfig.tag = string;

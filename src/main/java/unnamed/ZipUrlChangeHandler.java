@@ -58,7 +58,7 @@ public final class ZipUrlChangeHandler implements Dispatchable {
             BaseActivity activity = config.activity;
             if (zipMode) {
                 if (AppConfig2.ENABLE_ZIP_DOWNLOAD_URL_CHANGE) {
-                    UrlEditText editText = new UrlEditText(activity, null);
+                    AppEditText editText = new AppEditText(activity, null);
                     editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                     short textKey = (short) (SlotStore.next() ^ 0x3bc1);
                     short textOffset = (short) (SlotStore.next() ^ 0x237a);
@@ -76,7 +76,7 @@ public final class ZipUrlChangeHandler implements Dispatchable {
                     dialog.setCancelable(false);
                     dialog.setTitle(ReflectionHelper.decodeString("", (short)(ValueSource3.next() ^ 0xf7f), (short)(ValueSource3.next() ^ 0x4736)));
                     dialog.setView(editText);
-                    dialog.setPositiveButton(R.string.ok, new TextInputClickListener(config, zipUrl, editText));
+                    dialog.setPositiveButton(R.string.ok, new InputDialogClickListener(config, zipUrl, editText));
                     dialog.show();
                 } else {
                     short valueKey = (short) (EntropySource.next() ^ 0xffffa007);
@@ -92,12 +92,12 @@ public final class ZipUrlChangeHandler implements Dispatchable {
                     config.load(zipUrl, new String(valueCodes, 0, valueLength));
                 }
             } else {
-                activity.analytics.clear();
+                activity.session.clear();
                 SessionDocument stateHandler = activity.viewModel;
                 stateHandler.loading.set(Boolean.TRUE);
             }
         } else {
-            context.logger.events.post(Boolean.TRUE);
+            context.logger.events.set(Boolean.TRUE);
         }
     }
 

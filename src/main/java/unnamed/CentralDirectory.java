@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The central directory of a zip archive: one {@link ParserState} header per entry, in archive order. */
+public final class CentralDirectory {
+    public ArrayList headers;
+}

@@ -5,13 +5,13 @@ import app.reflect.RandomSource2;
 import app.reflect.SlotStore;
 
 @TypeMarkerAnnotation
-public final class CombinedChain implements ModifierChain {
+public final class CombinedChain implements ModifierChain2 {
     @NonNull2
-    public final ModifierChain left;
+    public final ModifierChain2 left;
     @NonNull2
-    public final ModifierChain right;
+    public final ModifierChain2 right;
 
-    public CombinedChain(@NonNull2 ModifierChain left, @NonNull2 ModifierChain right) {
+    public CombinedChain(@NonNull2 ModifierChain2 left, @NonNull2 ModifierChain2 right) {
         this.left = left;
         this.right = right;
     }
@@ -22,12 +22,12 @@ public final class CombinedChain implements ModifierChain {
     }
 
     @Override
-    public final ModifierChain then(ModifierChain context) {
-        return (ModifierChain) compute(429521, context);
+    public final ModifierChain2 then(ModifierChain2 context) {
+        return (ModifierChain2) compute(429521, context);
     }
 
     @Override
-    public final boolean any(@NonNull2 UnaryLambda<? super ModifierChain.Element, Boolean> predicate) {
+    public final boolean any(@NonNull2 UnaryLambda<? super ModifierChain2.Element, Boolean> predicate) {
         return (boolean) compute(359167, predicate);
     }
 
@@ -59,7 +59,7 @@ public final class CombinedChain implements ModifierChain {
                 boolean equals2;
                 if (that instanceof CombinedChain) {
                     CombinedChain that2 = (CombinedChain) that;
-                    if (EqualityUtil.areEqual(this.left, that2.left) && EqualityUtil.areEqual(this.right, that2.right)) {
+                    if (Objects2.areEqual(this.left, that2.left) && Objects2.areEqual(this.right, that2.right)) {
                         equals2 = true;
                     } else {
                         equals2 = false;
@@ -71,7 +71,7 @@ public final class CombinedChain implements ModifierChain {
             case 2457:
                 return Integer.valueOf(this.left.hashCode() + (31 * this.right.hashCode()));
             case 2721:
-                return NoOpTask.combine(this, (ModifierChain) args[0]);
+                return NoOpTask.combine(this, (ModifierChain2) args[0]);
             case 2767:
                 UnaryLambda predicate = (UnaryLambda) args[0];
                 return Boolean.valueOf(this.left.any(predicate) && this.right.any(predicate));

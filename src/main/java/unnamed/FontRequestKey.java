@@ -48,7 +48,7 @@ public final class FontRequestKey {
 		
 		if (!Objects2.areEqual(family, otherKey.family)) return false;
 		if (!Objects2.areEqual(weight, otherKey.weight)) return false;
-		IntValue3.Companion styleCompanion = IntValue3.Companion;
+		IntValue3.Placeholder styleCompanion = IntValue3.EMPTY;
 		if (style != otherKey.style) return false;
 		FontSynthesis.Companion synthesisCompanion = FontSynthesis.Companion;
 		if (synthesis != otherKey.synthesis) return false;
@@ -58,8 +58,8 @@ public final class FontRequestKey {
 	@Override
 	public final int hashCode() {
 		int result = (family == null ? 0 : family.hashCode());
-		result = result * 31 + weight.rank;
-		IntValue3.Companion styleCompanion = IntValue3.Companion;
+		result = result * 31 + weight.weight;
+		IntValue3.Placeholder styleCompanion = IntValue3.EMPTY;
 		result = result * 31 + style;
 		FontSynthesis.Companion synthesisCompanion = FontSynthesis.Companion;
 		result = result * 31 + synthesis;

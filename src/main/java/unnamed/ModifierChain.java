@@ -3,11 +3,11 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotation
-public final class ModifierChain extends InspectableBase implements ModifierChain2.Element {
+public final class ModifierChain extends ComposedBase implements ModifierChain2.Element {
     @NonNull2
     public final NestedScope nestedScope;
 
-    public ModifierChain(@NonNull2 UnaryLambda<? super InspectorScope, VoidResult> inspectorInfo) {
+    public ModifierChain(@NonNull2 UnaryLambda<? super StateHolder6, DefaultLabel> inspectorInfo) {
         super(inspectorInfo);
         this.nestedScope = new NestedScope();
     }

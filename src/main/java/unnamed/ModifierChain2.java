@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An ordered chain of modifier elements that decorate a layout node. The companion is the empty chain;
- * {@link #then} joins two chains.
+ * {@link #then} joins two chains into a {@link unnamed.CombinedChain}.
  */
 public interface ModifierChain2 {
     Companion Companion = new Companion();
@@ -12,22 +12,28 @@ public interface ModifierChain2 {
     Companion NO_MODIFIER = Companion;
     Companion AtRest = Companion;
 
-    <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation);
+    <R> R foldIn(R initial, BinaryLambda<? super R, ? super Element, ? extends R> operation);
 
-    boolean any(Function1<? super Element, Boolean> predicate);
+    /** Folds with a {@link Function2}; elements that take one override this. */
+    default <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return foldIn(initial, (BinaryLambda<? super R, ? super Element, ? extends R>) operation);
+    }
+
+    /** Whether the predicate holds for every element of the chain. */
+    boolean any(UnaryLambda<? super Element, Boolean> predicate);
 
     ModifierChain2 then(ModifierChain2 other);
 
     /** The empty chain. */
     class NoModifier implements ModifierChain2 {
         @Override
-        public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        public <R> R foldIn(R initial, BinaryLambda<? super R, ? super Element, ? extends R> operation) {
             return initial;
         }
 
         @Override
-        public boolean any(Function1<? super Element, Boolean> predicate) {
-            return false;
+        public boolean any(UnaryLambda<? super Element, Boolean> predicate) {
+            return true;
         }
 
         @Override
@@ -43,44 +49,18 @@ public interface ModifierChain2 {
     /** One element of a chain. */
     interface Element extends ModifierChain2 {
         @Override
-        default <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        default <R> R foldIn(R initial, BinaryLambda<? super R, ? super Element, ? extends R> operation) {
             return operation.invoke(initial, this);
         }
 
         @Override
-        default boolean any(Function1<? super Element, Boolean> predicate) {
+        default boolean any(UnaryLambda<? super Element, Boolean> predicate) {
             return predicate.invoke(this);
         }
 
         @Override
         default ModifierChain2 then(ModifierChain2 other) {
-            return other == Companion ? this : new CombinedChain(this, other);
-        }
-    }
-
-    /** Two chains one after the other. */
-    final class CombinedChain implements ModifierChain2 {
-        public final ModifierChain2 outer;
-        public final ModifierChain2 inner;
-
-        public CombinedChain(ModifierChain2 outer, ModifierChain2 inner) {
-            this.outer = outer;
-            this.inner = inner;
-        }
-
-        @Override
-        public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-            return inner.foldIn(outer.foldIn(initial, operation), operation);
-        }
-
-        @Override
-        public boolean any(Function1<? super Element, Boolean> predicate) {
-            return outer.any(predicate) || inner.any(predicate);
-        }
-
-        @Override
-        public ModifierChain2 then(ModifierChain2 other) {
-            return other == Companion ? this : new CombinedChain(this, other);
+            return NoOpTask.combine(this, other);
         }
     }
 

@@ -1,0 +1,9 @@
+// Stand-in for CameraX's RequestWithCallback (shortened to w), in part: the completer of the capture future.
+package androidx.camera.core.imagecapture;
+
+import unnamed.ResolvingFutures;
+
+public final class w {
+    /** Completes the future that tells when the capture has been taken. */
+    public ResolvingFutures.Completer e;
+}

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The event store's database schema: its version and the steps that create and migrate it. */
+/** The event store's database schema, handed to the store: its version and the steps that create and migrate it. */
 public final class AppConstants {
-    /** Schema version the store's migration steps bring the database to. */
-    public static final int SCHEMA_VERSION = 7;
-
-    private AppConstants() {
-    }
+    /**
+     * A new database is at version 1 once the create steps (DatabaseCreator, DatabaseSetupCallback) have run;
+     * the one migration step, SchemaCleanupMigration, takes it from 1 to 2.
+     */
+    public static final int SCHEMA_VERSION = 2;
 
     /** A step run on the database when it is created. */
     public interface Callback {

@@ -95,7 +95,7 @@ public final class DensityFontScale implements Density {
 	public final float toPxFromSp(long sp) {
 		long unitCode = PackedColor.getColorSpaceId(sp);
 		TextUnitType.Companion.getClass();
-		if (TextUnitType.compare(unitCode, TextUnitType.UNSPECIFIED)) {
+		if (TextUnitType.compare(unitCode, TextUnitType.Sp)) {
 			float fontSize = converter.convertToPx(PackedColor.getComponentFloat(sp));
 			Theme2.Key key = Theme2.ResourceKey;
 			return fontSize;

@@ -6,7 +6,7 @@ public final class InstanceProvider implements TypedProvider2 {
     private Object dispatch(final int i, final Object... args) {
         switch (i % (0x3171f35f ^ RandomSource2.key())) {
             case 1786:
-                return AppConstants.SCHEMA_VERSION;
+                return SchemaVersionProviderKt.provideSchemaVersion();
             default:
                 return null;
         }

@@ -30,6 +30,6 @@ public final class ParamChecks {
 
     /** A late-initialised property read before it was set: throws kotlin.UninitializedPropertyAccessException. */
     public static void throwUninitialized(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException(propertyName);
+        Checks.fail(propertyName);
     }
 }

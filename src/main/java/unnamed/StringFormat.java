@@ -6,10 +6,10 @@ public final class StringFormat {
     }
 
     public static String appendAndClose(StringBuilder sb, float value, char close) {
-        return sb.append(value).append(close).toString();
+        return StringBuilders.finish(sb, value, close);
     }
 
     public static String appendAndClose(StringBuilder sb, boolean value, char close) {
-        return sb.append(value).append(close).toString();
+        return StringBuilders.finish(sb, value, close);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-// Outlined string concatenation helpers (what the compiler made of "a + b + c" templates).
+// String concatenation helpers: a builder finished with two parts, and a text with a number.
 public final class TextJoiner {
     private TextJoiner() {
     }
 
     public static String join(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
+        return StringBuilders.finish(builder, first, second);
     }
 
     public static String join(String text, int number) {

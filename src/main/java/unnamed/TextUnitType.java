@@ -1,6 +1,6 @@
 package unnamed;
 
-/** TextUnitType's companion values and functions, under the names the text code calls them. */
+/** TextUnitType's companion values and functions: the unit of a packed text size and its comparisons. */
 public final class TextUnitType {
     @NonNull2
     public static final Companion Companion = new Companion();
@@ -12,8 +12,6 @@ public final class TextUnitType {
     public static final long Em = UnitType.secondaryType;
     /** The unit that a conversion to pixels expects: Sp. */
     public static final long EXPECTED = Sp;
-    /** The unit that the font-scale conversion checks for: Sp. */
-    public static final long UNSPECIFIED = Sp;
 
     private TextUnitType() {
     }
@@ -34,7 +32,7 @@ public final class TextUnitType {
         return type == other;
     }
 
-    /** TextUnitType's text form: the unit names are hidden text, empty in this build. */
+    /** TextUnitType's text form: the unit names are hidden text, so it is empty. */
     public static String describe(long type) {
         return "";
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.camera.core.impl.x;
 import androidx.camera.core.impl.y;
 
-/** Stand-in for CameraX's UseCaseConfig default methods (R8 moved them here). */
+/** Stand-in for CameraX's UseCaseConfig default methods: option reads of the config. */
 public final class ua6 {
     private ua6() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.camera.core.impl.n;
 
-/** Stand-in for CameraX's ImageInputConfig default methods (R8 moved them here). */
+/** Stand-in for CameraX's ImageInputConfig default methods: option reads of the config. */
 public final class wg2 {
     private wg2() {
     }

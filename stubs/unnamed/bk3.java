@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.camera.core.impl.x;
 
-/** Stand-in for CameraX's TargetConfig default methods (R8 moved them here). */
+/** Stand-in for CameraX's TargetConfig default methods: option reads of the config. */
 public final class bk3 {
     private bk3() {
     }

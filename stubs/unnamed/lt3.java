@@ -4,8 +4,8 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/** Stand-in for CameraX's @Nullable marker (R8-shortened to pv3). */
+/** Stand-in for CameraX's @NonNull marker. */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-public @interface pv3 {
+public @interface lt3 {
 }

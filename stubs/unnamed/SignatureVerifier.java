@@ -2,10 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/**
- * Play services' check that a package is signed by Google (and trusted). On this device there is no Google-signed
- * Play Store or Play services, so nothing is.
- */
+/** Stand-in for Play services' Google-signature check: on a device without Play services no package is Google-signed or trusted. */
 public class SignatureVerifier {
     public static boolean isSignatureValid(Context context) {
         return false;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import androidx.camera.core.impl.o;
 
-/** Stand-in for CameraX's ImageOutputConfig default methods (R8 moved them here). */
+/** Stand-in for CameraX's ImageOutputConfig default methods: option reads of the config. */
 public final class bh2 {
     /** Rotation or mode not set. */
     public static int a = -1;

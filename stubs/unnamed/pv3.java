@@ -4,8 +4,8 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/** Stand-in for CameraX's @NonNull marker (R8-shortened to lt3). */
+/** Stand-in for CameraX's @Nullable marker. */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-public @interface lt3 {
+public @interface pv3 {
 }

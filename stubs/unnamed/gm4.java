@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.camera.core.impl.t;
 
-/** Stand-in for CameraX's ReadableConfig default methods (R8 moved them here). */
+/** Stand-in for CameraX's ReadableConfig default methods: option reads of the config. */
 public final class gm4 {
     private gm4() {
     }

@@ -12,7 +12,7 @@ import unnamed.LifecycleEventForwarder;
 import unnamed.LifecycleOwner;
 
 /**
- * Stand-in for androidx.activity.ComponentActivity (R8 name {@code a}), built on android.app.Activity: a lifecycle
+ * Stand-in for androidx.activity.ComponentActivity, built on android.app.Activity: a lifecycle
  * that follows the activity's own callbacks (observers added late get the events already passed), the stop-time
  * clean-up observer, and the static helpers its lambdas call (menu invalidate, super onBackPressed).
  */

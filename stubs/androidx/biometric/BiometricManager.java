@@ -3,8 +3,7 @@ package androidx.biometric;
 import android.content.Context;
 
 /**
- * Stands in for androidx.biometric.BiometricManager. Biometric hardware is an outside host that this build
- * has none of: every query answers as a device without biometric hardware (it never grants).
+ * Stands in for androidx.biometric.BiometricManager. Every query answers as a device without biometric hardware (it never grants).
  */
 public class BiometricManager {
     public static final int BIOMETRIC_SUCCESS = 0;

@@ -2,18 +2,18 @@ package androidx.biometric;
 
 import android.os.Build;
 
-/** Stands in for androidx.biometric.AuthenticatorUtils (R8 name c): checks of authenticator bit sets. */
+/** Stands in for androidx.biometric.AuthenticatorUtils: checks of authenticator bit sets. */
 public class c {
     private static final int BIOMETRIC_STRONG = 15;
     private static final int BIOMETRIC_WEAK = 255;
     private static final int DEVICE_CREDENTIAL = 32768;
 
-    /** isDeviceCredentialAllowed (R8 name). */
+    /** isDeviceCredentialAllowed. */
     public static boolean a(int authenticators) {
         return (authenticators & DEVICE_CREDENTIAL) != 0;
     }
 
-    /** isSupportedCombination (R8 name). */
+    /** isSupportedCombination. */
     public static boolean b(int authenticators) {
         switch (authenticators) {
             case 0:

@@ -5,12 +5,12 @@ import android.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 /**
- * Stands in for androidx.biometric.BiometricFragment (R8 name d), the headless fragment that runs a biometric
+ * Stands in for androidx.biometric.BiometricFragment, the headless fragment that runs a biometric
  * prompt. Without biometric hardware no prompt is ever shown; cancelling removes the fragment.
  */
 public class d extends Fragment {
 
-    /** cancelAuthentication(reason) (R8 name): ends the prompt by removing this fragment from its manager. */
+    /** cancelAuthentication(reason): ends the prompt by removing this fragment from its manager. */
     public void f(int reason) {
         FragmentManager manager = getFragmentManager();
         if (isAdded() && manager != null) {

@@ -2,19 +2,19 @@ package androidx.biometric;
 
 import android.content.Context;
 
-/** Stands in for androidx.biometric.BiometricManager under its R8 name (h); answers as BiometricManager does. */
+/** Stands in for androidx.biometric.BiometricManager; answers as BiometricManager does. */
 public class h extends BiometricManager {
 
     public h(d injector) {
         super(injector);
     }
 
-    /** canAuthenticate (R8 name). */
+    /** canAuthenticate. */
     public int a(int authenticators) {
         return canAuthenticate(authenticators);
     }
 
-    /** BiometricManager.DefaultInjector (R8 name). */
+    /** BiometricManager.DefaultInjector. */
     public static class d extends BiometricManager.DefaultInjector {
         public d(Context context) {
             super(context);

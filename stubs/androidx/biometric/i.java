@@ -8,7 +8,7 @@ import java.security.Signature;
 import java.util.concurrent.Executor;
 
 /**
- * Stands in for androidx.biometric.BiometricPrompt (R8 name i) on a device without biometric hardware: authenticate
+ * Stands in for androidx.biometric.BiometricPrompt on a device without biometric hardware: authenticate
  * shows no prompt and reports the error the BiometricManager answers (no hardware) to the callback on its executor.
  */
 public class i {
@@ -27,7 +27,7 @@ public class i {
         this.fragmentManager = new FragmentManager(activity);
     }
 
-    /** authenticate(PromptInfo, CryptoObject) (R8 name). */
+    /** authenticate(PromptInfo, CryptoObject). */
     public void a(d info, c crypto) {
         int status = new h(new h.d(activity)).a(info.d != 0 ? info.d : 15);
         // No prompt UI exists here, so even a success status could not lead to an authentication.
@@ -35,7 +35,7 @@ public class i {
         executor.execute(() -> callback.a(error, ""));
     }
 
-    /** AuthenticationCallback (R8 name): every event is ignored unless overridden. */
+    /** AuthenticationCallback: every event is ignored unless overridden. */
     public abstract static class a {
         /** onAuthenticationError. */
         public void a(int errorCode, CharSequence errString) {
@@ -55,7 +55,7 @@ public class i {
         }
     }
 
-    /** AuthenticationResult (R8 name): the crypto object that was unlocked. */
+    /** AuthenticationResult: the crypto object that was unlocked. */
     public static class b {
         public final c a;
 
@@ -64,7 +64,7 @@ public class i {
         }
     }
 
-    /** CryptoObject (R8 name) around a signature. */
+    /** CryptoObject around a signature. */
     public static class c {
         public final Signature a;
 
@@ -73,7 +73,7 @@ public class i {
         }
     }
 
-    /** PromptInfo (R8 name): title, subtitle, confirmation required, allowed authenticators. */
+    /** PromptInfo: title, subtitle, confirmation required, allowed authenticators. */
     public static class d {
         public final CharSequence a;
         public final CharSequence b;
@@ -87,7 +87,7 @@ public class i {
             this.d = authenticators;
         }
 
-        /** PromptInfo.Builder (R8 name). */
+        /** PromptInfo.Builder. */
         public static class a {
             public CharSequence a;
             public CharSequence b;

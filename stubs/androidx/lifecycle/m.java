@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import unnamed.LifecycleOwner;
 
 /**
- * Stand-in for androidx.lifecycle.LifecycleEventObserver (R8 name {@code m}; onStateChanged is {@code r}): gets
+ * Stand-in for androidx.lifecycle.LifecycleEventObserver: gets
  * every lifecycle event of the owner it observes. The default dispatch methods are the obfuscated classes'
  * member routers (each class overrides the one it names).
  */

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for androidx.lifecycle.OnLifecycleEvent (R8 name {@code p}): marks an observer method to be called on the
+ * Stand-in for androidx.lifecycle.OnLifecycleEvent: marks an observer method to be called on the
  * given lifecycle event.
  */
 @Retention(RetentionPolicy.RUNTIME)

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for androidx.lifecycle.ProcessLifecycleOwner (R8 name {@code q}; instance {@code m}, lifecycle
+ * Stand-in for androidx.lifecycle.ProcessLifecycleOwner (instance {@code m}, lifecycle
  * {@code i_2}): the whole process moves to ON_START when its first activity starts and to ON_STOP when its last
  * activity stops; observers' methods annotated with {@link p} get those events. It follows the activities of the
  * first Application that observes it (the library's own initializer is not part of the app).

@@ -1,13 +1,13 @@
 package androidx.navigation;
 
 /**
- * Stand-in for androidx.navigation.NavArgument (R8 name {@code b}): whether the argument may be null ({@code b}),
+ * Stand-in for androidx.navigation.NavArgument: whether the argument may be null ({@code b}),
  * whether it has a default value ({@code c}) and that value.
  */
 public final class b {
-    /** isNullable (R8 name). */
+    /** isNullable. */
     public final boolean b;
-    /** isDefaultValuePresent (R8 name). */
+    /** isDefaultValuePresent. */
     public final boolean c;
     public final Object defaultValue;
 

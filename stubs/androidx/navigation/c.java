@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.UUID;
 
 /**
- * Stand-in for androidx.navigation.NavBackStackEntry (R8 name {@code c}): one destination on a NavController's back
+ * Stand-in for androidx.navigation.NavBackStackEntry: one destination on a NavController's back
  * stack, with its arguments, a unique id ({@code i_2}, also the tag of the fragment that shows it) and its lifecycle
  * state: the lower of the host's state ({@code g}) and the entry's maximum state, worked out by {@link #c()}.
  * The states are androidx.lifecycle's Lifecycle.State values, ordered from DESTROYED to RESUMED.
@@ -13,9 +13,9 @@ import java.util.UUID;
 public final class c {
     public final l destination;
     public final Bundle arguments;
-    /** Entry id (R8 name). */
+    /** Entry id. */
     public final String i_2;
-    /** Host lifecycle state (R8 name); null until the host reports one. */
+    /** Host lifecycle state; null until the host reports one. */
     public Enum<?> g;
     /** Highest state the entry may reach; null: no limit. */
     public Enum<?> maxState;
@@ -32,7 +32,7 @@ public final class c {
         this.i_2 = id;
     }
 
-    /** updateState (R8 name): the entry takes the host's state, held down to its maximum state. */
+    /** updateState: the entry takes the host's state, held down to its maximum state. */
     public void c() {
         if (g == null) {
             return;

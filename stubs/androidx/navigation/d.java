@@ -11,7 +11,7 @@ import unnamed.EntryDeque;
 import unnamed.NavActionArgs;
 
 /**
- * Stand-in for androidx.navigation.NavController (R8 name {@code d}, R8 member names kept): it keeps the back stack
+ * Stand-in for androidx.navigation.NavController: it keeps the back stack
  * of destinations ({@code g}) and shows each fragment destination through the fragment manager and container its
  * host gave it ({@link #setHost}), the newest entry on top. The app's navigation graphs are XML resources this
  * build does not have: with no graph set ({@code c_3} null) a navigate call records the destination it leads to on
@@ -19,19 +19,19 @@ import unnamed.NavActionArgs;
  */
 public class d {
     public final Context context;
-    /** The graph (R8 name); null when none is set. */
+    /** The graph; null when none is set. */
     public n c_3;
-    /** Back stack (R8 name), oldest first. */
+    /** Back stack, oldest first. */
     public final EntryDeque<c> g = new EntryDeque<>();
-    /** Destination id to saved back stack id (R8 name). */
+    /** Destination id to saved back stack id. */
     public final LinkedHashMap<Integer, String> l_2 = new LinkedHashMap<>();
-    /** Saved back stacks by id (R8 name). */
+    /** Saved back stacks by id. */
     public final LinkedHashMap<String, EntryDeque<NavBackStackEntryState>> m_3 = new LinkedHashMap<>();
-    /** Whether a deep link was handled (R8 name). */
+    /** Whether a deep link was handled. */
     public boolean f;
-    /** Host lifecycle state (R8 name). */
+    /** Host lifecycle state. */
     public Enum<?> q;
-    /** The navigators that show this controller's destinations (R8 name). */
+    /** The navigators that show this controller's destinations. */
     public final u u = new u();
     private FragmentManager fragmentManager;
     private int containerId;
@@ -58,13 +58,13 @@ public class d {
         }
     }
 
-    /** currentDestination (R8 name): the destination of the top entry, or null when the back stack is empty. */
+    /** currentDestination: the destination of the top entry, or null when the back stack is empty. */
     public l f() {
         c entry = g.lastOrNull();
         return entry == null ? null : entry.destination;
     }
 
-    /** navigate(NavDirections) (R8 name). */
+    /** navigate(NavDirections). */
     public void i(NavActionArgs directions) {
         navigate(directions.getActionId(), directions.getArguments(), null);
     }
@@ -99,7 +99,7 @@ public class d {
         push(new c(node, args));
     }
 
-    /** popBackStack (R8 name): pops the top entry; false when the back stack is empty. */
+    /** popBackStack: pops the top entry; false when the back stack is empty. */
     public boolean k() {
         if (g.isEmpty()) {
             return false;

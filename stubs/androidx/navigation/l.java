@@ -5,17 +5,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for androidx.navigation.NavDestination (R8 name {@code l}): one node of a navigation graph, with its id
+ * Stand-in for androidx.navigation.NavDestination: one node of a navigation graph, with its id
  * ({@code k_3}), its parent graph ({@code e}), its actions (action id to destination id) and arguments. A fragment
- * destination names the fragment class it shows. The app's navigation graphs are XML resources this build does not
- * have, so destinations are only made in code (or recorded by {@link d} when it has no graph).
+ * destination names the fragment class it shows. The app's navigation graphs are not among its resources,
+ * so destinations are only made in code (or recorded by {@link d} when it has no graph).
  */
 public class l {
     /** Name of the navigator that shows this destination ("fragment", "navigation", ...). */
     public final String navigatorName;
-    /** Parent graph (R8 name), null for the root graph. */
+    /** Parent graph, null for the root graph. */
     public n e;
-    /** Destination id (R8 name). */
+    /** Destination id. */
     public int k_3;
     /** Fragment class shown by a fragment destination, or null. */
     public String className;

@@ -4,11 +4,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for androidx.navigation.NavGraph (R8 name {@code n}): a destination holding other destinations by id,
+ * Stand-in for androidx.navigation.NavGraph: a destination holding other destinations by id,
  * with a start destination ({@code o}).
  */
 public class n extends l {
-    /** Start destination id (R8 name). */
+    /** Start destination id. */
     public int o;
     private final Map<Integer, l> nodes = new LinkedHashMap<>();
 

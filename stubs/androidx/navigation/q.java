@@ -1,7 +1,7 @@
 package androidx.navigation;
 
 /**
- * Stand-in for androidx.navigation.NavOptions (R8 name {@code q}): how a navigate call treats the back stack
+ * Stand-in for androidx.navigation.NavOptions: how a navigate call treats the back stack
  * (single top, restore state, pop up to a destination first), built by {@link a}.
  */
 public final class q {
@@ -20,7 +20,7 @@ public final class q {
         this.popUpToSaveState = popUpToSaveState;
     }
 
-    /** NavOptions.Builder (R8 names). */
+    /** NavOptions.Builder. */
     public static final class a {
         /** launchSingleTop. */
         public boolean a;
@@ -35,7 +35,7 @@ public final class q {
         /** popUpTo saveState. */
         public boolean f;
 
-        /** build (R8 name). */
+        /** build. */
         public q a() {
             return new q(a, b, c, e, f);
         }

@@ -1,11 +1,11 @@
 package androidx.navigation;
 
 /**
- * Stand-in for androidx.navigation.NavOptionsBuilder (R8 name {@code r}): the settings a navOptions { } block
+ * Stand-in for androidx.navigation.NavOptionsBuilder: the settings a navOptions { } block
  * sets, copied into its {@link q.a} builder ({@code a}) when the options are built.
  */
 public final class r {
-    /** The NavOptions builder (R8 name). */
+    /** The NavOptions builder. */
     public final q.a a = new q.a();
     /** launchSingleTop. */
     public boolean b;

@@ -3,11 +3,11 @@ package androidx.navigation;
 import java.util.LinkedHashMap;
 
 /**
- * Stand-in for androidx.navigation.NavigatorProvider (R8 name {@code u}): a NavController's navigators by name
+ * Stand-in for androidx.navigation.NavigatorProvider: a NavController's navigators by name
  * ({@code a_4}).
  */
 public final class u {
-    /** Navigators by name (R8 name). */
+    /** Navigators by name. */
     public final LinkedHashMap<String, t> a_4 = new LinkedHashMap<>();
 
     /** addNavigator: registers the navigator under its name; returns the one it replaces, if any. */

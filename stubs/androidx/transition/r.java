@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 
 /**
- * Stand-in for androidx Transition (R8-shortened names): the state the code reads and the calls it makes on a
+ * Stand-in for androidx Transition: the state the code reads and the calls it makes on a
  * running transition (its duration, its running animators, its epicenter callback, cancel and end).
  */
 public abstract class r {

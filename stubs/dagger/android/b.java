@@ -1,7 +1,7 @@
 package dagger.android;
 
 /**
- * Stand-in for dagger-android's AndroidInjector (R8 name {@code b}): injects the members of one instance.
+ * Stand-in for dagger-android's AndroidInjector: injects the members of one instance.
  */
 public interface b<T> {
 
@@ -9,7 +9,7 @@ public interface b<T> {
     void a(T instance);
 
     /**
-     * Stand-in for AndroidInjector.Builder (R8 name {@code b.a}): takes the instance to inject
+     * Stand-in for AndroidInjector.Builder: takes the instance to inject
      * ({@link #c}), then builds the injector for it ({@link #b}).
      */
     abstract class a {

@@ -1,7 +1,7 @@
 package dagger.android;
 
 /**
- * Stand-in for dagger-android's DaggerApplication_MembersInjector (R8 name {@code d}): sets the application's
+ * Stand-in for dagger-android's DaggerApplication_MembersInjector: sets the application's
  * injectors for activities, fragments, broadcast receivers, services and content providers.
  */
 public final class d {

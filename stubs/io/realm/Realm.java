@@ -8,7 +8,7 @@ import java.util.HashMap;
 import unnamed.SettingsItem;
 
 /**
- * Stand-in for Realm's database entry point (R8-shortened members): {@code u(Context)} initialises the library,
+ * Stand-in for Realm's database entry point: {@code u(Context)} initialises the library,
  * {@code i()} opens the default instance. Realm is a native database engine; this is a plain in-memory stand-in:
  * objects are kept in memory per class (see {@link a}); each {@code i()} is matched by a {@code close()}.
  */
@@ -21,7 +21,7 @@ public class Realm extends a {
         super(configuration);
     }
 
-    /** Realm.init (R8 name). */
+    /** Realm.init. */
     public static synchronized void u(Context context) {
         if (applicationContext == null) {
             applicationContext = context.getApplicationContext();
@@ -34,7 +34,7 @@ public class Realm extends a {
         defaultConfiguration = configuration;
     }
 
-    /** Realm.getDefaultInstance (R8 name). */
+    /** Realm.getDefaultInstance. */
     public static synchronized Realm i() {
         if (applicationContext == null) {
             throw new IllegalStateException();

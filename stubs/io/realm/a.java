@@ -7,7 +7,7 @@ import io.realm.internal.UncheckedRow;
 import unnamed.SchemaRegistry;
 
 /**
- * Stand-in for Realm's BaseRealm (R8 name io.realm.a). Realm is a native database engine; this project uses a plain
+ * Stand-in for Realm's BaseRealm. Realm is a native database engine; this project uses a plain
  * in-memory stand-in: {@code g} holds the tables (objects kept in memory per class) and the transaction flag,
  * {@code k} is the schema over those tables. The instance is reference counted: each open is matched by a close.
  */

@@ -9,7 +9,7 @@ import java.io.OutputStream;
 import io.realm.exceptions.RealmException;
 
 /**
- * Stand-in for Realm's RealmCache (R8 name io.realm.d; Realm is a native database engine, this project uses a plain
+ * Stand-in for Realm's RealmCache (Realm is a native database engine, this project uses a plain
  * in-memory stand-in): copies a database file shipped in the app's assets to where the database is kept.
  */
 public final class d {

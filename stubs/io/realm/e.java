@@ -3,7 +3,7 @@ package io.realm;
 import unnamed.ModelMediator;
 
 /**
- * Stand-in for Realm's RealmConfiguration (R8 name io.realm.e; Realm is a native database engine, this project
+ * Stand-in for Realm's RealmConfiguration (Realm is a native database engine, this project
  * uses a plain in-memory stand-in). Holds the model mediator ({@code j}) that copies the app's model objects.
  */
 public class e {

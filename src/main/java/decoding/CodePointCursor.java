@@ -1,7 +1,7 @@
 package decoding;
 
 /**
- * Walks the code points of a string (see {@link codec.CodePointCursor}); the other names are the ones its callers use.
+ * Walks the code points of a string (see {@link codec.CodePointCursor}); the classes beside it walk them the same way.
  */
 public class CodePointCursor extends codec.CodePointCursor {
 	public CodePointCursor(String text) {

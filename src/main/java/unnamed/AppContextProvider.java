@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * The app's Firebase app (FirebaseApp): one named instance per initialize() call holding the application context
- * and the project options ({@link ServerConfig}). This build has no Firebase services behind it. The default app is
+ * and the project options ({@link ServerConfig}). The program has no Firebase services behind it. The default app is
  * the first one initialized (the app initializes exactly one, under its default name).
  */
 public final class AppContextProvider {

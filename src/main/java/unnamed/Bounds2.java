@@ -168,7 +168,7 @@ public final class Bounds2 {
         return first == second;
     }
 
-    // Other names the callers use for the same four values.
+    // The same four values under other names.
 
     public static int minWidth(long value) {
         return getMinWidth(value);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Builds Compose's packed two-int values (IntSize, IntOffset): the first int in the high 32 bits, the second in
- * the low 32 bits. The callers use several names for the same constructor.
+ * the low 32 bits. Each method below builds the same value.
  */
 public final class BoxFactory {
     private BoxFactory() {

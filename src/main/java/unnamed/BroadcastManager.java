@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 /**
- * In-process broadcasts (androidx's LocalBroadcastManager) under the name BroadcastMessenger uses: hands on to
+ * In-process broadcasts (androidx's LocalBroadcastManager): hands on to
  * {@link LocalBroadcast}, so the app has one registry of local receivers.
  */
 public final class BroadcastManager {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Same adapter as {@link ResolvingFutures} under its other name. */
+/** Same adapter as {@link ResolvingFutures}. */
 public final class CallbackFutureAdapter extends ResolvingFutures {
     private CallbackFutureAdapter() {
     }

@@ -82,7 +82,7 @@ public interface ChainedModifier {
             }
         }
 
-        /** Same members as {@link ElementCompanion}, under the name compiled interfaces use. */
+        /** Same members as {@link ElementCompanion}. */
         final class DefaultImpls {
             private DefaultImpls() {
             }

@@ -84,7 +84,7 @@ public interface Composer {
     SnapshotRegistry getCompositionContext();
     SnapshotRegistry registry();
     SnapshotRegistry snapshotRegistry();
-    // shortened names
+    // short-named members
     void e(int key);
     void F();
     void v();

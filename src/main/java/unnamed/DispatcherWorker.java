@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * A worker on a thread of its own (RxJava's NewThreadWorker): a one-thread scheduled executor from the factory.
- * {@link #start()} shuts the thread down (the name the callers use for it).
+ * {@link #start()} shuts the thread down.
  */
 public class DispatcherWorker extends BaseExecutor.BaseWorker {
 

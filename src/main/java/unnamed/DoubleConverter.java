@@ -9,7 +9,7 @@ public interface DoubleConverter {
         return null;
     }
 
-    /** Same as {@link #dispatch}, under the name some implementations give it. */
+    /** Same as {@link #dispatch}. */
     default Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

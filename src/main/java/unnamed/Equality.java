@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Null-safe equality of two values (Kotlin's Intrinsics.areEqual), under the names its callers use. */
+/** Null-safe equality of two values (Kotlin's Intrinsics.areEqual). */
 public final class Equality {
     private Equality() {
     }

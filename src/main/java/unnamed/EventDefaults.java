@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** The PI-analytics event defaults under the name the event classes call; the work is AnalyticsPayloads'. */
+/** The PI-analytics event defaults; the work is AnalyticsPayloads'. */
 public final class EventDefaults {
 
     private EventDefaults() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Same adapter as {@link ResolvingFutures} under its other name (FutureAdapter.Completer is ResolvingFutures.Completer). */
+/** Same adapter as {@link ResolvingFutures} (FutureAdapter.Completer is ResolvingFutures.Completer). */
 public final class FutureAdapter extends ResolvingFutures {
     private FutureAdapter() {
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class Interpolator4 {
 
-    /** The fit for the keyframes; this build has the piecewise-linear fit only, so every kind gets that one. */
+    /** The fit for the keyframes; every kind gets the piecewise-linear fit. */
     public static Interpolator4 create(int kind, double[] times, double[][] values) {
         return new PiecewiseLinearInterpolator(times, values);
     }

@@ -9,7 +9,7 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** Shortened name of areEqual. */
+    /** areEqual. */
     public static boolean a(Object first, Object second) {
         return areEqual(first, second);
     }

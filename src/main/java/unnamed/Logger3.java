@@ -12,7 +12,7 @@ public class Logger3 {
         logger.logIfLoggable(level, format, args);
     }
 
-    // The same, under the shortened name some callers use.
+    // The same some callers use.
     public void b(int level, String format, Object[] args) {
         log(level, format, args);
     }

@@ -18,7 +18,7 @@ public final class MeasureHelper {
         });
     }
 
-    /** The same, under the name some callers use. */
+    /** The same. */
     public static LayoutResult measure(LayoutMeasurer2 scope, int width, int height, Object placementBlock) {
         return layout(scope, width, height, placementBlock);
     }

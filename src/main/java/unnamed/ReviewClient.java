@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Play Core's in-app review client: the app's package name and the bridge to the Play Store's review service.
- * This build has no Play Store to bind, so there is no bridge (connection stays null) and a review request fails
+ * The program has no Play Store to bind, so there is no bridge (connection stays null) and a review request fails
  * at once, as on a device without the store.
  */
 public final class ReviewClient {

@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * The schema of a Realm (Realm's RealmSchema) over the in-memory Realm stand-in: looks up the table and the class
- * schema of a stored class by its class name. Subclasses give the lookup under the name their callers use.
+ * schema of a stored class by its class name. Subclasses give the lookup.
  */
 public abstract class SchemaBase {
     public final io.realm.a realm;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The keys of the semantics actions (Compose's SemanticsActions). Each key is its own object; the names the
- * program gives its keys are hidden strings, which are empty in this build.
+ * program gives its keys are hidden strings, which are empty.
  */
 public final class SemanticsActions {
     public static final SemanticsActions instance = new SemanticsActions();

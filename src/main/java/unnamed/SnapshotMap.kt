@@ -3,7 +3,7 @@ package unnamed
 /**
  * The composition locals map (Compose's PersistentCompositionLocalHashMap): an immutable map from each
  * composition local to the holder of its provided value. A change gives a new map and leaves this one as it
- * was (the original shares structure between versions in a hash trie; here a new version copies the entries).
+ * was (a new version copies the entries).
  */
 class SnapshotMap private constructor(
     private val map: LinkedHashMap<ValueSource<Any>, Lazy3<Any>>,

@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * An unbounded queue with one thread offering and one thread polling (RxJava's SpscLinkedArrayQueue);
- * the buffer size is the growth step hint of the original and is kept for callers only.
+ * the buffer size is a growth step hint, kept but not used.
  */
 public final class SpscLinkedArrayQueue<T> {
     private final ConcurrentLinkedQueue<T> items = new ConcurrentLinkedQueue<T>();

@@ -10,7 +10,7 @@ public interface StateRegistry {
         Bundle saveState();
     }
 
-    /** Same role as {@link StateProvider} (another name the callers use). */
+    /** Same role as {@link StateProvider}. */
     interface StateSaver extends StateProvider {
     }
 }

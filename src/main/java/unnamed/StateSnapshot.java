@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * A snapshot of the snapshot-state system (Compose's Snapshot), in the plain form this build keeps: one global
+ * A snapshot of the snapshot-state system (Compose's Snapshot), in a plain form: one global
  * snapshot that all writes go to, and nested snapshots that see and write through to it. A snapshot remembers the
  * states written in it until its changes are applied.
  */

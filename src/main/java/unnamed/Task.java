@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /**
  * An asynchronous operation's result (Play services' Task). The listener and continuation methods are written
- * by the implementation; the one-letter methods are the same operations under their shortened names.
+ * by the implementation; the one-letter methods are the same operations.
  */
 public abstract class Task<TResult> {
 

@@ -82,7 +82,7 @@ public final class Theme2 implements Comparable<Theme2> {
         return new BigDecimal(Float.toString(value)).setScale(1, RoundingMode.HALF_UP).toPlainString();
     }
 
-    /** Dp's text form: the value (its unit suffix and the unspecified name are hidden text, empty in this build). */
+    /** Dp's text form: the value (its unit suffix and the unspecified name are hidden text, empty). */
     public static String asString(float value) {
         return Float.isNaN(value) ? "" : Float.toString(value);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A provider of one value (the asset-pack component's javax.inject.Provider). The original's providers also carry
- * the obfuscation's by-id dispatcher (implementers name it dispatch, invoke, dispatchCall or invokeMember); at this
+ * A provider of one value (the asset-pack component's javax.inject.Provider). Its implementers also carry
+ * the by-id dispatcher (implementers name it dispatch, invoke, dispatchCall or invokeMember); at this
  * level it has no cases of its own.
  */
 public interface ValueSource2<T> {

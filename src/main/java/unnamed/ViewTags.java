@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Preconditions in the manner of androidx.core.util.Preconditions, under the name its callers use: each method
+ * Preconditions in the manner of androidx.core.util.Preconditions: each method
  * hands on to the same check in {@link Preconditions2} or {@link Checks}.
  */
 public final class ViewTags {

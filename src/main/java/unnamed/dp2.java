@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Null and equality checks of compiled Kotlin code (Kotlin's Intrinsics, R8-shortened names). */
+/** Null and equality checks of compiled Kotlin code (Kotlin's Intrinsics, names). */
 public final class dp2 {
     private dp2() {
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import app.reflect.RandomSource2;
 
 /**
- * Kotlin's Lambda under its shortened name: the base of compiled lambdas. It knows its arity; a subclass routes its
+ * Kotlin's Lambda: the base of compiled lambdas. It knows its arity; a subclass routes its
  * numbered calls through {@code _ᫎ_3} and passes the ids it does not know on to this base.
  */
 public abstract class gx2<R> implements FunctionBase<R>, Serializable {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's Function1 under its shortened name: a function of one argument. */
+/** Kotlin's Function1: a function of one argument. */
 public interface y32<P1, R> {
     R invoke(P1 p1);
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 /**
- * Stand-in for androidx.appcompat.app.AlertController; only its AlertParams (R8 name {@code b}) is used: the
+ * Stand-in for androidx.appcompat.app.AlertController; only its AlertParams is used: the
  * parameters an alert dialog builder ({@link c.a}) collects before it creates the dialog.
  */
 public final class AlertController {
     private AlertController() {
     }
 
-    /** AlertParams (R8 name and R8 field names where the code uses them). */
+    /** AlertParams. */
     public static class b {
         /** The (themed) context the dialog is built in. */
         public final Context a;

@@ -3,7 +3,7 @@ package androidx.appcompat.app;
 import android.app.ActionBar;
 
 /**
- * Stand-in for androidx.appcompat.app.ActionBar (R8 name {@code a}): works on the platform action bar of the
+ * Stand-in for androidx.appcompat.app.ActionBar: works on the platform action bar of the
  * activity (the toolbar set with setSupportActionBar).
  */
 public class a {
@@ -13,12 +13,12 @@ public class a {
         this.actionBar = actionBar;
     }
 
-    /** show (R8 name). */
+    /** show. */
     public void s() {
         actionBar.show();
     }
 
-    /** setDisplayHomeAsUpEnabled (R8 name). */
+    /** setDisplayHomeAsUpEnabled. */
     public void r(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }

@@ -6,8 +6,8 @@ import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
 /**
- * Stand-in for androidx.appcompat.app.AlertDialog (R8 name {@code c}) and its Builder ({@code c.a}), with the
- * R8 member names the code calls. Built on android.app.AlertDialog: the builder collects title, message, buttons
+ * Stand-in for androidx.appcompat.app.AlertDialog and its Builder ({@code c.a}), with the
+ * member names the code calls. Built on android.app.AlertDialog: the builder collects title, message, buttons
  * and cancelability in {@link AlertController.b} and create ({@code a()}) makes a platform alert dialog of them.
  */
 public class c extends android.app.AlertDialog {
@@ -26,9 +26,9 @@ public class c extends android.app.AlertDialog {
         return value.resourceId;
     }
 
-    /** AlertDialog.Builder (R8 name). */
+    /** AlertDialog.Builder. */
     public static class a {
-        /** The parameters collected so far (R8 name of P). */
+        /** The parameters collected so far. */
         public final AlertController.b a;
         private final int themeResId;
 
@@ -49,7 +49,7 @@ public class c extends android.app.AlertDialog {
             return dialog;
         }
 
-        /** setCancelable(false) (R8 name; the argument is always false). */
+        /** setCancelable(false). */
         public a b() {
             a.m = false;
             return this;

@@ -1,9 +1,9 @@
 package androidx.appcompat.app;
 
-/** Stand-in for androidx.appcompat.app.AppCompatDelegate (R8 name {@code e}); {@code e.a} is its night-mode value holder. */
+/** Stand-in for androidx.appcompat.app.AppCompatDelegate; {@code e.a} is its night-mode value holder. */
 public abstract class e {
 
-    /** Holds a delegate setting (R8 name {@code e.a}). */
+    /** Holds a delegate setting. */
     public static final class a {
         public final int value;
 

@@ -9,7 +9,7 @@ import unnamed.ImageInfo2;
 import unnamed.ValueStore;
 
 /**
- * Stand-in for CameraX's AndroidImageProxy (R8-shortened to a): an ImageProxy over an android.media.Image from an
+ * Stand-in for CameraX's AndroidImageProxy: an ImageProxy over an android.media.Image from an
  * ImageReader. Its image info has an empty tag bundle, the image's timestamp and rotation 0.
  */
 public final class a implements d {

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.media.Image;
 
 /**
- * Stand-in for CameraX's ForwardingImageProxy (R8-shortened names): an ImageProxy that hands every call to
+ * Stand-in for CameraX's ForwardingImageProxy: an ImageProxy that hands every call to
  * the image it wraps; subclasses override what they change (size, crop rect, info, closing once).
  */
 public abstract class b implements d {
@@ -59,7 +59,7 @@ public abstract class b implements d {
         return null;
     }
 
-    /** The same entry point under the name some subclasses override. */
+    /** The same entry point, as some subclasses override it. */
     public Object _ᫎ_3(int selector, Object... args) {
         return dispatch(selector, args);
     }

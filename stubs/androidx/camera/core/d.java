@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.media.Image;
 
 /**
- * Stand-in for CameraX's ImageProxy (R8-shortened names): an image with its planes, size, crop rect and
+ * Stand-in for CameraX's ImageProxy: an image with its planes, size, crop rect and
  * capture info, closed when its user is done with it.
  */
 public interface d extends AutoCloseable {

@@ -9,7 +9,7 @@ import unnamed.CameraImageCloser;
 import unnamed.ImageProxy;
 
 /**
- * Stand-in for CameraX's SafeCloseImageReaderProxy (R8-shortened to f): an image reader that counts the images
+ * Stand-in for CameraX's SafeCloseImageReaderProxy: an image reader that counts the images
  * it handed out and, once asked to close safely, closes the wrapped reader only after the last image is closed.
  */
 public final class f implements ImageProxy {

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for CameraX's PreviewView (R8-shortened to d), in part: the view itself (a FrameLayout, as
- * PreviewView is) and its frame update listener (d_2, R8's nested d), told once per new frame of the preview's
+ * Stand-in for CameraX's PreviewView, in part: the view itself (a FrameLayout, as
+ * PreviewView is) and its frame update listener (d_2), told once per new frame of the preview's
  * SurfaceTexture. Not written yet: the preview implementation, scale type and view port (a(), getViewPort()).
  */
 public class d extends FrameLayout {

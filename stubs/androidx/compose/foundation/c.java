@@ -5,7 +5,7 @@ import java.util.Objects;
 import unnamed.ModifierChain2;
 
 /**
- * Stands in for androidx.compose.foundation.BackgroundKt (R8-shortened to c): background(color, shape) adds an
+ * Stands in for androidx.compose.foundation.BackgroundKt: background(color, shape) adds an
  * element that paints the given colour (a packed Color) in the shape behind the content.
  */
 public final class c {

@@ -29,7 +29,7 @@ public final class ParcelableSnapshotMutableIntState extends FlagsBase implement
         return AbstractCallbackHolder.read(record, this).value;
     }
 
-    /** setIntValue (R8-shortened to m). */
+    /** setIntValue. */
     public void m(int value) {
         Record current = AbstractCallbackHolder.get(record);
         if (current.value == value) {

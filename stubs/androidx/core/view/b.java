@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.view.ContentInfo;
 
 /**
- * Stand-in for androidx ContentInfoCompat (R8-shortened names): content handed to a view (clip, flags, source),
+ * Stand-in for androidx ContentInfoCompat: content handed to a view (clip, flags, source),
  * built on the platform ContentInfo it wraps.
  */
 public final class b {

@@ -13,7 +13,7 @@ import unnamed.ViewState;
 import unnamed.WindowInsetsListener;
 
 /**
- * Stand-in for androidx ViewCompat (R8-shortened names): static view helpers done on the platform View API.
+ * Stand-in for androidx ViewCompat: static view helpers done on the platform View API.
  * Written: the members the code calls except setWindowInsetsAnimationCallback (u), whose compat callback type is
  * not in the tree.
  */

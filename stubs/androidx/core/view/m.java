@@ -7,7 +7,7 @@ import unnamed.DisplayCutoutHolder;
 import unnamed.InsetsSpec;
 
 /**
- * Stand-in for androidx WindowInsetsCompat (R8-shortened names), built on the platform WindowInsets it wraps.
+ * Stand-in for androidx WindowInsetsCompat, built on the platform WindowInsets it wraps.
  * Type masks are WindowInsetsCompat.Type's: 1 status bars, 2 navigation bars, 4 caption bar, 8 ime,
  * 16 system gestures, 32 mandatory system gestures, 64 tappable element, 128 display cutout.
  */

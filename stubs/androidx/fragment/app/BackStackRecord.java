@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for androidx.fragment.app.BackStackRecord (a FragmentTransaction; R8 names kept): collects add operations
+ * Stand-in for androidx.fragment.app.BackStackRecord (a FragmentTransaction): collects add operations
  * and on commit ({@link #h()}) adds each fragment to its container through its {@link FragmentManager}.
  */
 public final class BackStackRecord {
@@ -20,7 +20,7 @@ public final class BackStackRecord {
         ops.add(new Op(containerViewId, fragment, tag));
     }
 
-    /** commit (R8 name): runs the recorded operations; returns the back stack index (-1: not on the back stack). */
+    /** commit: runs the recorded operations; returns the back stack index (-1: not on the back stack). */
     public int h() {
         for (Op op : ops) {
             manager.add(op.containerViewId, op.fragment, op.tag);

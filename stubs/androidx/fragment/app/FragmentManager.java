@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import unnamed.FragmentLifecycleDispatcher;
 
 /**
- * Stand-in for androidx.fragment.app.FragmentManager (R8 names kept): it works on the platform fragment manager of
+ * Stand-in for androidx.fragment.app.FragmentManager: it works on the platform fragment manager of
  * its activity (or of its parent fragment), which adds, finds and runs the fragments and passes configuration,
  * memory and window-mode changes on to them.
  */
@@ -40,7 +40,7 @@ public class FragmentManager {
         return x != null ? x.getChildFragmentManager() : v.activity.getFragmentManager();
     }
 
-    /** isLoggingEnabled (R8 name). */
+    /** isLoggingEnabled. */
     public static boolean J(int level) {
         return isLoggingEnabled(level);
     }
@@ -49,7 +49,7 @@ public class FragmentManager {
         return Log.isLoggable("FragmentManager", level);
     }
 
-    /** findFragmentByTag (R8 name). */
+    /** findFragmentByTag. */
     public Fragment D(String tag) {
         return findFragmentByTag(tag);
     }
@@ -65,34 +65,34 @@ public class FragmentManager {
         platform().beginTransaction().add(containerViewId, fragment, tag).commit();
     }
 
-    /** isParentAdded (R8 name). */
+    /** isParentAdded. */
     public boolean L() {
         return x == null || (x.isAdded() && x.getParentFragmentManager().L());
     }
 
-    /** isStateSaved (R8 name). */
+    /** isStateSaved. */
     public boolean N() {
         return platform().isStateSaved();
     }
 
-    /** saveAllState (R8 name): the platform manager saves the fragments' state with the activity. */
+    /** saveAllState: the platform manager saves the fragments' state with the activity. */
     public Bundle W() {
         return new Bundle();
     }
 
-    /** dispatchConfigurationChanged (R8 name): the platform manager passes it to the fragments. */
+    /** dispatchConfigurationChanged: the platform manager passes it to the fragments. */
     public void h(boolean recursive, Configuration newConfig) {
     }
 
-    /** dispatchLowMemory (R8 name): the platform manager passes it to the fragments. */
+    /** dispatchLowMemory: the platform manager passes it to the fragments. */
     public void l(boolean recursive) {
     }
 
-    /** dispatchMultiWindowModeChanged (R8 name): the platform manager passes it to the fragments. */
+    /** dispatchMultiWindowModeChanged: the platform manager passes it to the fragments. */
     public void m(boolean isInMultiWindowMode, boolean recursive) {
     }
 
-    /** dispatchPictureInPictureModeChanged (R8 name): the platform manager passes it to the fragments. */
+    /** dispatchPictureInPictureModeChanged: the platform manager passes it to the fragments. */
     public void r(boolean isInPictureInPictureMode, boolean recursive) {
     }
 
@@ -107,12 +107,12 @@ public class FragmentManager {
         }
     }
 
-    /** BackStackEntry (R8 name). */
+    /** BackStackEntry. */
     public interface k {
         String getName();
     }
 
-    /** OnBackStackChangedListener (R8 name). */
+    /** OnBackStackChangedListener. */
     public interface n {
         void a(Fragment fragment, boolean pop);
 

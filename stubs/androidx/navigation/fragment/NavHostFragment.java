@@ -11,16 +11,16 @@ import androidx.fragment.app.Fragment;
 import unnamed.HostNavController;
 
 /**
- * Stand-in for androidx.navigation.fragment.NavHostFragment (R8 names kept): a fragment whose view is the container
+ * Stand-in for androidx.navigation.fragment.NavHostFragment: a fragment whose view is the container
  * where its NavController shows the fragment destinations, through this fragment's child fragment manager. The
- * graph it would load ({@code f}, a navigation XML resource id) is a resource this build does not have, so its
+ * graph it would load ({@code f}, a navigation XML resource id) is not among the app's resources, so its
  * controller starts without a graph.
  */
 public class NavHostFragment extends Fragment {
-    /** The Companion (R8 name); its class is {@link a}. */
+    /** The Companion; its class is {@link a}. */
     public static final a h = new a();
 
-    /** Navigation graph resource id (R8 name); 0: none. */
+    /** Navigation graph resource id; 0: none. */
     public int f;
     private HostNavController navController;
 
@@ -40,9 +40,9 @@ public class NavHostFragment extends Fragment {
         return view;
     }
 
-    /** NavHostFragment.Companion (R8 name). */
+    /** NavHostFragment.Companion. */
     public static final class a {
-        /** findNavController (R8 name): the controller of the closest NavHostFragment at or above the fragment. */
+        /** findNavController: the controller of the closest NavHostFragment at or above the fragment. */
         public static androidx.navigation.d a(android.app.Fragment fragment) {
             for (android.app.Fragment f = fragment; f != null; f = f.getParentFragment()) {
                 if (f instanceof NavHostFragment) {

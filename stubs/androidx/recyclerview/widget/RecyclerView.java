@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for androidx.recyclerview.widget.RecyclerView (R8-shortened names as the app calls them: e = Adapter,
+// Stand-in for androidx.recyclerview.widget.RecyclerView (names as the app calls them: e = Adapter,
 // c0 = ViewHolder, n = LayoutManager, e0 = scrollToPosition, B = exceptionLabel). A scrolling list on Android's
 // ViewGroup: the adapter makes and binds a view holder for every item, the views are stacked one after another
 // along the layout manager's axis, and a drag (or e0) scrolls them.
@@ -249,7 +249,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // ViewHolder (shortened name): the view of one item.
+    // ViewHolder: the view of one item.
     public abstract static class c0 {
         public final View itemView;
 
@@ -261,7 +261,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // ViewHolder under its own name (some callers use it).
+    // ViewHolder, by its full name.
     public abstract static class ViewHolder extends c0 {
         public ViewHolder(View itemView) {
             super(itemView);

@@ -3,7 +3,7 @@ package com.android.volley;
 import unnamed.ResponseData;
 
 /**
- * Stand-in for Volley's VolleyError (the code calls Volley by R8-shortened names): the failure of a request, with the
+ * Stand-in for Volley's VolleyError (the code calls Volley by names): the failure of a request, with the
  * server's response when there was one (field d, Volley's networkResponse).
  */
 public class VolleyError extends Exception {

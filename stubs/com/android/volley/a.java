@@ -6,8 +6,8 @@ import java.util.Map;
 import unnamed.StringPair;
 
 /**
- * Stand-in for Volley's Cache (R8 name {@code a}): keeps response bodies with their freshness data by cache key.
- * Entry is {@link a_2} (Volley's Cache.Entry) with the fields the app writes by their shortened names.
+ * Stand-in for Volley's Cache: keeps response bodies with their freshness data by cache key.
+ * Entry is {@link a_2} (Volley's Cache.Entry) with the fields the app writes.
  */
 public interface a {
 

@@ -9,7 +9,7 @@ import unnamed.ResponseData;
 import unnamed.ResponseDelivery;
 
 /**
- * Stand-in for Volley's CacheDispatcher (R8 name {@code b}): a thread that answers requests from the cache when it
+ * Stand-in for Volley's CacheDispatcher: a thread that answers requests from the cache when it
  * holds a fresh entry and passes the others on to the network queue (field {@code e}); {@link #b()} stops it.
  */
 public final class b extends Thread {

@@ -9,7 +9,7 @@ import unnamed.ResponseData;
 import unnamed.ResponseDelivery;
 
 /**
- * Stand-in for Volley's NetworkDispatcher (R8 name {@code c}): a thread that takes requests from the network queue,
+ * Stand-in for Volley's NetworkDispatcher: a thread that takes requests from the network queue,
  * performs them, stores cacheable answers and delivers the result. Setting {@code h} and interrupting stops it.
  */
 public final class c extends Thread {

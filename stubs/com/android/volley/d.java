@@ -11,7 +11,7 @@ import unnamed.RequestQueue;
 import unnamed.ResponseData;
 
 /**
- * Stand-in for Volley's Request (R8 name {@code d}), with the members the app calls by their shortened names:
+ * Stand-in for Volley's Request, with the members the app calls:
  * a(marker) addMarker, b(error) deliverError, c(result) deliverResponse, e(tag) finish, f() body, g() body content
  * type, i() headers, j() params, l() isCanceled, m() markDelivered, p(response) parseNetworkResponse; fields
  * f_2 = URL, j = sequence number, k = the queue, l = whether the response may come from / go to the cache.

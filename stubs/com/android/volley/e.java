@@ -1,7 +1,7 @@
 package com.android.volley;
 
 /**
- * Stand-in for Volley's Response (R8 name {@code e}): a parsed result with its cache entry, or an error.
+ * Stand-in for Volley's Response: a parsed result with its cache entry, or an error.
  * Fields: a = result, b = cache entry, c = error, d = intermediate (a cached answer with a refresh still to come).
  */
 public final class e<T> {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-/** Stand-in for Volley's VolleyLog (R8 name {@code f}): {@link #a} logs an error message built from a format. */
+/** Stand-in for Volley's VolleyLog: {@link #a} logs an error message built from a format. */
 public final class f {
 
     private static final String TAG = f.class.getSimpleName();

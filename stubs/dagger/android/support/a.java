@@ -10,7 +10,7 @@ import unnamed.CertificateProvider;
 import unnamed.InjectorProvider;
 
 /**
- * Stand-in for dagger-android-support's DaggerApplication (R8 name {@code a}): an Application that injects itself
+ * Stand-in for dagger-android-support's DaggerApplication: an Application that injects itself
  * with the injector of {@link #androidInjector()} on create, and then hands out its injectors for activities,
  * services and the other Android components. The hooks under it (handleCall, initServices, verifyHostname,
  * onForeground, onBackground) are the roots the app's Application overrides.

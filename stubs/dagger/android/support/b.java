@@ -3,7 +3,7 @@ package dagger.android.support;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
- * Stand-in for dagger-android-support's DaggerApplication_MembersInjector (R8 name {@code b}): sets the injector
+ * Stand-in for dagger-android-support's DaggerApplication_MembersInjector: sets the injector
  * for support fragments.
  */
 public final class b {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for Realm's ObserverPairList (R8 name io.realm.internal.c; Realm is a native database engine, this project
+ * Stand-in for Realm's ObserverPairList (Realm is a native database engine, this project
  * uses a plain in-memory stand-in): the change listeners registered on an object or a collection, each kept with
  * its observer; {@link #b(a, Object)} hands every live pair to a callback.
  */

@@ -1,7 +1,7 @@
 package app.reflect;
 
 /**
- * Log call whose message is hidden text; the message decodes to the empty string in this build,
+ * Log call whose message is hidden text; the message decodes to the empty string,
  * so there is nothing to write.
  */
 public final class AppLog2 {

@@ -2,7 +2,7 @@ package app.reflect;
 
 /**
  * Hooks the code calls just before it starts another app's activity (call, URL, file, settings).
- * They keep no state and do nothing in this build.
+ * They keep no state and do nothing.
  */
 public final class RecordCache {
     public static void check() {}

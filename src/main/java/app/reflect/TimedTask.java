@@ -1,6 +1,6 @@
 package app.reflect;
 
-/** Runtime task started once from BCApplication.onCreate; it does nothing in this build. */
+/** Runtime task started once from BCApplication.onCreate; it does nothing. */
 public final class TimedTask {
     public static void triggerRun() {}
 }

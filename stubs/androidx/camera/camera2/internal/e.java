@@ -10,14 +10,14 @@ import java.util.concurrent.Executor;
 import unnamed.ValueStore;
 
 /**
- * Stand-in for CameraX's Camera2CameraControlImpl (R8-shortened to e), in part: the camera executor, the session
+ * Stand-in for CameraX's Camera2CameraControlImpl, in part: the camera executor, the session
  * capture callback that hands each completed result to the registered result listeners, the listener
  * registration, the use count, and the check whether a result comes from a given session update.
  * Not written yet (their callers stay out of the build): the focus/metering, zoom and torch controls (fields f,
  * m, n), the capture callback set (x) and updateSessionConfigSynchronous (r()), which need Camera2CameraImpl.
  */
 public class e {
-    /** Key of the session update id in a capture request's tag bundle (hidden text in this build). */
+    /** Key of the session update id in a capture request's tag bundle (hidden text). */
     private static final String SESSION_UPDATE_ID_KEY = "";
 
     /** The camera's sequential executor. */

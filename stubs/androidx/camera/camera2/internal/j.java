@@ -7,7 +7,7 @@ import unnamed.CameraSessionCallback3;
 import unnamed.ResolvingFutures;
 
 /**
- * Stand-in for CameraX's Camera2CapturePipeline (R8-shortened to j), in part: whether a still capture needs the
+ * Stand-in for CameraX's Camera2CapturePipeline, in part: whether a still capture needs the
  * flash, and the result listener that waits for a capture result passing a check or for a time limit.
  * Not written yet (their callers stay out of the build): the pipeline and its tasks (j.a, j.b, j.c, j.d, j.f)
  * and the set of converged states (h), which need Camera2CameraImpl and the focus/metering control.

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Stand-in for CameraX's CameraBurstCaptureCallback (R8-shortened to q): one capture callback for a burst that
+ * Stand-in for CameraX's CameraBurstCaptureCallback: one capture callback for a burst that
  * hands each request's events to the callbacks registered for that request.
  */
 public final class q extends CameraCaptureSession.CaptureCallback {

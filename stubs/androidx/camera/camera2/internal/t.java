@@ -3,7 +3,7 @@ package androidx.camera.camera2.internal;
 import unnamed.ResolvingFutures;
 
 /**
- * Stand-in for CameraX's CaptureSession (R8-shortened to t), in part: the session lock (a), the session state (l,
+ * Stand-in for CameraX's CaptureSession, in part: the session lock (a), the session state (l,
  * one of the states StateNames/StringPool name; 5 is the state in which its surfaces are handed over) and the
  * completer of the pending release (n), which the release future's resolver sets once under the lock.
  * Not written yet: opening, capture requests and closing, which need the rest of the camera2 chain.

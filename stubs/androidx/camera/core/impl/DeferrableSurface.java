@@ -7,7 +7,7 @@ import unnamed.CallbackFuture;
 import unnamed.ResolvingFutures;
 
 /**
- * Stand-in for CameraX's DeferrableSurface (R8-shortened members): a surface that is provided later by
+ * Stand-in for CameraX's DeferrableSurface: a surface that is provided later by
  * {@link #provideSurface()}, counted while sessions use it, and terminated once it is closed and no longer used.
  */
 public abstract class DeferrableSurface {

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Stand-in for CameraX's CaptureConfig: settings of one capture request (implementation options, template
- * type, capture callbacks). Option ids are hidden text (empty in this build).
+ * type, capture callbacks). Option ids are hidden text (empty).
  */
 public class g {
     /** Rotation of the captured image. */

@@ -5,7 +5,7 @@ import java.util.Set;
 import unnamed.OptionsUpdate;
 
 /**
- * Stand-in for CameraX's Config (androidx.camera.core.impl.Config, R8-shortened to i): a set of options, each
+ * Stand-in for CameraX's Config: a set of options, each
  * with values at one or more priorities.
  */
 public interface i {

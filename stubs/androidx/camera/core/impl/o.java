@@ -9,7 +9,7 @@ import unnamed.ts4;
 
 /**
  * Stand-in for CameraX's ImageOutputConfig: target aspect ratio, rotation, mirror mode and resolutions of a
- * use case's output. Option ids are hidden text (empty in this build).
+ * use case's output. Option ids are hidden text (empty).
  */
 public interface o extends t {
     androidx.camera.core.impl.c o_2 = i.a.a(Size.class, "");

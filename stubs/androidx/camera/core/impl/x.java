@@ -7,7 +7,7 @@ import unnamed.ta6;
 
 /**
  * Stand-in for CameraX's UseCaseConfig (with TargetConfig and UseCaseEventConfig): the defaults and settings
- * of a use case. Option ids are hidden text (empty in this build).
+ * of a use case. Option ids are hidden text (empty).
  */
 public interface x<T> extends n {
     /** Capture option unpacker. */

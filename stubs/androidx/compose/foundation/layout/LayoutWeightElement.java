@@ -1,4 +1,4 @@
-// Stand-in for the R8-shortened library type androidx.compose.foundation.layout.LayoutWeightElement (called by its shortened name; no published artifact has it).
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement.
 package androidx.compose.foundation.layout;
 
 public class LayoutWeightElement {}

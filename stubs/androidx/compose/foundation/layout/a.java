@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout;
 
 /**
- * Stands in for androidx.compose.foundation.layout.BoxScopeInstance (R8-shortened to a): the scope a Box gives
+ * Stands in for androidx.compose.foundation.layout.BoxScopeInstance: the scope a Box gives
  * its content (Box's content lambdas receive this one instance).
  */
 public final class a {

@@ -7,7 +7,7 @@ import unnamed.MetricsProvider;
 import unnamed.ModifierChain2;
 
 /**
- * Stands in for androidx.compose.foundation.layout.PaddingKt (R8-shortened to d): the padding modifiers (sizes in
+ * Stands in for androidx.compose.foundation.layout.PaddingKt: the padding modifiers (sizes in
  * dp) and the start/end padding of a PaddingValues (a MetricsProvider here) for a layout direction.
  */
 public final class d {

@@ -1,7 +1,7 @@
 package androidx.compose.ui.focus;
 
 /**
- * Stands in for androidx.compose.ui.focus.FocusProperties (R8-shortened to e): the focus properties a focus
+ * Stands in for androidx.compose.ui.focus.FocusProperties: the focus properties a focus
  * modifier sets on a node; here the one the program reads and writes, canFocus.
  */
 public interface e {

@@ -5,7 +5,7 @@ import java.util.Objects;
 import unnamed.ModifierChain2;
 
 /**
- * Stands in for androidx.compose.ui.graphics.GraphicsLayerModifierKt (R8-shortened to b): graphicsLayer adds
+ * Stands in for androidx.compose.ui.graphics.GraphicsLayerModifierKt: graphicsLayer adds
  * an element that draws the content in a layer with the given properties.
  */
 public final class b {

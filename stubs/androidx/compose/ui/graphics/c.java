@@ -1,7 +1,7 @@
 package androidx.compose.ui.graphics;
 
 /**
- * Stands in for androidx.compose.ui.graphics.GraphicsLayerScope (R8-shortened to c): the receiver of a
+ * Stands in for androidx.compose.ui.graphics.GraphicsLayerScope: the receiver of a
  * graphicsLayer block, whose setters describe how a layer draws its content.
  */
 public interface c {

@@ -1,7 +1,7 @@
 package androidx.compose.ui.graphics;
 
 /**
- * Stands in for androidx.compose.ui.graphics.Color (R8-shortened to f): a colour packed in a long. For sRGB
+ * Stands in for androidx.compose.ui.graphics.Color: a colour packed in a long. For sRGB
  * colours the 32-bit ARGB value sits in the upper 32 bits (Compose's packing), the lower bits are 0.
  */
 public final class f {

@@ -6,7 +6,7 @@ import unnamed.ModifierChain2;
 import unnamed.SourceHolder;
 
 /**
- * Stands in for androidx.compose.ui.node.BackwardsCompatNode (R8-shortened to a): the modifier node that
+ * Stands in for androidx.compose.ui.node.BackwardsCompatNode: the modifier node that
  * carries a plain modifier element in a layout node's chain.
  */
 public final class a extends ModifierChain2.LayoutModifierNode {

@@ -3,7 +3,7 @@ package androidx.compose.ui.node;
 import unnamed.ModifierChain2;
 
 /**
- * Stands in for androidx.compose.ui.node.ComposeUiNode (R8-shortened to c): what a composition sets on the
+ * Stands in for androidx.compose.ui.node.ComposeUiNode: what a composition sets on the
  * layout node it emits. The companion (field l0, class a) holds the constructor and the setters that
  * Updater.set / Composer.apply run on the node.
  */

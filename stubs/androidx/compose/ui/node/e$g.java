@@ -4,8 +4,8 @@ import unnamed.DefaultLabel;
 import unnamed.Supplier2;
 
 /**
- * Stands in for the lambda that androidx.compose.ui.node.LayoutNode (R8-shortened to e) gives its tracked
- * children vector (R8-shortened to e$g): run when the children change, the node must be measured again.
+ * Stands in for the lambda that androidx.compose.ui.node.LayoutNode gives its tracked
+ * children vector: run when the children change, the node must be measured again.
  */
 public final class e$g implements Supplier2<DefaultLabel> {
     private final e node;

@@ -9,7 +9,7 @@ import unnamed.Observer2;
 import unnamed.MutableVector;
 
 /**
- * Stands in for androidx.compose.ui.node.LayoutNode (R8-shortened to e): a node of the Compose layout tree.
+ * Stands in for androidx.compose.ui.node.LayoutNode: a node of the Compose layout tree.
  * It holds its children, its owner while attached (l), its depth (n_2), its modifier node chain (B) and its
  * measure / layout state (C). No rendering engine: remeasure / relayout requests mark the state flags.
  */

@@ -1,7 +1,7 @@
 package androidx.compose.ui.node;
 
 /**
- * Stands in for androidx.compose.ui.node.LayoutNodeLayoutDelegate (R8-shortened to h): a layout node's
+ * Stands in for androidx.compose.ui.node.LayoutNodeLayoutDelegate: a layout node's
  * measure / layout state.
  */
 public final class h {

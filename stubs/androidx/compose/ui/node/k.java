@@ -8,7 +8,7 @@ import unnamed.Clock;
 import unnamed.LayoutResult;
 
 /**
- * Stands in for androidx.compose.ui.node.LookaheadDelegate (R8-shortened to k): a coordinator's state in
+ * Stands in for androidx.compose.ui.node.LookaheadDelegate: a coordinator's state in
  * the lookahead pass: its position (packed IntOffset), measure result and alignment lines.
  */
 public class k {

@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.ModifierChain2;
 
 /**
- * Stands in for androidx.compose.ui.node.NodeChain (R8-shortened to m): a layout node's modifier nodes,
+ * Stands in for androidx.compose.ui.node.NodeChain: a layout node's modifier nodes,
  * from head (e) to tail (d), and its coordinators (inner b, outer c).
  */
 public final class m {

@@ -9,7 +9,7 @@ import unnamed.ModifierChain2;
 import unnamed.RectData;
 
 /**
- * Stands in for androidx.compose.ui.node.NodeCoordinator (R8-shortened to o): places a layout node's content
+ * Stands in for androidx.compose.ui.node.NodeCoordinator: places a layout node's content
  * and maps positions between coordinate spaces. m is the coordinator it wraps, n the one wrapping it (for a
  * node's outer coordinator: the parent's inner coordinator). Offsets are packed float pairs, the position a
  * packed IntOffset, the size a packed IntSize.

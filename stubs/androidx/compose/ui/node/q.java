@@ -4,7 +4,7 @@ import unnamed.LayoutDirection;
 import unnamed.Supplier2;
 
 /**
- * Stands in for androidx.compose.ui.node.Owner (R8-shortened to q): the host (a compose view) that a layout
+ * Stands in for androidx.compose.ui.node.Owner: the host (a compose view) that a layout
  * tree is attached to.
  */
 public interface q {

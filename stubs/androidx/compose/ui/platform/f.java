@@ -8,7 +8,7 @@ import unnamed.ModeValue;
 import unnamed.ViewState3;
 
 /**
- * Stands in for androidx.compose.ui.platform.AndroidComposeView (R8-shortened to f): the Android view that
+ * Stands in for androidx.compose.ui.platform.AndroidComposeView: the Android view that
  * hosts a composition. It keeps what the program reads from it: the input mode (touch or keyboard) and the
  * view's position in its window. Android views it hosts fill it.
  */

@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.AccessibilityStateListener;
 
 /**
- * Stands in for androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat (R8-shortened to g):
+ * Stands in for androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat:
  * the accessibility delegate of a compose view. It keeps the list of enabled accessibility services current
  * while the view is attached (touch exploration turned on or off changes it).
  */

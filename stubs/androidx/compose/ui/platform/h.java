@@ -8,7 +8,7 @@ import unnamed.LifecycleOwner;
 import unnamed.ValueSource;
 
 /**
- * Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (R8-shortened to h): the
+ * Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: the
  * composition locals a compose view provides to its content. Read where no view provided them, they fail.
  */
 public final class h {

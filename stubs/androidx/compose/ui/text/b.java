@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for Compose's AnnotatedString (R8 name {@code b}): a text ({@code d}) with style ranges over it.
+ * Stand-in for Compose's AnnotatedString: a text ({@code d}) with style ranges over it.
  * The three-argument constructor is Kotlin's defaults constructor: bit 2 of the mask means "no span styles given".
  */
 public final class b implements CharSequence {

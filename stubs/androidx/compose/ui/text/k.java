@@ -1,7 +1,7 @@
 package androidx.compose.ui.text;
 
 /**
- * Stand-in for Compose's TextRange (R8 name {@code k}): a value class around one long that packs the range's
+ * Stand-in for Compose's TextRange: a value class around one long that packs the range's
  * start (high 32 bits) and end (low 32 bits). The static methods take the packed value, as the boxed-away
  * calls of the compiled code do.
  */

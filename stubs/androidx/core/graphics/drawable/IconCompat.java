@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
 
-// Stand-in for androidx.core's IconCompat (R8-shortened member names): an icon of a type (-1 = a platform Icon as it
+// Stand-in for androidx.core's IconCompat: an icon of a type (-1 = a platform Icon as it
 // is, 1 = bitmap, 2 = resource, 4 = content URI, 5 = adaptive bitmap, 6 = adaptive-bitmap content URI) with its data
 // (b_3: the Icon, bitmap, resource package or URI string) and, for a resource, its id. It becomes the platform's
 // Icon for a notification (g).
@@ -30,7 +30,7 @@ public class IconCompat {
         return icon;
     }
 
-    // createWithResource under its R8 name.
+    // createWithResource.
     public static IconCompat b(Resources resources, String resPackage, int resId) {
         return createWithResource(resources, resPackage, resId);
     }
@@ -70,7 +70,7 @@ public class IconCompat {
         }
     }
 
-    // The platform Icon's own accessors (IconCompat.Api23Impl under its R8 name).
+    // The platform Icon's own accessors (IconCompat.Api23Impl).
     public static class a {
         // getResId
         public static int a(Icon icon) {

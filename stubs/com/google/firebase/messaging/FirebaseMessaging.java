@@ -9,7 +9,7 @@ import unnamed.CompletableTask2;
 import unnamed.MessagingMetadata;
 import unnamed.Task;
 
-// Stand-in for Firebase Cloud Messaging's entry class (R8-shortened member names). This build has no Play
+// Stand-in for Firebase Cloud Messaging's entry class. The program has no Play
 // services and no FCM registration: there is never a token (the task of d() fails, a() gives null).
 public class FirebaseMessaging {
     public static c m;
@@ -67,7 +67,7 @@ public class FirebaseMessaging {
             this.this$0 = messaging;
         }
 
-        // Reads the explicit choice; this build has no stored one.
+        // Reads the explicit choice; the program has no stored one.
         public void a() {
         }
     }

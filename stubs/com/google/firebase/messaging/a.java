@@ -3,7 +3,7 @@ package com.google.firebase.messaging;
 import android.app.Service;
 import android.content.Intent;
 
-// Stand-in for Firebase Messaging's EnhancedIntentService (R8-shortened name): the base of FirebaseMessagingService.
+// Stand-in for Firebase Messaging's EnhancedIntentService: the base of FirebaseMessagingService.
 // It counts the intents being handled and stops the service once the last one's task has finished.
 public abstract class a extends Service {
     private final Object lock = new Object();

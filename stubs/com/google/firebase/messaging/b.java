@@ -5,7 +5,7 @@ import java.util.Map;
 
 import unnamed.Task;
 
-// Stand-in for Firebase Messaging's request deduplicator (R8-shortened name): the token requests in flight, by key
+// Stand-in for Firebase Messaging's request deduplicator: the token requests in flight, by key
 // (StoreRemover drops an entry once its task completes).
 public class b {
     public final Map<String, Task> b = new HashMap<>();

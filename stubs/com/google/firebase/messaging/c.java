@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import org.json.JSONArray;
 
-// Stand-in for Firebase Messaging's token store (R8-shortened name): the tokens kept in the app's preferences (a).
+// Stand-in for Firebase Messaging's token store: the tokens kept in the app's preferences (a).
 // Without FCM registration nothing puts a token here.
 public class c {
     public final SharedPreferences a;

@@ -8,8 +8,8 @@ import java.io.IOException;
 import unnamed.CompletableTask2;
 import unnamed.Task;
 
-// Stand-in for Firebase Messaging's connection to the app's own messaging service (R8-shortened name), through which
-// a received message intent is delivered. Binding it needs Play services' FCM, which this build has not: every
+// Stand-in for Firebase Messaging's connection to the app's own messaging service, through which
+// a received message intent is delivered. Binding it needs Play services' FCM, which the program has not: every
 // delivery task fails.
 public class e {
     private final Context context;

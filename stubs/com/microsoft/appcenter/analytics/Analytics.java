@@ -3,7 +3,7 @@ package com.microsoft.appcenter.analytics;
 import java.util.Map;
 
 /**
- * Stand-in for App Center Analytics (R8-shortened members): no App Center host is reachable, so events are dropped
+ * Stand-in for App Center Analytics: no App Center host is reachable, so events are dropped
  * and work posted to the service does not run.
  */
 public class Analytics {
@@ -20,12 +20,12 @@ public class Analytics {
     public static void trackEvent(String name, Map<String, String> properties) {
     }
 
-    /** trackEvent with properties (R8 name). */
+    /** trackEvent with properties. */
     public static void v(String name, Map<String, String> properties) {
         trackEvent(name, properties);
     }
 
-    /** Posts work to the service (R8 name); the service is not started here. */
+    /** Posts work to the service; the service is not started here. */
     public synchronized void p(Runnable runnable) {
     }
 }

@@ -1,7 +1,7 @@
 package com.microsoft.appcenter.crashes;
 
 /**
- * Stand-in for App Center Crashes (R8-shortened members): no App Center host is reachable, so nothing is reported.
+ * Stand-in for App Center Crashes: no App Center host is reachable, so nothing is reported.
  */
 public class Crashes {
 
@@ -15,16 +15,16 @@ public class Crashes {
         return instance;
     }
 
-    /** Enables the native crash handler (R8 name); there is none here. */
+    /** Enables the native crash handler; there is none here. */
     public static void D() {
     }
 
-    /** Sets the crash listener (R8 name). */
+    /** Sets the crash listener. */
     public static void E(Object crashesListener) {
         listener = crashesListener;
     }
 
-    /** Sets the logging level (R8 name). */
+    /** Sets the logging level. */
     public void w(int level) {
     }
 }

@@ -3,7 +3,7 @@ package com.microsoft.appcenter.http;
 import java.io.IOException;
 
 /**
- * Stand-in for App Center's HttpException (R8-shortened field): a call that got an HTTP error status; the response
+ * Stand-in for App Center's HttpException: a call that got an HTTP error status; the response
  * it got is in {@link #d}.
  */
 public class HttpException extends IOException {

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Stand-in for App Center's HttpResponse (R8-shortened fields): a response's status code, body and headers.
+ * Stand-in for App Center's HttpResponse: a response's status code, body and headers.
  */
 public class HttpResponse {
     /** Status code. */

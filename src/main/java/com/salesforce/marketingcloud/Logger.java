@@ -2,7 +2,7 @@ package com.salesforce.marketingcloud;
 
 import android.util.Log;
 
-/** The SDK logger under the names the storage classes call (see g). */
+/** The SDK logger (see g). */
 public final class Logger {
 
     private Logger() {

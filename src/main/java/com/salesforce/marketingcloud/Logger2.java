@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
 
-/** The SDK logger under the names the other SDK classes call (see g). */
+/** The SDK logger (see g). */
 public final class Logger2 {
 
     public static final Logger2 instance = new Logger2();

@@ -89,7 +89,7 @@ public final class MarketingCloudSdk implements PushModuleInterface {
         g.listener = listener;
     }
 
-    /** Events the app tracks through SFMCSdk: no analytics component is started in this build to take them. */
+    /** Events the app tracks through SFMCSdk: no analytics component is started to take them, so they are not kept. */
     public void track(com.salesforce.marketingcloud.sfmcsdk.components.events.Event... events) {
     }
 

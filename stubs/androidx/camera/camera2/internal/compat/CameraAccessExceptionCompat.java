@@ -28,7 +28,7 @@ public class CameraAccessExceptionCompat extends Exception {
         return reason;
     }
 
-    /** toCameraAccessExceptionCompat under its shortened name. */
+    /** toCameraAccessExceptionCompat. */
     public static CameraAccessExceptionCompat a(CameraAccessException cause) {
         return toCameraAccessExceptionCompat(cause);
     }

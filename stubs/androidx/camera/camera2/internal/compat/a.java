@@ -18,7 +18,7 @@ import unnamed.CaptureStartedTask;
 import unnamed.ConfigureFailedRunnable;
 
 /**
- * Stand-in for CameraX's CameraCaptureSessionCompat (R8-shortened to a): here only its two callback wrappers that
+ * Stand-in for CameraX's CameraCaptureSessionCompat: here only its two callback wrappers that
  * hand each android.hardware.camera2 callback to a wrapped callback on a given executor.
  */
 public final class a {

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 import androidx.camera.camera2.internal.q;
 
 /**
- * Stand-in for CameraX's CameraCaptureSessionCompatBaseImpl (R8-shortened to b): capture calls on a
+ * Stand-in for CameraX's CameraCaptureSessionCompatBaseImpl: capture calls on a
  * CameraCaptureSession for Android versions without executor-taking capture methods; callbacks go through
  * an executor wrapper and the session's handler.
  */

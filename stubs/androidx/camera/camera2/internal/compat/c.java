@@ -14,7 +14,7 @@ import unnamed.DeviceClosedNotifier;
 import unnamed.DeviceErrorTask;
 
 /**
- * Stand-in for CameraX's CameraDeviceCompat (R8-shortened to c): a CameraDevice with the session call of the
+ * Stand-in for CameraX's CameraDeviceCompat: a CameraDevice with the session call of the
  * running Android version, and the wrapper that runs device state callbacks on an executor.
  */
 public final class c {

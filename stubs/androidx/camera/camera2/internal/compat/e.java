@@ -12,7 +12,7 @@ import androidx.camera.camera2.internal.compat.params.f;
 import androidx.camera.camera2.internal.compat.params.g;
 
 /**
- * Stand-in for CameraX's CameraDeviceCompatBaseImpl (R8-shortened to e): creates capture sessions on a
+ * Stand-in for CameraX's CameraDeviceCompatBaseImpl: creates capture sessions on a
  * CameraDevice with the surface-list API (Android versions before SessionConfiguration).
  */
 public class e {

@@ -16,7 +16,7 @@ import unnamed.CompatCameraManager;
 import unnamed.Lifecycle2;
 
 /**
- * Stand-in for CameraX's CameraManagerCompat (R8-shortened to g): the camera manager of the running Android
+ * Stand-in for CameraX's CameraManagerCompat: the camera manager of the running Android
  * version, with the characteristics of each camera read once and kept.
  */
 public final class g {

@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for CameraX's CameraManagerCompatBaseImpl (R8-shortened to h): the android.hardware.camera2
+ * Stand-in for CameraX's CameraManagerCompatBaseImpl: the android.hardware.camera2
  * CameraManager calls of the oldest supported Android versions (callbacks through executor wrappers and a
  * Handler). Subclasses for later versions override what those versions do directly.
  */

@@ -3,7 +3,7 @@ package com.google.android.gms.cloudmessaging;
 import android.os.IBinder;
 import android.os.Messenger;
 
-// Stand-in for Play services' messenger wrapper (R8-shortened name): the messaging service's Messenger over a binder.
+// Stand-in for Play services' messenger wrapper: the messaging service's Messenger over a binder.
 public class zzd {
     public final Messenger d;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ConnectionResultCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' ConnectionResult (R8-shortened member names): the outcome of connecting to a
+// Stand-in for Play services' ConnectionResult: the outcome of connecting to a
 // Play services API, a status code (0 = success), an optional resolution intent and a message.
 public class ConnectionResult extends AbstractSafeParcelable {
     public static final int SUCCESS = 0;
@@ -37,7 +37,7 @@ public class ConnectionResult extends AbstractSafeParcelable {
         this(statusCode, null);
     }
 
-    // The name of a status code; this build keeps no table of names, so it is the code itself.
+    // The name of a status code; no table of names is kept, so it is the code itself.
     public static String e(int statusCode) {
         return String.valueOf(statusCode);
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' Feature (R8-shortened member names): a named API feature and its version (d: name,
+// Stand-in for Play services' Feature: a named API feature and its version (d: name,
 // e(): version), parcelled as 1 name, 2 old int version, 3 version.
 public class Feature extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Feature> CREATOR = new Parcelable.Creator<Feature>() {

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelCreator3;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' availability record (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' availability record (safe-parcelable, member names), parcelled in
 // ParcelCreator3's layout.
 public class zzq extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzq> CREATOR = new ParcelCreator3();

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' availability record (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' availability record (safe-parcelable, member names), parcelled in
 // ParcelCreator's layout.
 public class zzs extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzs> CREATOR = new ParcelCreator();

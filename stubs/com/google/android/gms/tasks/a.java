@@ -6,12 +6,12 @@ import unnamed.CompleteListener;
 import unnamed.OnSuccessListener;
 import unnamed.Resettable;
 
-// Stand-in for Play services' await listener (R8-shortened name): its latch d opens once the task it listens to
+// Stand-in for Play services' await listener: its latch d opens once the task it listens to
 // succeeds, fails or is canceled.
 public class a<TResult> implements OnSuccessListener<TResult>, CompleteListener, Resettable {
     public final CountDownLatch d = new CountDownLatch(1);
 
-    // The argument is the compiler's access marker of the original.
+    // The argument is the compiler's access marker.
     public a(int unused) {
     }
 

@@ -6,7 +6,7 @@ import unnamed.CompletableTask2;
 import unnamed.Task;
 import unnamed.TaskContinuation;
 
-// Stand-in for Play services' continueWith entry (R8-shortened name): once the task completes, runs the continuation
+// Stand-in for Play services' continueWith entry: once the task completes, runs the continuation
 // on the executor and completes the next task with its result or failure.
 public class c implements j {
     private final Executor executor;

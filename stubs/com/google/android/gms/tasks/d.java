@@ -10,7 +10,7 @@ import unnamed.SharedInstances2;
 import unnamed.Task;
 import unnamed.TaskContinuation;
 
-// Stand-in for Play services' continueWithTask entry (R8-shortened name): once the task completes, runs the
+// Stand-in for Play services' continueWithTask entry: once the task completes, runs the
 // continuation on the executor and completes the next task as the task it returns completes.
 public class d<TResult> implements j, OnSuccessListener<TResult>, CompleteListener, Resettable {
     private final Executor executor;

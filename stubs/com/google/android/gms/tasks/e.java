@@ -6,7 +6,7 @@ import unnamed.Resettable;
 import unnamed.Task;
 import unnamed.TaskCompletionRunnable2;
 
-// Stand-in for Play services' on-canceled listener entry (R8-shortened name): once the task is canceled, runs the
+// Stand-in for Play services' on-canceled listener entry: once the task is canceled, runs the
 // listener f on the executor (TaskCompletionRunnable2 calls it under the lock e).
 public class e implements j {
     private final Executor executor;

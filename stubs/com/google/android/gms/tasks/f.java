@@ -6,7 +6,7 @@ import unnamed.ListenerNotifier;
 import unnamed.OnCompleteListener;
 import unnamed.Task;
 
-// Stand-in for Play services' on-complete listener entry (R8-shortened name): once the task completes, runs the
+// Stand-in for Play services' on-complete listener entry: once the task completes, runs the
 // listener f on the executor (ListenerNotifier calls it under the lock e).
 public class f implements j {
     private final Executor executor;

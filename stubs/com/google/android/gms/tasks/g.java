@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import unnamed.CompleteListener;
 import unnamed.Task;
 
-// Stand-in for Play services' on-failure listener entry (R8-shortened name): once the task fails (not canceled),
+// Stand-in for Play services' on-failure listener entry: once the task fails (not canceled),
 // runs the listener with the task's exception on the executor.
 public class g implements j {
     private final Executor executor;

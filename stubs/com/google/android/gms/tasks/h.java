@@ -6,7 +6,7 @@ import unnamed.OnSuccessListener;
 import unnamed.SuccessNotifier;
 import unnamed.Task;
 
-// Stand-in for Play services' on-success listener entry (R8-shortened name): once the task succeeds, runs the
+// Stand-in for Play services' on-success listener entry: once the task succeeds, runs the
 // listener f with the result on the executor (SuccessNotifier calls it under the lock e).
 public class h implements j {
     private final Executor executor;

@@ -10,7 +10,7 @@ import unnamed.SuccessTransform;
 import unnamed.Task;
 import unnamed.TaskCompletionRunnable;
 
-// Stand-in for Play services' onSuccessTask entry (R8-shortened name): once the task succeeds, TaskCompletionRunnable
+// Stand-in for Play services' onSuccessTask entry: once the task succeeds, TaskCompletionRunnable
 // runs the transform e on the executor; the next task completes as the task it returns does (onSuccess, onFailure,
 // cancel a()).
 public class i<TResult> implements j, OnSuccessListener<TResult>, CompleteListener, Resettable {

@@ -2,7 +2,7 @@ package com.google.android.gms.tasks;
 
 import unnamed.Task;
 
-// Stand-in for Play services' task listener entry (R8-shortened name): told once the task it waits on completes.
+// Stand-in for Play services' task listener entry: told once the task it waits on completes.
 public interface j {
     void c(Task task);
 }

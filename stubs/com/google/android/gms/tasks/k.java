@@ -5,7 +5,7 @@ import java.util.Queue;
 
 import unnamed.Task;
 
-// Stand-in for Play services' task listener queue (R8-shortened name): a(entry) queues a listener entry, b(task)
+// Stand-in for Play services' task listener queue: a(entry) queues a listener entry, b(task)
 // hands the completed task to every queued entry once and empties the queue.
 public class k {
     private final Object lock = new Object();

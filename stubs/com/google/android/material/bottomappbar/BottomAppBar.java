@@ -1,6 +1,6 @@
 package com.google.android.material.bottomappbar;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for a Play services / Firebase library type that is not served by any registry; only the members the app calls.
 public class BottomAppBar {
     public int y0;
     public <R> R getMenu() { return null; }

@@ -3,7 +3,7 @@ package com.google.android.material.snackbar;
 import android.view.View;
 import android.view.ViewGroup;
 
-// Stand-in for Material's BaseTransientBottomBar (R8-shortened members): a transient bar whose view is added to
+// Stand-in for Material's BaseTransientBottomBar: a transient bar whose view is added to
 // a parent view while it shows. d() is the end of the show animation (the bar is visible), c() the end of the
 // hide animation (the bar's view leaves its parent).
 public class BaseTransientBottomBar {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-// Stand-in for Material's TabLayout (R8-shortened names as the app calls them: i = Tab with its text b,
+// Stand-in for Material's TabLayout (names as the app calls them: i = Tab with its text b,
 // c = BaseOnTabSelectedListener, f = OnTabSelectedListener, O = the selection listeners). A horizontally
 // scrolling strip of tabs on Android's HorizontalScrollView: a click selects a tab and the listeners are told
 // (b: the new tab is selected, a: the previous one is unselected, c: the selected tab is tapped again).

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Configuration module: loads the configuration (cached download of the app id, bundled asset, file, or
  * settings given by the app), merges the app's settings over it and shares it. Remote downloads come from an
- * outside host: this build uses the cache only. The event data keys are hidden text (empty in this build).
+ * outside host: the program uses the cache only. The event data keys are hidden text (empty).
  */
 public class ConfigurationExtension extends Module {
 	private static final String KEY = "";

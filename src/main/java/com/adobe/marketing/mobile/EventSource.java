@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /**
  * Source of an event. forName caches one instance a name (an empty name has none, as EventType does). The
- * sources the SDK itself uses are separate instances: their names are hidden text (empty in this build), and
+ * sources the SDK itself uses are separate instances: their names are hidden text (empty), and
  * the hub routes events on these instances.
  */
 public final class EventSource {

@@ -4,8 +4,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Identity module: keeps the visitor identifiers, the privacy status and a queue of identity requests, and
- * answers them. The identity servers are outside hosts: this build syncs with none, so no identifier is issued
- * (a device without a signed-in user). The data keys are hidden text (empty in this build).
+ * answers them. The identity servers are outside hosts: the program syncs with none, so no identifier is issued
+ * (a device without a signed-in user). The data keys are hidden text (empty).
  */
 public class IdentityExtension extends Module {
 	private static final String KEY = "";
@@ -52,7 +52,7 @@ public class IdentityExtension extends Module {
 		return services == null ? null : services.getDataStore();
 	}
 
-	/** Opt-out notice to the audience server: an outside host, not contacted in this build. */
+	/** Opt-out notice to the audience server: an outside host, not contacted. */
 	public void w(final ConfigurationSharedStateIdentity configuration) {
 		this.w = configuration;
 	}

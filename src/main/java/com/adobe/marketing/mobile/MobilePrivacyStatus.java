@@ -2,7 +2,7 @@ package com.adobe.marketing.mobile;
 
 /**
  * Privacy status: e opted in, f opted out, g unknown. {@code d} is the status's configuration value; the SDK
- * hides that text, and hidden text is empty in this build.
+ * hides that text, and hidden text is empty.
  */
 public enum MobilePrivacyStatus {
 	e(""),

@@ -27,7 +27,7 @@ public class PlatformServices {
 		return compressedFileService;
 	}
 
-	/** The SDK's data store; its file name is hidden text (empty in this build). */
+	/** The SDK's data store; its file name is hidden text (empty). */
 	public synchronized LocalStorageService.DataStore getDataStore() {
 		if (dataStore == null && context != null) {
 			dataStore = new AndroidDataStore(context.getSharedPreferences("", Context.MODE_PRIVATE));

@@ -1,7 +1,7 @@
 package com.adobe.marketing.mobile;
 
 /**
- * Downloads a URL into the cache. The servers are outside hosts: this build reads what the cache holds and
+ * Downloads a URL into the cache. The servers are outside hosts: it reads what the cache holds and
  * downloads nothing.
  */
 public class RemoteDownloader {

@@ -3,7 +3,7 @@ package com.adobe.marketing.mobile;
 import java.util.List;
 
 /**
- * Adobe Target API. The Target server is an outside host: this build sends no request, and each request
+ * Adobe Target API. The Target server is an outside host: it sends no request, and each request
  * gets its default content, as the SDK answers when it cannot reach Target.
  */
 public final class Target {

@@ -11,7 +11,7 @@ public final class Alarms {
         DEVICE_STATS,
         EVENT_STATS;
 
-        /** The first retry delay and the longest one (this build's values: one minute, one day). */
+        /** The first retry delay and the longest one (one minute, one day). */
         public final long initialInterval = 60_000L;
         public final long maxInterval = 24 * 60 * 60_000L;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * A shopping cart tracked by PI analytics: its items, each the JSON object the app describes it with (the SDK's
- * own item field names are hidden text in this build).
+ * own item field names are hidden text).
  */
 public class PiCart {
 

@@ -1,6 +1,6 @@
 package com.salesforce.marketingcloud.events;
 
-/** The trigger condition under its short name; a = its comparison operator. */
+/** The trigger condition; a = its comparison operator. */
 public class g {
 
     /** a = equal, b = not equal, c = less, d = greater, e = less or equal, f = greater or equal, g = regex match. */

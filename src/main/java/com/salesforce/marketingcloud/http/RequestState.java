@@ -31,9 +31,13 @@ public enum RequestState {
         return preferences.getLong(blockedKey(), 0L);
     }
 
-    /** The earliest time the next request of this kind may go (no minimum interval is set here). */
+    /** At most one request of a kind a minute. */
+    private static final long MIN_INTERVAL_MILLIS = 60_000L;
+
+    /** The earliest time the next request of this kind may go: a minute after the last one was sent. */
     public long nextAllowedTime(SharedPreferences preferences) {
-        return 0L;
+        long sent = preferences.getLong(sentKey(), 0L);
+        return sent == 0L ? 0L : sent + MIN_INTERVAL_MILLIS;
     }
 
     public void markRequestSent(SharedPreferences preferences) {

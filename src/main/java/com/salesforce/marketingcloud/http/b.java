@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A request under its short name: its kind (a), URL, body and headers. */
+/** A request: its kind (a), URL, body and headers. */
 public class b {
 
     private final a kind;

@@ -2,7 +2,7 @@ package com.salesforce.marketingcloud.internal;
 
 import java.util.concurrent.ExecutorService;
 
-/** The SDK's thread pools under the name the readable classes use (see l); it may share the pools of another l. */
+/** The SDK's thread pools (see l); it may share the pools of another l. */
 public class ExecutorProvider extends l {
 
     private final l pools;

@@ -14,7 +14,7 @@ public final class RegionAccessor {
         return region.isInside;
     }
 
-    /** The device's own region (its id is hidden text in this build) around a location. */
+    /** The device's own region (its id is hidden text) around a location. */
     public static Region createRegion(LatLon center, int radius) {
         return new Region("", center, radius, null, 0, 0, 0, null, null, null);
     }

@@ -2,7 +2,7 @@ package com.salesforce.marketingcloud.internal;
 
 import java.util.Locale;
 
-/** A background task of the SDK under its readable name: runs execute() with the thread renamed after it. */
+/** A background task of the SDK: runs execute() with the thread renamed after it. */
 public abstract class Task implements Runnable {
 
     public final String name;

@@ -1,6 +1,6 @@
 package com.salesforce.marketingcloud.internal;
 
-/** The SDK's background task under its short name: {@link Task} with a() as its body. */
+/** The SDK's background task: {@link Task} with a() as its body. */
 public abstract class g extends Task {
 
     public g(String name, Object... args) {

@@ -8,7 +8,7 @@ public final class BitmapLoader {
     private BitmapLoader() {
     }
 
-    /** A loaded bitmap and where it came from (u.b under its readable name). */
+    /** A loaded bitmap and where it came from (u.b). */
     public static class BitmapResult extends u.b {
 
         public BitmapResult(Bitmap bitmap, o.b from) {

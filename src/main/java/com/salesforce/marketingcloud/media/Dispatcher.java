@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.lang.ref.ReferenceQueue;
 
 /**
- * The media loader (o) under its readable names: load(url) starts a request builder; the reference queue gets
+ * The media loader (o): load(url) starts a request builder; the reference queue gets
  * the request targets that were garbage-collected.
  */
 public class Dispatcher extends o {

@@ -1,6 +1,6 @@
 package com.salesforce.marketingcloud.media;
 
-/** A media request under its readable names: its cache key and its priority. */
+/** A media request: its cache key and its priority. */
 public class Request2 {
 
     /** Memory-cache policies (see s.b): NO_CACHE skips reading the memory cache, NO_STORE skips writing to it. */

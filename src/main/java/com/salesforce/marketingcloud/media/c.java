@@ -3,7 +3,7 @@ package com.salesforce.marketingcloud.media;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-/** The media memory cache (BitmapCache) under its short names: a(key, bitmap) stores, a(key) reads, b(key) drops. */
+/** The media memory cache (BitmapCache): a(key, bitmap) stores, a(key) reads, b(key) drops. */
 public class c extends BitmapCache {
 
     public c(Context context) {

@@ -94,7 +94,7 @@ public final class Message {
         public String altText() { return altText; }
     }
 
-    /** Setters of the show state, under the names the cursor mappers call. */
+    /** Setters of the show state. */
     public void _notificationId_2(int value) { this.notificationId = value; }
     public void _lastShownDate_2(Date value) { this.lastShownDate = value; }
     public void _nextAllowedShow_2(Date value) { this.nextAllowedShow = value; }

@@ -1,7 +1,7 @@
 package com.salesforce.marketingcloud.storage;
 
 /**
- * The SDK's storage base (e) under the name the migrator and file stores call: LOG_TAG is e's log tag, and
+ * The SDK's storage base (e): LOG_TAG is e's log tag, and
  * dispatch is the end of the subclasses' dispatch chain (an id no subclass handles has no result).
  */
 public abstract class BaseStorage extends e {

@@ -35,7 +35,7 @@ public interface a {
     /** Deletes the events with these row ids; returns how many went. */
     int deleteEvents(String[] ids);
 
-    /** Deletes the stored events of a product (a(int) under its readable name). */
+    /** Deletes the stored events of a product (a(int)). */
     default void clear(int product) {
         a(product);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The storage base under its short name (LegacyDatabaseMigrator: it moves the files of an older SDK first):
+ * The storage base (LegacyDatabaseMigrator: it moves the files of an older SDK first):
  * h = the application key the files are named after, i = the context, j = the cipher.
  */
 public abstract class b extends LegacyDatabaseMigrator implements Storage, SqlStorage {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.salesforce.marketingcloud.internal.ExecutorProvider;
 
-/** The file-backed value store (FileBackedStore) under its short name, writing on the SDK's thread pools. */
+/** The file-backed value store (FileBackedStore), writing on the SDK's thread pools. */
 public class f extends FileBackedStore {
 
     public f(Context context, SharedPreferences preferences, String key,

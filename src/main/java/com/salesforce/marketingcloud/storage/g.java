@@ -1,5 +1,5 @@
 package com.salesforce.marketingcloud.storage;
 
-/** The in-app message store (InAppMessageStore) under its short name. */
+/** The in-app message store (InAppMessageStore). */
 public interface g extends InAppMessageStore {
 }

@@ -1,6 +1,6 @@
 package com.salesforce.marketingcloud.util;
 
-/** Argument checks under the names the readable SDK classes use (see j). */
+/** Argument checks (see j). */
 public final class Checks {
 
     private Checks() {

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-/** The SDK's text helpers under the names the readable classes use (see l). */
+/** The SDK's text helpers (see l). */
 public final class DateFormatter {
 
     public static final Charset charset = l.a;

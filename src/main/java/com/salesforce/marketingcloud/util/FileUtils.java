@@ -3,7 +3,7 @@ package com.salesforce.marketingcloud.util;
 import java.io.Closeable;
 import java.io.File;
 
-/** File helpers under the names the readable classes use (see g). */
+/** File helpers (see g). */
 public final class FileUtils {
 
     private FileUtils() {

@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
 
 /**
- * The SDK's encryptor under its short name: a = encrypt, b = decrypt. Both fail with a security or encoding
+ * The SDK's encryptor: a = encrypt, b = decrypt. Both fail with a security or encoding
  * exception when the data or the key does not fit (the storage code catches them and resets or skips the value).
  */
 public interface c extends Encryptor {

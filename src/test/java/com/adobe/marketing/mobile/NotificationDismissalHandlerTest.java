@@ -37,7 +37,7 @@ public class NotificationDismissalHandlerTest {
 
         HashMap<String, Object> data = new HashMap<>();
         data.put("", "message-1");
-        // the extra's name and the keys are hidden strings, empty in this build
+        // the extra's name and the keys are hidden strings, empty
         new NotificationDismissalHandler().onReceive(app, new Intent().putExtra("", data));
         Event event = heard.poll(5, TimeUnit.SECONDS);
         assertNotNull(event);

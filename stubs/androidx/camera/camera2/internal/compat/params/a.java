@@ -13,7 +13,7 @@ import unnamed.Lifecycle2;
 import unnamed.TypeSpec;
 
 /**
- * Stand-in for CameraX's DynamicRangesCompat (R8-shortened to a): the dynamic ranges a camera supports and which
+ * Stand-in for CameraX's DynamicRangesCompat: the dynamic ranges a camera supports and which
  * of them can be captured together; from the platform DynamicRangeProfiles on Android 13 and later, standard
  * dynamic range only before (and on cameras without profiles).
  */

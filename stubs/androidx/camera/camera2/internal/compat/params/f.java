@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Stand-in for CameraX's OutputConfigurationCompatBaseImpl (R8-shortened to f): an output of a capture session
+ * Stand-in for CameraX's OutputConfigurationCompatBaseImpl: an output of a capture session
  * for Android versions without android.hardware.camera2.params.OutputConfiguration. It keeps its settings in
  * {@link a}; subclasses for later versions keep a platform OutputConfiguration in {@link #a} instead.
  */

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for CameraX's SessionConfigurationCompat (R8-shortened to g): what a capture session is made of
+ * Stand-in for CameraX's SessionConfigurationCompat: what a capture session is made of
  * (session type, outputs, callback executor, state callback), convertible to the platform SessionConfiguration.
  */
 public final class g {

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' Scope (R8-shortened member names): an OAuth scope (e: its URI), parcelled as
+// Stand-in for Play services' Scope: an OAuth scope (e: its URI), parcelled as
 // 1 version code, 2 scope URI.
 public class Scope extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Scope> CREATOR = new Parcelable.Creator<Scope>() {

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.StatusCreator;
 
-// Stand-in for Play services' Status (R8-shortened field names): a status code (<= 0 is success), a message,
+// Stand-in for Play services' Status: a status code (<= 0 is success), a message,
 // an optional resolution and connection result.
 public class Status extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Status> CREATOR = new StatusCreator();

@@ -1,7 +1,7 @@
 package com.google.android.gms.common.api;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
-// As Api<O> (R8 name {@code a}): an API's name, the builder of its clients and the key its clients are found by.
+// Stand-in for a Play services / Firebase library type that is not served by any registry; only the members the app calls.
+// As Api<O>: an API's name, the builder of its clients and the key its clients are found by.
 public class a<O> {
     public final String name;
     public final a_2<?, O> clientBuilder;

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.DataHolderCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' DataHolder (R8-shortened member names): rows in cursor windows (g) under column names
+// Stand-in for Play services' DataHolder: rows in cursor windows (g) under column names
 // (e), with the column index by name (f) and each window's first row (j) that the creator fills in; parcelled as
 // 1 columns, 2 windows, 3 status code, 4 metadata, 1000 version code.
 public class DataHolder extends AbstractSafeParcelable {

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.WebImageCreator;
 
-// Stand-in for Play services' web image (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' web image (safe-parcelable, member names), parcelled in
 // WebImageCreator's layout.
 public class WebImage extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WebImage> CREATOR = new WebImageCreator();

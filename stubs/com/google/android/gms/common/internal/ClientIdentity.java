@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ClientIdentityCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' client identity (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' client identity (safe-parcelable, member names), parcelled in
 // ClientIdentityCreator's layout.
 public class ClientIdentity extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ClientIdentity> CREATOR = new ClientIdentityCreator();

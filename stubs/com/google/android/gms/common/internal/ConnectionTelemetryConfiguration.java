@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ConnectionTelemetryConfigurationCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' connection telemetry configuration (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' connection telemetry configuration (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in ConnectionTelemetryConfigurationCreator's layout.
 public class ConnectionTelemetryConfiguration extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new ConnectionTelemetryConfigurationCreator();

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.ServiceRequestParcelCreator;
 
-// Stand-in for Play services' service request (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' service request (safe-parcelable, member names), parcelled in
 // ServiceRequestParcelCreator's layout.
 public class GetServiceRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new ServiceRequestParcelCreator();

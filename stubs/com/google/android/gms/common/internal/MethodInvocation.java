@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.MethodInvocationCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' API method invocation telemetry record (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' API method invocation telemetry record (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in MethodInvocationCreator's layout.
 public class MethodInvocation extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MethodInvocation> CREATOR = new MethodInvocationCreator();

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' RootTelemetryConfiguration (R8-shortened member names): version (d), whether method
+// Stand-in for Play services' RootTelemetryConfiguration: version (d), whether method
 // invocations (e) and their timing (f) are recorded, batch period (g) and batch size (h); parcelled as fields 1..5.
 public class RootTelemetryConfiguration extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new Parcelable.Creator<RootTelemetryConfiguration>() {

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.ParcelWriter;
 import unnamed.TelemetryDataCreator;
 
-// Stand-in for Play services' API telemetry data; fields d, e, f... in constructor order (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' API telemetry data; fields d, e, f... in constructor order (safe-parcelable, member names), parcelled in
 // TelemetryDataCreator's layout.
 public class TelemetryData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TelemetryData> CREATOR = new TelemetryDataCreator();

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.internal;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for a Play services / Firebase library type that is not served by any registry; only the members the app calls.
 public class b {
     // The bound Play services interface; without Play services the client is never connected, so asking for it
     // fails as for any client that is not connected.
@@ -9,7 +9,7 @@ public class b {
     }
     public static interface c {
     }
-    /** BaseGmsClient.SignOutCallbacks (R8 name {@code e}): told once the client has signed out. */
+    /** BaseGmsClient.SignOutCallbacks: told once the client has signed out. */
     public static interface e {
         /** onSignOutComplete. */
         void a();

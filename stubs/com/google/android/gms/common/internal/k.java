@@ -2,7 +2,7 @@ package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
 
-// Stand-in for Play services' IAccountAccessor proxy (R8-shortened name): the accessor over a remote binder.
+// Stand-in for Play services' IAccountAccessor proxy: the accessor over a remote binder.
 public class k implements d {
     private final IBinder remote;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.SignInAccountCreator;
 
-// Stand-in for Play services' resolved sign-in account request; fields d, e, f... in constructor order (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' resolved sign-in account request; fields d, e, f... in constructor order (safe-parcelable, member names), parcelled in
 // SignInAccountCreator's layout.
 public class zat extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zat> CREATOR = new SignInAccountCreator();

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ConnectionStatusCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' connection status answer (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' connection status answer (safe-parcelable, member names), parcelled in
 // ConnectionStatusCreator's layout.
 public class zav extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zav> CREATOR = new ConnectionStatusCreator();

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.ScopedResultCreator;
 
-// Stand-in for Play services' scoped sign-in request (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' scoped sign-in request (safe-parcelable, member names), parcelled in
 // ScopedResultCreator's layout.
 public class zax extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zax> CREATOR = new ScopedResultCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.IntParcelCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' single-int record (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' single-int record (safe-parcelable, member names), parcelled in
 // IntParcelCreator's layout.
 public class zzaj extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzaj> CREATOR = new IntParcelCreator();

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.TelemetryConfigCreator;
 
-// Stand-in for Play services' telemetry configuration record (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' telemetry configuration record (safe-parcelable, member names), parcelled in
 // TelemetryConfigCreator's layout.
 public class zzj extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzj> CREATOR = new TelemetryConfigCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ModuleAvailabilityCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' module availability answer; fields d, e, f... in constructor order (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' module availability answer; fields d, e, f... in constructor order (safe-parcelable, member names), parcelled in
 // ModuleAvailabilityCreator's layout.
 public class ModuleAvailabilityResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModuleAvailabilityResponse> CREATOR = new ModuleAvailabilityCreator();

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ModuleInstallIntentResponseCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' module install intent answer; fields d, e, f... in constructor order (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' module install intent answer; fields d, e, f... in constructor order (safe-parcelable, member names), parcelled in
 // ModuleInstallIntentResponseCreator's layout.
 public class ModuleInstallIntentResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModuleInstallIntentResponse> CREATOR = new ModuleInstallIntentResponseCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ModuleInstallResponseCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' module install answer; fields d, e, f... in constructor order (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' module install answer; fields d, e, f... in constructor order (safe-parcelable, member names), parcelled in
 // ModuleInstallResponseCreator's layout.
 public class ModuleInstallResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModuleInstallResponse> CREATOR = new ModuleInstallResponseCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ModuleInstallStatusUpdateCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' module install status update (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' module install status update (safe-parcelable, member names), parcelled in
 // ModuleInstallStatusUpdateCreator's layout.
 public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModuleInstallStatusUpdate> CREATOR = new ModuleInstallStatusUpdateCreator();

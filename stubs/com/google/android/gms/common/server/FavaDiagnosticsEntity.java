@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.FavaDiagnosticsEntityCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' diagnostics entity (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' diagnostics entity (safe-parcelable, member names), parcelled in
 // FavaDiagnosticsEntityCreator's layout.
 public class FavaDiagnosticsEntity extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FavaDiagnosticsEntity> CREATOR = new FavaDiagnosticsEntityCreator();

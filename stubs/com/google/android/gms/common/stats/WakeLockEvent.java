@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.ParcelWriter;
 import unnamed.WakeLockEventCreator;
 
-// Stand-in for Play services' wake-lock event (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' wake-lock event (safe-parcelable, member names), parcelled in
 // WakeLockEventCreator's layout.
 public class WakeLockEvent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WakeLockEvent> CREATOR = new WakeLockEventCreator();

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// Stand-in for Play services' binder proxy base (R8-shortened name): zaa() starts a request parcel with the
+// Stand-in for Play services' binder proxy base: zaa() starts a request parcel with the
 // interface token, zac(code, data) sends it one way.
 public class zaa implements IInterface {
     private final IBinder remote;

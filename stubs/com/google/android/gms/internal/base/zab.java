@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// Stand-in for Play services' binder stub base (R8-shortened name): a Binder for one interface; calls in the
+// Stand-in for Play services' binder stub base: a Binder for one interface; calls in the
 // service's range go to zaa(code, data, reply, flags), which the service implements.
 public abstract class zab extends Binder implements IInterface {
     public zab(String descriptor) {

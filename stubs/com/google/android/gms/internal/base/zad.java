@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.base;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for a Play services / Firebase library type that is not served by any registry; only the members the app calls.
 public class zad {
 }

@@ -5,7 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-// Stand-in for Play services' placeholder image drawable (R8-shortened name): shows nothing until an image is
+// Stand-in for Play services' placeholder image drawable: shows nothing until an image is
 // loaded, which never happens without Play services; its constant state (zah) makes empty drawables (zai).
 public class zag extends Drawable {
     private final zah state = new zah(this);

@@ -5,7 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-// Stand-in for Play services' empty drawable (R8-shortened name): draws nothing; zaa() gives the shared instance.
+// Stand-in for Play services' empty drawable: draws nothing; zaa() gives the shared instance.
 public final class zai extends Drawable {
     private static final zai INSTANCE = new zai();
 

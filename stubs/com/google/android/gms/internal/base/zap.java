@@ -2,7 +2,7 @@ package com.google.android.gms.internal.base;
 
 import android.app.PendingIntent;
 
-// Stand-in for Play services' pending-intent flags (R8-shortened name): zaa is FLAG_IMMUTABLE.
+// Stand-in for Play services' pending-intent flags: zaa is FLAG_IMMUTABLE.
 public class zap {
     public static final int zaa = PendingIntent.FLAG_IMMUTABLE;
 }

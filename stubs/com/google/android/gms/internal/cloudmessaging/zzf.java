@@ -3,7 +3,7 @@ package com.google.android.gms.internal.cloudmessaging;
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for Play services' cloud-messaging handler base (R8-shortened name): a Handler on a given looper.
+// Stand-in for Play services' cloud-messaging handler base: a Handler on a given looper.
 public class zzf extends Handler {
     public zzf(Looper looper) {
         super(looper);

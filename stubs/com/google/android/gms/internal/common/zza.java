@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// Stand-in for Play services' binder proxy base (R8-shortened name): zza() starts a request parcel with the
+// Stand-in for Play services' binder proxy base: zza() starts a request parcel with the
 // interface token, zzB(code, data) makes the call and returns the reply once its exception header is read.
 public class zza implements IInterface {
     private final IBinder remote;

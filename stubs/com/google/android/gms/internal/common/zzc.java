@@ -3,7 +3,7 @@ package com.google.android.gms.internal.common;
 import android.os.IInterface;
 import android.os.Parcel;
 
-// Stand-in for Play services' parcel helpers (R8-shortened name).
+// Stand-in for Play services' parcel helpers.
 public class zzc {
     // writeBoolean
     public static void zzc(Parcel parcel, boolean value) {

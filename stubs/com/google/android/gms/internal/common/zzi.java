@@ -3,7 +3,7 @@ package com.google.android.gms.internal.common;
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for Play services' handler (R8-shortened name): a Handler on the given looper.
+// Stand-in for Play services' handler: a Handler on the given looper.
 public class zzi extends Handler {
     public zzi(Looper looper) {
         super(looper);

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Stand-in for ML Kit's shaded ForwardingExecutorService (R8 name {@code zzbh}): an executor service that hands
+ * Stand-in for ML Kit's shaded ForwardingExecutorService: an executor service that hands
  * every call to the one {@link #zzb()} returns ({@link #zza()} is the same delegate as an Object).
  */
 public abstract class zzbh implements ExecutorService {

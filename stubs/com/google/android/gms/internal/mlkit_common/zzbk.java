@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_common;
 
-// Stand-in for the builder of the protobuf field annotation (R8-shortened name): zza sets the tag, zzb builds.
+// Stand-in for the builder of the protobuf field annotation: zza sets the tag, zzb builds.
 public class zzbk {
 
     private int tag;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_common;
 
-// Stand-in for the ML Kit / Firebase encoders' protobuf field annotation value (R8-shortened name): the field's tag.
+// Stand-in for the ML Kit / Firebase encoders' protobuf field annotation value: the field's tag.
 public class zzbo {
 
     private final int tag;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
-// Stand-in for the builder of the barcode library's protobuf field annotation (R8-shortened name): zza sets the
+// Stand-in for the builder of the barcode library's protobuf field annotation: zza sets the
 // tag, zzb builds.
 public class zzfc {
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
-// Stand-in for the ML Kit barcode library's protobuf field annotation value (R8-shortened name): the field's tag.
+// Stand-in for the ML Kit barcode library's protobuf field annotation value: the field's tag.
 public class zzfg {
 
     private final int tag;

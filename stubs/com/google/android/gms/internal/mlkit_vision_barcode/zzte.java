@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
-// Stand-in for a Play services / Firebase library type (R8-shortened name) that is not served by any registry; only the members the app calls.
+// Stand-in for a Play services / Firebase library type that is not served by any registry; only the members the app calls.
 public class zzte {
     public static Object zzb;
     public static Object zzc;

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.stats;
 
-// Stand-in for Play services' default stats executor factory (R8-shortened name).
+// Stand-in for Play services' default stats executor factory.
 public class zzg implements zze {
-    // The argument is the compiler's access marker of the original; always null.
+    // The argument is the compiler's access marker; always null.
     public zzg(Void unused) {
     }
 }

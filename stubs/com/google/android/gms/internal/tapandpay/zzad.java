@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 import unnamed.CompletableTask2;
 import unnamed.Task;
 
-// Stand-in for Play services' TapAndPay client (R8-shortened name). This build has no Google Pay: every
+// Stand-in for Play services' TapAndPay client. The program has no Google Pay: every
 // request fails with TAP_AND_PAY_NO_ACTIVE_WALLET (15002) and the wallet screens are never shown.
 public class zzad {
     static final int TAP_AND_PAY_NO_ACTIVE_WALLET = 15002;

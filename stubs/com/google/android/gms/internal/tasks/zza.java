@@ -3,7 +3,7 @@ package com.google.android.gms.internal.tasks;
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for Play services' tasks handler (R8-shortened name): a Handler on the given looper.
+// Stand-in for Play services' tasks handler: a Handler on the given looper.
 public class zza extends Handler {
     public zza(Looper looper) {
         super(looper);

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.ResultCreator;
 
-// Stand-in for Play services' sign-in result (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' sign-in result (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in ResultCreator's layout.
 public class zaa extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zaa> CREATOR = new ResultCreator();

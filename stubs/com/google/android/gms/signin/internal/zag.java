@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.ParcelWriter;
 import unnamed.ZagParcelCreator;
 
-// Stand-in for Play services' sign-in answer (safe-parcelable; R8-shortened member names: the fields are d, e in
+// Stand-in for Play services' sign-in answer (safe-parcelable; member names: the fields are d, e in
 // constructor order): a token and the granted scope names, parcelled in ZagParcelCreator's layout (1: names, 2: token).
 public class zag extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zag> CREATOR = new ZagParcelCreator();

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.zat;
 import unnamed.ParcelWriter;
 import unnamed.SignInResponseCreator;
 
-// Stand-in for Play services' sign-in response (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' sign-in response (safe-parcelable, member names), parcelled in
 // SignInResponseCreator's layout.
 public class zai extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zai> CREATOR = new SignInResponseCreator();

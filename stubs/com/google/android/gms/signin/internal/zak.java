@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.zav;
 
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' sign-in completion (R8-shortened member names): version (d), the connection result (e)
+// Stand-in for Play services' sign-in completion: version (d), the connection result (e)
 // and the account answer (f); parcelled as fields 1..3.
 public class zak extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zak> CREATOR = new Parcelable.Creator<zak>() {

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.AccountInfoCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' tap-and-pay account info (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' tap-and-pay account info (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in AccountInfoCreator's layout.
 public class AccountInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountInfo> CREATOR = new AccountInfoCreator();

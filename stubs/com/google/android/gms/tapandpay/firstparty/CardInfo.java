@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import unnamed.CardInfoCreator2;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' tap-and-pay card info (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' tap-and-pay card info (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in CardInfoCreator2's layout.
 public class CardInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CardInfo> CREATOR = new CardInfoCreator2();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ContactlessSetupItemCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' contactless setup item; fields d, e, f... in constructor order (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' contactless setup item; fields d, e, f... in constructor order (safe-parcelable, member names), parcelled in
 // ContactlessSetupItemCreator's layout.
 public class ContactlessSetupItem extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContactlessSetupItem> CREATOR = new ContactlessSetupItemCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.RetrieveInAppPaymentCredentialResponseCreator;
 
-// Stand-in for Play services' in-app payment credential answer (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' in-app payment credential answer (safe-parcelable, member names), parcelled in
 // RetrieveInAppPaymentCredentialResponseCreator's layout.
 public class RetrieveInAppPaymentCredentialResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RetrieveInAppPaymentCredentialResponse> CREATOR = new RetrieveInAppPaymentCredentialResponseCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.TokenStatusCreator2;
 
-// Stand-in for Play services' tap-and-pay token status (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' tap-and-pay token status (safe-parcelable, member names), parcelled in
 // TokenStatusCreator2's layout.
 public class TokenStatus extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenStatus> CREATOR = new TokenStatusCreator2();

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.ParcelWriter;
 import unnamed.ParcelableListCreator;
 
-// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable, member names), parcelled in
 // ParcelableListCreator's layout.
 public class zzab extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzab> CREATOR = new ParcelableListCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelCreator2;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable, member names), parcelled in
 // ParcelCreator2's layout.
 public class zzad extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzad> CREATOR = new ParcelCreator2();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.ZzafCreator;
 
-// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in ZzafCreator's layout.
 public class zzaf extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzaf> CREATOR = new ZzafCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelCreator4;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in ParcelCreator4's layout.
 public class zzah extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzah> CREATOR = new ParcelCreator4();

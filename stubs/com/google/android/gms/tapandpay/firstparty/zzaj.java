@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.TapAndPayParcelCreator;
 
-// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable, member names), parcelled in
 // TapAndPayParcelCreator's layout.
 public class zzaj extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzaj> CREATOR = new TapAndPayParcelCreator();

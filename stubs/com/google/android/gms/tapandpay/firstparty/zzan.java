@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.ZzanCreator;
 
-// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in ZzanCreator's layout.
 public class zzan extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzan> CREATOR = new ZzanCreator();

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 import unnamed.ParcelWriter;
 import unnamed.ZzauParcelCreator;
 
-// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in ZzauParcelCreator's layout.
 public class zzau extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzau> CREATOR = new ZzauParcelCreator();

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.TokenCreator;
 
-// Stand-in for Play services' tap-and-pay token record (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' tap-and-pay token record (safe-parcelable, member names), parcelled in
 // TokenCreator's layout.
 public class zzaw extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzaw> CREATOR = new TokenCreator();

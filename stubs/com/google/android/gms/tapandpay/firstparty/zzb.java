@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable, R8-shortened name). The app reads none of
+// Stand-in for Play services' tap-and-pay first-party record (safe-parcelable, name). The app reads none of
 // its fields: the creator reads past them and keeps none; written, it is an empty object.
 public class zzb extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzb> CREATOR = new Parcelable.Creator<zzb>() {

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.AccountInfoCreator2;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' tap-and-pay account record (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' tap-and-pay account record (safe-parcelable, member names), parcelled in
 // AccountInfoCreator2's layout.
 public class zzj extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzj> CREATOR = new AccountInfoCreator2();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.CardInfoListCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' tap-and-pay card list (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' tap-and-pay card list (safe-parcelable, member names), parcelled in
 // CardInfoListCreator's layout.
 public class zzl extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzl> CREATOR = new CardInfoListCreator();

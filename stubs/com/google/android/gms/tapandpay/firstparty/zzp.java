@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.CardInfoCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' tap-and-pay card list answer (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' tap-and-pay card list answer (safe-parcelable, member names), parcelled in
 // CardInfoCreator's layout.
 public class zzp extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzp> CREATOR = new CardInfoCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.SetupItemsCreator;
 
-// Stand-in for Play services' tap-and-pay setup items (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' tap-and-pay setup items (safe-parcelable, member names), parcelled in
 // SetupItemsCreator's layout.
 public class zzt extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzt> CREATOR = new SetupItemsCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.GetGlobalActionCardsRequestCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' global-actions cards request (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' global-actions cards request (safe-parcelable, member names), parcelled in
 // GetGlobalActionCardsRequestCreator's layout.
 public class GetGlobalActionCardsRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetGlobalActionCardsRequest> CREATOR = new GetGlobalActionCardsRequestCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.GlobalActionCardsResponseCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' global-actions cards answer (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' global-actions cards answer (safe-parcelable, member names), parcelled in
 // GlobalActionCardsResponseCreator's layout.
 public class GetGlobalActionCardsResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetGlobalActionCardsResponse> CREATOR = new GlobalActionCardsResponseCreator();

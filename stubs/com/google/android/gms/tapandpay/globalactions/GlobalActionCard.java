@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.GlobalActionCardCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' global-actions wallet card (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' global-actions wallet card (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in GlobalActionCardCreator's layout.
 public class GlobalActionCard extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GlobalActionCard> CREATOR = new GlobalActionCardCreator();

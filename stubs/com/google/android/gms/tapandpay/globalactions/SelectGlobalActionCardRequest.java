@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.SelectGlobalActionCardRequestCreator;
 
-// Stand-in for Play services' global-actions select-card request (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' global-actions select-card request (safe-parcelable, member names), parcelled in
 // SelectGlobalActionCardRequestCreator's layout.
 public class SelectGlobalActionCardRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SelectGlobalActionCardRequest> CREATOR = new SelectGlobalActionCardRequestCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.IsTokenizedRequestCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' is-tokenized request (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' is-tokenized request (safe-parcelable, member names), parcelled in
 // IsTokenizedRequestCreator's layout.
 public class IsTokenizedRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IsTokenizedRequest> CREATOR = new IsTokenizedRequestCreator();

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.PushTokenizeRequestCreator;
 
-// Stand-in for Google Pay's PushTokenizeRequest (R8-shortened member names): network, token service provider,
+// Stand-in for Google Pay's PushTokenizeRequest: network, token service provider,
 // opaque payment card, display name, last digits, user address, and a flag, in PushTokenizeRequestCreator's layout.
 public class PushTokenizeRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PushTokenizeRequest> CREATOR = new PushTokenizeRequestCreator();

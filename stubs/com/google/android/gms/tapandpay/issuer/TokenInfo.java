@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.TokenInfoCreator;
 
-// Stand-in for Play services' issuer token info (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' issuer token info (safe-parcelable, member names), parcelled in
 // TokenInfoCreator's layout.
 public class TokenInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenInfo> CREATOR = new TokenInfoCreator();

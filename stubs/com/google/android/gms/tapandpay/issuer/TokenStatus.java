@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.TokenStatusCreator;
 
-// Stand-in for Play services' issuer token status (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' issuer token status (safe-parcelable, member names), parcelled in
 // TokenStatusCreator's layout.
 public class TokenStatus extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenStatus> CREATOR = new TokenStatusCreator();

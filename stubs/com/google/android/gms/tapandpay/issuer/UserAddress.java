@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.UserAddressCreator;
 
-// Stand-in for Google Pay's UserAddress (R8-shortened member names): a postal address handed to push tokenization,
+// Stand-in for Google Pay's UserAddress: a postal address handed to push tokenization,
 // parcelled in the safe-parcel layout UserAddressCreator reads (strings 2..13, post-box flag 14, strings 15, 16).
 public class UserAddress extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAddress> CREATOR = new UserAddressCreator();

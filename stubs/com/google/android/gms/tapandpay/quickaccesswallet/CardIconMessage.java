@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.CardIconMessageCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' quick-access-wallet card icon message (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' quick-access-wallet card icon message (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in CardIconMessageCreator's layout.
 public class CardIconMessage extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CardIconMessage> CREATOR = new CardIconMessageCreator();

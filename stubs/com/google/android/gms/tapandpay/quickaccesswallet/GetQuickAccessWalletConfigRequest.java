@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.QuickAccessWalletConfigRequestCreator;
 
-// Stand-in for Play services' quick-access-wallet config request (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' quick-access-wallet config request (safe-parcelable, member names), parcelled in
 // QuickAccessWalletConfigRequestCreator's layout.
 public class GetQuickAccessWalletConfigRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetQuickAccessWalletConfigRequest> CREATOR = new QuickAccessWalletConfigRequestCreator();

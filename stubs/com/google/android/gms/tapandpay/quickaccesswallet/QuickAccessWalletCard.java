@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.QuickAccessWalletCardCreator;
 
-// Stand-in for Play services' quick-access-wallet card (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' quick-access-wallet card (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in QuickAccessWalletCardCreator's layout.
 public class QuickAccessWalletCard extends AbstractSafeParcelable {
     public static final Parcelable.Creator<QuickAccessWalletCard> CREATOR = new QuickAccessWalletCardCreator();

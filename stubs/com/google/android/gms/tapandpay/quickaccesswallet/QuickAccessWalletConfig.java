@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.QuickAccessWalletConfigCreator;
 
-// Stand-in for Play services' quick-access-wallet config (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' quick-access-wallet config (safe-parcelable, member names), parcelled in
 // QuickAccessWalletConfigCreator's layout.
 public class QuickAccessWalletConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<QuickAccessWalletConfig> CREATOR = new QuickAccessWalletConfigCreator();

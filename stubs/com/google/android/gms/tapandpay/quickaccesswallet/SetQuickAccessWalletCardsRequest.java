@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.SetCardsRequestCreator;
 
-// Stand-in for Play services' quick-access-wallet set-cards request (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' quick-access-wallet set-cards request (safe-parcelable, member names), parcelled in
 // SetCardsRequestCreator's layout.
 public class SetQuickAccessWalletCardsRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SetQuickAccessWalletCardsRequest> CREATOR = new SetCardsRequestCreator();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.WalletCardIntentCreator;
 
-// Stand-in for Play services' quick-access-wallet card intent (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' quick-access-wallet card intent (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in WalletCardIntentCreator's layout.
 public class WalletCardIntent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WalletCardIntent> CREATOR = new WalletCardIntentCreator();

@@ -2,7 +2,7 @@ package com.google.android.play.core.assetpacks;
 
 import unnamed.PackStateInfo;
 
-// Stand-in for Play Core's AssetPackState (R8-shortened member names): the state of one asset pack. g() name,
+// Stand-in for Play Core's AssetPackState: the state of one asset pack. g() name,
 // h() status, f() error code, c() bytes downloaded, i() total bytes, j() transfer progress percentage,
 // a() update availability, b() version tag. d(...) makes one (PackStateInfo).
 public abstract class AssetPackState {

@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.ChunkSource;
 import unnamed.TaggedLogger;
 
-// Stand-in for Play Core's asset-pack service client (R8-shortened member names): talks to the Play Store's asset
+// Stand-in for Play Core's asset-pack service client: talks to the Play Store's asset
 // pack service for this app (a: package name). This device has no Play Store, so no connection is ever made.
 public class a {
     public static final TaggedLogger f = new TaggedLogger("");

@@ -10,7 +10,7 @@ import unnamed.ChunkSource;
 import unnamed.InlineSource;
 import unnamed.LazyValue;
 
-// Stand-in for Play Core's asset-pack extraction coordinator (R8-shortened name), as the component wires it; d(state)
+// Stand-in for Play Core's asset-pack extraction coordinator, as the component wires it; d(state)
 // hands an asset pack state to the registered state listeners.
 public class c {
     public final Context a;

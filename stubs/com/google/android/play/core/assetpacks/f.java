@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 import unnamed.LazyValue;
 import unnamed.ParseError;
 
-// Stand-in for Play Core's chunk opener (R8-shortened name): asks the Play Store's asset-pack service for a downloaded
+// Stand-in for Play Core's chunk opener: asks the Play Store's asset-pack service for a downloaded
 // chunk of a pack file. This device has no Play Store, so no chunk can be opened: a() fails for the session.
 public class f {
     public final LazyValue a;

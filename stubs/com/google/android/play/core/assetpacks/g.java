@@ -4,7 +4,7 @@ import unnamed.ChunkSource;
 import unnamed.DiskCache;
 import unnamed.LazyValue;
 
-// Stand-in for Play Core's asset-pack location resolver (R8-shortened name), built on the pack storage and the
+// Stand-in for Play Core's asset-pack location resolver, built on the pack storage and the
 // component's collaborators.
 public class g {
     public final DiskCache a;

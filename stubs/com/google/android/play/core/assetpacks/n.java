@@ -9,7 +9,7 @@ import unnamed.DiskCache;
 import unnamed.LazyValue;
 import unnamed.PackEntry;
 
-// Stand-in for Play Core's asset-pack session registry (R8-shortened name): the download sessions by id (e), read and
+// Stand-in for Play Core's asset-pack session registry: the download sessions by id (e), read and
 // changed under the lock f (a() releases it), with the pack storage and its collaborators it was built with.
 public class n {
     public final DiskCache a;

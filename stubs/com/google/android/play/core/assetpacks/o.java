@@ -10,8 +10,8 @@ import unnamed.AppVersionProvider;
 import unnamed.LazyValue;
 import unnamed.Logger3;
 
-// Stand-in for Play Core's local-testing asset-pack service (R8-shortened name): serves packs from a directory of
-// the app's external files (a) instead of the Play Store. This build has no local-testing configuration there, so
+// Stand-in for Play Core's local-testing asset-pack service: serves packs from a directory of
+// the app's external files (a) instead of the Play Store. The program has no local-testing configuration there, so
 // its requests fail with LocalTestingException. g is its logger.
 public class o {
     public static final Logger3 g = new Logger3("");

@@ -5,7 +5,7 @@ import unnamed.DiskCache;
 import unnamed.LazyValue;
 import unnamed.Settings2;
 
-// Stand-in for Play Core's asset-pack status keeper (R8-shortened name), as the component wires it: storage,
+// Stand-in for Play Core's asset-pack status keeper, as the component wires it: storage,
 // service, sessions, executor, chunk helper and settings.
 public class p {
     public final DiskCache a;

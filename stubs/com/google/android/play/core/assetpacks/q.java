@@ -3,7 +3,7 @@ package com.google.android.play.core.assetpacks;
 import unnamed.DiskCache;
 import unnamed.LazyValue;
 
-// Stand-in for Play Core's asset-pack verifier (R8-shortened name), on the pack storage and the service.
+// Stand-in for Play Core's asset-pack verifier, on the pack storage and the service.
 public class q {
     public final DiskCache a;
     public final LazyValue b;

@@ -1,5 +1,5 @@
 package com.google.android.play.core.internal;
 
-// Stand-in for Play Core's service binding failure (R8-shortened name): the Play Store service could not be bound.
+// Stand-in for Play Core's service binding failure: the Play Store service could not be bound.
 public class ar extends Exception {
 }

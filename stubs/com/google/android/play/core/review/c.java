@@ -2,7 +2,7 @@ package com.google.android.play.core.review;
 
 import unnamed.ReviewClient;
 
-// Stand-in for Play Core's ReviewManager implementation (R8-shortened name): holds the review client.
+// Stand-in for Play Core's ReviewManager implementation: holds the review client.
 public class c {
     public final ReviewClient a;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import unnamed.ResultListener2;
 import unnamed.TaskCompletionNotifier;
 
-// Stand-in for Play Core's on-complete listener entry (R8-shortened name): runs the listener on its executor once
+// Stand-in for Play Core's on-complete listener entry: runs the listener on its executor once
 // the task completes (TaskCompletionNotifier does the call under the lock b).
 public class a<ResultT> implements f<ResultT> {
     private final Executor executor;

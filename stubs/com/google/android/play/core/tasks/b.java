@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import unnamed.CompletableTask;
 import unnamed.OnFailureListener;
 
-// Stand-in for Play Core's on-failure listener entry (R8-shortened name): once the task fails, runs the listener
+// Stand-in for Play Core's on-failure listener entry: once the task fails, runs the listener
 // with the task's exception on the executor.
 public class b<ResultT> implements f<ResultT> {
     private final Executor executor;

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import unnamed.ConnectionResultTask;
 import unnamed.OnSuccessListener;
 
-// Stand-in for Play Core's on-success listener entry (R8-shortened name): once the task succeeds, runs the listener
+// Stand-in for Play Core's on-success listener entry: once the task succeeds, runs the listener
 // with its result on the executor (ConnectionResultTask's second kind does the call under the lock b).
 public class c<ResultT> implements f<ResultT> {
     private final Executor executor;

@@ -3,7 +3,7 @@ package com.google.android.play.core.tasks;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-// Stand-in for Play Core's task listener queue (R8-shortened name): a(entry) queues a listener entry, b(task) hands
+// Stand-in for Play Core's task listener queue: a(entry) queues a listener entry, b(task) hands
 // the completed task to every queued entry once and empties the queue.
 public class e<ResultT> {
     private final Object lock = new Object();

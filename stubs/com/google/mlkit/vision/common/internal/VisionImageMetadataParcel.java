@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelDecoder;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' ML Kit image metadata (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' ML Kit image metadata (safe-parcelable, member names), parcelled in
 // ParcelDecoder's layout.
 public class VisionImageMetadataParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VisionImageMetadataParcel> CREATOR = new ParcelDecoder();

@@ -5,7 +5,7 @@ import java.util.Date;
 import org.json.JSONObject;
 
 /**
- * An in-app message, kept as the JSON the server sent. The JSON field names are hidden text in this build,
+ * An in-app message, kept as the JSON the server sent. The JSON field names are hidden text,
  * so the typed fields start empty.
  */
 public final class InAppMessage {

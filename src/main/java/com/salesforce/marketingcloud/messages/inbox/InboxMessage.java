@@ -5,7 +5,7 @@ import java.util.Date;
 import org.json.JSONObject;
 
 /**
- * An inbox message, kept as the JSON the server sent. The JSON field names are hidden text in this build,
+ * An inbox message, kept as the JSON the server sent. The JSON field names are hidden text,
  * so the typed fields start empty; read/deleted are the SDK's own state for the message.
  */
 public final class InboxMessage {
@@ -33,7 +33,7 @@ public final class InboxMessage {
     public void setRead(boolean read) { this.read = read; }
     public void setDeleted(boolean deleted) { this.deleted = deleted; }
 
-    /** Under the names the cursor mappers call: read/deleted/dirty (changed here, not yet sent) state. */
+    /** Read/deleted/dirty (changed here, not yet sent) state. */
     public void _read(boolean read) { this.read = read; }
     public void _deleted(boolean deleted) { this.deleted = deleted; }
     public void _dirty(boolean dirty) { this.dirty = dirty; }

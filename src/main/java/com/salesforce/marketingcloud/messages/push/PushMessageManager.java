@@ -14,11 +14,8 @@ public interface PushMessageManager {
         return getPushToken() != null;
     }
 
-    /**
-     * Whether a Firebase message was sent by Marketing Cloud. The marker such a message carries is hidden
-     * text in this build, so no message is recognised as one: every push goes to the app's own handling.
-     */
+    /** Whether a Firebase message was sent by Marketing Cloud: its data names SFMC as the sender (_sid). */
     static boolean isMarketingCloudPush(RemoteMessage message) {
-        return false;
+        return message != null && "SFMC".equals(message.getData().get("_sid"));
     }
 }

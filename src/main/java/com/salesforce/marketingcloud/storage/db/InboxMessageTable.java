@@ -2,7 +2,7 @@ package com.salesforce.marketingcloud.storage.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The inbox-message table's schema steps under the names DatabaseOpenHelper calls; the work is g's. */
+/** The inbox-message table's schema steps; the work is g's. */
 public final class InboxMessageTable {
 
     public static final String logTag = g.g;

@@ -2,7 +2,7 @@ package com.salesforce.marketingcloud.storage.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The location table's schema steps under the names DatabaseOpenHelper calls; the work is h's. */
+/** The location table's schema steps; the work is h's. */
 public final class LocationTable {
 
     private LocationTable() {

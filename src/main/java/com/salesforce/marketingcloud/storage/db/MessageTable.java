@@ -2,7 +2,7 @@ package com.salesforce.marketingcloud.storage.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The message table's schema steps under the names DatabaseOpenHelper calls; the work is i's. */
+/** The message table's schema steps; the work is i's. */
 public final class MessageTable {
 
     private MessageTable() {

@@ -2,7 +2,7 @@ package com.salesforce.marketingcloud.storage.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The stats table's schema steps under the names DatabaseOpenHelper calls; the work is e's. */
+/** The stats table's schema steps; the work is e's. */
 public final class StatsTable {
 
     private StatsTable() {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Collection;
 
-/** The table base class under its short name: the same helpers as AbstractDatabase; o() names the table. */
+/** The table base class: the same helpers as AbstractDatabase; o() names the table. */
 public abstract class b extends AbstractDatabase {
 
     public final SQLiteDatabase c;

@@ -2,7 +2,7 @@ package com.salesforce.marketingcloud.storage.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The in-app message table (InAppMessageTable) under its short name. */
+/** The in-app message table (InAppMessageTable). */
 public class f extends InAppMessageTable implements com.salesforce.marketingcloud.storage.g {
 
     public f(SQLiteDatabase database) {

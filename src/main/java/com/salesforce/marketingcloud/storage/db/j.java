@@ -7,7 +7,7 @@ import com.salesforce.marketingcloud.util.c;
 
 import java.util.List;
 
-/** The region store (storage.l) under its short names, kept in the region table (RegionDatabase). */
+/** The region store (storage.l), kept in the region table (RegionDatabase). */
 public class j implements com.salesforce.marketingcloud.storage.l {
 
     private final RegionDatabase regions;

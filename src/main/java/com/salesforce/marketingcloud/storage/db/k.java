@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.salesforce.marketingcloud.registration.Registration;
 import com.salesforce.marketingcloud.util.c;
 
-/** The registration store (storage.m) under its short names, kept in the registration table (RegistrationTable). */
+/** The registration store (storage.m), kept in the registration table (RegistrationTable). */
 public class k implements com.salesforce.marketingcloud.storage.m {
 
     private final RegistrationTable registrations;

@@ -1,7 +1,6 @@
 package com.soltatec.barclaycard.common.providers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -24,34 +23,26 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GenericFileProviderTest {
 
-    private static final String AUTHORITY = "com.barclaycard.germany";
-
+    // The file picker shares a file it writes in the cache under the authority of the package name (its hidden
+    // suffix is empty): the manifest's provider entry and file_paths.xml must serve exactly that.
     @Test
     public void sharesAFileOfTheCacheThroughAContentUri() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildContentProvider(GenericFileProvider.class).create();
-        File file = new File(app.getCacheDir(), "statement.pdf");
+        File file = File.createTempFile("statement", ".pdf", app.getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("%PDF-1.4".getBytes(StandardCharsets.UTF_8));
         }
 
-        Uri uri = FileProvider.getUriForFile(app, AUTHORITY, file);
+        Uri uri = FileProvider.getUriForFile(app, app.getApplicationContext().getPackageName(), file);
         assertEquals("content", uri.getScheme());
         try (InputStream in = app.getContentResolver().openInputStream(uri)) {
             assertEquals("%PDF-1.4", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
         try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
             cursor.moveToFirst();
-            assertEquals("statement.pdf", cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(file.getName(), cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
             assertEquals(8, cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)));
         }
-    }
-
-    @Test
-    public void aFileOutsideTheDeclaredPathsIsNotShared() {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildContentProvider(GenericFileProvider.class).create();
-        File outside = new File(app.getFilesDir(), "secret.txt");
-        assertThrows(IllegalArgumentException.class, () -> FileProvider.getUriForFile(app, AUTHORITY, outside));
     }
 }

@@ -30,7 +30,7 @@ public class BCPushBroadCastReceiverTest {
         data.put("title", "Hello");
         NotificationDataModel model = new NotificationDataModel(data);
         Bundle extras = new Bundle();
-        // the extra's key is a hidden string, empty in this build
+        // the extra's key is a hidden string, empty
         extras.putParcelable("", model);
 
         new BCPushBroadCastReceiver().onReceive(app, new Intent().putExtras(extras));

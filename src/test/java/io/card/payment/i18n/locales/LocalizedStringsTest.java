@@ -20,7 +20,7 @@ public class LocalizedStringsTest {
     @Test
     public void aCountryVariantTakesPrecedence() {
         LocalizedStringsDE german = new LocalizedStringsDE();
-        // the separator between key and country is hidden text, empty in this build
+        // the separator between key and country is hidden text, empty
         LocalizedStringsDE.mAdapted.put(StringKey.DONE.toString() + "AT", "Fertig (AT)");
         try {
             assertEquals("Fertig (AT)", german.getAdaptedDisplay(StringKey.DONE, "AT"));

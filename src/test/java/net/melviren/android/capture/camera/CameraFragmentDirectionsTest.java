@@ -18,7 +18,7 @@ public class CameraFragmentDirectionsTest {
     public void theReviewActionCarriesItsScrollFlag() {
         CameraFragmentDirections.ToReviewFragment review = CameraFragmentDirections.toReviewFragment(true);
         assertEquals(R.id.to_review_fragment, review.getActionId());
-        // the argument's name is hidden text, empty in this build
+        // the argument's name is hidden text, empty
         assertTrue(review.getArguments().getBoolean(""));
         assertTrue(review.getGCSHOULDSCROLLTOLASTPAGE());
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import unnamed.GoogleSignInAccountCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' signed-in Google account (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' signed-in Google account (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in GoogleSignInAccountCreator's layout.
 public class GoogleSignInAccount extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new GoogleSignInAccountCreator();

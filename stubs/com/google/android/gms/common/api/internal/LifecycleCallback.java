@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import unnamed.LifecycleFragmentApi;
 
-// Stand-in for Play services' LifecycleCallback (R8-shortened member names): a callback attached to an activity's
+// Stand-in for Play services' LifecycleCallback: a callback attached to an activity's
 // lifecycle fragment (d). Its hooks do nothing here; subclasses override them. The support fragment calls the
-// shortened names (c onCreate, f onStart, d onResume, g onStop, e onSaveInstanceState, b onActivityResult), the
+// short names (c onCreate, f onStart, d onResume, g onStop, e onSaveInstanceState, b onActivityResult), the
 // platform fragment the full ones, which lead to the same hooks. a() is the fragment's activity.
 public class LifecycleCallback {
     public final LifecycleFragmentApi d;

@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 
-// Stand-in for Play services' SafeParcelReader (R8-shortened member names): reads the safe-parcel layout, where an
+// Stand-in for Play services' SafeParcelReader: reads the safe-parcel layout, where an
 // object is a header (magic field id, size) followed by fields, each an int header (id in the low 16 bits, size in
 // the high 16 bits, or 0xffff there and the size in the next int) and its payload.
 public class SafeParcelReader {

@@ -11,7 +11,7 @@ import unnamed.FeatureSource;
 import unnamed.ApiFeatureRequestCreator;
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' API feature request (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' API feature request (safe-parcelable, member names), parcelled in
 // ApiFeatureRequestCreator's layout.
 public class ApiFeatureRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ApiFeatureRequest> CREATOR = new ApiFeatureRequestCreator();

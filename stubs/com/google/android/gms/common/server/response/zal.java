@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import unnamed.ParcelWriter;
 import unnamed.ZalParcelCreator;
 
-// Stand-in for Play services' field-map entry of a server response (safe-parcelable; R8-shortened member names: the fields are d, e, f...
+// Stand-in for Play services' field-map entry of a server response (safe-parcelable; member names: the fields are d, e, f...
 // in constructor order), parcelled in ZalParcelCreator's layout.
 public class zal extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zal> CREATOR = new ZalParcelCreator();

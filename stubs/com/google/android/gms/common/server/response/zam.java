@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import unnamed.ParcelWriter;
 
-// Stand-in for Play services' server response field converter (safe-parcelable, R8-shortened name). The app reads none of
+// Stand-in for Play services' server response field converter (safe-parcelable, name). The app reads none of
 // its fields: the creator reads past them and keeps none; written, it is an empty object.
 public class zam extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zam> CREATOR = new Parcelable.Creator<zam>() {

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.ParcelWriter;
 import unnamed.ZanCreator;
 
-// Stand-in for Play services' server response field map (safe-parcelable, R8-shortened member names), parcelled in
+// Stand-in for Play services' server response field map (safe-parcelable, member names), parcelled in
 // ZanCreator's layout.
 public class zan extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zan> CREATOR = new ZanCreator();

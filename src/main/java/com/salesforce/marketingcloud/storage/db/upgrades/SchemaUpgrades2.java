@@ -2,7 +2,7 @@ package com.salesforce.marketingcloud.storage.db.upgrades;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The version-4 schema upgrade under the name DatabaseOpenHelper calls; the work is c's. */
+/** The version-4 schema upgrade; the work is c's. */
 public final class SchemaUpgrades2 {
 
     private SchemaUpgrades2() {

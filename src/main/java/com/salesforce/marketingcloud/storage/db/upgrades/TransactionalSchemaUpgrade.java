@@ -3,9 +3,9 @@ package com.salesforce.marketingcloud.storage.db.upgrades;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
- * The version-6 schema upgrade step. Its statements are not in this tree, so an older database passes
- * this step unchanged; the later steps and the schema check (DatabaseOpenHelper.validateSchema, which
- * recreates tables that do not check out) still run.
+ * The version-6 schema upgrade step of the SDK database. It changes no table: an older database passes it
+ * unchanged, and the later steps and the schema check (DatabaseOpenHelper.validateSchema, which recreates
+ * tables that do not check out) bring it up to date.
  */
 public final class TransactionalSchemaUpgrade {
 

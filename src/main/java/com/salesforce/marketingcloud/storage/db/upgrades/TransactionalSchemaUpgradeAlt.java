@@ -2,7 +2,7 @@ package com.salesforce.marketingcloud.storage.db.upgrades;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The version-7 schema upgrade under the name DatabaseOpenHelper calls; the work is f's. */
+/** The version-7 schema upgrade; the work is f's. */
 public final class TransactionalSchemaUpgradeAlt {
 
     private TransactionalSchemaUpgradeAlt() {

@@ -29,7 +29,7 @@ public class PlayCoreMissingSplitsActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         String label = activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
-        // the message's prefix and suffix are hidden text, empty in this build
+        // the message's prefix and suffix are hidden text, empty
         assertEquals(label, Shadows.shadowOf(dialog).getMessage().toString());
         // without a Play Store on this device there is nothing to reinstall from
         assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility() == View.VISIBLE);

@@ -17,7 +17,7 @@ public final class ElapsedRange {
     public ElapsedRange(long start, long end, long base) {
         this.start = start;
         this.end = end;
-        this.base = PackedOffset.ZERO;
+        this.base = PackedOffset.Zero;
         this.base = base;
     }
 
@@ -44,7 +44,7 @@ public final class ElapsedRange {
                 return new StringBuilder(prefix)
                         .append(this.start)
                         .append(PortProbe.decodeRange("", (short) (SeedGenerator.value() ^ 0xfffff34a), (short) (SeedGenerator.value() ^ 0xfffff144)))
-                        .append(PackedOffset.asString(this.end))
+                        .append(PackedOffset.toPackedString(this.end))
                         .append(')')
                         .toString();
             }

@@ -26,23 +26,23 @@ public final class Insets2 implements IntrinsicMeasureBlock {
         Object result;
         switch (i % (0x3171f35f ^ ConstantsA.value())) {
             case 379: {
-                ContextKey cVar = (ContextKey) objArr[0];
+                Density cVar = (Density) objArr[0];
                 result = this.top;
                 break;
             }
             case 849: {
-                ContextKey cVar2 = (ContextKey) objArr[0];
+                Density cVar2 = (Density) objArr[0];
                 LayoutDirection layoutDirection = (LayoutDirection) objArr[1];
                 result = this.right;
                 break;
             }
             case 1057: {
-                ContextKey cVar3 = (ContextKey) objArr[0];
+                Density cVar3 = (Density) objArr[0];
                 result = this.bottom;
                 break;
             }
             case 1295: {
-                ContextKey cVar4 = (ContextKey) objArr[0];
+                Density cVar4 = (Density) objArr[0];
                 LayoutDirection layoutDirection2 = (LayoutDirection) objArr[1];
                 result = this.left;
                 break;
@@ -102,22 +102,22 @@ public final class Insets2 implements IntrinsicMeasureBlock {
     }
 
     @Override
-    public final int minIntrinsicWidth(@NonNull2 ContextKey cVar) {
+    public final int minIntrinsicWidth(@NonNull2 Density cVar) {
         return (Integer) dispatchInsets(290779, cVar);
     }
 
     @Override
-    public final int minIntrinsicHeight(@NonNull2 ContextKey cVar, @NonNull2 LayoutDirection layoutDirection) {
+    public final int minIntrinsicHeight(@NonNull2 Density cVar, @NonNull2 LayoutDirection layoutDirection) {
         return (Integer) dispatchInsets(190049, cVar, layoutDirection);
     }
 
     @Override
-    public final int maxIntrinsicWidth(@NonNull2 ContextKey cVar) {
+    public final int maxIntrinsicWidth(@NonNull2 Density cVar) {
         return (Integer) dispatchInsets(9857, cVar);
     }
 
     @Override
-    public final int maxIntrinsicHeight(@NonNull2 ContextKey cVar, @NonNull2 LayoutDirection layoutDirection) {
+    public final int maxIntrinsicHeight(@NonNull2 Density cVar, @NonNull2 LayoutDirection layoutDirection) {
         return (Integer) dispatchInsets(146495, cVar, layoutDirection);
     }
 

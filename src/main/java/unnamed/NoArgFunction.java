@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface NoArgFunction {}
+public interface NoArgFunction<R> extends Supplier2<R> {}

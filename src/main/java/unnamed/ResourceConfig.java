@@ -168,10 +168,10 @@ public final class ResourceConfig {
                     }
                     String prefix = new String(charsStart, 0, lengthStart);
                     StringBuilder builder = new StringBuilder(prefix);
-                    StringBuilderAppender.appendField(valueA, builder,
+                    ResultConsumer3.appendWithSeparator(valueA, builder,
                             LabelDecoder.decodePair("", (short) (SaltSource.next() ^ 0xffff8468),
                             (short) (SaltSource.next() ^ 0xffff9be0)));
-                    StringBuilderAppender.appendField(valueB, builder,
+                    ResultConsumer3.appendWithSeparator(valueB, builder,
                             FieldDecoder.decode("",
                             (short) (NoiseSource.next() ^ 0xffffd51d), (short) (NoiseSource.next() ^ 0xffff9821)));
                     long snapshotC = this.valueC;
@@ -187,9 +187,9 @@ public final class ResourceConfig {
                         charsC[lengthC] = transform.fromInt(decoded - (table[lengthC % table.length] ^ keyC + lengthC));
                         lengthC++;
                     }
-                    StringBuilderAppender.appendField(snapshotC, builder, new String(charsC, 0, lengthC));
-                    StringBuilderAppender.appendField(valueD, builder, NameDecoder.decodeShifted("", (short) (EntropySource.next() ^ 0x6951)));
-                    StringBuilderAppender.appendField(valueE, builder,
+                    ResultConsumer3.appendWithSeparator(snapshotC, builder, new String(charsC, 0, lengthC));
+                    ResultConsumer3.appendWithSeparator(valueD, builder, NameDecoder.decodeShifted("", (short) (EntropySource.next() ^ 0x6951)));
+                    ResultConsumer3.appendWithSeparator(valueE, builder,
                             CipherTable.decode("", (short) (RandomSource2.next() ^ 0xffffdccb)));
                     long snapshotF = this.valueF;
                     short keyF = (short) (NoiseSource.next() ^ 0xffffe89b);
@@ -202,7 +202,7 @@ public final class ResourceConfig {
                         charsF[lengthF] = transform.fromInt(transform.toInt(codePoint) - (keyF ^ lengthF));
                         lengthF++;
                     }
-                    StringBuilderAppender.appendField(snapshotF, builder, new String(charsF, 0, lengthF));
+                    ResultConsumer3.appendWithSeparator(snapshotF, builder, new String(charsF, 0, lengthF));
                     long snapshotG = this.valueG;
                     short keyG = (short) (EntropySource.next() ^ 0x4ac0);
                     int[] charsG = new int[""
@@ -215,8 +215,8 @@ public final class ResourceConfig {
                         charsG[lengthG] = transform.fromInt(keyG + keyG + keyG + lengthG + transform.toInt(codePoint));
                         lengthG++;
                     }
-                    StringBuilderAppender.appendField(snapshotG, builder, new String(charsG, 0, lengthG));
-                    StringBuilderAppender.appendField(valueH, builder,
+                    ResultConsumer3.appendWithSeparator(snapshotG, builder, new String(charsG, 0, lengthG));
+                    ResultConsumer3.appendWithSeparator(valueH, builder,
                             CipherTable.decodeText("", (short) (SaltSource.next() ^ 0xffff800e)));
                     long snapshotI = this.valueI;
                     short keyI = (short) (SaltSource.next() ^ 0xffff8adf);
@@ -230,7 +230,7 @@ public final class ResourceConfig {
                         charsI[lengthI] = transform.fromInt((lengthI * stepI ^ keyI) + transform.toInt(codePoint));
                         lengthI++;
                     }
-                    StringBuilderAppender.appendField(snapshotI, builder, new String(charsI, 0, lengthI));
+                    ResultConsumer3.appendWithSeparator(snapshotI, builder, new String(charsI, 0, lengthI));
                     long snapshotJ = this.valueJ;
                     short keyJ = (short) (NoiseSource.next() ^ 0xffffa6bd);
                     int[] charsJ = new int["".length()];
@@ -244,11 +244,11 @@ public final class ResourceConfig {
                         charsJ[lengthJ] = transform.fromInt((table[lengthJ % table.length] ^ keyJ + keyJ + lengthJ) + decoded);
                         lengthJ++;
                     }
-                    StringBuilderAppender.appendField(snapshotJ, builder, new String(charsJ, 0, lengthJ));
-                    StringBuilderAppender.appendField(valueK, builder,
+                    ResultConsumer3.appendWithSeparator(snapshotJ, builder, new String(charsJ, 0, lengthJ));
+                    ResultConsumer3.appendWithSeparator(valueK, builder,
                             TokenDecoder.decode("", (short) (MaskSource.next() ^ 0x43ff),
                             (short) (MaskSource.next() ^ 0x3933)));
-                    StringBuilderAppender.appendField(this.valueL, builder,
+                    ResultConsumer3.appendWithSeparator(this.valueL, builder,
                             SegmentDecoder.decode("", (short) (SaltSource.next() ^ 0xffffa877),
                             (short) (SaltSource.next() ^ 0xffffe50d)));
                     long snapshotM = this.valueM;
@@ -262,11 +262,11 @@ public final class ResourceConfig {
                         charsM[lengthM] = transform.fromInt(transform.toInt(codePoint) - (keyM + keyM + lengthM));
                         lengthM++;
                     }
-                    StringBuilderAppender.appendField(snapshotM, builder, new String(charsM, 0, lengthM));
-                    StringBuilderAppender.appendField(valueN, builder,
+                    ResultConsumer3.appendWithSeparator(snapshotM, builder, new String(charsM, 0, lengthM));
+                    ResultConsumer3.appendWithSeparator(valueN, builder,
                             PartDecoder.decode("",
                             (short) (OffsetSource.next() ^ 0xffff963e), (short) (OffsetSource.next() ^ 0xffffcb5d)));
-                    StringBuilderAppender.appendField(valueO, builder,
+                    ResultConsumer3.appendWithSeparator(valueO, builder,
                             NameDecoder.decodeMixed("", (short) (OffsetSource.next() ^ 0xffffae95),
                             (short) (OffsetSource.next() ^ 0xffffd5bd)));
                     long snapshotP = this.valueP;
@@ -281,7 +281,7 @@ public final class ResourceConfig {
                         charsP[lengthP] = transform.fromInt(keyP + lengthP + transform.toInt(codePoint) + offsetP);
                         lengthP++;
                     }
-                    StringBuilderAppender.appendField(snapshotP, builder, new String(charsP, 0, lengthP));
+                    ResultConsumer3.appendWithSeparator(snapshotP, builder, new String(charsP, 0, lengthP));
                     long snapshotQ = this.valueQ;
                     short keyQ = (short) (NoiseSource.next() ^ 0xffff8ab4);
                     int[] charsQ = new int["".length()];
@@ -293,7 +293,7 @@ public final class ResourceConfig {
                         charsQ[lengthQ] = transform.fromInt(keyQ + keyQ + lengthQ + transform.toInt(codePoint));
                         lengthQ++;
                     }
-                    StringBuilderAppender.appendField(snapshotQ, builder, new String(charsQ, 0, lengthQ));
+                    ResultConsumer3.appendWithSeparator(snapshotQ, builder, new String(charsQ, 0, lengthQ));
                     long snapshotR = this.valueR;
                     short keyR = (short) (SaltSource.next() ^ 0xffff9f93);
                     int[] charsR = new int["".length()];
@@ -305,8 +305,8 @@ public final class ResourceConfig {
                         charsR[lengthR] = transform.fromInt((keyR ^ lengthR) + transform.toInt(codePoint));
                         lengthR++;
                     }
-                    StringBuilderAppender.appendField(snapshotR, builder, new String(charsR, 0, lengthR));
-                    StringBuilderAppender.appendField(this.valueS, builder,
+                    ResultConsumer3.appendWithSeparator(snapshotR, builder, new String(charsR, 0, lengthR));
+                    ResultConsumer3.appendWithSeparator(this.valueS, builder,
                             LabelDecoder.decodePair("", (short) (SeedSource.next() ^ 0xffff9235),
                             (short) (SeedSource.next() ^ 0xffff875c)));
                     long snapshotT = this.valueT;
@@ -323,11 +323,11 @@ public final class ResourceConfig {
                         charsT[lengthT] = transform.fromInt(decoded - (table[lengthT % table.length] ^ lengthT * stepT + keyT));
                         lengthT++;
                     }
-                    StringBuilderAppender.appendField(snapshotT, builder, new String(charsT, 0, lengthT));
-                    StringBuilderAppender.appendField(valueU, builder,
+                    ResultConsumer3.appendWithSeparator(snapshotT, builder, new String(charsT, 0, lengthT));
+                    ResultConsumer3.appendWithSeparator(valueU, builder,
                             TermDecoder.decode("", (short) (RandomSource2.next() ^ 0xffffae1a)));
-                    StringBuilderAppender.appendField(valueV, builder, NameDecoder.decodeShifted("", (short) (SeedSource.next() ^ 0xffff9d7c)));
-                    StringBuilderAppender.appendField(valueW, builder, CipherTable.decode("", (short) (MaskSource.next() ^ 0x1b77)));
+                    ResultConsumer3.appendWithSeparator(valueV, builder, NameDecoder.decodeShifted("", (short) (SeedSource.next() ^ 0xffff9d7c)));
+                    ResultConsumer3.appendWithSeparator(valueW, builder, CipherTable.decode("", (short) (MaskSource.next() ^ 0x1b77)));
                     long snapshotX = this.valueX;
                     short keyX = (short) (SeedSource.next() ^ 0xffffcd4a);
                     int[] charsX = new int["".length()];
@@ -339,7 +339,7 @@ public final class ResourceConfig {
                         charsX[lengthX] = transform.fromInt(transform.toInt(codePoint) - (keyX ^ lengthX));
                         lengthX++;
                     }
-                    StringBuilderAppender.appendField(snapshotX, builder, new String(charsX, 0, lengthX));
+                    ResultConsumer3.appendWithSeparator(snapshotX, builder, new String(charsX, 0, lengthX));
                     long snapshotY = this.valueY;
                     short keyY = (short) (SeedSource.next() ^ 0xffff977c);
                     int[] charsY = new int["".length()];
@@ -351,7 +351,7 @@ public final class ResourceConfig {
                         charsY[lengthY] = transform.fromInt(keyY + keyY + keyY + lengthY + transform.toInt(codePoint));
                         lengthY++;
                     }
-                    StringBuilderAppender.appendField(snapshotY, builder, new String(charsY, 0, lengthY));
+                    ResultConsumer3.appendWithSeparator(snapshotY, builder, new String(charsY, 0, lengthY));
                     long snapshotZ = this.valueZ;
                     short keyZ = (short) (MaskSource.next() ^ 0x29c4);
                     int[] charsZ = new int["".length()];
@@ -363,7 +363,7 @@ public final class ResourceConfig {
                         charsZ[lengthZ] = transform.fromInt(transform.toInt(codePoint) - (keyZ + keyZ + keyZ + lengthZ));
                         lengthZ++;
                     }
-                    StringBuilderAppender.appendField(snapshotZ, builder, new String(charsZ, 0, lengthZ));
+                    ResultConsumer3.appendWithSeparator(snapshotZ, builder, new String(charsZ, 0, lengthZ));
                     long snapshotAA = valueAA;
                     short keyAA = (short) (EntropySource.next() ^ 0x6f7a);
                     short stepAA = (short) (EntropySource.next() ^ 0x1638);
@@ -376,7 +376,7 @@ public final class ResourceConfig {
                         charsAA[lengthAA] = transform.fromInt((lengthAA * stepAA ^ keyAA) + transform.toInt(codePoint));
                         lengthAA++;
                     }
-                    StringBuilderAppender.appendField(snapshotAA, builder, new String(charsAA, 0, lengthAA));
+                    ResultConsumer3.appendWithSeparator(snapshotAA, builder, new String(charsAA, 0, lengthAA));
                     long snapshotAB = valueAB;
                     short keyAB = (short) (EntropySource.next() ^ 0x2274);
                     int[] charsAB = new int["".length()];
@@ -390,26 +390,26 @@ public final class ResourceConfig {
                         charsAB[lengthAB] = transform.fromInt((table[lengthAB % table.length] ^ keyAB + keyAB + lengthAB) + decoded);
                         lengthAB++;
                     }
-                    StringBuilderAppender.appendField(snapshotAB, builder, new String(charsAB, 0, lengthAB));
-                    StringBuilderAppender.appendField(valueAC, builder,
+                    ResultConsumer3.appendWithSeparator(snapshotAB, builder, new String(charsAB, 0, lengthAB));
+                    ResultConsumer3.appendWithSeparator(valueAC, builder,
                             TokenDecoder.decode("", (short) (EntropySource.next() ^ 0xfa8),
                             (short) (EntropySource.next() ^ 0x65)));
-                    StringBuilderAppender.appendField(valueAD, builder,
+                    ResultConsumer3.appendWithSeparator(valueAD, builder,
                             SegmentDecoder.decode("", (short) (OffsetSource.next() ^ 0xffffb236),
                             (short) (OffsetSource.next() ^ 0xffff883a)));
-                    StringBuilderAppender.appendField(valueAE, builder,
+                    ResultConsumer3.appendWithSeparator(valueAE, builder,
                             CipherTable.decodeLabel("",
                             (short) (SeedSource.next() ^ 0xffffe53a)));
-                    StringBuilderAppender.appendField(valueAF, builder,
+                    ResultConsumer3.appendWithSeparator(valueAF, builder,
                             PartDecoder.decode("",
                             (short) (NoiseSource.next() ^ 0xfffff675), (short) (NoiseSource.next() ^ 0xffff9cb2)));
-                    StringBuilderAppender.appendField(valueAG, builder,
+                    ResultConsumer3.appendWithSeparator(valueAG, builder,
                             NameDecoder.decodeMixed("",
                             (short) (SeedSource.next() ^ 0xffffafee), (short) (SeedSource.next() ^ 0xffffbdc4)));
-                    StringBuilderAppender.appendField(valueAH, builder,
+                    ResultConsumer3.appendWithSeparator(valueAH, builder,
                             WordDecoder.decode("", (short) (EntropySource.next() ^ 0x4e23),
                             (short) (EntropySource.next() ^ 0x1070)));
-                    StringBuilderAppender.appendField(valueAI, builder,
+                    ResultConsumer3.appendWithSeparator(valueAI, builder,
                             LabelDecoder.decodeSingle("",
                             (short) (EntropySource.next() ^ 0x2cfc)));
                     return StringBuilderCloser.closeWith(valueAJ, builder, ')');

@@ -27,7 +27,7 @@ public final class NodeSetupLambda extends ArityFunction implements TernaryLambd
                     ModifierChain2 modifier = ModifierExtensionsKt.materialize(composer, this.content);
                     wrapped.startGroup(509942095);
                     androidx.compose.ui.node.c.l0.getClass();
-                    NodeSetter.set(wrapped, modifier, androidx.compose.ui.node.c.a.c_3);
+                    Updater.set(wrapped, modifier, androidx.compose.ui.node.c.a.c_3);
                     c$a$a setKeyHash = androidx.compose.ui.node.c.a.f;
                     if (wrapped.getInserting() || !Objects2.areEqual(wrapped.rememberedValue(), keyHash)) {
                         NodeApplier.applyTo(keyHash, wrapped, keyHash, setKeyHash);

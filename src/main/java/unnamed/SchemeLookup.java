@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class SchemeLookup {
     @NonNull
-    public static final DistinctStateHolder LOCAL_SCHEME = new DistinctStateHolder<>(SchemeFactory.INSTANCE);
+    public static final DistinctStateHolder LAZY_FACTORY = new DistinctStateHolder<>(SchemeFactory.INSTANCE);
 
     @NonNull
     public static final ColorValue getColor(@NonNull LocalUriHandlerValue scheme, @NonNull int token) {

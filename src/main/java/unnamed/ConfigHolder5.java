@@ -2,5 +2,5 @@ package unnamed;
 
 public final class ConfigHolder5 {
     @NonNull2
-    public static final ConfigSource instance = ConfigFactory.create();
+    public static final SnapshotRegistry instance = ConfigFactory.create();
 }

@@ -77,7 +77,7 @@ public final class DashPath extends BaseHolder4 {
                             equal = false;
                         } else if (this.mode != that.mode) {
                             equal = false;
-                        } else if (!ObjectChecks.areEqual(this.shape, that.shape)) {
+                        } else if (!Objects2.areEqual(this.shape, that.shape)) {
                             equal = false;
                         }
                     }

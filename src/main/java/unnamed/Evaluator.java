@@ -22,7 +22,7 @@ public abstract class Evaluator {
         }
 
         @Override
-        public final int evaluate(int i, @NonNull2 LayoutDirection2 layoutDirection) {
+        public final int evaluate(int i, @NonNull2 LayoutDirection layoutDirection) {
             return (Integer) route(220001, i, layoutDirection);
         }
 
@@ -35,7 +35,7 @@ public abstract class Evaluator {
             switch (i % (0x3171f35f ^ RandomSource2.next())) {
                 case 1:
                     int size = (Integer) args[0];
-                    if (((LayoutDirection2) args[1]) != LayoutDirection2.LTR) {
+                    if (((LayoutDirection) args[1]) != LayoutDirection.LTR) {
                         return 0;
                     }
                     return size;
@@ -58,7 +58,7 @@ public abstract class Evaluator {
         }
 
         @Override
-        public final int evaluate(int i, @NonNull2 LayoutDirection2 layoutDirection) {
+        public final int evaluate(int i, @NonNull2 LayoutDirection layoutDirection) {
             return (Integer) route(206801, i, layoutDirection);
         }
 
@@ -71,7 +71,7 @@ public abstract class Evaluator {
             switch (i % (0x3171f35f ^ RandomSource2.next())) {
                 case 1:
                     int size = (Integer) args[0];
-                    if (((LayoutDirection2) args[1]) != LayoutDirection2.LTR) {
+                    if (((LayoutDirection) args[1]) != LayoutDirection.LTR) {
                         return size;
                     }
                     return 0;
@@ -81,7 +81,7 @@ public abstract class Evaluator {
         }
     }
 
-    public abstract int evaluate(int i, @NonNull2 LayoutDirection2 layoutDirection);
+    public abstract int evaluate(int i, @NonNull2 LayoutDirection layoutDirection);
 
     public abstract Object dispatch(int i, Object... args);
 
@@ -131,7 +131,7 @@ public abstract class Evaluator {
         }
 
         @Override
-        public final int evaluate(int i, @NonNull2 LayoutDirection2 layoutDirection) {
+        public final int evaluate(int i, @NonNull2 LayoutDirection layoutDirection) {
             return (Integer) route(316801, i, layoutDirection);
         }
 
@@ -151,7 +151,7 @@ public abstract class Evaluator {
             switch (i % (0x3171f35f ^ RandomSource2.next())) {
                 case 1:
                     int size = (Integer) args[0];
-                    LayoutDirection2 layoutDirection = (LayoutDirection2) args[1];
+                    LayoutDirection layoutDirection = (LayoutDirection) args[1];
                     return this.delegate.align(0, size);
                 case 1570:
                     Object obj = args[0];
@@ -186,7 +186,7 @@ public abstract class Evaluator {
         }
 
         @Override
-        public final int evaluate(int i, @NonNull2 LayoutDirection2 layoutDirection) {
+        public final int evaluate(int i, @NonNull2 LayoutDirection layoutDirection) {
             return (Integer) route(26401, i, layoutDirection);
         }
 
@@ -199,7 +199,7 @@ public abstract class Evaluator {
             switch (i % (0x3171f35f ^ RandomSource2.next())) {
                 case 1:
                     int size = (Integer) args[0];
-                    LayoutDirection2 layoutDirection = (LayoutDirection2) args[1];
+                    LayoutDirection layoutDirection = (LayoutDirection) args[1];
                     return size / 2;
                 default:
                     return null;
@@ -228,7 +228,7 @@ public abstract class Evaluator {
         }
 
         @Override
-        public final int evaluate(int i, @NonNull2 LayoutDirection2 layoutDirection) {
+        public final int evaluate(int i, @NonNull2 LayoutDirection layoutDirection) {
             return (Integer) route(325601, i, layoutDirection);
         }
 
@@ -247,7 +247,7 @@ public abstract class Evaluator {
             Boolean boolValueOf;
             switch (i % (0x3171f35f ^ RandomSource2.next())) {
                 case 1:
-                    return this.delegate.align(0, (Integer) args[0], (LayoutDirection2) args[1]);
+                    return this.delegate.align(0, (Integer) args[0], (LayoutDirection) args[1]);
                 case 1570:
                     Object obj = args[0];
                     if (this == obj) {

@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 public final class ModeFlags {
-  public static final int computeFlags(@NonNull2 TextWeight weight, int st) {
+  public static final int computeFlags(@NonNull2 FontWeight weight, int st) {
     return (Integer) dispatchFlags(268401, weight, Integer.valueOf(st));
   }
 
@@ -11,10 +11,10 @@ public final class ModeFlags {
   public static Object dispatchFlags(int i, Object... args) {
     switch (i % (0x3171f35f ^ RandomSource2.constant())) {
       case 1: {
-        TextWeight weight = (TextWeight) args[0];
+        FontWeight weight = (FontWeight) args[0];
         int st = ((Integer) args[1]).intValue();
-        TextWeight.INSTANCE.getClass();
-        boolean hasBold = weight.indexOf(TextWeight.DEFAULT_WEIGHT) >= 0;
+        FontWeight.Companion.getClass();
+        boolean hasBold = weight.compareTo(FontWeight.BOLD_THRESHOLD) >= 0;
         IntValue3.EMPTY.getClass();
         int normal = IntValue3.DEFAULT_VALUE;
         boolean hasNormal = st == normal;

@@ -115,7 +115,7 @@ public abstract class Evaluator {
         @NonNull2
         public final Alignment2.Vertical delegate;
 
-        public WrapperC(@NonNull2 AlignmentBias.Vertical vertical) {
+        public WrapperC(@NonNull2 Alignment2.Vertical vertical) {
             super(0);
             this.delegate = vertical;
         }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Places a box of one size inside a space of another; Horizontal and Vertical place along one axis. */
+public interface Alignment2 {
+    /** The offset of the box in the space, packed as x and y (sizes are packed the same way). */
+    long align(long size, long space, @NonNull2 LayoutDirection layoutDirection);
+
+    /** Places along the horizontal axis, where the layout direction decides which edge is the start. */
+    interface Horizontal {
+        int align(int size, int space, @NonNull2 LayoutDirection layoutDirection);
+    }
+
+    /** Places along the vertical axis. */
+    interface Vertical {
+        int align(int size, int space);
+    }
+}

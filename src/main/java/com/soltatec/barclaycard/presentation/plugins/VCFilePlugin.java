@@ -36,6 +36,7 @@ import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PermissionHelper;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
+import org.json.JSONException;
 
 import unnamed.CollectionUtils;
 import unnamed.FilePickHandler;
@@ -307,7 +308,11 @@ public class VCFilePlugin extends CordovaPlugin {
                     int requestCode = (Integer) args[0];
                     String[] permissions = (String[]) args[1];
                     int[] grantResults = (int[]) args[2];
-                    super.onRequestPermissionResult(requestCode, permissions, grantResults);
+                    try {
+                        super.onRequestPermissionResult(requestCode, permissions, grantResults);
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
                     for (int grant : grantResults) {
                         if (grant == -1) {
                             callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.ERROR, 20));

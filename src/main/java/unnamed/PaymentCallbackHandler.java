@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
 
-public final class PaymentCallbackHandler implements CompletableDeferred.ErrorCallback, OnCompleteListener {
+public final class PaymentCallbackHandler implements CoroutineCallback.ErrorCallback, OnCompleteListener {
 
     public final Object target;
     public final Object argument;
@@ -29,7 +29,7 @@ public final class PaymentCallbackHandler implements CompletableDeferred.ErrorCa
     }
 
     @Override
-    public final Object onResult(Object value, Throwable error) {
+    public final Object onError(Object value, Throwable error) {
         NetworkRequestResult result = (NetworkRequestResult) value;
         net.melviren.android.capture.camera.b instance = (net.melviren.android.capture.camera.b) target;
         QRCodeDocument document = (QRCodeDocument) argument;

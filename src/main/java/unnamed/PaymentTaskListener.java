@@ -7,7 +7,7 @@ import app.reflect.RandomSource2;
 
 import org.apache.cordova.CallbackContext;
 
-public final class PaymentTaskListener implements TaskCompleteListener {
+public final class PaymentTaskListener implements OnCompleteListener {
     public final VCGooglePayPlugin plugin;
     public final CallbackContext callback;
 

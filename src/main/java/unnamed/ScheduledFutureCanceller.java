@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledFuture;
 
 import app.reflect.RandomSource2;
 
-public final class ScheduledFutureCanceller implements TaskCompleteListener {
+public final class ScheduledFutureCanceller implements OnCompleteListener {
    public final ScheduledFuture future;
 
    public ScheduledFutureCanceller(ScheduledFuture future) {

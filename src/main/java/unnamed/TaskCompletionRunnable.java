@@ -16,7 +16,7 @@ public final class TaskCompletionRunnable implements Runnable { private Object d
         Task completedTask = task;
         CompletableTask2 v2Task;
  try {
-            v2Task = taskCompletionSource.e.a(completedTask.l());
+            v2Task = (CompletableTask2) taskCompletionSource.e.then(completedTask.l());
         }
         catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
@@ -34,7 +34,7 @@ public final class TaskCompletionRunnable implements Runnable { private Object d
         }
 
             if (v2Task != null) {
-                TaskExecutor executor = SharedInstances2.secondary;
+                DirectExecutor executor = SharedInstances2.secondary;
 
                 v2Task.addExecutorResultListener(executor,taskCompletionSource);
                 v2Task.addExecutorCompleteListener(executor,taskCompletionSource);

@@ -52,6 +52,9 @@ public class zzad {
     public void requestSelectToken(Activity activity, String issuerTokenId, int tokenServiceProvider, int requestCode) {
     }
 
+    public void pushTokenize(Activity activity, com.google.android.gms.tapandpay.issuer.PushTokenizeRequest request, int requestCode) {
+    }
+
     public void createWallet(Activity activity, int requestCode) {
     }
 }

@@ -174,4 +174,9 @@ public class b {
         v.setEnabled(true);
         y.setEnabled(true);
     }
+
+    /** A QR code's document could not be uploaded: the host is told of a network service error. */
+    public void f(Throwable error, net.melviren.android.capture.document.QRCodeDocument document) {
+        g(GiniCaptureError.ErrorCode.NETWORK_SERVICE, "QR code document upload failed: " + error.getMessage(), error);
+    }
 }

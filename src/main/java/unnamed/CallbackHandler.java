@@ -34,7 +34,7 @@ public final class CallbackHandler implements FutureCallbacks.ResultHandler, Res
     private Object dispatchInternal(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.nextKey())) {
             case 659:
-                TaskResult task = (TaskResult) objArr[0];
+                PlayTask task = (PlayTask) objArr[0];
                 VCInAppRatingPlugin vCInAppRatingPlugin = (VCInAppRatingPlugin) this.owner;
                 ReviewCallback callback = (ReviewCallback) this.target;
                 vCInAppRatingPlugin.getClass();
@@ -104,12 +104,12 @@ public final class CallbackHandler implements FutureCallbacks.ResultHandler, Res
     }
 
     @Override
-    public final void setResultListener(TaskResult task) {
+    public final void setResultListener(PlayTask task) {
         dispatchInternal(339459, task);
     }
 
     @Override
-    public final Object onResult(Object obj, Throwable th) {
+    public final Object onError(Object obj, Throwable th) {
         return dispatchInternal(379300, obj, th);
     }
 

@@ -116,9 +116,9 @@ public final class CaptureResultHandler implements Dispatcher {
                     success.message = new String(chars, 0, index);
                 }
                 if (success.enabled) {
-                    VCGiniScanInvoice.resultCallback.success(VCGiniScanInvoice.activity.preferences.writeValueAsString(result));
+                    VCGiniScanInvoice.callbackContext.success(VCGiniScanInvoice.activity.preferences.writeValueAsString(result));
                 } else {
-                    VCGiniScanInvoice.resultCallback.error(success.message);
+                    VCGiniScanInvoice.callbackContext.error(success.message);
                 }
                 GiniBank giniBank = GiniBank.INSTANCE;
                 giniBank.releaseCapture(VCGiniScanInvoice.activity);

@@ -11,7 +11,7 @@ import app.reflect.ByteStringUtils;
 import app.reflect.CipherTable;
 import app.reflect.CharCursor;
 
-public final class CompletableTask<ResultT> extends BaseTask<ResultT> {
+public final class CompletableTask<ResultT> extends PlayTask<ResultT> {
     public final Object lock = new Object();
     public final com.google.android.play.core.tasks.e<ResultT> notifier = new com.google.android.play.core.tasks.e<>();
     public boolean completed;
@@ -40,7 +40,7 @@ public final class CompletableTask<ResultT> extends BaseTask<ResultT> {
                 {
                     ResultListener2 listener = (ResultListener2) args[0];
                     value = this;
-                    MainThreadExecutor mainThreadExecutor = ExecutorHolder.MAIN_THREAD;
+                    MainThreadExecutor mainThreadExecutor = SharedInstances.primaryInstance;
                     com.google.android.play.core.tasks.a<ResultT> completeEntry = new com.google.android.play.core.tasks.a<>(mainThreadExecutor,
                             listener);
                     notifier.a(completeEntry);

@@ -7,12 +7,12 @@ package unnamed;
  */
 public interface ResultListener2<ResultT> {
     /**
-     * Sets the callback to deliver the result to.
+     * Told that the task has completed.
      *
-     * @param callback the callback to notify.
+     * @param task the completed task.
      */
     void setResultListener(@NonNull
-    ResultCallback<ResultT> callback);
+    PlayTask<ResultT> task);
 
     Object dispatch(int id, Object... args);
 }

@@ -37,7 +37,7 @@ public final class TaskCompleter<ResultT> {
                         throw new IllegalStateException(message);
                     }
                 }
-                task.notifier.notifyCompletion(task);
+                task.notifier.b(task);
                 return null;
             }
             case 2: {
@@ -52,7 +52,7 @@ public final class TaskCompleter<ResultT> {
                         return null;
                     }
                 }
-                task.notifier.notifyCompletion(task);
+                task.notifier.b(task);
                 return null;
             }
             case 3: {
@@ -62,12 +62,12 @@ public final class TaskCompleter<ResultT> {
                 synchronized (lockObj) {
                     if (!task.completed) {
                         task.completed = true;
-                        task.result = value;
+                        task.result = (ResultT) value;
                     } else {
                         return null;
                     }
                 }
-                task.notifier.notifyCompletion(task);
+                task.notifier.b(task);
                 return null;
             }
             default:

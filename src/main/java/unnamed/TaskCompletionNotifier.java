@@ -4,9 +4,9 @@ import app.reflect.RandomSource2;
 
 public final class TaskCompletionNotifier implements Runnable {
     public final com.google.android.play.core.tasks.a task;
-    public final ResultListener2 listener;
+    public final PlayTask listener;
 
-    public TaskCompletionNotifier(com.google.android.play.core.tasks.a task, ResultListener2 listener) {
+    public TaskCompletionNotifier(com.google.android.play.core.tasks.a task, PlayTask listener) {
         this.task = task;
         this.listener = listener;
     }
@@ -15,7 +15,7 @@ public final class TaskCompletionNotifier implements Runnable {
         switch (op % (0x3171f35f ^ RandomSource2.next())) {
             case 3640:
                 synchronized (task.b) {
-                    ResultListenerHolder holder = task.c;
+                    ResultListener2 holder = task.c;
                     if (holder != null) {
                         holder.setResultListener(listener);
                     }

@@ -3,6 +3,7 @@ package com.google.android.play.core.tasks;
 import java.util.concurrent.Executor;
 
 import unnamed.ResultListener2;
+import unnamed.PlayTask;
 import unnamed.TaskCompletionNotifier;
 
 // Stand-in for Play Core's on-complete listener entry (R8-shortened name): runs the listener on its executor once
@@ -24,6 +25,6 @@ public class a<ResultT> implements f<ResultT> {
                 return;
             }
         }
-        executor.execute(new TaskCompletionNotifier(this, (ResultListener2) task));
+        executor.execute(new TaskCompletionNotifier(this, (PlayTask) task));
     }
 }

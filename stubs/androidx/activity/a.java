@@ -39,6 +39,13 @@ public class a extends Activity implements LifecycleOwner {
         }
     }
 
+    /** The back dispatcher's observer: on ON_CREATE the dispatcher registers with the window's back dispatcher. */
+    public static void g(unnamed.AttachTarget dispatcher, a activity, LifecycleOwner source, androidx.lifecycle.i.a event) {
+        if (event == androidx.lifecycle.i.a.ON_CREATE && android.os.Build.VERSION.SDK_INT >= 33) {
+            dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
+        }
+    }
+
     /** The menu host's invalidate callback: the options menu is built again. */
     public static void c(a activity) {
         activity.invalidateOptionsMenu();

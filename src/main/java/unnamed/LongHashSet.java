@@ -16,10 +16,10 @@ public abstract class LongHashSet {
     public int size;
     @ExposedField
     @NonNullValue
-    public long[] control = ControlTables.KEY_TABLE;
+    public long[] control = IntMath.KEY_TABLE;
     @ExposedField
     @NonNullValue
-    public long[] slots = EmptyLongs.EMPTY;
+    public long[] slots = new long[0];
     @ExposedField
     public int mask;
 

@@ -63,7 +63,7 @@ public final class LongHashTable extends LongHashSet {
             control = IntMath.KEY_TABLE;
           } else {
             control = new long[(capacity + 1 + 7 + 7 & ~7) >> 3];
-            LongArrays.reset(control);
+            ArrayUtils.clearLongs(control);
           }
           this.control = control;
           int ctrlOffset = capacity >> 3;

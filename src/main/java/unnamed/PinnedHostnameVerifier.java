@@ -11,7 +11,7 @@ public final class PinnedHostnameVerifier implements HostnameVerifier {
     public final CoreApplication application;
     public final CertificateProvider pinning;
 
-    public PinnedHostnameVerifier(CoreApplication application, DefaultCertificateProvider pinning) {
+    public PinnedHostnameVerifier(CoreApplication application, CertificateProvider pinning) {
         this.application = application;
         this.pinning = pinning;
     }

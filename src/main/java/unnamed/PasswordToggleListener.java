@@ -33,7 +33,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     if (selectionEnd >= 0) {
                         delegate.editText.setSelection(selectionEnd);
                     }
-                    delegate.updateState();
+                    delegate.refreshIconState();
                 }
             }
             default:

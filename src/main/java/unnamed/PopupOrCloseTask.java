@@ -21,8 +21,8 @@ public final class PopupOrCloseTask implements Runnable {
                     default:
                         AnimatorHolder holder = (AnimatorHolder) this.target;
                         boolean showing = holder.textView.isPopupShowing();
-                        holder.applyState(showing);
-                        holder.popupShowing = showing;
+                        holder.setActive(showing);
+                        holder.dismissed = showing;
                         break;
                 }
                 return null;

@@ -14,7 +14,7 @@ public final class NavButtonTypeUpdater implements UnaryFunction {
                 ((NavigationBarTopAdapter) args[0])
                         .setNavButtonType(GiniCapture.getInstance().isBottomNavigationBarEnabled() ? NavButtonType.NONE
                         : NavButtonType.BACK);
-                return NoValue.INSTANCE;
+                return DefaultLabel.INSTANCE;
             default:
                 return null;
         }

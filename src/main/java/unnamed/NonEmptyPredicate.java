@@ -10,7 +10,7 @@ public final class NonEmptyPredicate implements FilterPredicate
         switch (op % (RandomSource2.next() ^ 0x3171F35F)){
             case 3961:
                 String str = (String) args[0];
-                int x = WebViewFragment.x;
+                int x = WebViewFragment.fragmentCode;
                 return str != null && !str.isEmpty();
         }
         return q;

@@ -36,7 +36,7 @@ public abstract class ParcelableCallback extends ServiceStub implements BackStac
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel) {
+    public final boolean handleRequest(int i, Parcel parcel) {
         boolean flag = true;
         if (i != 2) {
             flag = false;
@@ -50,7 +50,7 @@ public abstract class ParcelableCallback extends ServiceStub implements BackStac
         int reduced = code % (0x3171f35f ^ RandomSource2.value());
         switch (reduced) {
             case 1:
-                return handleTransaction((Integer) args[0], (Parcel) args[1]);
+                return handleRequest((Integer) args[0], (Parcel) args[1]);
             default:
                 return null;
         }

@@ -249,7 +249,7 @@ public final class PinConfigParser {
                                             }
                                         }
                                         config.reportUris = reportUris;
-                                        config.pinningEnforced = flags.enforced;
+                                        config.enforcePinning = flags.enforced;
                                         config.defaultReportUriDisabled = flags.includeSubdomains;
                                     }
                                 }

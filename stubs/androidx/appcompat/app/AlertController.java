@@ -4,11 +4,21 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 /**
- * Stand-in for androidx.appcompat.app.AlertController; only its AlertParams is used: the
+ * Stand-in for androidx.appcompat.app.AlertController: the scroll indicators of a dialog's list, and its AlertParams: the
  * parameters an alert dialog builder ({@link c.a}) collects before it creates the dialog.
  */
 public final class AlertController {
     private AlertController() {
+    }
+
+    /** Shows the top indicator while the view can scroll up and the bottom one while it can scroll down. */
+    public static void manageScrollIndicators(android.view.View view, android.view.View top, android.view.View bottom) {
+        if (top != null) {
+            top.setVisibility(view.canScrollVertically(-1) ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        }
+        if (bottom != null) {
+            bottom.setVisibility(view.canScrollVertically(1) ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        }
     }
 
     /** AlertParams. */

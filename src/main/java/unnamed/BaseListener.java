@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type shared by listeners that are kept under their interface. */
+public interface BaseListener {
+}

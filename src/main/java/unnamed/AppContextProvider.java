@@ -60,6 +60,23 @@ public final class AppContextProvider {
         return config;
     }
 
+    /** checkNotDeleted(): fails when this app is no longer registered under its name. */
+    public void refresh() {
+        synchronized (LOCK) {
+            if (INSTANCES.get(name) != this) {
+                throw new IllegalStateException(name);
+            }
+        }
+    }
+
+    /** getPersistenceKey(): the app's name and application id, each URL-safe Base64, joined by '+'. */
+    public String getAppId() {
+        int flags = android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP;
+        String appId = config != null && config.applicationId != null ? config.applicationId : "";
+        return android.util.Base64.encodeToString(name.getBytes(java.nio.charset.StandardCharsets.UTF_8), flags) + "+"
+                + android.util.Base64.encodeToString(appId.getBytes(java.nio.charset.StandardCharsets.UTF_8), flags);
+    }
+
     /**
      * isDataCollectionDefaultEnabled(): the app's default for automatic data collection, from the manifest's
      * application meta-data (FirebaseApp's key); on when the manifest does not set it.

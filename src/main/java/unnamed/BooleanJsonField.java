@@ -13,7 +13,8 @@ public final class BooleanJsonField extends JsonEntity {
     public boolean enabled;
 
     @Override
-    public final void readFromJson(JSONObject object) throws JSONException {
+    public final void readFromJson(JSONObject object) {
+      try {
         super.readFromJson(object);
         // decode the field key
         short offset = (short) (SlotStore2.seed() ^ 0xffffdf66);
@@ -28,10 +29,14 @@ public final class BooleanJsonField extends JsonEntity {
             length++;
         }
         enabled = object.getBoolean(new String(codes, 0, length));
+      } catch (JSONException e) {
+        throw rethrow(e);
+      }
     }
 
     @Override
-    public final void writeToJson(JSONStringer stringer) throws JSONException {
+    public final void writeToJson(JSONStringer stringer) {
+      try {
         super.writeToJson(stringer);
         // decode the field key
         short offset = (short) (SeededRandom.seed() ^ 0x4fd7);
@@ -46,6 +51,9 @@ public final class BooleanJsonField extends JsonEntity {
             length++;
         }
         stringer.key(new String(codes, 0, length)).value(enabled);
+      } catch (JSONException e) {
+        throw rethrow(e);
+      }
     }
 
     @Override
@@ -74,4 +82,10 @@ public final class BooleanJsonField extends JsonEntity {
         return new String(codes, 0, length);
     }
 
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
-public abstract class CachedRecord implements ClientInfo {
+public abstract class CachedRecord implements ClientInfo, JsonSerializable {
   public String type;
 
   public Date createdAt;

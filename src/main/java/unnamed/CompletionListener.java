@@ -17,7 +17,7 @@ public final class CompletionListener implements CompletionCallback {
     private Object dispatchComplete(int n, Object ... objectArray) {
         switch (n % (0x3171F35F ^ RandomSource2.computeSeed())) {
             case 528: {
-                this.owner.target.flush();
+                this.owner.task.trySetCanceled();
                 return null;
             }
         }

@@ -38,14 +38,14 @@ public final class ConfigUpdateConsumer implements Dispatchable {
                 }
                 ValueWrapper valueWrapper = (ValueWrapper)first;
                 AppConfig appConfig = (AppConfig)second;
-                ItemResponse response = (ItemResponse)obj;
+                EntryTree response = (EntryTree)obj;
                 boolean hasItem = false;
                 if (response != null && response.item != null) {
                     hasItem = true;
                 }
                 if (hasItem) {
                     BaseActivity baseActivity = valueWrapper.wrapped;
-                    baseActivity.session.load(response.item);
+                    baseActivity.session.addRecord(response);
                     Date date = appConfig.configurationsModifyDate;
                     if (date != null) {
                         KeyValueStore keyValueStore = baseActivity.stringProvider.get();

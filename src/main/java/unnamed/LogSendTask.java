@@ -18,7 +18,7 @@ import app.reflect.SingleDecoder;
 
 public final class LogSendTask implements Runnable {
     public final Analytics analytics;
-    public final TransmissionTarget target;
+    public final FeatureFlag2 target;
     public final String logName;
     public final List items;
     public final int flags;
@@ -29,7 +29,7 @@ public final class LogSendTask implements Runnable {
         switch (i % (0x3171f35f ^ ConstantsA.value())) {
             case 3640:
                 Analytics analytics = this.analytics;
-                TransmissionTarget target = this.target;
+                FeatureFlag2 target = this.target;
                 if (target == null) {
                     target = analytics.g;
                 }
@@ -38,7 +38,7 @@ public final class LogSendTask implements Runnable {
                 if (target != null) {
                     // the target and all of its parents must be enabled
                     enabled = true;
-                    for (TransmissionTarget parent = target.parent; parent != null; parent = parent.parent) {
+                    for (FeatureFlag2 parent = target.parent; parent != null; parent = parent.parent) {
                         if (!parent.isEnabled()) {
                             enabled = false;
                             break;
@@ -53,17 +53,17 @@ public final class LogSendTask implements Runnable {
                         Log2.logDebug(logTag, PairDecoder.decode("", (short) (SeededRandom.value() ^ 0x3622), (short) (SeededRandom.value() ^ 0x3a11)));
                         return null;
                     }
-                    group.setName(target.name);
-                    group.flag = target;
+                    group.setSessionId(target.name);
+                    group.extra = target;
                     if (target == analytics.g) {
-                        group.scope = null;
+                        group.ownerId = null;
                     }
                 } else if (!analytics.j) {
                     Log2.logDebug(logTag, SingleDecoder.decode("", (short) (MaskSource.value() ^ 0xffffbb6c)));
                     return null;
                 }
                 group.uuid2 = UUID.randomUUID();
-                group.sessionName = this.logName;
+                group.text = this.logName;
                 group.items = this.items;
                 int mode = ModeNormalizer.normalizeFlag(this.flags, true);
                 EventSink sink = analytics.d;

@@ -29,8 +29,8 @@ public final class LogbackLogger implements Logger2 {
         this.config = provider;
         this.settings = cfg;
         this.installations = provider2;
-        provider.init();
-        provider.load();
+        provider.getBaseUrl();
+        provider.isDebug();
         provider.isReady();
         this.packageName = provider.getVersion();
         this.versionName = provider.getRegion();

@@ -66,7 +66,7 @@ public final class MaintenanceCheckHandler implements Dispatchable {
                     }
                     String confirmLabel = activity.getString(R.string.ok);
                     activity.addDisposable(activity.translator.loadTask(rawAlert, LoadMode.DEFAULT, confirmLabel)
-                            .subscribeBoth(new Handler2(), new AlertErrorHandler()));
+                            .subscribeBoth(new Handler2(), new ErrorConsumer2()));
                 }
                 return null;
             }

@@ -14,4 +14,9 @@ public final class ResourceStringProvider extends StringResolver {
     public final String resolveName(int resId) {
         return context.getResources().getString(resId);
     }
+
+    @Override
+    public final String resolve(String name) {
+        return resolveName(context.getResources().getIdentifier(name, "string", context.getPackageName()));
+    }
 }

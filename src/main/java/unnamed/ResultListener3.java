@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 public final class ResultListener3 implements OnSuccessListener {
-    public final CompletionHandler delegate;
+    public final CompletionListener delegate;
 
     public ResultListener3(CompletionListener delegate) {
         this.delegate = delegate;

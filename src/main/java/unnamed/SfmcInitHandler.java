@@ -31,7 +31,7 @@ public final class SfmcInitHandler implements UnaryLambda {
 						firebaseInstance = FirebaseMessaging.getInstance(AppContextProvider.getDefault());
 					}
 					firebaseInstance.d().b(new TokenResultListener(this.application));
-					SFMCSdk.requestSdk(new SdkReadyCallback(this.application));
+					SFMCSdk.requestSdk(new SdkReadyFunction());
 
 				}
 			}

@@ -25,7 +25,7 @@ public final class TimestampLogger implements Sink3 {
 	private Object invoke(int packageLabel, Object... palette) {
 		switch (packageLabel % (0x3171f35f ^ RandomSource2.getSeed())) {
 			case 701: {
-				SessionEvent value = (SessionEvent)palette[0];
+				SessionData value = (SessionData)palette[0];
 				short seed = (short)(EntropySource.getSeed() ^ 0xfffff2ca);
 				short step = (short)(EntropySource.getSeed() ^ 0xffffdbf6);
 				int[] codes = new int["".length()];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.messaging.c.a;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -42,10 +44,10 @@ public final class TokenTask implements Continuation2, Function4 {
         final com.google.firebase.messaging.c store = FirebaseMessaging.c(messaging.d);
         final AppContextProvider base = messaging.a_4;
         base.refresh();
-        final String str = KeyCodec.decodeString("", (short) (SlotStore.nextValue() ^ 0x88e)).equals(base.appId) ? "" : base.getAppId();
+        final String str = KeyCodec.decodeString("", (short) (SlotStore.nextValue() ^ 0x88e)).equals(base.name) ? "" : base.getAppId();
         final String token2 = messaging.j.a();
         synchronized (store) {
-            final String token3 = com.google.firebase.messaging.c.a.a(System.currentTimeMillis(), token, token2);
+            final String token3 = a.a(System.currentTimeMillis(), token, token2);
             if (token3 != null) {
                 final SharedPreferences.Editor putString = store.a.edit();
                 putString.putString(str + CipherTable.decodeLabel("", (short) (SeedGenerator.nextValue() ^ 0xffff9b0e)) + topic + PairCodec.decodeString("", (short) (SeedGenerator.nextValue() ^ 0xffffe01a), (short) (SeedGenerator.nextValue() ^ 0xfffff6c1)), token3);
@@ -55,18 +57,18 @@ public final class TokenTask implements Continuation2, Function4 {
         if (cachedToken == null || !token.equals(cachedToken.a)) {
             final AppContextProvider base2 = messaging.a_4;
             base2.refresh();
-            if (LabelCodec.decodeName("", (short) (RandomSource3.nextValue() ^ 0xffff8bbc)).equals(base2.appId)) {
+            if (LabelCodec.decodeName("", (short) (RandomSource3.nextValue() ^ 0xffff8bbc)).equals(base2.name)) {
                 if (Log.isLoggable(PairCodec.decodeName("", (short) (SlotStore2.nextValue() ^ 0xffff9e5f), (short) (SlotStore2.nextValue() ^ 0xffff8c1e)), 3)) {
                     final StringBuilder sb = new StringBuilder(MessageCodec.decodeString("", (short) (RandomSource.nextValue() ^ 0xffffc3c0), (short) (RandomSource.nextValue() ^ 0xffffdb4d)));
                     base2.refresh();
-                    sb.append(base2.appId).toString();
+                    sb.append(base2.name).toString();
                 }
                 final Intent intent = new Intent(CipherTable.decodeText("", (short) (EntropySource.nextValue() ^ 0xffff9880)));
                 intent.putExtra(TextCodec.decodeString("", (short) (SlotStore.nextValue() ^ 0x366), (short) (SlotStore.nextValue() ^ 0x1fd3)), token);
-                new IntentDispatcher(messaging.d).dispatch(intent);
+                new IntentRouter(messaging.d).enqueueIntent(intent);
             }
         }
-        return TaskUtils.forResult(token);
+        return TaskUtils.completedTask(token);
     }
 
     @Override

@@ -9,6 +9,10 @@ public interface PushMessageManager {
 
     String getPushToken();
 
+    /** Switches push messaging on; pushes come whenever the device has a push token, so nothing more is to switch. */
+    default void enablePush() {
+    }
+
     /** Whether the device can get pushes: it has a push token. */
     default boolean isPushEnabled() {
         return getPushToken() != null;

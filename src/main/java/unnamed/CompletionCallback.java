@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a cancellation was requested. */
+public interface CompletionCallback {
+    void onComplete();
+}

@@ -8,7 +8,8 @@ public interface Dispatchable<T> extends Sink3<T> {
         return null;
     }
 
-    void accept(@NotNull T value);
+    /** Records and other event receivers that take no values leave this empty. */
+    default void accept(@NotNull T value) {}
 
     default Object invoke(int id, Object... args) {
         return null;

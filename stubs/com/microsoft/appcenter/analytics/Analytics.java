@@ -10,13 +10,13 @@ public class Analytics {
 
     private static Analytics instance;
 
-    /** The channel that events are enqueued on (R8 name); there is none without a started service. */
+    /** The channel that events are enqueued on; there is none without a started service. */
     public unnamed.EventSink d;
 
-    /** The default transmission target (R8 name); none is configured. */
+    /** The default transmission target; none is configured. */
     public unnamed.FeatureFlag2 g;
 
-    /** Whether the app itself started the service (R8 name). */
+    /** Whether the app itself started the service. */
     public boolean j;
 
     public static synchronized Analytics getInstance() {

@@ -1,5 +1,5 @@
 package unnamed;
 
 @Keep2
-public interface BaseMarker {
+public interface BaseMarker extends MarkerInterface {
 }

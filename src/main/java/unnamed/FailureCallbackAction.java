@@ -16,7 +16,7 @@ public final class FailureCallbackAction extends Lambda implements Function1 {
         int caseId = id % (0x3171f35f ^ RandomSource2.next());
         switch (caseId) {
             case 2546:
-                failureHandler.handleFailure();
+                failureHandler.onFailure((Exception) args[0]);
                 return DefaultLabel.INSTANCE;
             default:
                 return super.dispatch(caseId, args);

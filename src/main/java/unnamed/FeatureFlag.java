@@ -8,6 +8,6 @@ public final class FeatureFlag {
     public final boolean enabled;
 
     public FeatureFlag() {
-        this.enabled = DeviceQuirksLoader.moduleList.get(ReservedWords.class) != null;
+        this.enabled = DeviceQuirksLoader.moduleList.findByExactClass(ReservedWords.class) != null;
     }
 }

@@ -9,6 +9,6 @@ public final class FlagSetter implements Runnable {
 
     @Override
     public final void run() {
-        this.latch.setValue(true);
+        this.latch.complete(true);
     }
 }

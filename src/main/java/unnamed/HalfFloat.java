@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 @TypeRuntimeMarker
-public final class HalfFloat implements Comparable<HalfFloat> {
+public final class HalfFloat {
     @NonNull2
     public static final Companion Companion;
     public static final float HALF;

@@ -20,7 +20,7 @@ public final class HeaderMapExtractor extends ArityFunction implements Function2
         }
         // the first argument is only type-checked
         Matcher2 saver = (Matcher2) objArr[0];
-        Map<String, List<Object>> values = ((ComposableStateHolder) objArr[1]).getValues();
+        Map<String, List<Object>> values = ((ComposableStateHolder) objArr[1]).consumeRestoredData();
         if (values.isEmpty()) {
             return null;
         }

@@ -10,6 +10,6 @@ public final class IndexedGetter2 extends ArityFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        return ((IntrinsicMeasurable)obj1).get(((Number)obj2).intValue());
+        return ((IntrinsicMeasurable)obj1).minIntrinsicWidth(((Number)obj2).intValue());
     }
 }

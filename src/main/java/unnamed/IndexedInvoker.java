@@ -9,6 +9,6 @@ public final class IndexedInvoker extends ArityFunction implements Function2 {
 
     @Override
     public final Object invoke(Object layoutModifier, Object number) {
-        return ((Snapshot) layoutModifier).valueAt(((Number) number).intValue());
+        return ((IntrinsicMeasurable) layoutModifier).maxIntrinsicWidth(((Number) number).intValue());
     }
 }

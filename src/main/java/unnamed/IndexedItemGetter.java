@@ -12,6 +12,6 @@ public final class IndexedItemGetter extends ArityFunction implements Function2 
 
   @Override
   public final Object invoke(Object item, Object index) {
-    return ((IntrinsicMeasurable)item).get(((Number)index).intValue());
+    return ((IntrinsicMeasurable)item).maxIntrinsicHeight(((Number)index).intValue());
   }
 }

@@ -16,7 +16,7 @@ public final class IndexedValueFunction extends ArityFunction implements BinaryF
             case 2547: {
                 final Object o = v[0];
                 final Object o2 = v[1];
-                return ((IntrinsicSource) o).intrinsicSize(((Number) o2).intValue());
+                return ((IntrinsicMeasurable) o).maxIntrinsicWidth(((Number) o2).intValue());
             }
             default:
                 return super.dispatch(selector, v);

@@ -16,7 +16,7 @@ public final class ItemGetter extends Lambda implements Function2 {
             case 2547: {
                 Object object = objArray[0];
                 Object object2 = objArray[1];
-                return ((IntrinsicMeasurable)object).get(((Number)object2).intValue());
+                return ((IntrinsicMeasurable)object).minIntrinsicHeight(((Number)object2).intValue());
             }
         }
         return super.dispatch(n2, objArray);

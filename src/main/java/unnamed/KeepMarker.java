@@ -1,5 +1,5 @@
 package unnamed;
 
 @Retained
-public interface KeepMarker {
+public interface KeepMarker extends MarkerInterface {
 }

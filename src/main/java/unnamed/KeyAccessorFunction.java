@@ -16,10 +16,10 @@ public final class KeyAccessorFunction extends ArityFunction implements BinaryLa
                 Object arg0 = args[0];
                 Object arg1 = args[1];
 
-                MeasurableItem measurable = (MeasurableItem) arg0;
+                IntrinsicMeasurable measurable = (IntrinsicMeasurable) arg0;
                 int height = ((Number) arg1).intValue();
 
-                return measurable.intrinsicHeight(height);
+                return measurable.minIntrinsicWidth(height);
 
             default:
         }

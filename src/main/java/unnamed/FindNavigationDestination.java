@@ -25,7 +25,7 @@ public final class FindNavigationDestination extends ArityFunction implements Un
         switch (opcode) {
             case 2546: {
                 androidx.navigation.l it = (androidx.navigation.l) (Object) args[0];
-                Objects2.requireNotNull(it, LabelDecoder.decode("", (short) (SlotStore2.nextSlot()
+                Objects2.checkNotNullParameter(it, LabelDecoder.decode("", (short) (SlotStore2.nextSlot()
                         ^ 0xffff81d0)));
 
                 androidx.navigation.n destination = it.e;

@@ -9,6 +9,6 @@ public final class IndexedGetter extends ArityFunction implements BinaryLambda {
 
     @Override
     public final Object invoke(final Object h, final Object intValue) {
-        return ((MeasurableItem) h).get(((Number) intValue).intValue());
+        return ((IntrinsicMeasurable) h).maxIntrinsicHeight(((Number) intValue).intValue());
     }
 }

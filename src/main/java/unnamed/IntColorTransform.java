@@ -27,7 +27,7 @@ public final class IntColorTransform extends ArityFunction implements UnaryLambd
                 long newLong = BoxFactory.create(alpha, newInt);
                 yield new PackedInts(newLong);
             }
-            default -> super.invokeAny(reducedCode, args);
+            default -> super.dispatch(reducedCode, args);
         };
     }
 

@@ -67,7 +67,7 @@ public final class JsonHelper {
                     value = ((TypedValue2) entity).value;
                 }
                 else if (entity instanceof JsonLongRecord) {
-                    value = ((JsonLongRecord) entity).timestamp;
+                    value = ((JsonLongRecord) entity).longValue;
                 }
                 else if (entity instanceof DoubleValue) {
                     value = ((DoubleValue) entity).value;

@@ -44,7 +44,7 @@ public final  class LabelProvider implements TaskContinuation {
         return dispatch(392057, task);
     }
 
-    public Object call(int i , Object...arg){
+    public Object dispatchAny(int i , Object...arg){
         return dispatch(i, arg);
     }
 }

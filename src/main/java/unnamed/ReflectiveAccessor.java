@@ -1,9 +1,9 @@
 package unnamed;
 
-public class ReflectiveAccessor extends FunctionReferenceBase {
+public class ReflectiveAccessor extends kotlin.jvm.internal.FunctionReferenceImpl {
     @InternalApi
     public ReflectiveAccessor(int i, Class c, String s, String s1, int i1) {
-        super(i, CallableRefs.NO_RECEIVER, c, s, s1, i1);
+        super(i, kotlin.jvm.internal.CallableReference.NO_RECEIVER, c, s, s1, i1);
     }
 
     @InternalApi

@@ -1,3 +1,6 @@
 package net.melviren.android.capture.help;
 
-public class SupportedFormatsHelpFragment {}
+import androidx.fragment.app.Fragment;
+
+/** The help screen that lists the supported document formats. */
+public class SupportedFormatsHelpFragment extends Fragment {}

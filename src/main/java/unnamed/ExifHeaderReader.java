@@ -34,7 +34,7 @@ public final class ExifHeaderReader extends BitFlags {
         ByteReader.skipField(is, fieldName, this.byteOrder);
         ByteReader.readByte(is, fieldName);
         byte readByte = ByteReader.readByte(is, fieldName);
-        int[] valuesOf = IntTable.valuesOf(5);
+        int[] valuesOf = IntTable.values(5);
         int match = 0;
         for (int value : valuesOf) {
             if (CodeMapper.mapCode(value) == readByte) {
@@ -62,9 +62,9 @@ public final class ExifHeaderReader extends BitFlags {
         ByteReader.readByte(is, fieldName);
         ByteReader.readByte(is, fieldName);
         byte readByte2 = ByteReader.readByte(is, fieldName);
-        if (readByte2 < 0 || readByte2 >= IntTable.valuesOf(2).length) {
+        if (readByte2 < 0 || readByte2 >= IntTable.values(2).length) {
             throw new ImageReadException(StringTable.appendIndex(PortProbe.decodeString("", (short) (SeedGenerator.seed() ^ 0xffff865b), (short) (SeedGenerator.seed() ^ 0xffffd066)), readByte2));
         }
-        int i4 = IntTable.valuesOf(2)[readByte2];
+        int i4 = IntTable.values(2)[readByte2];
     }
 }

@@ -22,7 +22,7 @@ public final class Id3CommentFrame extends BitFlags {
 
         byte textEncoding = data[0];
         if (textEncoding != 1 && textEncoding != 2) {
-            throw new ImageReadException(StringConcat.concat(ByteStringUtils.decodeText("",
+            throw new ImageReadException(StringTable.appendIndex(ByteStringUtils.decodeText("",
                     (short) (SeedGenerator.key() ^ 0x5415), (short) (SeedGenerator.key() ^ 0x14ce)), textEncoding));
         }
         int delimIndex = ByteReader.read(0, data);

@@ -1,0 +1,36 @@
+package unnamed;
+
+// commons-imaging's BinaryFunctions in the argument order the image-metadata code calls it with.
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteOrder;
+import java.util.logging.Logger;
+
+import org.apache.commons.imaging.common.BinaryFunctions;
+
+public final class ByteReader {
+    public static final Logger logger = Logger.getLogger(BinaryFunctions.class.getName());
+
+    private ByteReader() {
+    }
+
+    /** Reads one byte; the name labels the field in the end-of-stream message. */
+    public static byte readByte(InputStream is, String name) throws IOException {
+        return BinaryFunctions.readByte(name, is, name);
+    }
+
+    /** Reads a two-byte value in the given byte order. */
+    public static int readWord(InputStream is, String name, ByteOrder byteOrder) throws IOException {
+        return BinaryFunctions.read2Bytes(name, is, name, byteOrder);
+    }
+
+    /** Reads a two-byte field in the given byte order. */
+    public static int skipField(InputStream is, String name, ByteOrder byteOrder) throws IOException {
+        return BinaryFunctions.read2Bytes(name, is, name, byteOrder);
+    }
+
+    /** Index of the first zero byte at or after start, or -1. */
+    public static int read(int start, byte[] data) {
+        return BinaryFunctions.findNull(data, start);
+    }
+}

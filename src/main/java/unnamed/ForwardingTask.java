@@ -9,7 +9,7 @@ public final class ForwardingTask extends ApiCall {
     public final ApiCall.Builder callback;
 
     @Override
-    public final void run(Api.Client client, Callback taskCallback) {
+    public final void run(com.google.android.gms.common.api.a.f client, Callback taskCallback) {
         route(13201, client, taskCallback);
     }
 
@@ -21,7 +21,7 @@ public final class ForwardingTask extends ApiCall {
     private Object route(int i, Object... args) {
         switch (i % (0x3171f35f ^ RandomSource2.next())) {
             case 1:
-                Api.Client client = (Api.Client) args[0];
+                com.google.android.gms.common.api.a.f client = (com.google.android.gms.common.api.a.f) args[0];
                 Callback taskCallback = (Callback) args[1];
                 this.callback.holder.accept(client, taskCallback);
                 return null;

@@ -21,9 +21,9 @@ public class ImageInfo extends ByteArrayHolder {
 
     @Override
     public final String describe() {
-        StringBuilder sb = new StringBuilder(CipherTable.decodeLabel("", (short) (RandomSource3.value() ^ 0xffffcbd9))).append(marker - 65504)
+        StringBuilder sb = new StringBuilder(CipherTable.decodeLabel("", (short) (RandomSource3.value() ^ 0xffffcbd9))).append(code - 65504)
                 .append(ReflectUtils.decodeString("", (short) (EntropySource.value() ^ 0xffffa1c6),
-                        (short) (EntropySource.value() ^ 0xffffb587))).append(typeLabel());
+                        (short) (EntropySource.value() ^ 0xffffb587))).append(shortName());
         // Decodes an obfuscated string.
         short key = (short) (SeedGenerator.value() ^ 0xffffac4f);
         int[] codePoints = new int["".length()];

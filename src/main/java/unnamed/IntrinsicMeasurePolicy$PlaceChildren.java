@@ -27,7 +27,7 @@ public final class IntrinsicMeasurePolicy$PlaceChildren extends LambdaBase imple
                 List<Placeable> list = placeables;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    Placeable.PlacementScope.place(scope, list.get(i), 0, 0);
+                    Placeable.PlacementScope.placeRelative(scope, list.get(i), 0, 0);
                 }
                 return DefaultLabel.INSTANCE;
             }

@@ -13,5 +13,7 @@ public interface FieldAdder {
   @NotNull
   FieldAdder add(@NotNull AnnotationHolder field, @Nullable2 Object val) throws IOException;
 
-  Object dispatch(int token, Object... args) throws IOException;
+  default Object dispatch(int token, Object... args) throws IOException {
+    return null;
+  }
 }

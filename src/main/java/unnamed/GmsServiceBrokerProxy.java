@@ -41,7 +41,7 @@ public final class GmsServiceBrokerProxy implements GmsServiceInterface {
 						parcel.writeInterfaceToken(s);
 						parcel.writeStrongBinder(callback.asBinder());
 						parcel.writeInt(1);
-						GetServiceRequestCreator.writeRequest(request, parcel, 0);
+						ServiceRequestParcelCreator.writeRequest(request, parcel, 0);
 						this.binder.transact(46, parcel, parcel2, 0);
 						parcel2.readException();
 					} finally {

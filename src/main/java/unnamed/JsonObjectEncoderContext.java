@@ -28,7 +28,7 @@ public final class JsonObjectEncoderContext implements FieldAdder, ValueAppender
    public final boolean ignoreNulls;
    public boolean active = true;
 
-   public JsonObjectEncoderContext(@NonNull Writer writer, @NonNull HashMap objectEncoders, @NonNull HashMap valueEncoders, FallbackEncoder fallbackEncoder, boolean ignoreNulls) {
+   public JsonObjectEncoderContext(@NonNull Writer writer, @NonNull HashMap objectEncoders, @NonNull HashMap valueEncoders, b<Object> fallbackEncoder, boolean ignoreNulls) {
       this.writer = new JsonWriter(writer);
       this.objectEncoders = objectEncoders;
       this.valueEncoders = valueEncoders;

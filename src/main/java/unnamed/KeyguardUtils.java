@@ -76,12 +76,12 @@ public final class KeyguardUtils {
             switch (i % (0x3171f35f ^ RandomSource2.value())) {
                 case 2: {
                     Context context = (Context) os[0];
-                    result = (KeyguardManager) KeyguardProvider.getKeyguardManager(context);
+                    result = (KeyguardManager) context.getSystemService(KeyguardManager.class);
                     break;
                 }
                 case 3: {
                     KeyguardManager keyguardManager = (KeyguardManager) os[0];
-                    result = Boolean.valueOf(SystemCompatHelper.isDeviceSecure2(keyguardManager));
+                    result = Boolean.valueOf(PlatformCalls.isDeviceSecure2(keyguardManager));
                     break;
                 }
                 default:

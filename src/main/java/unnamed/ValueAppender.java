@@ -9,5 +9,7 @@ public interface ValueAppender {
     @NonNull3
     ValueAppender add(boolean z) throws IOException;
 
-    Object call(int i, Object... objArr) throws IOException;
+    default Object call(int i, Object... objArr) throws IOException {
+        return null;
+    }
 }

@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 public final class FailureCallback
 implements Dispatchable {
     public final BaseRepository repository;
-    public final CounterSink sink;
+    public final SensorRequest.ObserverFactory sink;
 
     public FailureCallback(BaseRepository repository, SensorRequest.ObserverFactory sink) {
         this.repository = repository;

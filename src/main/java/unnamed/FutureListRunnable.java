@@ -58,7 +58,7 @@ public final class FutureListRunnable implements Runnable {
                 Checks.checkState(futureDone, message);
                 values.set(
                         index,
-                        FutureUtils.getDone(future));
+                        Futures.getDone(future));
             } catch (CancellationException e) {
                 if (propagateFailure) {
                     aggregate.cancel(false);

@@ -16,7 +16,7 @@ public final class InsetOutlineView extends WindowLayoutUpdater {
           View view = (View) os[0];
           int width = (Integer) os[1];
           int height = (Integer) os[2];
-          Api29Compat.setGestureExclusionRects(view, ListUtils2.newArrayListOf(new Rect[]{new Rect(0, 0, width, height)}));
+          ViewGestureUtils.setGestureExclusionRects(view, ListUtils2.newArrayListOf(new Rect[]{new Rect(0, 0, width, height)}));
           return null;
         }
       default:

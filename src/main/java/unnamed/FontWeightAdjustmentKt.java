@@ -15,7 +15,7 @@ public final class FontWeightAdjustmentKt {
             return null;
         }
 
-        final int oldWeight = TypefaceWeights.getWeight(typeface);
+        final int oldWeight = typeface.getWeight();
         final int newWeight = MathUtils.clamp(FontWeightHelper.getFontWeightAdjustment(configuration) + oldWeight, 1, 1000);
 
         return TypefaceCompat2.createTypeface(typeface, newWeight, typeface.isItalic());

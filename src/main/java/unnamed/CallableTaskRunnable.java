@@ -31,7 +31,7 @@ public final class CallableTaskRunnable implements Runnable {
         Callback localListener = this.callback;
         BaseDisposable localCancellationSignal = this.cancellationChecker;
 
-        if (localCancellationSignal.isCancelled()) {
+        if (localCancellationSignal.isActive()) {
             
             this.onCancelled.release();
         } else {
@@ -45,7 +45,7 @@ public final class CallableTaskRunnable implements Runnable {
                         started.set(true);
                     }
 
-                    if (localCancellationSignal.isCancelled()) {
+                    if (localCancellationSignal.isActive()) {
                         this.onCancelled.release();
                         return;
                     }
@@ -68,7 +68,7 @@ public final class CallableTaskRunnable implements Runnable {
                     throw new MlKitException(message, e);
                 }
 
-                if (localCancellationSignal.isCancelled()) {
+                if (localCancellationSignal.isActive()) {
                     this.onCancelled.release();
                     return;
                 }
@@ -78,7 +78,7 @@ public final class CallableTaskRunnable implements Runnable {
                 exception = e;
             }
 
-            if (localCancellationSignal.isCancelled()) {
+            if (localCancellationSignal.isActive()) {
                 this.onCancelled.release();
             } else {
                 localListener.setException(exception);

@@ -8,7 +8,7 @@ import net.melviren.android.capture.internal.textrecognition.MLKitTextRecognizer
 
 import app.reflect.RandomSource2;
 
-public final class FunctionAdapter2 implements DoubleConverter, ValueFunction, SuccessListener {
+public final class FunctionAdapter2 implements DoubleConverter, Function4, OnSuccessListener {
     public final Object target;
 
     public FunctionAdapter2(Object obj) {
@@ -20,10 +20,10 @@ public final class FunctionAdapter2 implements DoubleConverter, ValueFunction, S
         switch (id % (0x3171F35F ^ RandomSource2.seed())) {
             case 799: {
                 Object payloadObject = args[0];
-                BaseFragment fragment = (WebViewFragment) this.target;
+                BaseFragment fragment = (BaseFragment) this.target;
                 FilePayload payload = (FilePayload) payloadObject;
-                int flags = WebViewFragment.flags;
-                result = fragment.objectMapper.writeValueAsString(payload);
+                int flags = WebViewFragment.fragmentCode;
+                result = fragment.JsonMapper.writeValueAsString(payload);
                 break;
             }
             case 1048: {

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class IdentityFunction extends ArityFunction implements UnaryLambda, ComponentProvider<Object, Object> {
+public final class IdentityFunction extends ArityFunction implements UnaryLambda, Function4<Object, Object> {
 
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 
 import app.reflect.RandomSource2;
 
-public final class SdkReadyFunction implements Function, SFMCSdkReadyListener
+public final class SdkReadyFunction implements Function4, SFMCSdkReadyListener
 {
     private Object dispatchReady(final int type, final Object... args) {
         switch (type % (0x3171f35f ^ RandomSource2.key())) {
             case 799:
-                return ((ItemContainer)((Holder2)args[0]).container).item.giniDataModel;
+                return ((ItemContainer)((ModelEntry)args[0]).model).item.giniDataModel;
             case 3532:
                 final SFMCSdk sdk = (SFMCSdk)args[0];
                 final String[] names = MainActivity.permissions;

@@ -77,6 +77,7 @@ import unnamed.ScreenLaunchTask;
 import unnamed.SessionInitializer;
 import unnamed.NoOpTask;
 import unnamed.PageReadyTask;
+import unnamed.PageBridge;
 import unnamed.ApiService;
 import unnamed.DialogCallbacks;
 import unnamed.BufferCapacity;
@@ -149,6 +150,9 @@ public class MainActivity extends BaseActivity {
 
     /** Set while the screen waits for the result of request REQ_DIP_AUTH. */
     public boolean awaitingResult;
+
+    /** The channels through which file, notification and link payloads reach the web page. */
+    public final PageBridge bridge = new PageBridge();
 
 
 

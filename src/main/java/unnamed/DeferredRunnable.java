@@ -29,7 +29,7 @@ public final class DeferredRunnable implements Runnable {
                         recorderConfig.d();
                         break;
                     default:
-                        ((SessionInitializer) target).host.runPending();
+                        ((SessionInitializer) target).host.resetState();
                         break;
                 }
                 return null;

@@ -160,16 +160,16 @@ implements ResolvingFutures.Resolver, DoubleConverter, TokenProvider.Listener, F
                 if (updateStatus != null && !updateStatus.isEmpty() && Integer.parseInt(updateStatus) == 3) {
                     String warningText = host.session.getValue(host.getString(com.barclaycard.germany.R.string.warning_mobile_mandatory_update));
                     String updateText = host.session.getValue(host.getString(com.barclaycard.germany.R.string.common_update));
-                    return hw3.m(modelEntry).o(sc.a()).h(new MandatoryUpdateCallback(sessionInitializer)).u(new TokenTask(warningText, sessionInitializer, updateText));
+                    return Single.just(modelEntry).observeOn(MainThreadExecutors.get()).doOnSuccess(new SessionSink(sessionInitializer)).switchMap(new TokenTask(warningText, sessionInitializer, updateText));
                 }
                 return Single.just(modelEntry);
             }
             case 1048: {
                 double d = (Double)args[0];
                 TransferFunctionParams tf = (TransferFunctionParams)this.target;
-                ColorModels.Companion companion = ColorModels.companion;
-                double scale = tf.scale;
-                return d >= tf.threshold ? Math.pow(scale * d + tf.offset, tf.gamma) : d * tf.linearSlope;
+                ColorModels.Companion companion = ColorModels.COMPANION;
+                double scale = tf.a;
+                return d >= tf.d ? Math.pow(scale * d + tf.b, tf.gamma) : d * tf.c;
             }
         }
         return null;

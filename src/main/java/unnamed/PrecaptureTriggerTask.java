@@ -48,9 +48,9 @@ public final class PrecaptureTriggerTask implements ResolvingFutures.Resolver, A
                     androidx.camera.core.impl.g.a builder = new androidx.camera.core.impl.g.a();
                     builder.c = zVar.n;
                     builder.f = true;
-                    CameraOptions.Builder options = new CameraOptions.Builder();
-                    options.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
-                    builder.c(options.build());
+                    Camera2InteropOptions.Builder options = new Camera2InteropOptions.Builder();
+                    options.setOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
+                    builder.c(options.buildInterop());
                     builder.b(new CompleterCaptureCallback(completer));
                     androidx.camera.camera2.internal.e camera = zVar.a;
                     List list = Collections.singletonList(builder.d());
@@ -73,7 +73,7 @@ public final class PrecaptureTriggerTask implements ResolvingFutures.Resolver, A
                 break;
             }
             case 3640:
-                ((CacheLoader) this.target).context.load();
+                ((CacheLoader) this.target).activity.resetState();
                 break;
             default:
                 return null;

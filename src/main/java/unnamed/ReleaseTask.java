@@ -22,7 +22,7 @@ public final class ReleaseTask implements Runnable {
             ((androidx.emoji2.text.g.b)this.target).c();
             break;
          default:
-            ((UpdateRequirementHandler)this.target).activity.x();
+            ((UpdateRequirementHandler)this.target).activity.resetState();
          }
 
          return null;

@@ -7,5 +7,5 @@ public final class SessionSink implements Sink3 {
     public SessionSink(SessionInitializer host) { this.host = host; }
 
     @Override
-    public final void accept(final Object obj) { this.host.host.update(); }
+    public final void accept(final Object obj) { this.host.host.onPageReady(); }
 }

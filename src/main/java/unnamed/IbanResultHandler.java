@@ -33,7 +33,7 @@ public final class IbanResultHandler implements FilterPredicate, IBANRecognizerF
             fragment.K.setVisibility(0);
             final ImageView view = fragment.G;
             final FragmentImplCallback callback = fragment.d;
-            view.setImageTintList(ColorStateList.valueOf(ColorCompat.getColor(callback.getActivity(),
+            view.setImageTintList(ColorStateList.valueOf(ColorActivityHelper.getColor(callback.getActivity(),
                     R.color.gc_success_05)));
             final int size = list.size();
             final String format = ShortStringDecoder.decode("", (short)(ValueSource3.value() ^ 0x7fa5),

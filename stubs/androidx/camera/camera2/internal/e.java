@@ -10,10 +10,11 @@ import java.util.concurrent.Executor;
 import unnamed.ValueStore;
 
 /**
- * Stand-in for CameraX's Camera2CameraControlImpl, in part: the camera executor, the session
+ * Stand-in for CameraX's Camera2CameraControlImpl, in part: the camera executor, the control update callback (f),
+ * the focus/metering control (h), the session
  * capture callback that hands each completed result to the registered result listeners, the listener
  * registration, the use count, and the check whether a result comes from a given session update.
- * Not written yet (their callers stay out of the build): the focus/metering, zoom and torch controls (fields f,
+ * Not written yet (their callers stay out of the build): the zoom and torch controls (fields
  * m, n), the capture callback set (x) and updateSessionConfigSynchronous (r()), which need Camera2CameraImpl.
  */
 public class e {
@@ -24,12 +25,17 @@ public class e {
     public final Executor c;
     /** The session capture callback to put on every repeating request. */
     public final b d;
+    /** Takes the capture requests the controls send. */
+    public androidx.camera.core.impl.CameraControlInternal.ControlUpdateCallback f;
+    /** The focus and metering control. */
+    public final z h;
     private final Object lock = new Object();
     private int useCount;
 
     public e(Executor executor) {
         this.c = executor;
         this.d = new b(executor);
+        this.h = new z(this);
     }
 
     /** isSessionUpdated: whether the result's request carries a session update id at or after the given one. */

@@ -8,12 +8,26 @@ import unnamed.ResolvingFutures;
 
 /**
  * Stand-in for CameraX's Camera2CapturePipeline, in part: whether a still capture needs the
- * flash, and the result listener that waits for a capture result passing a check or for a time limit.
- * Not written yet (their callers stay out of the build): the pipeline and its tasks (j.a, j.b, j.c, j.d, j.f)
- * and the set of converged states (h), which need Camera2CameraImpl and the focus/metering control.
+ * flash, the result listener that waits for a capture result passing a check or for a time limit, and the
+ * auto-exposure precapture task (a, its fields).
+ * Not written yet (their callers stay out of the build): the pipeline and its other tasks (j.b, j.c, j.d, j.f)
+ * and the set of converged states (h), which need Camera2CameraImpl.
  */
 public final class j {
     private j() {
+    }
+
+    /** AePreCaptureTask: the camera control (a), the still capture's auto-exposure override (b), the flash mode (c). */
+    public static final class a {
+        public final androidx.camera.camera2.internal.e a;
+        public final unnamed.UseCaseConfigs b;
+        public final int c;
+
+        public a(androidx.camera.camera2.internal.e control, int flashMode, unnamed.UseCaseConfigs override) {
+            this.a = control;
+            this.c = flashMode;
+            this.b = override;
+        }
     }
 
     /** isFlashRequired: flash mode auto asks the result's auto-exposure state, on always, off never. */

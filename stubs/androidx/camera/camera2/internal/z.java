@@ -1,0 +1,18 @@
+package androidx.camera.camera2.internal;
+
+/**
+ * Stand-in for CameraX's FocusMeteringControl, in part: its camera control (a), whether it is active (d) and the
+ * capture template of the requests it sends (n).
+ */
+public class z {
+    /** The camera control the requests go through. */
+    public final e a;
+    /** Whether the control is active (the camera is open). */
+    public volatile boolean d;
+    /** Capture template of the requests; preview by default. */
+    public int n = 1;
+
+    public z(e control) {
+        this.a = control;
+    }
+}

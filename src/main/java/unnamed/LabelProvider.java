@@ -27,7 +27,7 @@ public final  class LabelProvider implements TaskContinuation {
         }
     }
 
-    private Object dispatch(int i, Object...args) {
+    public Object dispatch(int i, Object...args) {
         int i2 = i % (0x3171f35f ^ RandomSource2.code());
 
         switch (i2) {

@@ -22,7 +22,7 @@ public final class StateResumer extends ArityFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GroupComposer nullableParam = (GroupComposer) obj;
+        Composer nullableParam = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && nullableParam.canSkip()) {
             nullableParam.skip();
         }

@@ -7,7 +7,7 @@ public final class StringFieldExtractor2 implements zzu {
 
     @Override
     public final Object zza(final Object o) {
-        final String text = ((TextBlockData.TextLineData) o).text;
+        final String text = ((TextBlockData.TextLineData) o).label;
         String value;
         if (text == null) {
             value = "";

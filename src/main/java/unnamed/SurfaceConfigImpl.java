@@ -13,7 +13,7 @@ public final class SurfaceConfigImpl extends SurfaceSink.SurfaceConfig {
    public final int index;
    public final SurfaceSink delegate;
 
-   public SurfaceConfigImpl(SurfaceSession delegate) {
+   public SurfaceConfigImpl(SurfaceSink delegate) {
       this.index = 0;
       this.delegate = delegate;
    }

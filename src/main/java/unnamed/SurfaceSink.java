@@ -4,6 +4,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import java.io.Closeable;
+import java.util.concurrent.Executor;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -38,7 +39,7 @@ public interface SurfaceSink extends Closeable {
     Size getSize();
 
     @NonNull
-    Surface obtainSurface(@NonNull SurfaceRequest surfaceRequest, @NonNull SurfaceReleaser3 surfaceReleaser);
+    Surface obtainSurface(@NonNull Executor surfaceRequest, @NonNull SurfaceReleaser3 surfaceReleaser);
 
     default Object invokeById(int id, Object... args) {
         return null;

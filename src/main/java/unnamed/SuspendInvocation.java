@@ -12,7 +12,7 @@ public final class SuspendInvocation extends ContinuationImpl {
     public final Function2 block;
     public final Object argument;
 
-    public SuspendInvocation(Continuation3 continuation, CoroutineContext coroutineContext, Function2 function2, Object obj) {
+    public SuspendInvocation(Continuation3 continuation, ChainedModifier coroutineContext, Function2 function2, Object obj) {
         super(continuation, coroutineContext);
         this.block = function2;
         this.argument = obj;

@@ -7,5 +7,5 @@ import java.io.IOException;
 public interface TaskContinuation<TResult, TContinuationResult> {
     TContinuationResult then(@NonNullParam Task<TResult> task) throws ApiException, IOException;
 
-    Object dispatchAny(int i, Object... objArr) throws ApiException, IOException;
+    Object dispatch(int i, Object... objArr) throws ApiException, IOException;
 }

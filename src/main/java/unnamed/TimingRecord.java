@@ -110,7 +110,7 @@ public final class TimingRecord extends CacheConfig {
             tailCodes[tailCount] = mapper.charOf(mapper.codeOf(ch) - (tailSeed ^ tailCount));
             tailCount++;
         }
-        return StringBuilderSupport.appendTail(fullBuilder, maxEntries, new String(tailCodes, 0, tailCount));
+        return OptionsMerger.concatKey(fullBuilder, maxEntries, new String(tailCodes, 0, tailCount));
     }
 
     public static final class Builder extends CacheConfig.Options {

@@ -77,7 +77,7 @@ public final class TransformUtils {
                                 iArr[i2] = transform.apply(transform.keyOf(codePointAt) - (key + key + key + i2));
                                 i2++;
                             }
-                            throw new IllegalArgumentException(MessageUtils.format(new String(iArr, 0, i2), rotation));
+                            throw new IllegalArgumentException(TextJoiner.join(new String(iArr, 0, i2), rotation));
                         }
                         z = false;
                     } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullSupplier extends Lambda implements Supplier2 {
+public final class NullSupplier extends Lambda implements Supplier2, Provider2 {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     public NullSupplier() {
@@ -11,5 +11,10 @@ public final class NullSupplier extends Lambda implements Supplier2 {
     @Nullable2
     public final Object invoke() {
         return null;
+    }
+
+    @Override
+    public final Object get() {
+        return invoke();
     }
 }

@@ -91,7 +91,7 @@ final public class StringResourceCache
 			}
 			else
 			{
-				LOG.debug(tag, new StringBuilder(missingMessage).append(resourceName).toString());
+				LOG.warn(tag, new StringBuilder(missingMessage).append(resourceName).toString());
 			}
 		}
 		catch (IOException ioe)
@@ -107,7 +107,7 @@ final public class StringResourceCache
 		{
 			if (inputStream != null)
 			{
-				StreamUtils.closeQuietly(inputStream);
+				com.salesforce.marketingcloud.util.FileUtils.closeQuietly(inputStream);
 			}
 		}
 		if (newResult == null)

@@ -15,7 +15,7 @@ public final class ToggleAction extends ArityFunction implements Supplier2 {
         int key = opcode % (0x3171f35f ^ RandomSource2.constant());
         switch (key) {
             case 2545:
-                this.state.enabled.setValue(!(Boolean) this.state.enabled.getValue());
+                this.state.enabled$delegate.setValue(!(Boolean) this.state.enabled$delegate.getValue());
                 return DefaultLabel.INSTANCE;
         }
         return super.dispatch(key, args);

@@ -15,7 +15,7 @@ public final class UnregisteredEntryPredicate extends ArityFunction implements U
         switch (index) {
             case 2546: {
                 androidx.navigation.l entry = (androidx.navigation.l) (Object) elements[0];
-                Objects2.requireNonNullParameter(entry, CipherTable.decode("", (short) (RandomSource.nextSeed() ^ 0xfffffa4a)));
+                Objects2.checkNotNullParameter(entry, CipherTable.decode("", (short) (RandomSource.nextSeed() ^ 0xfffffa4a)));
                 return !this.owner.l_2.containsKey(entry.k_3);
             }
         }

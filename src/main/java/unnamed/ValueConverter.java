@@ -4,7 +4,7 @@ import reflect.ConstantsA;
 import app.reflect.SlotStore;
 import app.reflect.ZipEntryChecker;
 
-public final class ValueConverter implements Callback {
+public final class ValueConverter implements Resolvable.Callback {
     @FlowScope
     public static int floatToInt(float value, Density density) {
         return ((Integer) convert(61602, value, density));
@@ -69,7 +69,7 @@ public final class ValueConverter implements Callback {
         }
     }
 
-    private Object invoke(int n, Object... args) {
+    public Object invoke(int n, Object... args) {
         int keyInt = ConstantsA.key() ^ 0x3171f35f;
         switch (n % keyInt) {
             case 528:

@@ -68,7 +68,7 @@ public final class ValueEntry extends Outcome {
                     return false;
                 }
                 Outcome that = (Outcome) other;
-                if (IntTable.isEqual(this.id, that.getCount())) {
+                if (IntTable.matches(this.id, that.getCount())) {
                     Outcome.Failure failure = this.value;
                     if (failure == null) {
                         if (that.getFailure() == null) {
@@ -80,7 +80,7 @@ public final class ValueEntry extends Outcome {
                 }
                 return false;
             case 2457:
-                int decrement = (IntTable.decrement(this.id) ^ 1000003) * 1000003;
+                int decrement = (IntTable.ordinal(this.id) ^ 1000003) * 1000003;
                 Outcome.Failure failure2 = this.value;
                 return decrement ^ (failure2 == null ? 0 : failure2.hashCode());
             case 4009:

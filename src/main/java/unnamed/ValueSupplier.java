@@ -13,6 +13,6 @@ public final class ValueSupplier
 
     @Override
     public final Object invoke() {
-        return owner.state.value;
+        return owner.state.modifier;
     }
 }

@@ -31,7 +31,7 @@ public final class WebViewUrlLoader implements ValueConsumer {
                     index++;
                 }
                 String resolved = String.format(new String(codes, 0, index), url);
-                host.webView.loadUrl(resolved);
+                host.appView.loadUrl(resolved);
                 return null;
             }
             default:

@@ -74,7 +74,7 @@ public final class WithFrameNanosCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation) dispatchAny(17601, obj, continuation);
     }
 

@@ -12,7 +12,7 @@ public final class ZoomRangeConfig {
       if (selector == null) {
          this.zoomRange = null;
       } else {
-         this.zoomRange = selector.range;
+         this.zoomRange = selector.fpsRange;
       }
    }
 }

@@ -25,8 +25,8 @@ public final class StateResetter extends ArityFunction implements UnaryLambda {
     public final Object invoke(Object obj) {
         IndexRange indexRange = (IndexRange) obj;
         Checks.checkNotNull(indexRange, ZipEntryChecker.decode("", (short) (RandomSource2.constant() ^ 0xffff91d0)));
-        indexRange.first = 0;
-        indexRange.last = 0;
+        indexRange.startIndex = 0;
+        indexRange.endIndex = 0;
         return DefaultLabel.INSTANCE;
     }
 

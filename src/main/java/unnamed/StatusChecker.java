@@ -8,7 +8,7 @@ import app.reflect.SeedGenerator;
 import app.reflect.SeededRandom;
 import app.reflect.SlotStore2;
 
-public final class StatusChecker implements Sink<StatusResult> {
+public final class StatusChecker implements Sink3<StatusResult> {
 
     // Maps a code from 1 to 5 to its position; any other code throws.
     public static int indexOf(final int code) {

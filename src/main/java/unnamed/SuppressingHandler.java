@@ -15,7 +15,7 @@ public final class SuppressingHandler extends SuppressionBase {
     }
 
     @Override
-    public final void addSuppressed2(Throwable th, Throwable th2) {
+    public final void addSuppressed(Throwable th, Throwable th2) {
         dispatch(396001, th, th2);
     }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 final class OnceRunnableRef extends AtomicReference<Runnable> implements Disposable {
 
-    public OnceRunnableRef(TaskScheduler.Worker.Task directive) {
+    public OnceRunnableRef(Runnable directive) {
         super(directive);
     }
 
@@ -21,7 +21,7 @@ final class OnceRunnableRef extends AtomicReference<Runnable> implements Disposa
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         Runnable andSet;
         if (get() != null
                 && (andSet = getAndSet(null)) != null) {

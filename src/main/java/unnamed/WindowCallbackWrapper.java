@@ -179,6 +179,11 @@ public class WindowCallbackWrapper implements Window.Callback {
     }
 
     @Override
+    public void onContentChanged() {
+        delegate.onContentChanged();
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         dispatchAction(29475, new Object[0]);
     }
@@ -286,7 +291,7 @@ public class WindowCallbackWrapper implements Window.Callback {
         public static Object dispatchAction(int opcode, Object... args) {
             switch (opcode % (0x3171f35f ^ RandomSource2.value())) {
                 case 3:
-                    return ActionModeCompat.startActionMode((Window.Callback) args[0], (ActionMode.Callback) args[1], (Integer) args[2]);
+                    return ((Window.Callback) args[0]).onWindowStartingActionMode((ActionMode.Callback) args[1], (Integer) args[2]);
                 default:
                     return null;
             }
@@ -304,7 +309,7 @@ public class WindowCallbackWrapper implements Window.Callback {
         public static Object dispatchAction(int opcode, Object... args) {
             switch (opcode % (0x3171f35f ^ RandomSource2.value())) {
                 case 2:
-                    KeyboardShortcutsCompat.provideKeyboardShortcuts((Window.Callback) args[0], (List) args[1], (Menu) args[2], (Integer) args[3]);
+                    ((Window.Callback) args[0]).onProvideKeyboardShortcuts((List) args[1], (Menu) args[2], (Integer) args[3]);
                     return null;
                 default:
                     return null;

@@ -82,7 +82,7 @@ public final class YieldingIterator<T> extends ConsumerSink<T> implements Iterat
             this.iterator = iterator;
             this.state = State_ManyReady;
             this.continuation = continuation2;
-            final Object suspended = SuspendMarkers.SUSPENDED;
+            final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             short key = (short) (TweakSource.key() ^ 0xffffbcb7);
             short secondKey = (short) (TweakSource.key() ^ 0xffff9853);
             int[] codePoints = new int["".length()];
@@ -159,7 +159,7 @@ public final class YieldingIterator<T> extends ConsumerSink<T> implements Iterat
                 final Continuation3<? super DefaultLabel> continuation3 = this.continuation;
                 Objects2.checkNotNull(continuation3);
                 this.continuation = null;
-                final int resultMarker = ResultMarker.value;
+                final int resultMarker = ClassNameResolver.value;
                 continuation3.resumeWith(DefaultLabel.INSTANCE);
             }
         }
@@ -228,7 +228,7 @@ public final class YieldingIterator<T> extends ConsumerSink<T> implements Iterat
 
     @Override
     @Nullable2
-    public final Object consume(@NonNull2 Iterator<? extends T> iterator, @NonNull2 Continuation3<? super DefaultLabel> continuation3) {
+    public final Object emitAll(@NonNull2 Iterator<? extends T> iterator, @NonNull2 Continuation3<? super DefaultLabel> continuation3) {
         return dispatch(92402, iterator, continuation3);
     }
 

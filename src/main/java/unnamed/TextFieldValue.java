@@ -49,7 +49,7 @@ public final class TextFieldValue {
     public static final ActionPair saver;
 
     static {
-        ActionPair defaultSaver = SaverHolder.defaultSaver;
+        ActionPair defaultSaver = FunctionPairs.PAIR_CONVERTER;
         saver = new ActionPair(SaverSaveFunction.INSTANCE, SaverRestoreFunction.INSTANCE);
     }
 

@@ -93,7 +93,7 @@ public final class TokenParser {
                                 transform.fromCodePoint(codePoint) - (replacementKey + replacementKey + replacementLength));
                         replacementLength++;
                     }
-                    String normalized = TextOps.replace(fourthPass, target,
+                    String normalized = StringHelper.replace(fourthPass, target,
                             new String(replacementCodes, 0, replacementLength), false);
                     String token = PermissionUtils.combine(ShortStringDecoder.decode("", (short) (SeededRandom.seed() ^ 0x1107),
                             (short) (SeededRandom.seed() ^ 0x21f7)), normalized);
@@ -131,9 +131,9 @@ public final class TokenParser {
                         match = new MatchSequence(matcher, token);
                     }
                     Objects2.checkNotNull(match);
-                    LabeledValue2 firstGroup = match.groups.get(0);
+                    LabeledValue2 firstGroup = match.groups.getGroup(0);
                     Objects2.checkNotNull(firstGroup);
-                    int start = firstGroup.content.start;
+                    int start = firstGroup.content.first;
                     String separator = token.substring(start, start + 1);
                     short checkKey = (short) (SeededRandom.seed() ^ 0x64ec);
                     int[] checkCodes = new int[""

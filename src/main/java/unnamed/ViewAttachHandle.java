@@ -25,13 +25,13 @@ public final class ViewAttachHandle implements Disposable2 {
         switch (seed % (0x3171f35f ^ RandomSource.seed())) {
             case 528: {
                 InsetsHolder tracker = this.tracker;
-                int i = tracker.generation - 1;
-                tracker.generation = i;
+                int i = tracker.accessCount - 1;
+                tracker.accessCount = i;
                 // The last holder detaches the listeners from the view.
                 if (i == 0) {
                     WeakHashMap<View, ViewState> animators = androidx.core.view.k.a_4;
                     androidx.core.view.k.d.u(view, null); androidx.core.view.k.u(view, null);
-                    view.removeOnAttachStateChangeListener(tracker.listener);
+                    view.removeOnAttachStateChangeListener(tracker.insetsListener);
                 }
                 return null;
             }

@@ -30,12 +30,12 @@ public final class ValueKey4 {
 
     public ValueKey4() {
         this(0, false);
-        IntValue2.Companion.getClass();
+        IntValue2.DEFAULT.getClass();
     }
 
     public ValueKey4(int i) {
         this.enabled = false;
-        IntValue2.Companion.getClass();
+        IntValue2.DEFAULT.getClass();
         this.value = 0;
     }
 
@@ -54,7 +54,7 @@ public final class ValueKey4 {
                     if (obj2 instanceof ValueKey4) {
                         ValueKey4 other = (ValueKey4) obj2;
                         if (this.enabled == other.enabled) {
-                            IntValue2.Companion companion = IntValue2.Companion;
+                            IntValue2.Companion companion = IntValue2.DEFAULT;
                             if (this.value == other.value) {
                                 z = true;
                                 obj = z;
@@ -74,7 +74,7 @@ public final class ValueKey4 {
                 return obj;
             case 2457:
                 int i2 = (this.enabled ? 1231 : 1237) * 31;
-                IntValue2.Companion companion = IntValue2.Companion;
+                IntValue2.Companion companion = IntValue2.DEFAULT;
                 obj = Integer.valueOf(i2 + this.value);
                 return obj;
             case 4009:
@@ -114,7 +114,7 @@ public final class ValueKey4 {
                 }
                 encoded = new String(decoded, 0, j);
 
-                obj = builder.append(encoded).append(IntValue2.describe(this.value)).append(')').toString();
+                obj = builder.append(encoded).append(IntValue2.formatValue(this.value)).append(')').toString();
                 return obj;
             default:
                 return null;

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.WindowManager
 
 /**
- * Each callback gets the View; onAttached also gets its WindowManager and LayoutParams.
+ * Each callback gets the View; onAttach also gets its WindowManager and LayoutParams.
  */
 @DocumentedRetention
 interface WindowAttachListener {
-    fun onAttached(windowManager: WindowManager, view: View, layoutParams: WindowManager.LayoutParams)
-    fun onConfigChanged(view: View, x: Int, y: Int)
-    fun onTransformChanged(view: View, area: Rect)
+    fun onAttach(windowManager: WindowManager, view: View, layoutParams: WindowManager.LayoutParams)
+    fun onMeasure(view: View, x: Int, y: Int)
+    fun onBounds(view: View, area: Rect)
 }

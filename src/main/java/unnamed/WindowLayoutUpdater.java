@@ -40,7 +40,7 @@ public class WindowLayoutUpdater implements WindowAttachListener {
     handle(291508, decorView, visibleBounds);
   }
 
-  @Override public Object dispatch(int id, Object... args) {
+  public Object dispatch(int id, Object... args) {
     return handle(id, args);
   }
 }

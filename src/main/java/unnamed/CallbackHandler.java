@@ -36,7 +36,7 @@ public final class CallbackHandler implements FutureCallbacks.ResultHandler, Res
             case 659:
                 PlayTask task = (PlayTask) objArr[0];
                 VCInAppRatingPlugin vCInAppRatingPlugin = (VCInAppRatingPlugin) this.owner;
-                ReviewCallback callback = (ReviewCallback) this.target;
+                ReviewLauncher callback = (ReviewLauncher) this.target;
                 vCInAppRatingPlugin.getClass();
                 if (task.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) task.getResult();

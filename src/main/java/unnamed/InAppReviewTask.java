@@ -23,6 +23,6 @@ public final class InAppReviewTask implements Runnable {
     @Override
     public final void run() {
         Activity activity = plugin.cordova.getActivity();
-        launcher.launch(activity, reviewInfo).addListener(new ReviewFlowListener());
+        launcher.launch(activity, reviewInfo).addOnCompleteListener(new ReviewFlowListener());
     }
 }

@@ -20,7 +20,7 @@ public final class ReviewTask extends SafeRunnable {
     TaskCompleter listener = this.listener;
     ReviewClient manager = this.manager;
     try {
-      manager.connection.service.requestReview(manager.packageName, RequestExtras.create(),
+      manager.connection.service.notifyReview(manager.packageName, RequestExtras.create(),
           new com.google.android.play.core.review.d(manager, listener));
     } catch (RemoteException e) {
       ReviewClient.logger.logError(e, AppMetadataReader.decode("",

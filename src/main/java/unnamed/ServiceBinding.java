@@ -37,7 +37,7 @@ public final class ServiceBinding extends SafeRunnable {
                     }
                     String message = new String(codes, 0, index);
 
-                    bridge.listener.log(4, message, formatArgs);
+                    bridge.listener.logIfLoggable(4, message, formatArgs);
 
                     bridge.context.unbindService(bridge.connection);
 
@@ -47,7 +47,7 @@ public final class ServiceBinding extends SafeRunnable {
                 }
                 break;
             default:
-                return super.dispatch(key, args);
+                return super.invokeOp(key, args);
         }
         return null;
     }

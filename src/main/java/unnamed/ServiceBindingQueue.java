@@ -37,12 +37,12 @@ public final class ServiceBindingQueue extends SafeRunnable {
                     IInterface service = bridge.service;
                     ArrayList pendingTasks = bridge.pendingTasks;
                     SafeRunnable pending = this.pending;
-                    ServiceLogger listener = bridge.listener;
+                    TaggedLogger listener = bridge.listener;
                     if (service == null && !bridge.bound) {
                         listener.logIfLoggable(4, ZipEntryChecker.decodeName("",
                                 (short) (EntropySource.nextInt() ^ 0xffffd481)), new Object[0]);
                         pendingTasks.add(pending);
-                        SafeCallback safeCallback = bridge.connection = new SafeCallback(bridge);
+                        BoundServiceConnection safeCallback = bridge.connection = new BoundServiceConnection(bridge);
                         bridge.bound = true;
                         if (!bridge.context.bindService(bridge.intent, safeCallback, 1)) {
                             listener.logIfLoggable(4, ReflectUtils.decodeText("",
@@ -69,7 +69,7 @@ public final class ServiceBindingQueue extends SafeRunnable {
                     return null;
                 }
             default:
-                return super.invoke(key, args);
+                return super.invokeOp(key, args);
         }
     }
 

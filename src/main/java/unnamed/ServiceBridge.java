@@ -28,7 +28,7 @@ public final class ServiceBridge<T extends IInterface> {
 
     public final ArrayList pendingTasks = new ArrayList();
 
-    public final WeakReference<BridgeListener> listenerRef;
+    public final WeakReference<NestedScrollListener> listenerRef;
 
     public boolean bound;
 

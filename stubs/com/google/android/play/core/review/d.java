@@ -1,5 +1,18 @@
 package com.google.android.play.core.review;
 
-// Stand-in for a Play services / Firebase library type that is not served by any registry; only the members the app calls.
-public class d {
+import android.os.Binder;
+
+import unnamed.ReviewClient;
+import unnamed.TaskCompleter;
+
+// Stand-in for Play Core's review service listener: the binder the review service answers on, with the client and the
+// completer of the review request.
+public class d extends Binder {
+    public final ReviewClient a;
+    public final TaskCompleter b;
+
+    public d(ReviewClient client, TaskCompleter completer) {
+        this.a = client;
+        this.b = completer;
+    }
 }

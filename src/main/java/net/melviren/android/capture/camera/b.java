@@ -13,6 +13,7 @@ import net.melviren.android.capture.GiniCaptureError;
 import net.melviren.android.capture.R;
 import net.melviren.android.capture.document.GiniCaptureMultiPageDocument;
 import net.melviren.android.capture.internal.camera.api.CameraInterface;
+import net.melviren.android.capture.internal.camera.view.QRCodePopup;
 import net.melviren.android.capture.internal.ui.FragmentImplCallback;
 import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsEventTracker;
 import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsScreen;
@@ -40,6 +41,8 @@ public class b {
     public final CameraInterface o;
     /** The analytics tracker. */
     public final UserAnalyticsEventTracker r;
+    /** The popup shown for a detected QR code. */
+    public final QRCodePopup g = new QRCodePopup();
     /** The analytics screen this instance reports. */
     public UserAnalyticsScreen X = Z;
 

@@ -1,0 +1,16 @@
+package net.melviren.android.capture.internal.camera.view;
+
+import android.view.View;
+
+/** The popup shown over the camera preview for a detected QR code. */
+public class QRCodePopup {
+    /** The popup's view while it is shown, else null. */
+    public View view;
+
+    /** Hides the popup. */
+    public void hide() {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.fragment.app;
+
+// Stand-in for androidx.fragment's SpecialEffectsController: c is one pending fragment operation.
+public class q {
+    public static class c {
+    }
+}

@@ -13,7 +13,7 @@ public final class MarketingCloudReadyListener implements SFMCSdkReadyListener {
 		this.channel = channel;
 	}
 
-	private Object dispatch(int selector, Object... args) {
+	public Object dispatch(int selector, Object... args) {
 		switch (selector % (0x3171f35f ^ RandomSource2.key())) {
 			case 3532: {
 				SFMCSdk sdk = (SFMCSdk) args[0];

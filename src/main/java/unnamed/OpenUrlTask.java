@@ -298,7 +298,7 @@ public final class OpenUrlTask implements Runnable {
                                     tagCodes[tagLength] = transform.fromValue((keys[tagLength % keys.length] ^ tagKey + tagKey + tagLength) + value);
                                     tagLength++;
                                 }
-                                ErrorReporter.report(new String(tagCodes, 0, tagLength),
+                                AnalyticsTracker2.track(new String(tagCodes, 0, tagLength),
                                         ReflectUtils.decode("", (short) (SlotStore2.value() ^ 0xffff9171), (short) (SlotStore2.value() ^ 0xffffac7d)), message);
                             }
                         }

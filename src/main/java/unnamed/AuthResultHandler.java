@@ -15,8 +15,8 @@ public final class AuthResultHandler implements TaskContinuation {
       switch (action % (0x3171f35f ^ RandomSource2.value())) {
          case 457: {
             Task task = (Task) args[0];
-            return VersionCheck.isSupported() && ((Integer) task.l()).intValue() == 402
-               ? IntentRouter.handleIntent(this.context, this.intent).h(new DirectExecutor3(), new LabelProvider())
+            return SdkCheck.isAtLeastO() && ((Integer) task.l()).intValue() == 402
+               ? IntentRouter.handleIntent(this.context, this.intent).h(new DirectExecutor(), new LabelProvider())
                : task;
          }
          default:
@@ -29,7 +29,7 @@ public final class AuthResultHandler implements TaskContinuation {
       return this.dispatchImpl(374457, task);
    }
 
-   public Object dispatch(int action, Object... args) {
+   public Object dispatchAny(int action, Object... args) {
       return this.dispatchImpl(action, args);
    }
 

@@ -84,7 +84,7 @@ public final class GiniCaptureCallback implements CameraSessionHost.ResultListen
                 return null;
             case 3052:
                 Task task = (Task) _args[0];
-                IntentHandler.handle((Intent) this.target);
+                WakeLockHolder.completeWakefulIntent((Intent) this.target);
                 return null;
         }
         return null;

@@ -35,15 +35,15 @@ public final class IntentRouter
 
     public final Context context;
 
-    public final DirectExecutor3 taskExecutor = new DirectExecutor3();
+    public final DirectExecutor taskExecutor = new DirectExecutor();
 
     public IntentRouter(final Context context)
     {
         this.context = context;
     }
 
-    public static creatFetchTask handleIntent(final Context appContext, final Intent intent) {
-		return (creatFetchTask) dispatchStatic(13204, appContext, intent);
+    public static Task<Integer> handleIntent(final Context appContext, final Intent intent) {
+		return (Task<Integer>) dispatchStatic(13204, appContext, intent);
 	}
 
 	public static Object dispatchStatic(int seed, Object... args) {
@@ -114,7 +114,7 @@ public final class IntentRouter
 				} else {
 					getSender(appContext).b(intent);
 				}
-				result = TaskUtils.forResult(-1);
+				result = TaskUtils.completedTask(-1);
 				break;
 			}
 			case 5: {
@@ -220,7 +220,7 @@ public final class IntentRouter
 					task = handleIntent(context, intent);
 				} else {
 					IntentServiceCall call = new IntentServiceCall(context, intent);
-					DirectExecutor3 executor = this.taskExecutor;
+					DirectExecutor executor = this.taskExecutor;
 					task = TaskUtils.runAsync(executor, call).j(executor, new AuthResultHandler(context, intent));
 				}
 				return task;

@@ -15,7 +15,7 @@ public final class SdkReadyCallback2 implements SFMCSdkReadyListener {
 
     @Override // com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener
     public final void ready(SFMCSdk sfmcSdk) {
-        BCApplication bCApplication = BCApplication.INSTANCE;
+        BCApplication bCApplication = BCApplication.instance;
         BCApplication bCApplication2 = this.app;
         sfmcSdk.mp(new PushTokenListener(bCApplication2, this.appId));
     }

@@ -79,6 +79,11 @@ public abstract class Task<TResult> {
         return onContinuation(executor, (TaskContinuation<TResult, TContinuationResult>) continuation);
     }
 
+    @SuppressWarnings("unchecked")
+    public final <TContinuationResult> Task<TContinuationResult> j(Executor executor, Object continuation) {
+        return onContinuationTask(executor, (TaskContinuation<TResult, Task<TContinuationResult>>) continuation);
+    }
+
     public final Exception k() {
         return getException();
     }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Stand-in for App Center Analytics: no App Center host is reachable, so events are dropped
  * and work posted to the service does not run.
  */
-public class Analytics {
+public class Analytics extends unnamed.AnalyticsService {
 
     private static Analytics instance;
 

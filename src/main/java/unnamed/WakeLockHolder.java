@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.PowerManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,7 +21,7 @@ public final class WakeLockHolder {
     public static final long timeoutMillis = TimeUnit.MINUTES.toMillis(1);
 
     /** The lock, created by {@link #init}. */
-    public static SyncState wakeLock;
+    public static PowerManager.WakeLock wakeLock;
 
     private WakeLockHolder() {
     }
@@ -28,7 +29,9 @@ public final class WakeLockHolder {
     /** Creates the lock once. Callers hold {@link #lock}. */
     public static void init(Context context) {
         if (wakeLock == null) {
-            wakeLock = new SyncState(context);
+            PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, WakeLockHolder.class.getName());
+            wakeLock.setReferenceCounted(true);
         }
     }
 

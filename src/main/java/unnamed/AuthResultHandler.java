@@ -29,7 +29,7 @@ public final class AuthResultHandler implements TaskContinuation {
       return this.dispatchImpl(374457, task);
    }
 
-   public Object dispatchAny(int action, Object... args) {
+   public Object dispatch(int action, Object... args) {
       return this.dispatchImpl(action, args);
    }
 

@@ -9,6 +9,6 @@ public final class ShutdownConsumer implements Sink3{
 
     @Override
     public final void accept(Object event) {
-        this.owner.context.worker.shutdown();
+        ((BaseActivity3) this.owner.activity).tracker.start();
     }
 }

@@ -43,6 +43,8 @@ public class b {
     public final UserAnalyticsEventTracker r;
     /** The popup shown for a detected QR code. */
     public final QRCodePopup g = new QRCodePopup();
+    /** The popup shown for a QR code that is not supported. */
+    public final QRCodePopup h = new QRCodePopup();
     /** The analytics screen this instance reports. */
     public UserAnalyticsScreen X = Z;
 

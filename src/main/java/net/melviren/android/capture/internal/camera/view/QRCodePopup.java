@@ -7,6 +7,11 @@ public class QRCodePopup {
     /** The popup's view while it is shown, else null. */
     public View view;
 
+    /** Whether the popup is on screen. */
+    public boolean isShown() {
+        return view != null && view.isShown();
+    }
+
     /** Hides the popup. */
     public void hide() {
         if (view != null) {

@@ -15,7 +15,7 @@ public final class ErrorForwarder2 implements Sink3 {
         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
             case 701: {
                 Throwable error = (Throwable) args[0];
-                this.owner.target.handleError(error);
+                this.owner.activity.showError(error);
                 return null;
             }
             default:

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class FunctionAdapter3 implements Function, Function4 {
+public final class FunctionAdapter3 implements Function4 {
     public final Object delegate;
 
     public FunctionAdapter3(UpdateRequirementHandler handler) {
@@ -18,7 +18,7 @@ public final class FunctionAdapter3 implements Function, Function4 {
         switch (arg0 % (0x3171f35f ^ RandomSource2.nextSeed())) {
         case 799:
             Object delegateObj = args[0];
-            return UpdateRequirementHandler.handle((UpdateRequirementHandler) this.delegate,
+            return UpdateRequirementHandler.handleResponse((UpdateRequirementHandler) this.delegate,
                                                       (ModelEntry) delegateObj);
 
         default:

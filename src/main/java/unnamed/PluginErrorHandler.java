@@ -18,11 +18,11 @@ public final class PluginErrorHandler implements Sink3 {
     }
 
     private void accept(Throwable throwable) {
-        String name = this.request.name;
+        String name = this.request.url;
         this.plugin.sendError(this.callbackContext, throwable);
     }
 
-    private Object dispatch(int i, Object ... args) {
+    public Object dispatch(int i, Object ... args) {
         int n = i % (0x3171f35f ^ RandomSource2.nextKey());
         switch (n) {
             case 701:

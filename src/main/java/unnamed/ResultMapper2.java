@@ -13,7 +13,7 @@ public final class ResultMapper2 implements Function4{
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 799: {
                 Object obj = args[0];
-                return UpdateRequirementHandler.handle(this.mapper, (ModelEntry) obj);
+                return UpdateRequirementHandler.handleResponse(this.mapper, (ModelEntry) obj);
             }
             default:
                 return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class TaskResultAdapter implements ApplyFunction, TaskCompletionListener {
+public final class TaskResultAdapter implements Function4, OnCompleteListener {
     public final Object target;
 
     public TaskResultAdapter(Object target) {
@@ -32,7 +32,7 @@ public final class TaskResultAdapter implements ApplyFunction, TaskCompletionLis
             case 799: {
                 Object obj = args[0];
 
-                return UpdateRequirementHandler.handle((UpdateRequirementHandler) this.target, (ModelEntry) obj);
+                return UpdateRequirementHandler.handleResponse((UpdateRequirementHandler) this.target, (ModelEntry) obj);
             }
         }
         return null;

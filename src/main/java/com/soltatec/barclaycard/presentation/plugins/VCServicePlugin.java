@@ -36,26 +36,23 @@ import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 
 import unnamed.ValueWrapper;
-import unnamed.SubscribeCallback;
+import unnamed.Functions;
+import unnamed.BufferCapacity;
+import unnamed.MainThreadExecutors;
 import unnamed.ErrorResponse;
 import unnamed.BaseActivity;
-import unnamed.ResponseMapper;
 import unnamed.EntryGroup;
 import unnamed.JsonResponseHandler;
 import unnamed.LoadingIndicatorConfigurator;
 import unnamed.TagLogger;
 import unnamed.ErrorForwarder2;
 import unnamed.RequestEnvelope;
-import unnamed.ErrorCallback;
 import unnamed.Single;
 import unnamed.ResultMapper2;
 import unnamed.ValueMapper;
-import unnamed.ResultConsumer;
-import unnamed.StatusConsumer;
 import unnamed.ResultConsumer2;
 import unnamed.UpdateRequirementHandler;
 import unnamed.SessionDataRepository;
-import unnamed.CallbackAdapters;
 import unnamed.StringConsumer;
 import unnamed.SessionDataStore;
 import unnamed.ExtrasException;
@@ -66,22 +63,15 @@ import unnamed.UriPathResolver;
 import unnamed.PluginResultForwarder;
 import unnamed.IntTable;
 import unnamed.ArgumentsHandler;
-import unnamed.ErrorCallbackConsumer;
 import unnamed.FunctionAdapter3;
-import unnamed.ModelMapper;
 import unnamed.PluginResultCallback;
-import unnamed.ResultMapper3;
 import unnamed.PluginErrorHandler;
 import unnamed.TaskResultAdapter;
 import unnamed.RequestWrapper;
 import unnamed.FileOpener;
 import unnamed.ZipExportTask;
-import unnamed.SchedulerProvider;
-import unnamed.PluginErrorConsumer;
-import unnamed.ResultCallback;
 import unnamed.ManagedList;
 import unnamed.ServiceErrorConsumer;
-import unnamed.BufferConfig;
 import unnamed.AuthCallback;
 import unnamed.DocumentHost;
 import unnamed.KeywordValue;
@@ -224,10 +214,10 @@ public class VCServicePlugin extends CordovaPlugin {
                     BaseActivity document = presenter.activity;
                     Single request;
                     if (contains) {
-                        String culture = document.documentHost.getSession().getString(FieldNameDecoder.mapString("", (short) (EntropySource.next() ^ 0xffff9428)));
+                        String culture = document.viewModel.getSession().getString(FieldNameDecoder.mapString("", (short) (EntropySource.next() ^ 0xffff9428)));
                         PortProbe.decode("", (short) (SlotStore.next() ^ 0x5b71), (short) (SlotStore.next() ^ 0x42f4));
                         BaseActivity wrappedDocument = localServiceWrapper.wrapped;
-                        List itemList = wrappedDocument.session.lookupItems(culture);
+                        List itemList = wrappedDocument.session.findEntries(culture);
                         RequestEnvelope envelope = new RequestEnvelope();
                         EntryGroup entryGroup = new EntryGroup();
                         envelope.item = entryGroup;
@@ -235,7 +225,7 @@ public class VCServicePlugin extends CordovaPlugin {
                         entryGroup.item = itemList;
                         String hasItems = String.valueOf(!itemList.isEmpty());
                         AnalyticsTracker2.track(ClassLoaderHelper.loadName("", (short) (RandomSource3.next() ^ 0xffffc160), (short) (RandomSource3.next() ^ 0xffff9a34)), trackingLabel, hasItems);
-                        String reqUrl = wrappedDocument.mapper.writeValueAsString(envelope);
+                        String reqUrl = wrappedDocument.preferences.writeValueAsString(envelope);
                         short discardedSeed = (short) (RandomSource.next() ^ 0xffff9cf0);
                         int[] discardedCodes = new int["".length()];
                         CharIterator discardedIterator = new CharIterator("");
@@ -267,7 +257,7 @@ public class VCServicePlugin extends CordovaPlugin {
                                 pathLength++;
                             }
 
-                            request = errorHandler.fetchCached(new String(pathCodes, 0, pathLength), headersMap, null, String.class).map(new ResponseMapper()).doOnError(new ErrorForwarder2(presenter)).doOnSubscribe(new ErrorCallback(presenter));
+                            request = errorHandler.fetchCached(new String(pathCodes, 0, pathLength), headersMap, null, String.class).map(new ValueMapper(0)).doOnError(new ErrorForwarder2(presenter)).doOnSubscribe(new ResultConsumer2(presenter));
                         }
                     } else if (configUrl.contains(CipherTable.decodeLabelValue("", (short) (EntropySource.next() ^ 0xffffdaf4)))) {
                         short discardedSeed = (short) (RandomSource.next() ^ 0xffffde1b);
@@ -284,10 +274,11 @@ public class VCServicePlugin extends CordovaPlugin {
 
                         new String(discardedCodes, 0, discardedLength);
                         BaseActivity wrappedDocument = localServiceWrapper.wrapped;
-                        List entries = wrappedDocument.session.loadAll();
+                        List entries = wrappedDocument.session.getEntries();
                         ItemHolder itemHolder = new ItemHolder();
                         KeywordValue[] keywordValues = (KeywordValue[]) entries.toArray(new KeywordValue[0]);
-                        String hasItems = String.valueOf(!(itemHolder.item = new ManagedList(keywordValues)).isEmpty());
+                        itemHolder.items.addAll(new ManagedList(keywordValues));
+                        String hasItems = String.valueOf(!itemHolder.items.isEmpty());
                         short eventSeed = (short) (SeedGenerator.next() ^ 0xffffb64f);
                         int[] eventCodes = new int["".length()];
                         CharIterator eventIterator = new CharIterator("");
@@ -301,16 +292,16 @@ public class VCServicePlugin extends CordovaPlugin {
                         }
 
                         AnalyticsTracker2.track(new String(eventCodes, 0, eventLength), trackingLabel, hasItems);
-                        String reqUrl = wrappedDocument.mapper.writeValueAsString(itemHolder);
+                        String reqUrl = wrappedDocument.preferences.writeValueAsString(itemHolder);
                         CipherTable.decodeLabel("", (short) (ValueSource3.next() ^ 0x26b5));
                         request = reqUrl != null ? Single.just(reqUrl)
-                                : document.repository.fetchCached(configUrl, headersMap, null, String.class).map(new ValueMapper(0)).doOnError(new StatusConsumer(presenter, 0)).doOnSubscribe(new ResultConsumer(presenter, 0));
+                                : document.repository.fetchCached(configUrl, headersMap, null, String.class).map(new ValueMapper(0)).doOnError(new ErrorForwarder2(presenter)).doOnSubscribe(new ResultConsumer2(presenter));
                     } else {
                         ArgResolver.resolveString("", (short) (SlotStore.next() ^ 0x557), (short) (SlotStore.next() ^ 0x2ae3)).concat(configUrl);
                         request = document.repository.fetchCached(configUrl, headersMap, null, String.class).switchMap(new TaskResultAdapter(presenter)).map(new LoadingIndicatorConfigurator()).doOnSubscribe(new ResultConsumer2(presenter)).doOnSuccess(new StringConsumer(configUrl));
                     }
 
-                    request.subscribeBoth(new PluginResultForwarder(this, callbackContext, code), new ErrorCallbackConsumer(this, remoteConfig, callbackContext));
+                    request.subscribeBoth(new PluginResultForwarder(this, callbackContext, code), new ServiceErrorConsumer(this, remoteConfig, callbackContext));
                     handledAction = true;
                 } else {
                     short routeSeed = (short) (SlotStore2.next() ^ 0xffffdbca);
@@ -359,7 +350,7 @@ public class VCServicePlugin extends CordovaPlugin {
 
                         String prefix = new String(prefixCodes, 0, prefixLength);
                         new StringBuilder(prefix).append(configUrl).toString();
-                        presenter.activity.repository.storeAndRequest(configUrl, headersMap, requestBody, String.class).switchMap(new ResultMapper2(presenter)).map(new ResultMapper3()).doOnSubscribe(new SubscribeCallback(presenter))
+                        presenter.activity.repository.storeAndRequest(configUrl, headersMap, requestBody, String.class).switchMap(new ResultMapper2(presenter)).map(new LoadingIndicatorConfigurator()).doOnSubscribe(new ResultConsumer2(presenter))
                                 .doOnSuccess(new JsonResponseHandler(presenter, configUrl)).doOnSuccess(new TagLogger(configUrl))
                                 .subscribeBoth(new PluginResultCallback(this, callbackContext, code), new PluginErrorHandler(this, remoteConfig, callbackContext));
                         handledAction = true;
@@ -380,13 +371,13 @@ public class VCServicePlugin extends CordovaPlugin {
                         UpdateRequirementHandler presenter = this.presenter;
                         HashMap<String, String> headersMap = remoteConfig.headers;
                         String requestBody = remoteConfig.body;
-                        Single request = presenter.activity.repository.storeAndRequest(configUrl, headersMap, requestBody, String.class).doOnSubscribe(new ModelMapper(presenter)).observeOn(SchedulerProvider.scheduler());
+                        Single request = presenter.activity.repository.storeAndRequest(configUrl, headersMap, requestBody, String.class).doOnSubscribe(new ResultConsumer2(presenter)).observeOn(MainThreadExecutors.get());
                         AuthCallback authCallback = new AuthCallback(presenter, 1);
-                        int bufferSize = BufferConfig.bufferSize;
-                        Single mappedRequest = request.doOnEach(new CallbackAdapters.NextNotifier<>(authCallback), new CallbackAdapters.ErrorNotifier<>(authCallback), new CallbackAdapters.CompleteNotifier<>(authCallback), CallbackAdapters.NO_OP).flatMap(new IntTable())
+                        int bufferSize = BufferCapacity.DEFAULT_CAPACITY;
+                        Single mappedRequest = request.combineWith(new Functions.ValueNotifier<>(authCallback), new Functions.ErrorNotifier<>(authCallback), new Functions.CompletedNotifier<>(authCallback), Functions.EMPTY_ACTION).switchMap(new IntTable())
                                 .switchMap(new FunctionAdapter3(presenter)).map(new NameResolver());
                         String label = remoteConfig.label;
-                        mappedRequest.doOnSuccess(new FileOpener(presenter, label)).subscribeBoth(new ZipExportTask(code, 0, callbackContext), new PluginErrorConsumer(this, remoteConfig, callbackContext));
+                        mappedRequest.doOnSuccess(new FileOpener(presenter, label)).subscribeBoth(new ZipExportTask(code, 0, callbackContext), new ServiceErrorConsumer(this, remoteConfig, callbackContext));
                         handledAction = true;
                     } else {
                         short lastSeed = (short) (SeedGenerator.next() ^ 0xffffe562);
@@ -424,9 +415,9 @@ public class VCServicePlugin extends CordovaPlugin {
                             presenter.getClass();
                             String pathTag = remoteConfig.tag;
                             StringCallable callable = new StringCallable(pathTag);
-                            int bufferSize = BufferConfig.bufferSize;
-                            new RequestWrapper<>(callable).map(new UriPathResolver(presenter)).flatMap(new ArgumentsHandler(presenter, serviceUrl, headers, body, extra, apiType, tag))
-                                    .subscribeBoth(new ResultCallback(code, callbackContext), new ServiceErrorConsumer(this, remoteConfig, callbackContext));
+                            int bufferSize = BufferCapacity.DEFAULT_CAPACITY;
+                            new RequestWrapper<>(callable).map(new UriPathResolver(presenter)).switchMap(new ArgumentsHandler(presenter, serviceUrl, headers, body, extra, apiType, tag))
+                                    .subscribeBoth(new PluginResultCallback(this, callbackContext, code), new ServiceErrorConsumer(this, remoteConfig, callbackContext));
                             handledAction = true;
                         }
                     }
@@ -460,7 +451,7 @@ public class VCServicePlugin extends CordovaPlugin {
                 break;
             }
             default:
-                return super.invoke(caseId, params);
+                return null;
         }
         return handled;
     }

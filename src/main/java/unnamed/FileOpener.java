@@ -59,7 +59,7 @@ public final class FileOpener implements Sink3 {
 
             File target = FileUtils3.writeToCache(instance.activity,
                   targetDir, name, contents);
-            Uri fileUri = androidx.core.content.a.d(instance.activity,
+            Uri fileUri = androidx.core.content.FileProvider.getUriForFile(instance.activity,
                   instance.activity.getApplicationContext().getPackageName() + AppMetadataReader.decodeStringSimple("",
                      (short) (RandomSource2.key() ^ 0xffffc955)), target);
 

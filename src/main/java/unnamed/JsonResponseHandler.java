@@ -20,8 +20,8 @@ public final class JsonResponseHandler implements Sink3 {
                 UpdateRequirementHandler holder = this.holder;
 
                 if (this.type.toLowerCase().equalsIgnoreCase(CipherTable.decodeText("", (short) (EntropySource.value() ^ 0xffffb14d)))) {
-                    ItemWrapper parsed = holder.activity.jsonConverter.convertJsonToObject(response, ItemWrapper.class);
-                    holder.configStore.update(parsed);
+                    ItemWrapper parsed = holder.activity.preferences.convertJsonToObject(response, ItemWrapper.class);
+                    holder.configStore.verifyKey(parsed);
                 }
 
                 return null;

@@ -16,7 +16,7 @@ import org.apache.cordova.CallbackContext;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BiometricAuthCallback implements OptionsVisitor
+public final class BiometricAuthCallback implements VisitorHolder
 {
 public final VCBiometricAuthenticator authenticator;
 public final CallbackContext callbackContext;

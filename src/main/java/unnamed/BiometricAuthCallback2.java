@@ -15,7 +15,7 @@ import app.reflect.ClassLoaderHelper;
 import app.reflect.KeyTable;
 import app.reflect.CharIterator;
 
-public final class BiometricAuthCallback2 implements BiometricListener {
+public final class BiometricAuthCallback2 implements AuthListener {
 
     public final VCBiometricAuthenticator authenticator;
 
@@ -44,7 +44,7 @@ public final class BiometricAuthCallback2 implements BiometricListener {
                 }
                 new String(chars, 0, count);
                 VCBiometricAuthenticator authenticator = this.authenticator;
-                BiometricResult result = authenticator.request.result;
+                TransactionResponse result = authenticator.request.result;
                 result.state = errorCode;
                 if (errorCode == 5) {
                     break;
@@ -52,7 +52,7 @@ public final class BiometricAuthCallback2 implements BiometricListener {
                 if (errorCode == 10 || errorCode == 13) {
                     result.isCanceled = true;
                 }
-                VCBiometricAuthenticator.sendResult(authenticator, false, errorMessage.toString(), null);
+                VCBiometricAuthenticator.onAuthenticationResult(authenticator, false, errorMessage.toString(), null);
                 break;
             }
             case 932: {
@@ -61,7 +61,7 @@ public final class BiometricAuthCallback2 implements BiometricListener {
                         (short) (RandomSource3.value() ^ 0xffff8481), (short) (RandomSource3.value() ^ 0xffffff88));
                 String message = ClassLoaderHelper.decode("",
                         (short) (RandomSource.value() ^ 0xffffa323), (short) (RandomSource.value() ^ 0xffffd297));
-                VCBiometricAuthenticator.sendResult(this.authenticator, false, message, null);
+                VCBiometricAuthenticator.onAuthenticationResult(this.authenticator, false, message, null);
                 break;
             }
             case 1119: {
@@ -80,7 +80,7 @@ public final class BiometricAuthCallback2 implements BiometricListener {
                 }
                 new String(chars, 0, count);
                 FieldNameDecoder.decodeValue("", (short) (SeedGenerator.value() ^ 0xffffe6f6));
-                VCBiometricAuthenticator.sendResult(this.authenticator, true, null, data);
+                VCBiometricAuthenticator.onAuthenticationResult(this.authenticator, true, null, data);
                 break;
             }
             default:
@@ -90,7 +90,7 @@ public final class BiometricAuthCallback2 implements BiometricListener {
     }
 
     @Override
-    public final void onError(int errorCode, @NonNullArg CharSequence errorMessage) {
+    public final void onError(int errorCode, @NonNull CharSequence errorMessage) {
         handle(163334, errorCode, errorMessage);
     }
 
@@ -100,7 +100,7 @@ public final class BiometricAuthCallback2 implements BiometricListener {
     }
 
     @Override
-    public final void onSucceeded(String data) {
+    public final void onSuccess(String data) {
         handle(177119, data);
     }
 

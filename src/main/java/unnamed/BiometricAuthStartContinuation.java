@@ -30,10 +30,10 @@ import decoder.FieldNameDecoder;
 @DebugMetadata(c = "com.soltatec.support.biometric.BiometricAuthenticator$startBiometricAuthentication$1", f = "BiometricAuthenticator.kt", l = {}, m = "invokeSuspend")
 public final class BiometricAuthStartContinuation extends SuspendLambda implements Function2 {
     public final BiometricAuthenticator authenticator;
-    public final SaveStateHandler infoBuilder;
-    public final FailureHandler failureHandler;
+    public final PromptConfigCallback infoBuilder;
+    public final AuthListener failureHandler;
 
-    public BiometricAuthStartContinuation(BiometricAuthenticator authenticator, SaveStateHandler infoBuilder, FailureHandler failureHandler, Continuation completion) {
+    public BiometricAuthStartContinuation(BiometricAuthenticator authenticator, PromptConfigCallback infoBuilder, AuthListener failureHandler, Continuation completion) {
         super(2, completion);
         this.authenticator = authenticator;
         this.infoBuilder = infoBuilder;
@@ -50,8 +50,8 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                     Object arg0 = (Object) os[0];
                     Continuation completion = (Continuation) os[1];
                     Intrinsics.checkNotNullParameter(completion, ClassNameDecoderB.decodeName("", (short) (BitHelperF.nextValue() ^ 0xffffe7a7)));
-                    SaveStateHandler infoBuilder = this.infoBuilder;
-                    FailureHandler failureHandler = this.failureHandler;
+                    PromptConfigCallback infoBuilder = this.infoBuilder;
+                    AuthListener failureHandler = this.failureHandler;
                     BiometricAuthenticator authenticator = this.authenticator;
                     result = new BiometricAuthStartContinuation(authenticator, infoBuilder, failureHandler, completion);
                     break;
@@ -167,7 +167,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                     boolean negative = info.c;
                     int type = info.d;
                     androidx.biometric.i.d promptInfo = new androidx.biometric.i.d(title, subtitle, negative, type);
-                    char[] hexDigits = HexUtils.HEX_DIGITS;
+                    char[] hexDigits = HexUtilsKt.HEX_DIGITS;
                     int useSignature = ((Build.VERSION.SDK_INT >= 30 ? 1 : 0) != 0 ? type == 15 || type == 32768 || type == 32783
                             : type == 15) ? 1 : 0;
                     Signature signature = null;
@@ -180,7 +180,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                             lookup: {
                                 KeyPairHelper keyPairHelper;
                                 try {
-                                    keyPairHelper = auth.keyPairHelper;
+                                    keyPairHelper = auth.resultHolder;
                                 } catch (Exception e1) {
                                     error = e1;
                                     break lookup;
@@ -234,7 +234,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                                             if (key == null) {
                                                 break setup;
                                             }
-                                            SignatureProvider signatureHolder = auth.signatureProvider;
+                                            NoOpListener signatureHolder = auth.signatureHolder;
                                             algorithm = auth.config.algorithm;
                                             signatureHolder.getClass();
                                         } catch (Exception e1) {
@@ -280,13 +280,13 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                                 n++;
                             }
                             String value = new String(chars, 0, n);
-                            LogUtils.logError(logger, Capacity.of(new BackStackEntry<>(label, value)), error);
+                            LogUtils.logFailure(logger, Capacity.toMap(new Pair2<>(label, value)), error);
                         }
                         if (signature == null) {
-                            this.failureHandler.onFailure();
+                            this.failureHandler.onFailed();
                         } else {
                             androidx.biometric.i.c cryptoObject = new androidx.biometric.i.c(signature);
-                            androidx.biometric.i prompt = auth.biometricPrompt;
+                            androidx.biometric.i prompt = auth.prompt;
                             prompt.getClass();
                             int infoAuthenticators = promptInfo.d;
                             if (infoAuthenticators != 0) {
@@ -325,7 +325,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                             prompt.a(promptInfo, cryptoObject);
                         }
                     } else {
-                        authenticator.biometricPrompt.a(promptInfo, null);
+                        authenticator.prompt.a(promptInfo, null);
                     }
                     result = Unit.INSTANCE;
                     break;

@@ -72,8 +72,8 @@ public final class CreateBiometricCryptoDataContinuation extends SuspendLambda i
                             options = new Options(true, biometricAuthenticator.config.keyName, keyPair.getPublic().getAlgorithm(), (String) null, (String) null, Base64.encodeToString(Arrays.copyOfRange(ecKey.getEncoded(), ecKey.getEncoded().length - 65, ecKey.getEncoded().length), 2), 24);
                         } else {
                             RSAPublicKey rsaKey = (RSAPublicKey) keyPair.getPublic();
-                            String exponent = HexUtils.encode(rsaKey.getPublicExponent().toByteArray());
-                            String modulus = HexUtils.encode(rsaKey.getModulus().toByteArray());
+                            String exponent = RsaUtil.toHex(rsaKey.getPublicExponent().toByteArray());
+                            String modulus = RsaUtil.toHex(rsaKey.getModulus().toByteArray());
                             options = new Options(true, biometricAuthenticator.config.keyName, keyPair.getPublic().getAlgorithm(), exponent, modulus, (String) null, 32);
                         }
                     } catch (Exception exception) {
@@ -93,7 +93,7 @@ public final class CreateBiometricCryptoDataContinuation extends SuspendLambda i
                         }
                         String logKey = new String(codes, 0, count);
                         String logValue = StringDecoder.decode("", (short) (RandomSource.constant() ^ 0xffffb885));
-                        LogUtils.logError(logger, MapFactory.mapOf(new KeyValuePair<>(logKey, logValue)), exception);
+                        LogUtils.logFailure(logger, Capacity.toMap(new Pair2<>(logKey, logValue)), exception);
                         String keyName = biometricAuthenticator.config.keyName;
                         options = new Options(false, keyName, (String) null, (String) null, (String) null, (String) null, 60);
                     }

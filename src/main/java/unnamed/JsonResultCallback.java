@@ -29,7 +29,7 @@ implements VisitorHolder {
             CallbackContext callbackContext = this.callback;
             String firstKey = KeyTable.decodeText("", (short)(SlotStore2.nextSeed() ^ 0xffff8a17));
             try {
-                jSONObject.put(firstKey, options.status);
+                jSONObject.put(firstKey, options.enabled);
             }
             catch(JSONException jSONException) {
                 jSONException.printStackTrace();
@@ -50,7 +50,7 @@ implements VisitorHolder {
             }
             String secondKey = new String(codePoints, 0, index);
             try {
-                jSONObject.put(secondKey, options.payload);
+                jSONObject.put(secondKey, options.name);
                 callbackContext.success(jSONObject);
                 return null;
             }

@@ -42,7 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ProviderAdapter;
+import unnamed.ResultConsumer2;
 import unnamed.ThemeDefaults;
 import unnamed.ErrorResponse;
 import unnamed.BaseActivity2;
@@ -61,7 +61,7 @@ import unnamed.DispatcherSource;
 import unnamed.TextUtils2;
 import unnamed.BiometricAuthCallback;
 import unnamed.SnapFlingBehaviorImpl;
-import unnamed.ResultMapper;
+import unnamed.FragmentTagger;
 import unnamed.PromptConfigCallback;
 import unnamed.JsonResultCallback;
 import unnamed.AuthCallback;
@@ -124,7 +124,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                     }
                     queries.put(new String(keyCodes, 0, keyIndex), queryValue);
                     String query;
-                    if (biometricDeviceRegisterRepository.sessionStore.getSession()
+                    if (biometricDeviceRegisterRepository.cloneable.getSession()
                             .getBoolean(ByteStringUtils.decode("", (short) (SlotStore2.key() ^ 0xffffb8aa)), false)) {
                         query = CipherTable.decode("", (short) (RandomSource.key() ^ 0xffffafb5));
                     } else {
@@ -141,8 +141,8 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                         query = new String(queryCodes, 0, queryIndex);
                     }
 
-                    biometricDeviceRegisterRepository.call(query, queries, request, ItemPayload.class).n(new ResultMapper()).i(new ProviderAdapter(session))
-                            .q(new AuthCallback(authenticator, 0), new BiometricErrorHandler(authenticator));
+                    biometricDeviceRegisterRepository.storeAndRequest(query, queries, request, ItemPayload.class).map(new FragmentTagger()).doOnSubscribe(new ResultConsumer2(session))
+                            .subscribeBoth(new AuthCallback(authenticator, 0), new BiometricErrorHandler(authenticator));
                 } else {
                     JSONObject resultJson = authenticator.getResultJson();
                     authenticator.callbackContext.success(resultJson);
@@ -363,8 +363,8 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                                     PromptConfigCallback configCallback = new PromptConfigCallback(this, label, alphaText);
                                     BiometricAuthCallback2 authCallback = new BiometricAuthCallback2(this);
                                     String token = this.request.token;
-                                    prompter.authCallback = authCallback;
-                                    prompter.token = token;
+                                    prompter.listener = authCallback;
+                                    prompter.challenge = token;
                                     DispatcherSource scope = DispatcherSource.scope;
                                     ResourceHandle defaultContext = ThemeDefaults.defaultContext;
                                     CoroutineBridgesKt.launch(scope, ServiceLoaderHolder.mainContext, 0,
@@ -445,7 +445,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                         this.session = ((DocumentHost) cordovaInterface.getActivity()).getSession();
                     }
                     this.settings = ((MainActivity) cordovaInterface.getActivity()).session;
-                    BiometricAuthenticator.Config config = new BiometricAuthenticator.Config((BaseActivity2) cordovaInterface.getActivity());
+                    BiometricAuthenticator.Config2 config = new BiometricAuthenticator.Config2((BaseActivity2) cordovaInterface.getActivity());
                     this.prompter = new BiometricAuthenticator(config);
                     return null;
                 }

@@ -41,7 +41,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
     }
 
     // Routes each call to its member by opcode
-    private Object dispatch(int opcode, Object... os) {
+    public Object dispatch(int opcode, Object... os) {
         int index = opcode % (0x3171f35f ^ RandomSource2.computeSeed());
         Object result;
         switch (index) {
@@ -58,7 +58,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                 }
             case 5:
                 {
-                    Preconditions2.check(os[0]);
+                    ResultKt.throwOnFailure(os[0]);
                     androidx.biometric.i.d.a info = new androidx.biometric.i.d.a();
                     this.infoBuilder.configure(info);
                     if (TextUtils.isEmpty(info.a)) {
@@ -334,7 +334,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                 result = ((BiometricAuthStartContinuation) (Object) create((Object) os[0], (Continuation) (Object) os[1])).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                return super._ᫎ_3(index, os);
+                return super.dispatch(index, os);
         }
         return result;
     }

@@ -34,14 +34,14 @@ public final class CreateBiometricCryptoDataContinuation extends SuspendLambda i
         int index = n % (0x3171F35F ^ RandomSource2.constant());
         switch (index) {
             case 2547: {
-                return ((CreateBiometricCryptoDataContinuation) this.create(args[0], ((Continuation) args[1]))).invokeSuspend(Unit.INSTANCE);
+                return ((CreateBiometricCryptoDataContinuation) (Object) this.create(args[0], ((Continuation) args[1]))).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 Continuation continuation = (Continuation) args[1];
                 return new CreateBiometricCryptoDataContinuation(this.authenticator, this.callback, continuation);
             }
             case 5: {
-                Preconditions2.throwIfFailure(args[0]);
+                ThrowableResult.throwIfFailure(args[0]);
                 BiometricAuthenticator biometricAuthenticator = this.authenticator;
                 BiometricManager.DefaultInjector injector = new BiometricManager.DefaultInjector(biometricAuthenticator.context);
                 Options options = null;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the key pair that the biometric login signs with. */
+public interface KeyPairSource {
+}

@@ -47,7 +47,7 @@ public final class ChatSocketListener extends WebSocketListener {
                     String text = (String) args[1];
                     super.onMessage(webSocket, text);
                     VCChatSocketPlugin plugin = this.plugin;
-                    if (!((MainActivity) plugin.cordova.getActivity()).preferences
+                    if (!((MainActivity) plugin.cordova.getActivity()).viewModel.getSession()
                             .getBoolean(CipherTable.decode("", (short) (RandomSource.value() ^ 0xffffb4fb)), false)) {
                         try {
                             JSONObject message = new JSONObject(text);

@@ -4,18 +4,21 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.Executor;
 
+import unnamed.AbstractListener;
 import unnamed.ValueStore;
 
 /**
  * Stand-in for CameraX's Camera2CameraControlImpl, in part: the camera executor, the control update callback (f),
  * the focus/metering control (h), the session
  * capture callback that hands each completed result to the registered result listeners, the listener
- * registration, the use count, and the check whether a result comes from a given session update.
+ * registration, the capture callback set (x), the use count, and the check whether a result comes from a given
+ * session update.
  * Not written yet (their callers stay out of the build): the zoom and torch controls (fields
- * m, n), the capture callback set (x) and updateSessionConfigSynchronous (r()), which need Camera2CameraImpl.
+ * m, n) and updateSessionConfigSynchronous (r()), which need Camera2CameraImpl.
  */
 public class e {
     /** Key of the session update id in a capture request's tag bundle (hidden text). */
@@ -29,6 +32,8 @@ public class e {
     public androidx.camera.core.impl.CameraControlInternal.ControlUpdateCallback f;
     /** The focus and metering control. */
     public final z h;
+    /** The camera capture callbacks added to the repeating request, with their executors. */
+    public final a x = new a();
     private final Object lock = new Object();
     private int useCount;
 
@@ -79,6 +84,12 @@ public class e {
         synchronized (lock) {
             return useCount;
         }
+    }
+
+    /** CameraCaptureCallbackSet: the added capture callbacks and the executor each runs on. */
+    public static final class a {
+        public final HashSet<AbstractListener> a = new HashSet<>();
+        public final HashMap<AbstractListener, Executor> b = new HashMap<>();
     }
 
     /** CameraControlSessionCallback: hands completed results to the result listeners on the camera executor. */

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import app.reflect.RandomSource;
 import app.reflect.ZipEntryChecker;
 
+import unnamed.BaseActivity3;
+
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaPlugin;
 import org.json.JSONArray;
@@ -29,7 +31,7 @@ public class VCLogPlugin extends CordovaPlugin {
                 info.put(key, logInformation.getString(key));
             }
 
-            ((MainActivity) cordova.getActivity()).logSink.record(info);
+            ((BaseActivity3) (MainActivity) cordova.getActivity()).repository.onMessage(info, action);
             callbackContext.success();
 
             return true;

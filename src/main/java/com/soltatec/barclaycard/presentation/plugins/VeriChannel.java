@@ -196,7 +196,7 @@ public class VeriChannel extends CordovaPlugin {
       String openUrl = args.getString(0);
       cordova.getActivity().runOnUiThread(new OpenUrlTask(this, openUrl));
     } else if (action.trim().equals(PortProbe.decode("", (short) (RandomSource3.seed() ^ 0xfffffccc)))) {
-      String bundlePath = ((MainActivity) cordova.getActivity()).bundlePath;
+      String bundlePath = ((MainActivity) cordova.getActivity()).urlSuffix;
       String launchURL = ((MainActivity) cordova.getActivity()).stringProvider.get()
           .getString(ByteStringUtils.unmask("", (short) (SeedGenerator.seed() ^ 0xfffff893)), "");
       if (!launchURL.equals("")) {
@@ -240,7 +240,7 @@ public class VeriChannel extends CordovaPlugin {
           pluginResult.setKeepCallback(true);
           callbackContext.sendPluginResult(pluginResult);
         }
-        ((MainActivity) cordova.getActivity()).openPin(openPin);
+        ((MainActivity) cordova.getActivity()).openDeepLink(openPin);
       }
     } else if (action.trim().equals(ReflectUtils.unmask("", (short) (RandomSource.seed() ^ 0xffffce22),
         (short) (RandomSource.seed() ^ 0xffffd4e2)))) {

@@ -154,6 +154,9 @@ public class MainActivity extends BaseActivity {
     /** The channels through which file, notification and link payloads reach the web page. */
     public final PageBridge bridge = new PageBridge();
 
+    /** The query part appended to the web bundle's URL when the page is loaded; the page asks for it back. */
+    public String urlSuffix = "";
+
 
 
 

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.concurrent.Executor;
 
 import unnamed.AbstractListener;
+import unnamed.ResolvingFutures;
 import unnamed.ValueStore;
 
 /**
@@ -32,6 +33,8 @@ public class e {
     public androidx.camera.core.impl.CameraControlInternal.ControlUpdateCallback f;
     /** The focus and metering control. */
     public final z h;
+    /** The torch control. */
+    public final d j = new d();
     /** The camera capture callbacks added to the repeating request, with their executors. */
     public final a x = new a();
     private final Object lock = new Object();
@@ -83,6 +86,17 @@ public class e {
     public int getUseCount() {
         synchronized (lock) {
             return useCount;
+        }
+    }
+
+    /** TorchControl: the torch state the controls asked for. */
+    public static final class d {
+        public boolean a;
+
+        /** enableTorchInternal: records the torch state and completes the request. */
+        public void a(ResolvingFutures.Completer completer, boolean enabled) {
+            this.a = enabled;
+            completer.set(null);
         }
     }
 

@@ -3,14 +3,16 @@ package androidx.camera.camera2.internal;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
+import java.util.concurrent.TimeUnit;
+
 import unnamed.CameraSessionCallback3;
 import unnamed.ResolvingFutures;
 
 /**
  * Stand-in for CameraX's Camera2CapturePipeline, in part: whether a still capture needs the
  * flash, the result listener that waits for a capture result passing a check or for a time limit, and the
- * auto-exposure precapture task (a, its fields).
- * Not written yet (their callers stay out of the build): the pipeline and its other tasks (j.b, j.c, j.d, j.f)
+ * auto-exposure precapture task (a, its fields) and the torch task (f, its fields).
+ * Not written yet (their callers stay out of the build): the pipeline and its other tasks (j.b, j.c, j.d)
  * and the set of converged states (h), which need Camera2CameraImpl.
  */
 public final class j {
@@ -27,6 +29,20 @@ public final class j {
             this.a = control;
             this.c = flashMode;
             this.b = override;
+        }
+    }
+
+    /** TorchTask: the camera control (a) and the flash mode (b); e is the time limit of the 3A check with the torch on. */
+    public static final class f {
+        public static final long e = TimeUnit.SECONDS.toNanos(2);
+        public final androidx.camera.camera2.internal.e a;
+        public final int b;
+        public final Object c;
+
+        public f(androidx.camera.camera2.internal.e control, int flashMode, Object executor) {
+            this.a = control;
+            this.b = flashMode;
+            this.c = executor;
         }
     }
 

@@ -5,33 +5,32 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import app.reflect.AppMetadataReader;
 import app.reflect.ValueSource3;
 
-public class BlockingDispatcher extends TaskDispatcher {
+public class BlockingDispatcher extends CoroutineDispatcher {
     @NonNull2
-    public final SchedulerPool pool;
+    public final CoroutineScheduler pool;
 
     public BlockingDispatcher() {
         this(CacheConfig2.threadCount, CacheConfig2.bufferMask, CacheConfig2.idleTimeoutNanos, AppMetadataReader.decodeStringSimple("", (short) (ValueSource3.nextValue() ^ 0x30d6)));
     }
     
     @Override
-    public final void dispatchYield(@NonNull2 DispatchContext context, @NonNull2 Runnable block) {
-        AtomicLongFieldUpdater updater = SchedulerPool.stateUpdater;
-        TaskMode mode = CacheConfig2.defaultMode;
+    public final void dispatchYield(@NonNull2 ChainedModifier context, @NonNull2 Runnable block) {
+        AtomicLongFieldUpdater updater = CoroutineScheduler.stateUpdater;
+        CacheOption mode = CacheConfig2.noneOption;
         this.pool.submit(block, mode, true);
     }
 
     @Override
-    public final void dispatch(@NonNull2 DispatchContext context, @NonNull2 Runnable block) {
-        AtomicLongFieldUpdater updater = SchedulerPool.stateUpdater;
-        TaskMode mode = CacheConfig2.defaultMode;
+    public final void dispatch(@NonNull2 ChainedModifier context, @NonNull2 Runnable block) {
+        AtomicLongFieldUpdater updater = CoroutineScheduler.stateUpdater;
+        CacheOption mode = CacheConfig2.noneOption;
         this.pool.submit(block, mode, false);
     }
 
     public BlockingDispatcher(int corePoolSize, int maxPoolSize, long idleTimeoutNanos, @NonNull2 String schedulerName) {
-        this.pool = new SchedulerPool(corePoolSize, maxPoolSize, idleTimeoutNanos, schedulerName);
+        this.pool = new CoroutineScheduler(corePoolSize, maxPoolSize, idleTimeoutNanos, schedulerName);
     }
     
-    @Override
     public void close() {
         this.pool.close();
     }

@@ -39,6 +39,25 @@ public final class ContextUtils {
         return appContext;
     }
 
+
+    /**
+     * The context of a coroutine started in the scope: the scope's context with the given one added, on the
+     * default dispatcher when neither names a dispatcher.
+     */
+    public static ChainedModifier newCoroutineContext(CoroutineScoped scope, ChainedModifier context) {
+        ChainedModifier combined = mergeContexts(scope.getCoroutineContext(), context, true);
+        ResourceHandle defaultDispatcher = ThemeDefaults.shapes;
+        if (combined != defaultDispatcher && combined.get(CoroutineElementKey.KEY) == null) {
+            return combined.plus(defaultDispatcher);
+        }
+        return combined;
+    }
+
+    /** The added context's elements over the original's; no element of this program's contexts is copied. */
+    public static ChainedModifier mergeContexts(ChainedModifier original, ChainedModifier added, boolean isNewCoroutine) {
+        return original.plus(added);
+    }
+
     @ks4
     public static final class Api30Impl {
         @lt3

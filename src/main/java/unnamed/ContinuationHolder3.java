@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 public class ContinuationHolder3<T>
-extends AbstractCoroutine<T>
+extends CoroutineBase<T>
 implements CallerFrameHolder {
     @Exported
     @NonNull2
@@ -22,7 +22,7 @@ implements CallerFrameHolder {
             }
             case 22: {
                 Object object = args[0];
-                CoroutineUtils.resumeCancellable(Intercepts.intercepted(this.continuation), ValueUnwrapper.unwrap(object), null);
+                CoroutineUtils.resumeCancellable(CoroutineCreators.intercepted(this.continuation), ValueUnwrapper.unwrap(object), null);
                 return null;
             }
             case 29: {
@@ -35,7 +35,7 @@ implements CallerFrameHolder {
                 return continuation3 instanceof CallerFrameHolder ? (CallerFrameHolder) continuation3 : null;
             }
         }
-        return super.invokeDispatch(index, args);
+        return super.dispatch(index, args);
     }
 
     @Override

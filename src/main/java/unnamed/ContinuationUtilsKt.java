@@ -27,7 +27,7 @@ public final class ContinuationUtilsKt  {
                     {
                         final long bounds = (Long) b[0];
                         final Orientation orientation = (Orientation) b[1];
-                        if (orientation == Orientation.UNSPECIFIED) {
+                        if (orientation == Orientation.HORIZONTAL) {
                             if (Bounds2.widthOf(bounds) != Integer.MAX_VALUE) {
                                 break;
                             }
@@ -69,28 +69,28 @@ public final class ContinuationUtilsKt  {
                     }
                 case 2:
                     {
-                        final ContinuationHolder2 holder = (ContinuationHolder3) b[0];
+                        final ContinuationHolder3 holder = (ContinuationHolder3) b[0];
                         final ContinuationHolder3 receiver = (ContinuationHolder3) b[1];
                         final SuspendBlock block = (SuspendBlock) b[2];
                         Object outcome;
                         try {
-                            ArityCheck.check(2, block);
+                            CastUtil.checkArity(2, block);
                             outcome = block.invoke(receiver, holder);
                         } catch (Throwable e) {
-                            outcome = new CompletedFailure(false, e);
+                            outcome = new CompletionState(false, e);
                         }
-                        result = SuspendMarker.SUSPENDED;
+                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (outcome == result) {
                             break;
                         }
-                        final Object state = holder.completeWith(outcome);
-                        if (state == CompletionState.PENDING) {
+                        final Object state = holder.tryComplete(outcome);
+                        if (state == StringResources.PENDING) {
                             break;
                         }
-                        if (state instanceof CompletedFailure) {
-                            throw ((CompletedFailure) state).cause;
+                        if (state instanceof CompletionState) {
+                            throw ((CompletionState) state).exception;
                         }
-                        result = CompletionState.unbox(state);
+                        result = StringResources.resultOf(state);
                         break;
                     }
                 default:

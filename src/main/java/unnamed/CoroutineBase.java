@@ -17,7 +17,7 @@ public abstract class CoroutineBase<T> extends JobBase implements Continuation<T
 
     public CoroutineBase(@NonNull2 final ChainedModifier parentContext, final boolean active) {
         super(active);
-        final Element element = parentContext.getElement(ParentJob.KEY);
+        final Job element = parentContext.getElement(Job.KEY);
         this.attachParent(element);
         this.context = parentContext.then(this);
     }
@@ -38,7 +38,7 @@ public abstract class CoroutineBase<T> extends JobBase implements Continuation<T
                 final Object state = args[0];
                 if (state instanceof CompletionState) {
                     final CompletionState completion = (CompletionState) state;
-                    final Throwable cause = completion.cause;
+                    final Throwable cause = completion.exception;
                     this.handleException(CompletionState.HANDLED.get(completion) != 0, cause);
                     return null;
                 }
@@ -90,20 +90,20 @@ public abstract class CoroutineBase<T> extends JobBase implements Continuation<T
                             Object result;
                             try {
                                 final ChainedModifier context = this.context;
-                                final Object previous = ThreadContexts.update(context, null);
+                                final Object previous = ListEvaluator.evaluate(context, null);
                                 try {
-                                    TypeChecks.checkArity(2, block);
+                                    CastUtil.checkArity(2, block);
                                     result = block.invoke(receiver, this);
                                 } finally {
-                                    ThreadContexts.restore(context, previous);
+                                    ListEvaluator.storeValue(context, previous);
                                 }
                             } catch (Throwable e) {
-                                int marker = Results.INIT_MARKER;
-                                resumeWith(Failures.create(e));
+                                int marker = ClassNameResolver.marker;
+                                resumeWith(ThrowableResult.wrapError(e));
                                 return null;
                             }
-                            if (result != CoroutineMarkers.SUSPENDED) {
-                                int marker = Results.INIT_MARKER;
+                            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                int marker = ClassNameResolver.marker;
                                 resumeWith(result);
                             }
                             return null;
@@ -120,20 +120,20 @@ public abstract class CoroutineBase<T> extends JobBase implements Continuation<T
                             count++;
                         }
                         Objects2.checkNotNull(block, new String(codePoints, 0, count));
-                        final Continuation3 continuation = Coroutines.intercepted(Coroutines.create(receiver, this, block));
-                        int marker = Results.INIT_MARKER;
+                        final Continuation3 continuation = CoroutineCreators.intercepted(CoroutineCreators.createCoroutine(receiver, this, block));
+                        int marker = ClassNameResolver.marker;
                         continuation.resumeWith(DefaultLabel.INSTANCE);
                     }
                     return null;
                 }
                 try {
-                    final Continuation3 continuation = Coroutines.intercepted(Coroutines.create(receiver, this, block));
-                    int marker = Results.INIT_MARKER;
-                    DispatchedContinuations.resumeCancellable(continuation, DefaultLabel.INSTANCE, null);
+                    final Continuation3 continuation = CoroutineCreators.intercepted(CoroutineCreators.createCoroutine(receiver, this, block));
+                    int marker = ClassNameResolver.marker;
+                    CoroutineUtils.resumeCancellable(continuation, DefaultLabel.INSTANCE, null);
                     return null;
                 } catch (Throwable e) {
-                    int marker = Results.INIT_MARKER;
-                    resumeWith(Failures.create(e));
+                    int marker = ClassNameResolver.marker;
+                    resumeWith(ThrowableResult.wrapError(e));
                     throw e;
                 }
             }
@@ -148,7 +148,7 @@ public abstract class CoroutineBase<T> extends JobBase implements Continuation<T
             }
             case 3631: {
                 final Object result = args[0];
-                final Throwable failure = Results.failureOf(result);
+                final Throwable failure = ClassNameResolver.exceptionOf(result);
                 final Object state = this.tryComplete(failure != null ? new CompletionState(false, failure) : result);
                 if (state == StringResources.PENDING) {
                     return null;

@@ -18,27 +18,27 @@ import app.reflect.SeedGenerator;
 public final class CoroutineBridgesKt {
 
     @NonNull2
-    public static final ActiveCoroutine launchCoroutine(
+    public static final FutureCompletion launchCoroutine(
             @NonNull2 CoroutineScoped coroutineScope,
             @NonNull2 ChainedModifier coroutineContext,
             @NonNull2 int coroutineStart,
             @NonNull2 SuspendBlock coroutineBody
     ) {
-        return (ActiveCoroutine) dispatch(88001,
+        return (FutureCompletion) dispatch(88001,
                 coroutineScope,
                 coroutineContext,
                 coroutineStart,
                 coroutineBody);
     }
 
-    public static ActiveCoroutine launchCoroutine$default(
+    public static FutureCompletion launchCoroutine$default(
             CoroutineScoped coroutineScope,
-            ContextHolder coroutineContext,
+            ChainedModifier coroutineContext,
             int coroutineStart,
             SuspendBlock coroutineBody,
             int flags
     ) {
-        return (ActiveCoroutine) dispatch(369602,
+        return (FutureCompletion) dispatch(369602,
                 coroutineScope,
                 coroutineContext,
                 coroutineStart,
@@ -92,20 +92,20 @@ public final class CoroutineBridgesKt {
                     if (coroutineStart == 0) {
                         throw null;
                     }
-                    ActiveCoroutine coroutine;
+                    FutureCompletion coroutine;
                     if (coroutineStart == 2) {
                         coroutine = new LaunchedCoroutine(newContext, coroutineBody);
                     } else {
-                        coroutine = new ActiveCoroutine(newContext, true);
+                        coroutine = new FutureCompletion(newContext, true);
                     }
 
-                    coroutine.start(coroutineStart, coroutine, coroutineBody);
+                    coroutine.startCoroutine(coroutineStart, coroutine, coroutineBody);
                     return coroutine;
 
                 }
                 case 2: {
                     CoroutineScoped $this$launchCoroutine = (CoroutineScoped) args[0];
-                    ChainedModifier coroutineContext = (ContextHolder) args[1];
+                    ChainedModifier coroutineContext = (ChainedModifier) args[1];
                     int coroutineStart = (Integer) args[2];
                     SuspendBlock coroutineBody = (SuspendBlock) args[3];
                     int flags = (Integer) args[4];
@@ -119,13 +119,13 @@ public final class CoroutineBridgesKt {
                 }
 
                 case 3: {
-                    ContextHolder coroutineContext = (NamedDispatcher) args[0];
+                    ChainedModifier coroutineContext = (NamedDispatcher) args[0];
                     SuspendBlock coroutineBody = (SuspendBlock) args[1];
                     Thread currentThread = Thread.currentThread();
                     CoroutineElementKey contDispatcher =
                             coroutineContext.getElement(CoroutineElementKey.KEY);
 
-                    ThreadEventLoop eventLoop0;
+                    TaskLoop eventLoop0;
                     ChainedModifier newContext;
 
                     if (contDispatcher == null) {
@@ -133,22 +133,22 @@ public final class CoroutineBridgesKt {
                         eventLoop0 = ThreadDispatcherHolder.current();
                         newContext =
                                 ContextUtils.newCoroutineContext(
-                                        DispatcherHolder.UNCONFINED,
+                                        DispatcherSource.scope,
                                         ChainedModifier.Companion.combine(
                                                 coroutineContext,
                                                 eventLoop0
                                         )
                                 );
                     } else {
-                        ThreadEventLoop eventLoop =
-                                contDispatcher instanceof ThreadEventLoop ?
-                                        (ThreadEventLoop) contDispatcher :
+                        TaskLoop eventLoop =
+                                contDispatcher instanceof TaskLoop ?
+                                        (TaskLoop) contDispatcher :
                                         null;
                         ThreadDispatcherHolder.instance.getClass();
                         eventLoop0 = ThreadDispatcherHolder.threadDispatcher.get();
                         newContext =
                                 ContextUtils.newCoroutineContext(
-                                        DispatcherHolder.UNCONFINED,
+                                        DispatcherSource.scope,
                                         coroutineContext
                                 );
                     }
@@ -158,11 +158,11 @@ public final class CoroutineBridgesKt {
                                     newContext,
                                     currentThread,
                                     eventLoop0);
-                    coroutine.start(1, coroutine, coroutineBody);
-                    ThreadEventLoop eventLoop = coroutine.eventLoop;
+                    coroutine.startCoroutine(1, coroutine, coroutineBody);
+                    TaskLoop eventLoop = coroutine.eventLoop;
                     try {
                         if (eventLoop != null) {
-                            int zero = ThreadEventLoop.ZERO;
+                            int zero = TaskLoop.ZERO;
                             eventLoop.incrementUseCount(false);
                         }
 
@@ -189,7 +189,7 @@ public final class CoroutineBridgesKt {
                                 throw ex;
                             } finally {
                                 if (eventLoop != null) {
-                                    int zero = ThreadEventLoop.ZERO;
+                                    int zero = TaskLoop.ZERO;
                                     eventLoop.decrementUseCount(false);
                                 }
                             }
@@ -330,7 +330,7 @@ public final class CoroutineBridgesKt {
                         }
                     }
                     if (suspended) {
-                        return SuspensionMarker.SUSPENDED;
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                     Object result = StringResources.resultOf(coroutine.getState());
                     if (result instanceof CompletionState) {

@@ -50,7 +50,7 @@ public final class CoroutineUtils {
                         break resume;
                     }
                     ThreadDispatcherHolder.instance.getClass();
-                    EventLoop eventLoop = ThreadDispatcherHolder.current();
+                    TaskLoop eventLoop = ThreadDispatcherHolder.current();
                     if(eventLoop.isUnconfinedLoopActive()) {
                         dispatchedContinuation.result = state;
                         dispatchedContinuation.resumeMode = 1;
@@ -72,7 +72,7 @@ public final class CoroutineUtils {
                             Object countOrElement = dispatchedContinuation.cachedValue;
                             ChainedModifier context = delegate.getContext();
                             Object oldValue = ListEvaluator.evaluate(context, countOrElement);
-                            ThreadContextState threadContextState = oldValue != ListEvaluator.nilSentinel ? ThreadContextUtils.updateThreadContext(delegate, context, oldValue) : null;
+                            ScopedContinuation<?> threadContextState = oldValue != ListEvaluator.nilSentinel ? ScopedContinuation.updateThreadContext(delegate, context, oldValue) : null;
                             try {
                                 delegate.resumeWith(object);
                                 DefaultLabel defaultLabel = DefaultLabel.INSTANCE;

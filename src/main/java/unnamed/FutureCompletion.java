@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public class FutureCompletion extends AbstractCoroutine<DefaultLabel> {
+public class FutureCompletion extends CoroutineBase<DefaultLabel> {
 
   private Object invoke(int packageLabel, Object... palette) {
     int id = packageLabel % (0x3171f35f ^ RandomSource2.getSeed());
@@ -10,7 +10,7 @@ public class FutureCompletion extends AbstractCoroutine<DefaultLabel> {
       case 8:
         Throwable cause = (Throwable)palette[0];
 
-        ExceptionHandler.handle(context, cause);
+        ExceptionHandlers.handle(context, cause);
         return true;
       default:
         return super.dispatch(id, palette);

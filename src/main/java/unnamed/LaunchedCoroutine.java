@@ -12,7 +12,7 @@ public final class LaunchedCoroutine extends FutureCompletion {
                 chainedModifier,
                 false
         );
-        this.coroutine = CoroutineIntrinsics.createCoroutineUnintercepted(
+        this.coroutine = CoroutineCreators.createCoroutine(
                 this,
                 this,
                 function2
@@ -28,7 +28,7 @@ public final class LaunchedCoroutine extends FutureCompletion {
             case 16:
                 Continuation3<DefaultLabel> continuation3 = this.coroutine;
                 try {
-                    Continuation3 interceped = CoroutineIntrinsics.intercepted(continuation3);
+                    Continuation3 interceped = CoroutineCreators.intercepted(continuation3);
                     int as = ClassNameResolver.value;
                     CoroutineUtils.resumeCancellable(
                             interceped,
@@ -46,7 +46,6 @@ public final class LaunchedCoroutine extends FutureCompletion {
         }
     }
 
-    @Override
     public final void start() {
         this.dispatchState(136416);
     }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class MainDispatcher extends BaseDispatcher {
+public final class MainDispatcher extends CoroutineDispatcher {
     public static final @NotNullable MainDispatcher instance = new MainDispatcher();
 
     @Override
     public void dispatch(@NotNullable ChainedModifier context, @NotNullable Runnable block) {
         BlockingDispatcher blockingDispatcher = ResourceHandle.INSTANCE;
-        CacheConfig2 fullOption = CacheOptions.fullOption;
-        blockingDispatcher.scheduler.submit(block, fullOption, false);
+        CacheOption fullOption = CacheConfig2.fullOption;
+        blockingDispatcher.pool.submit(block, fullOption, false);
     }
 
     @Override
     @ClassMethodAnnotation
     public void dispatchYield(@NotNullable ChainedModifier context, @NotNullable Runnable block) {
         BlockingDispatcher blockingDispatcher = ResourceHandle.INSTANCE;
-        CacheConfig2 fullOption = CacheOptions.fullOption;
-        blockingDispatcher.scheduler.submit(block, fullOption, true);
+        CacheOption fullOption = CacheConfig2.fullOption;
+        blockingDispatcher.pool.submit(block, fullOption, true);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotated
-public abstract class TaskLoop extends TaskDispatcher {
+public abstract class TaskLoop extends CoroutineDispatcher {
     public static final int ZERO = 0;
 
     public long refCount;

@@ -12,7 +12,7 @@ public final class ThemeDefaults {
     static {
         new ThemeDefaults();
         shapes = ResourceHandle.INSTANCE;
-        typography = MainDispatcher.MAIN;
+        typography = MainDispatcher.instance;
         colors = ColorTokens.DEFAULT;
     }
 }

@@ -277,7 +277,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                                         } else {
                                             BiometricAuthenticator authenticator = this.prompter;
                                             JsonResultCallback callback = new JsonResultCallback(result, callbackContext);
-                                            CoroutineBridgesKt.launch(DispatcherSource.scope, ThemeDefaults.backgroundContext, 0,
+                                            CoroutineBridgesKt.launchCoroutine$default(DispatcherSource.scope, ThemeDefaults.colors, 0,
                                                     new CreateBiometricCryptoDataContinuation(authenticator, callback, null), 2);
                                         }
                                     } else {
@@ -342,7 +342,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                                 this.authInProgress = true;
                                 BiometricAuthenticator prompter = this.prompter;
                                 BiometricAuthCallback callback = new BiometricAuthCallback(this, callbackContext);
-                                CoroutineBridgesKt.launch(DispatcherSource.scope, ThemeDefaults.backgroundContext, 0,
+                                CoroutineBridgesKt.launchCoroutine$default(DispatcherSource.scope, ThemeDefaults.colors, 0,
                                         new CreateBiometricCryptoDataContinuation(prompter, callback, null), 2);
                             } else {
                                 callbackContext.error("");
@@ -366,8 +366,8 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                                     prompter.listener = authCallback;
                                     prompter.challenge = token;
                                     DispatcherSource scope = DispatcherSource.scope;
-                                    ResourceHandle defaultContext = ThemeDefaults.defaultContext;
-                                    CoroutineBridgesKt.launch(scope, ServiceLoaderHolder.mainContext, 0,
+                                    ResourceHandle defaultContext = ThemeDefaults.shapes;
+                                    CoroutineBridgesKt.launchCoroutine$default(scope, ServiceLoaderHolder.instance, 0,
                                             new BiometricAuthStartContinuation(prompter, configCallback, authCallback, null), 2);
                                 }
                             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of the back-pressed dispatcher that a view tree hands its back presses to. */
+public interface BackPressedOwner {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The mode of a dispatched task: 0 for a non-blocking task, 1 for one that may block its thread. */
+public final class CacheOption {
+    public final int mode;
+
+    public CacheOption(int mode) {
+        this.mode = mode;
+    }
+}

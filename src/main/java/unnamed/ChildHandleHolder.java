@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a job that has not completed yet. */
+public interface ChildHandleHolder {
+    boolean isActive();
+}

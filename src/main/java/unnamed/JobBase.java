@@ -1,0 +1,188 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CompletionHandlerException;
+
+/**
+ * The state of a job: incomplete (new or active, with the handlers to call on completion) until it completes with
+ * a value or a {@link CompletionState}. A failure cancels the parent; a failure no parent takes goes to
+ * {@link #completeExceptionally}'s handling in subclasses.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class JobBase implements Job {
+
+    /** The incomplete state: whether the job is active, and the handlers waiting for its completion. */
+    public static final class Incomplete implements ChildHandleHolder {
+        final boolean active;
+        final List<UnaryLambda> handlers;
+
+        Incomplete(boolean active, List<UnaryLambda> handlers) {
+            this.active = active;
+            this.handlers = handlers;
+        }
+
+        @Override
+        public boolean isActive() {
+            return active;
+        }
+    }
+
+    private volatile Object state;
+    private Job parent;
+
+    public JobBase(boolean active) {
+        this.state = new Incomplete(active, new ArrayList<>());
+    }
+
+    @Override
+    public final ChainedModifier.ElementKey<?> getKey() {
+        return KEY;
+    }
+
+    /** The current state: a {@link ChildHandleHolder} while incomplete, else the result or its {@link CompletionState}. */
+    public final Object getState() {
+        return state;
+    }
+
+    /** Links this job to its parent: a parent that fails or is cancelled cancels this job. */
+    public final void attachParent(Job parent) {
+        if (parent == null) {
+            return;
+        }
+        this.parent = parent;
+        parent.invokeOnCompletion(cause -> {
+            if (cause != null) {
+                cancel(cause);
+            }
+            return null;
+        });
+    }
+
+    @Override
+    public boolean isActive() {
+        Object current = state;
+        return current instanceof ChildHandleHolder && ((ChildHandleHolder) current).isActive();
+    }
+
+    /**
+     * Completes the job with the proposed state (a value or a {@link CompletionState}) and returns the final state;
+     * throws when the job has already completed.
+     */
+    public final Object tryComplete(Object proposed) {
+        Incomplete incomplete;
+        synchronized (this) {
+            Object current = state;
+            if (!(current instanceof Incomplete)) {
+                throw new IllegalStateException("Job " + this + " is already complete or completing, but is being completed with " + proposed);
+            }
+            incomplete = (Incomplete) current;
+            state = proposed;
+        }
+        Throwable cause = proposed instanceof CompletionState ? ((CompletionState) proposed).exception : null;
+        if (cause != null && !(cause instanceof CancellationException)) {
+            if (parent == null || !parent.cancel(cause)) {
+                completeExceptionally(cause);
+            }
+        }
+        onCompletionState(proposed);
+        for (UnaryLambda handler : incomplete.handlers) {
+            try {
+                handler.invoke(cause);
+            } catch (Throwable failure) {
+                onCompletionHandlerException(new CompletionHandlerException("Exception in completion handler " + handler + " for " + this, failure));
+            }
+        }
+        afterCompletion(proposed);
+        return proposed;
+    }
+
+    /** Completes the job with the failure if it has not completed yet; true when this call completed it. */
+    public boolean completeExceptionally(Throwable cause) {
+        if (!(state instanceof Incomplete)) {
+            return false;
+        }
+        try {
+            tryComplete(new CompletionState(false, cause));
+            return true;
+        } catch (IllegalStateException alreadyComplete) {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean cancel(Throwable cause) {
+        CancellationException exception = cause instanceof CancellationException ? (CancellationException) cause
+                : (CancellationException) new CancellationException("Job was cancelled").initCause(cause);
+        return completeExceptionally(exception);
+    }
+
+    @Override
+    public CancellationException getCancellationException() {
+        Object current = state;
+        if (current instanceof Incomplete) {
+            throw new IllegalStateException("Job is still new or active: " + this);
+        }
+        if (current instanceof CompletionState) {
+            Throwable cause = ((CompletionState) current).exception;
+            return cause instanceof CancellationException ? (CancellationException) cause
+                    : (CancellationException) new CancellationException(displayName() + " was cancelled").initCause(cause);
+        }
+        return new CancellationException(displayName() + " has completed normally");
+    }
+
+    @Override
+    public void invokeOnCompletion(UnaryLambda<? super Throwable, ?> handler) {
+        synchronized (this) {
+            Object current = state;
+            if (current instanceof Incomplete) {
+                ((Incomplete) current).handlers.add(handler);
+                return;
+            }
+        }
+        Object current = state;
+        handler.invoke(current instanceof CompletionState ? ((CompletionState) current).exception : null);
+    }
+
+    /** Whether this job is the scope of a block that hands its failure to its caller. */
+    public boolean isScopeActive() {
+        return false;
+    }
+
+    /** Called with the final state before the completion handlers run. */
+    public void onCompletionState(Object state) {
+    }
+
+    /** Called with the final state after the completion handlers ran. */
+    public void afterCompletion(Object state) {
+    }
+
+    /** A completion handler failed. */
+    public void onCompletionHandlerException(CompletionHandlerException exception) {
+        throw exception;
+    }
+
+    public String displayName() {
+        return getClass().getSimpleName();
+    }
+
+    /** The state as text for {@link #toString}. */
+    public String statusMessage() {
+        Object current = state;
+        if (current instanceof Incomplete) {
+            return ((Incomplete) current).active ? "Active" : "New";
+        }
+        return current instanceof CompletionState ? "Cancelled" : "Completed";
+    }
+
+    public Object dispatch(int id, Object... args) {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return displayName() + '{' + statusMessage() + "}@" + Integer.toHexString(System.identityHashCode(this));
+    }
+}

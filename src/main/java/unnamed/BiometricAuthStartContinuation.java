@@ -28,7 +28,7 @@ import decoder.CharIterator;
 import decoder.FieldNameDecoder;
 
 @DebugMetadata(c = "com.soltatec.support.biometric.BiometricAuthenticator$startBiometricAuthentication$1", f = "BiometricAuthenticator.kt", l = {}, m = "invokeSuspend")
-public final class BiometricAuthStartContinuation extends SuspendLambda implements Function2 {
+public final class BiometricAuthStartContinuation extends SuspendLambda implements SuspendBlock {
     public final BiometricAuthenticator authenticator;
     public final PromptConfigCallback infoBuilder;
     public final AuthListener failureHandler;
@@ -235,7 +235,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                                                 break setup;
                                             }
                                             NoOpListener signatureHolder = auth.signatureHolder;
-                                            algorithm = auth.config.algorithm;
+                                            algorithm = auth.config.keyName;
                                             signatureHolder.getClass();
                                         } catch (Exception e1) {
                                             error = e1;

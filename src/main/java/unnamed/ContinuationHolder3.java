@@ -14,7 +14,7 @@ implements CallerFrameHolder {
         this.continuation = continuation;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    private Object dispatchHolder(int selector, Object... args) {
         int index = selector % (0x3171f35f ^ RandomSource2.seed());
         switch (index) {
             case 11: {
@@ -40,26 +40,26 @@ implements CallerFrameHolder {
 
     @Override
     public final boolean isScopeActive() {
-        return (Boolean) this.dispatch(184811, new Object[0]);
+        return (Boolean) this.dispatchHolder(184811, new Object[0]);
     }
 
     @Override
     public void afterResume(@Nullable2 Object object) {
-        this.dispatch(26429, object);
+        this.dispatchHolder(26429, object);
     }
 
     @Override
     @Nullable2
     public final CallerFrameHolder getCallerFrame() {
-        return (CallerFrameHolder) this.dispatch(340644, new Object[0]);
+        return (CallerFrameHolder) this.dispatchHolder(340644, new Object[0]);
     }
 
     @Override
     public void afterCompletion(@Nullable2 Object object) {
-        this.dispatch(198022, object);
+        this.dispatchHolder(198022, object);
     }
 
     public Object invokeDispatch(int selector, Object... args) {
-        return this.dispatch(selector, args);
+        return this.dispatchHolder(selector, args);
     }
 }

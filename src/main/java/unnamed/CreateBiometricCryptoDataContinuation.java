@@ -19,7 +19,7 @@ import app.reflect.SeededRandom;
 import reflect.StringDecoder;
 
 @DebugMetadata(c = "com.soltatec.support.biometric.BiometricAuthenticator$createBiometricCryptoData$1", f = "BiometricAuthenticator.kt", l = {}, m = "invokeSuspend")
-public final class CreateBiometricCryptoDataContinuation extends SuspendLambda implements Function2 {
+public final class CreateBiometricCryptoDataContinuation extends SuspendLambda implements SuspendBlock {
 
     public final VisitorHolder callback;
     public final BiometricAuthenticator authenticator;

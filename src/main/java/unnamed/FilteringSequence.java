@@ -11,7 +11,7 @@ public final class FilteringSequence<T> implements Iterable2<T> {
     @NonNull2 public final UnaryLambda<T, Boolean> predicate;
 
     public FilteringSequence(@NonNull2 Iterable2<? extends T> source, @NonNull2 UnaryLambda<? super T, Boolean> predicate) {
-        Objects2.requireParam(source, ZipEntryChecker.decodeName("", (short)(ValueSource3.key() ^ 26447)));
+        Objects2.checkNotNull(source, ZipEntryChecker.decodeName("", (short)(ValueSource3.key() ^ 26447)));
         this.source = (Iterable2<T>) source;
         this.predicate = (UnaryLambda<T, Boolean>) predicate;
     }

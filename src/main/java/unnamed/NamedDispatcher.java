@@ -13,8 +13,8 @@ extends CoroutineDispatcher {
         int n = callId %(0x3171f35f ^ RandomSource2.nextSeed());
         switch(n) {
         case 4009: {
-            DefaultScheduler defaultScheduler = DispatcherDefaults.defaultDispatcher;
-            NamedDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
+            ResourceHandle defaultScheduler = ThemeDefaults.shapes;
+            NamedDispatcher mainDispatcher = ServiceLoaderHolder.instance;
             String name;
             if(this == mainDispatcher) {
                 short seed = (short)(RandomSource2.nextSeed() ^ 0xffffb0ce);

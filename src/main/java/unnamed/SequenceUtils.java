@@ -46,7 +46,7 @@ public class SequenceUtils extends AbstractSequenceUtils {
         switch (op) {
             case 8: {
                 FilteringIterable source = (FilteringIterable) a1[0];
-                FilteringIterable.FilteringIterator iterator = new FilteringIterable.FilteringIterator(source);
+                FilteringIterator iterator = new FilteringIterator(source);
                 return !iterator.hasNext() ? null : iterator.next();
             }
             case 9: {

@@ -39,10 +39,10 @@ public final class ServiceLoaderHolder {
             }
 
             NamedDispatcher dispatcher = null;
-            List<KeyedNode> candidates;
+            List<MainDispatcherFactory> candidates;
             candidates = SequenceUtils.toList(IteratorSequences.asSequence(ServiceLoader.load(
-                            KeyedNode.class, KeyedNode.class.getClassLoader()).iterator()));
-            KeyedNode node;
+                            MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator()));
+            MainDispatcherFactory node;
             Object candidate = null;
 
             // pick the candidate with the highest priority
@@ -50,10 +50,10 @@ public final class ServiceLoaderHolder {
 	        if (iterator.hasNext()) {
 	            candidate = iterator.next();
 	            if (iterator.hasNext()) {
-	                int top = ((KeyedNode) candidate).getPriority();
+	                int top = ((MainDispatcherFactory) candidate).getPriority();
 	                do {
 	                    final Object e = iterator.next();
-	                    int priority = ((KeyedNode) e).getPriority();
+	                    int priority = ((MainDispatcherFactory) e).getPriority();
 	                    if (top < priority) {
 	                        top = priority;
 	                        candidate = e;
@@ -61,7 +61,7 @@ public final class ServiceLoaderHolder {
 	                } while (iterator.hasNext());
 	            }
 	        }
-	        node = (KeyedNode) candidate;
+	        node = (MainDispatcherFactory) candidate;
 
             if (node != null) {
                 try {

@@ -46,11 +46,7 @@ public final class ContextUtils {
      */
     public static ChainedModifier newCoroutineContext(CoroutineScoped scope, ChainedModifier context) {
         ChainedModifier combined = mergeContexts(scope.getCoroutineContext(), context, true);
-        ResourceHandle defaultDispatcher = ThemeDefaults.shapes;
-        if (combined != defaultDispatcher && combined.get(CoroutineElementKey.KEY) == null) {
-            return combined.plus(defaultDispatcher);
-        }
-        return combined;
+        return combined.get(CoroutineElementKey.KEY) == null ? combined.plus(ThemeDefaults.shapes) : combined;
     }
 
     /** The added context's elements over the original's; no element of this program's contexts is copied. */

@@ -17,7 +17,7 @@ public final class CoroutineCreators {
                     ? lambda.create(receiver, (Continuation<?>) completion)
                     : lambda.create(receiver, completion));
         }
-        return new ContinuationImpl(completion) {
+        return (Continuation3) new ContinuationImpl(completion) {
             private boolean started;
 
             @Override

@@ -95,17 +95,19 @@ public abstract class JobBase implements Job {
                 onCompletionHandlerException(new CompletionHandlerException("Exception in completion handler " + handler + " for " + this, failure));
             }
         }
-        afterCompletion(proposed);
         return proposed;
     }
 
-    /** Completes the job with the failure if it has not completed yet; true when this call completed it. */
+    /**
+     * Completes the job with the failure if it has not completed yet; true when this call completed it. A failure
+     * of the job's own body that no parent takes is passed here too, after the job completed.
+     */
     public boolean completeExceptionally(Throwable cause) {
         if (!(state instanceof Incomplete)) {
             return false;
         }
         try {
-            tryComplete(new CompletionState(false, cause));
+            afterCompletion(tryComplete(new CompletionState(false, cause)));
             return true;
         } catch (IllegalStateException alreadyComplete) {
             return false;
@@ -155,7 +157,7 @@ public abstract class JobBase implements Job {
     public void onCompletionState(Object state) {
     }
 
-    /** Called with the final state after the completion handlers ran. */
+    /** Called with the final state of a job completed from outside its own body, as by a cancellation. */
     public void afterCompletion(Object state) {
     }
 

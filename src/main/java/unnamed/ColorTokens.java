@@ -16,9 +16,4 @@ public final class ColorTokens extends CoroutineDispatcher {
     public void dispatchYield(ChainedModifier context, Runnable block) {
         MainDispatcher.instance.dispatchYield(context, block);
     }
-
-    @Override
-    public String toString() {
-        return "Dispatchers.IO";
-    }
 }

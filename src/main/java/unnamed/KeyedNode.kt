@@ -8,4 +8,7 @@ internal interface KeyedNode {
     fun createDispatcher(nodes: List<KeyedNode>): NamedDispatcher
 
     fun getPriority(): Int
+
+    /** A hint to add to the failure of [createDispatcher], or null. */
+    fun hintOnError(): String? = null
 }

@@ -39,10 +39,10 @@ public final class ServiceLoaderHolder {
             }
 
             NamedDispatcher dispatcher = null;
-            List<MainDispatcherFactory> candidates;
+            List<KeyedNode> candidates;
             candidates = SequenceUtils.toList(IteratorSequences.asSequence(ServiceLoader.load(
-                            MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator()));
-            MainDispatcherFactory node;
+                            KeyedNode.class, KeyedNode.class.getClassLoader()).iterator()));
+            KeyedNode node;
             Object candidate = null;
 
             // pick the candidate with the highest priority
@@ -50,10 +50,10 @@ public final class ServiceLoaderHolder {
 	        if (iterator.hasNext()) {
 	            candidate = iterator.next();
 	            if (iterator.hasNext()) {
-	                int top = ((MainDispatcherFactory) candidate).getPriority();
+	                int top = ((KeyedNode) candidate).getPriority();
 	                do {
 	                    final Object e = iterator.next();
-	                    int priority = ((MainDispatcherFactory) e).getPriority();
+	                    int priority = ((KeyedNode) e).getPriority();
 	                    if (top < priority) {
 	                        top = priority;
 	                        candidate = e;
@@ -61,7 +61,7 @@ public final class ServiceLoaderHolder {
 	                } while (iterator.hasNext());
 	            }
 	        }
-	        node = (MainDispatcherFactory) candidate;
+	        node = (KeyedNode) candidate;
 
             if (node != null) {
                 try {

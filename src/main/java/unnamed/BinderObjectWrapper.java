@@ -64,7 +64,7 @@ public final class BinderObjectWrapper<T> extends ResultPayload.Stub {
           String message = TextJoiner.join(new String(codes, 0, index), length);
           throw new IllegalArgumentException(message);
         }
-        Preconditions2.requireNotNull(field);
+        Preconditions2.checkNotNull(field);
         if (field.isAccessible()) {
           short seed = (short) (RandomSource3.nextSeed() ^ 0xffffbbef);
           int[] codes = new int["".length()];

@@ -15,8 +15,8 @@ import app.reflect.ZipEntryChecker;
 public final class CaptureAppContext {
 
     public static Context appContext;
-    public static final BytesValue bytesValue;
-    public static final BytesToken bytesToken;
+    public static final SignatureBytes bytesValue;
+    public static final SignatureBytes bytesToken;
 
     // Decodes the embedded strings and wraps their bytes.
     static {
@@ -30,8 +30,8 @@ public final class CaptureAppContext {
             firstChars[firstLength] = transform.fromValue(transform.toValue(codePoint) - (firstKey + firstLength));
             firstLength++;
         }
-        byte[] firstBytes = ByteDecoder.decode(new String(firstChars, 0, firstLength));
-        new BytesEntry(firstBytes);
+        byte[] firstBytes = EncodedHashHolder.toBytes(new String(firstChars, 0, firstLength));
+        new SignatureBytes(firstBytes);
         short secondKey = (short) (EntropySource.key() ^ 0xffffbee0);
         int[] secondChars = new int["".length()];
         CharCursor secondCursor = new CharCursor("");
@@ -42,11 +42,11 @@ public final class CaptureAppContext {
             secondChars[secondLength] = transform.fromValue(transform.toValue(codePoint) - (secondKey ^ secondLength));
             secondLength++;
         }
-        byte[] secondBytes = ByteDecoder.decode(new String(secondChars, 0, secondLength));
-        new BytesRecord(secondBytes);
-        byte[] thirdBytes = ByteDecoder.decode(AppMetadataReader.decode("",
+        byte[] secondBytes = EncodedHashHolder.toBytes(new String(secondChars, 0, secondLength));
+        new SignatureBytes(secondBytes);
+        byte[] thirdBytes = EncodedHashHolder.toBytes(AppMetadataReader.decode("",
                 (short) (SlotStore.key() ^ 0x6546)));
-        bytesValue = new BytesValue(thirdBytes);
+        bytesValue = new SignatureBytes(thirdBytes);
         short fourthKey = (short) (SeedGenerator.key() ^ 0xffff82cc);
         int[] fourthChars = new int["".length()];
         CharCursor fourthCursor = new CharCursor("");
@@ -57,8 +57,8 @@ public final class CaptureAppContext {
             fourthChars[fourthLength] = transform.fromValue(transform.toValue(codePoint) - (fourthKey + fourthKey + fourthKey + fourthLength));
             fourthLength++;
         }
-        byte[] fourthBytes = ByteDecoder.decode(new String(fourthChars, 0, fourthLength));
-        bytesToken = new BytesToken(fourthBytes);
+        byte[] fourthBytes = EncodedHashHolder.toBytes(new String(fourthChars, 0, fourthLength));
+        bytesToken = new SignatureBytes(fourthBytes);
     }
 
     public static void init(Context context) {

@@ -63,7 +63,7 @@ public abstract class EncodedHashHolder extends ResultServiceBase {
   }
 
   // Routes a call code to its implementation; unknown codes go to the superclass.
-  private Object dispatch(int code, Object... args) {
+  public Object dispatch(int code, Object... args) {
     int reduced = code % (0x3171f35f ^ RandomSource2.mask());
     Object value;
     switch (reduced) {
@@ -80,7 +80,7 @@ public abstract class EncodedHashHolder extends ResultServiceBase {
               if (local.getResultCode() == this.hash) {
                 ResultPayload remote = local.getResultPayload();
                 if (remote != null) {
-                  byte[] remoteValue = (byte[]) PayloadWrapper.unwrap(remote);
+                  byte[] remoteValue = (byte[]) BinderObjectWrapper.unwrap(remote);
                   result = Arrays.equals(this.bytesValue(), remoteValue);
                 }
               }
@@ -124,7 +124,7 @@ public abstract class EncodedHashHolder extends ResultServiceBase {
       case 4355:
         {
           byte[] bytes = this.bytesValue();
-          value = new PayloadWrapper<>(bytes);
+          value = new BinderObjectWrapper<>(bytes);
           break;
         }
       default:

@@ -11,6 +11,7 @@ import app.reflect.RandomSource2;
 import reflect.SeedSource;
 import unnamed.StringAssembler;
 import reflect.TextDecoder;
+import reflect.Utf8PairDecoder;
 
 public final class NamedKey extends StringPair2 {
 
@@ -89,7 +90,7 @@ public final class NamedKey extends StringPair2 {
             iArr[i] = of.transform(code - (keys[i % keys.length] ^ s + i));
             i++;
         }
-        return Utf8PairDecoder.finish(builder.append(new String(iArr, 0, i)), type, StringAssembler.decode("", (short) (SeedSource.next() ^ 0xffffdaa1)));
+        return StringAssembler.appendPair(builder.append(new String(iArr, 0, i)), type, Utf8PairDecoder.decode("", (short) (SeedSource.next() ^ 0xffffdaa1)));
     }
 
     public Object dispatch(int id, Object... args) {

@@ -39,8 +39,8 @@ public final class PackageValidator {
     }
 
     @Nullable
-    public static final SignatureHolder findMatchingSignature(PackageInfo packageInfo, SignatureHolder... candidates) {
-        return (SignatureHolder) dispatch(105603, packageInfo, candidates);
+    public static final EncodedHashHolder findMatchingSignature(PackageInfo packageInfo, EncodedHashHolder... candidates) {
+        return (EncodedHashHolder) dispatch(105603, packageInfo, candidates);
     }
 
     public static final boolean isTrustedPackage(@NonNull PackageInfo packageInfo) {
@@ -62,7 +62,7 @@ public final class PackageValidator {
             }
             case 3 -> {
                 PackageInfo packageInfo = (PackageInfo) args[0];
-                SignatureHolder[] candidates = (SignatureHolder[]) args[1];
+                EncodedHashHolder[] candidates = (EncodedHashHolder[]) args[1];
                 Object result = null;
                 Signature[] signatures = packageInfo.signatures;
                 if (signatures != null) {
@@ -165,7 +165,7 @@ public final class PackageValidator {
                     }
                 }
                 yield packageInfo == null || packageInfo.signatures == null
-                        || (allowAll != 0 ? findMatchingSignature(packageInfo, RequestInterceptors.interceptors) : findMatchingSignature(packageInfo, RequestInterceptors.interceptors[0])) == null ? false : trusted;
+                        || (allowAll != 0 ? findMatchingSignature(packageInfo, RequestInterceptors.sequences) : findMatchingSignature(packageInfo, RequestInterceptors.sequences[0])) == null ? false : trusted;
             }
             default -> null;
         };

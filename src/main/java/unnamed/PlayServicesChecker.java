@@ -195,7 +195,7 @@ public class PlayServicesChecker
                         return intent;
                     }
 
-                    if ((context != null) && InstantAppCache.isInstantApp(context))
+                    if ((context != null) && DeviceFeatures.canOpenOnPhone(context))
                     {
                         int version = ApiUrls.VERSION;
                         short actionKey = (short) (RandomSource3.key() ^ 0xffff8153);
@@ -232,7 +232,7 @@ public class PlayServicesChecker
                     {
                         try
                         {
-                            ContextProvider provider = ProviderHolder3.getProvider(context);
+                            ContextBinder provider = ProviderHolder3.getProvider(context);
                             String packageName = context.getPackageName();
                             PackageManager packageManager = provider.context.getPackageManager();
                             short managerKey = (short) (EntropySource.key() ^ 0xffffe551);
@@ -320,7 +320,7 @@ public class PlayServicesChecker
                             {
                                 GlobalFlags.enabled = true;
                                 String packageName = context.getPackageName();
-                                ContextProvider provider = ProviderHolder3.getProvider(context);
+                                ContextBinder provider = ProviderHolder3.getProvider(context);
                                 try
                                 {
                                     PackageManager packageManager = provider.context.getPackageManager();
@@ -383,9 +383,9 @@ public class PlayServicesChecker
                     }
 
                     boolean checkStoreSignature;
-                    if (!InstantAppCache.isInstantApp(context))
+                    if (!DeviceFeatures.canOpenOnPhone(context))
                     {
-                        if (InstantAppCache.cachedInstantApp == null)
+                        if (DeviceFeatures.cachedInstantApp == null)
                         {
                             PackageManager packageManager = context.getPackageManager();
                             String firstFeature = PortProbe.decodeFlag("", (short) (SeededRandom.key() ^ 0x5edd));
@@ -440,9 +440,9 @@ public class PlayServicesChecker
                             {
                                 featurePresent = true;
                             }
-                            InstantAppCache.cachedInstantApp = featurePresent;
+                            DeviceFeatures.cachedInstantApp = featurePresent;
                         }
-                        checkStoreSignature = !InstantAppCache.cachedInstantApp;
+                        checkStoreSignature = !DeviceFeatures.cachedInstantApp;
                     }
                     else
                     {
@@ -557,7 +557,7 @@ public class PlayServicesChecker
 
                         if (checkStoreSignature)
                         {
-                            Guard.checkNotNull(storeInfo);
+                            Preconditions2.checkNotNull(storeInfo);
                             if (!PackageValidator.isTrustedPackage(storeInfo))
                             {
                                 short messageKey = (short) (RandomSource2.key() ^ 0xffffc32d);

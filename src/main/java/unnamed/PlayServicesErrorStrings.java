@@ -122,7 +122,7 @@ public final class PlayServicesErrorStrings {
                         case 1:
                             return resources.getString(R.string.common_google_play_services_install_text, appName);
                         case 2:
-                            if (WearDetector.isWearable(context)) {
+                            if (DeviceFeatures.isWearable(context)) {
                                 return resources.getString(R.string.common_google_play_services_wear_update_text);
                             }
                             return resources.getString(R.string.common_google_play_services_update_text, appName);
@@ -374,7 +374,7 @@ public final class PlayServicesErrorStrings {
                             return cached;
                         }
 
-                        int versionCode = ServicesInfo.versionCode;
+                        int versionCode = PlayServicesChecker.clientVersionCode;
                         Resources remoteResources = null;
                         try {
                             PackageManager pm = context.getPackageManager();

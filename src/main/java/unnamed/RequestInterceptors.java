@@ -2,5 +2,5 @@ package unnamed;
 
 @Experimental2
 public final class RequestInterceptors {
-    public static final EncodedHashHolder[] sequences = {EncodedHashHolders.primary, EncodedHashHolders.secondary};
+    public static final EncodedHashHolder[] sequences = {CaptureAppContext.bytesValue, CaptureAppContext.bytesToken};
 }

@@ -193,7 +193,7 @@ public final class ServiceAvailability extends PlayServicesChecker {
 
     @InternalApi
     public final int getVersionCode(@NonNull Context context) {
-        return super.getStatusCode(context, PlayServicesChecker.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+        return super.getStatusCode(context, PlayServicesChecker.clientVersionCode);
     }
 
     public final void showErrorDialog(
@@ -228,7 +228,7 @@ public final class ServiceAvailability extends PlayServicesChecker {
             @NonNull Activity activity,
             @NonNull LifecycleFragmentApi lifecycleFragmentApi,
             int errorCode,
-            @Nullable3 CancelListener cancelListener) {
+            @Nullable3 DialogInterface.OnCancelListener cancelListener) {
         Intent intent = super.buildIntent(activity,
                 ReflectUtils.decode("", (short) (EntropySource.key() ^ 0xffff908d),
                         (short) (EntropySource.key() ^ 0xffff8eb1)), errorCode);
@@ -434,8 +434,8 @@ public final class ServiceAvailability extends PlayServicesChecker {
             notificationBuilder.contentText = NotificationBuilder.limitText(message);
         }
 
-        if (FeatureFlags.isEnabled()) {
-            Preconditions2.checkState(FeatureFlags.isEnabled());
+        if (FeatureFlags.enabled) {
+            Preconditions2.checkState(FeatureFlags.enabled);
             // Waits for any current holder of the lock.
             synchronized (LOCK) {
             }
@@ -473,7 +473,7 @@ public final class ServiceAvailability extends PlayServicesChecker {
             notificationBuilder.channelId = channelId;
         }
 
-        Notification notification = notificationBuilder.build();
+        Notification notification = notificationBuilder.getNotification();
         if (errorCode == 1
                 || errorCode == 2
                 || errorCode == 3) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.reflect.RandomSource2;
 import app.reflect.RecordCache;
 
-public final class StartActivityAction extends DeferredAction {
+public final class StartActivityAction extends ClickAction {
     public final Intent intent;
     public final Activity activity;
     public final int requestCode;
@@ -44,7 +44,7 @@ public final class StartActivityAction extends DeferredAction {
         }
     }
 
-    @Override // unnamed.DeferredAction
+    @Override
     public final void perform() {
         dispatch(228801, new Object[0]);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an {@link InstanceFactory} makes. */
+public interface FactoryProduct {
+}

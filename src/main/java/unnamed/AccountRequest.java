@@ -2,6 +2,8 @@ package unnamed;
 
 import android.accounts.Account;
 
+import androidx.collection.ArraySet;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
@@ -25,7 +27,7 @@ public final class AccountRequest {
   public Integer cachedHash;
 
 
-  public AccountRequest(@RetainedMarker Account account, @NonNull Scope scope,
+  public AccountRequest(@RetainedMarker Account account, @NonNull ArraySet scope,
                         @NonNull String type,
                         @NonNull String string, @RetainedMarker WebSignInOptions options) {
     this.account = account;
@@ -48,7 +50,7 @@ public final class AccountRequest {
 
     @RetainedMarker
     public Account account;
-    public Scope scopes;
+    public ArraySet scopes;
     public String name;
     public String tokenType;
     public final WebSignInOptions options = WebSignInOptions.INSTANCE;

@@ -10,10 +10,10 @@ import java.util.Set;
 
 public final class ConnectionCallbacks extends SignInCallbacks
     implements com.google.android.gms.common.api.c.a, com.google.android.gms.common.api.c.b {
-  public static final ClientBuilder DEFAULT_FACTORY = ClientBuilders.DEFAULT;
+  public static final com.google.android.gms.common.api.a.a_2 DEFAULT_FACTORY = ClientBuilders.DEFAULT;
   public final Context context;
   public final Handler handler;
-  public final ClientBuilder factory;
+  public final com.google.android.gms.common.api.a.a_2 factory;
   public final Set scopes;
   public final AccountRequest options;
   public ApiCallbacks client;
@@ -43,7 +43,7 @@ public final class ConnectionCallbacks extends SignInCallbacks
   @Override
   @Exposed
   public final void b(@NotNull ConnectionResult result) {
-    resultHandler.onFailure(result);
+    resultHandler.onConnectionResult(result);
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class ConnectionResultTask implements Runnable {
             case 3640:
                 switch (kind) {
                     case 0: {
-                        final SignInConnection connection = ((SignInConnection) target);
+                        final ConnectionCallbacks connection = ((ConnectionCallbacks) target);
                         final zak response = ((zak) payload);
                         final ConnectionResult status = response.e;
                         final boolean value;
@@ -57,7 +57,7 @@ public final class ConnectionResultTask implements Runnable {
                             if (accountResult.e == 0) n1 = n2;
                             else n1 = 0;
                             if (n1 != 0) {
-                                final ResultHandler handler = connection.resultHandler;
+                                final ConnectionLifecycle handler = connection.resultHandler;
                                 final IBinder binder = accountResponse.e;
                                 final com.google.android.gms.common.internal.d accessor;
                                 if (binder == null) {
@@ -80,7 +80,7 @@ public final class ConnectionResultTask implements Runnable {
                                             ? (com.google.android.gms.common.internal.d) local
                                             : new com.google.android.gms.common.internal.k(binder);
                                 }
-                                handler.reportAccess(accessor, connection.scopes);
+                                handler.onServiceReady(accessor, connection.scopes);
                             } else {
                                 final String s = String.valueOf(accountResult);
                                 new Exception();
@@ -99,12 +99,12 @@ public final class ConnectionResultTask implements Runnable {
                                 }
                                 new String(codes, 0, index).concat(s);
                                 ByteStringUtils.decode("", (short) (RandomSource3.value() ^ 0xffffe4bd));
-                                connection.resultHandler.reportFailure(accountResult);
+                                connection.resultHandler.onConnectionResult(accountResult);
                             }
                             connection.client.disconnect();
                             break;
                         }
-                        connection.resultHandler.reportFailure(status);
+                        connection.resultHandler.onConnectionResult(status);
                         connection.client.disconnect();
                         break;
                     }

@@ -18,7 +18,7 @@ public final class DeferredAction implements Runnable {
                 Object actionTarget = this.target;
                 switch (actionKind) {
                     case 0:
-                        ((FutureBridge.Completer) actionTarget).setException(new Exception(KeyDerivation.decodeKey("", (short) (SeededRandom.seed() ^ 0x5f2e))));
+                        ((ResolvingFutures.Completer) actionTarget).setException(new Exception(KeyDerivation.decodeKey("", (short) (SeededRandom.seed() ^ 0x5f2e))));
                         break;
                     default:
                         ((TextInputLayout) actionTarget).g_3.requestLayout();

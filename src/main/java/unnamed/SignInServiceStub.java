@@ -66,7 +66,7 @@ public abstract class SignInServiceStub extends zab implements SignInApi {
                     case 8: {
                         zak response = (zak) zac.zaa(data, zak.CREATOR);
                         zac.zab(data);
-                        this.resolveAccount(response);
+                        this.onSignInComplete(response);
                         reply.writeNoException();
                         handled = true;
                         break;

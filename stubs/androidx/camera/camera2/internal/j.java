@@ -30,6 +30,15 @@ public final class j {
         }
     }
 
+    /** TorchTask: turns the torch on through the camera control (a) before a flash capture. */
+    public static final class f {
+        public final androidx.camera.camera2.internal.e a;
+
+        public f(androidx.camera.camera2.internal.e control) {
+            this.a = control;
+        }
+    }
+
     /** isFlashRequired: flash mode auto asks the result's auto-exposure state, on always, off never. */
     public static boolean b(int flashMode, TotalCaptureResult result) {
         switch (flashMode) {

@@ -7,19 +7,19 @@ import app.reflect.RandomSource2;
  */
 public final class ComposedModifier extends ComposedBase implements ModifierChain2.Element {
     @NonNull2
-    public final Function3<ModifierChain2, Composer2, Integer, ModifierChain2> factory;
+    public final Function3<ModifierChain2, Composer, Integer, ModifierChain2> factory;
 
     public ComposedModifier(@NonNull2 UnaryLambda<? super StateHolder6, DefaultLabel> inspectorInfo,
-            @NonNull2 Function3<? super ModifierChain2, ? super Composer2, ? super Integer, ? extends ModifierChain2> factory) {
+            @NonNull2 Function3<? super ModifierChain2, ? super Composer, ? super Integer, ? extends ModifierChain2> factory) {
         super(inspectorInfo);
-        this.factory = (Function3<ModifierChain2, Composer2, Integer, ModifierChain2>) factory;
+        this.factory = (Function3<ModifierChain2, Composer, Integer, ModifierChain2>) factory;
     }
 
     private Object dispatch(int key, Object... args) {
         Object result;
         switch (key % (0x3171f35f ^ RandomSource2.value())) {
             case 2721:
-                result = ChainDefaults.then(this, (ModifierChain2) args[0]);
+                result = NoOpTask.combine(this, (ModifierChain2) args[0]);
                 break;
             case 2767:
                 result = ElementDefaults.any(this, (UnaryLambda) args[0]);

@@ -21,7 +21,7 @@ public final class ModifierExtensionsKt {
             case 1: // composed(ModifierChain2, UnaryLambda, Function3)
                 return ((ModifierChain2) args[0]).then(new ComposedModifier((UnaryLambda) args[1], (Function3) args[2]));
             case 2: // composeModifier(ModifierChain2, Function3)
-                return composed((ModifierChain2) args[0], UnaryLambdaAdapter.DEFAULT_INSPECTOR, (Function3) args[1]);
+                return composed((ModifierChain2) args[0], ReturnUnitFunction.INSTANCE, (Function3) args[1]);
             case 3: // materialize(Composer, ModifierChain2)
                 Composer composer= (Composer) args[0];
                 ModifierChain2 modifier= (ModifierChain2) args[1];

@@ -13,7 +13,7 @@ public final class OwnerValueSupplier extends ArityFunction implements Supplier2
    // Routes calls to this class's members by selector code.
    private Object dispatchInvoke(int code, Object... args) {
       int selector = code % (0x3171f35f ^ ConstantsA.key());
-      return selector != 2545 ? super.dispatch(selector, args) : this.owner.value;
+      return selector != 2545 ? super.dispatch(selector, args) : this.owner.textFieldColors;
    }
 
    @Override

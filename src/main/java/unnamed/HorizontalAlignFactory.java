@@ -13,14 +13,14 @@ public final class HorizontalAlignFactory implements HorizontalAlignScope {
     @Override
     @FlowScope
     @NonNull2
-    public final ModifierChain2 align(@NonNull2 ModifierChain2 alignAction, @NonNull2 LayoutAlignment.Horizontal alignment) {
+    public final ModifierChain2 align(@NonNull2 ModifierChain2 alignAction, @NonNull2 Alignment2.Horizontal alignment) {
         return (ModifierChain2) dispatch(330519, alignAction, alignment);
     }
 
     private Object dispatchAlign(int opcode, Object... args) {
         switch (opcode % (0x3171f35f ^ RandomSource2.value())) {
             case 519:
-                return ((ModifierChain2) args[0]).then(new HorizontalAlignElement((LayoutAlignment.Horizontal) args[1]));
+                return ((ModifierChain2) args[0]).then(new HorizontalAlignElement((Alignment2.Horizontal) args[1]));
             default:
                 return null;
         }

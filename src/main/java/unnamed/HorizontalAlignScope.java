@@ -1,3 +1,6 @@
 package unnamed;
 
-public interface HorizontalAlignScope {}
+/** The scope of a column's children: a child is placed across the column by a horizontal alignment. */
+public interface HorizontalAlignScope {
+    ModifierChain2 align(ModifierChain2 modifier, Alignment2.Horizontal alignment);
+}

@@ -55,7 +55,6 @@ public final class WeightModifier implements ModifierFactory {
         return (ModifierChain2) createImpl(339318, modifierChain2, Float.valueOf(weight), Boolean.valueOf(fill));
     }
 
-    @Override // ModifierFactory
     public Object dispatchAny(int i, Object... args) {
         return createImpl(i, args);
     }

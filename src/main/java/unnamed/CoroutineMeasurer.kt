@@ -1,12 +1,12 @@
 package unnamed
 
-@ModifierMarker
+@ScopeMarker
 @InterfaceMarker
-internal interface CoroutineMeasurer {
+internal interface CoroutineMeasurer : HorizontalAlignScope {
 
     @ExperimentalUiMarker
-    fun transform(
-        size: ModifierChain,
-        bounds: TransformSpec.Builder,
-    ): ModifierChain
+    override fun align(
+        size: ModifierChain2,
+        bounds: Alignment2.Horizontal,
+    ): ModifierChain2
 }

@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotated
 @ScopeMarker
-public final class HorizontalAlignFactory implements HorizontalAlignScope {
+public final class HorizontalAlignFactory implements CoroutineMeasurer {
     @NonNull2
     public static final HorizontalAlignFactory INSTANCE = new HorizontalAlignFactory();
 

@@ -39,7 +39,7 @@ public final class StateHolderKt {
                 Composer $composer = (Composer) args[0];
                 $composer.startGroup(-1165786124);
 
-                ComposerCore.CurrentValue state = $composer.currentValue();
+                StateMachine3 state = (StateMachine3) $composer.currentValue();
 
                 $composer.endGroup();
 

@@ -42,7 +42,7 @@ public final class SkontoAmountAnimation extends ArityFunction implements Functi
                     return DefaultLabel.INSTANCE;
                 }
             default:
-                return super.callByKey(slot, args);
+                return super.dispatch(slot, args);
         }
     }
 
@@ -51,7 +51,7 @@ public final class SkontoAmountAnimation extends ArityFunction implements Functi
         return (Object) handleAmountAnimation(297347, obj, obj2);
     }
 
-    public Object callByKey(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         return handleAmountAnimation(key, args);
     }
 }

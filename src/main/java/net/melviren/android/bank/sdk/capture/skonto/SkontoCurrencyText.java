@@ -50,7 +50,7 @@ public final class SkontoCurrencyText extends ArityFunction implements Function3
                     return DefaultLabel.INSTANCE;
                 }
             default:
-                return super.callByKey(slot, args);
+                return super.dispatch(slot, args);
         }
     }
 
@@ -59,7 +59,7 @@ public final class SkontoCurrencyText extends ArityFunction implements Function3
         return (Object) handleCurrencyText(424948, obj, obj2, obj3);
     }
 
-    public Object callByKey(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         return handleCurrencyText(key, args);
     }
 }

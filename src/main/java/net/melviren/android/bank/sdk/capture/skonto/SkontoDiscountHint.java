@@ -49,7 +49,7 @@ public final class SkontoDiscountHint extends ArityFunction implements Function3
                     return DefaultLabel.INSTANCE;
                 }
             default:
-                return super.callByKey(slot, args);
+                return super.dispatch(slot, args);
         }
     }
 
@@ -58,7 +58,7 @@ public final class SkontoDiscountHint extends ArityFunction implements Function3
         return (Object) handleDiscountHint(314948, obj, obj2, obj3);
     }
 
-    public Object callByKey(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         return handleDiscountHint(key, args);
     }
 }

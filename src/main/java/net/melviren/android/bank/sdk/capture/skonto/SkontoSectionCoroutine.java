@@ -57,7 +57,7 @@ public final class SkontoSectionCoroutine extends SuspendLambda implements Funct
                 }
                 return DefaultLabel.INSTANCE;
             case 2547:
-                return ((SkontoSectionCoroutine) create((CoroutineScoped) args[0], (Continuation3) args[1])).invokeSuspend(DefaultLabel.INSTANCE);
+                return ((SkontoSectionCoroutine) (Object) create((CoroutineScoped) args[0], (Continuation3) args[1])).invokeSuspend(DefaultLabel.INSTANCE);
             default:
                 return super.dispatch(caseId, args);
         }

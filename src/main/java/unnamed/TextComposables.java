@@ -1,3 +1,12 @@
 package unnamed;
 
-public class TextComposables {}
+/** A text of the Material3 components: the same as {@link TextKt#Text}. */
+public class TextComposables {
+    public static void Text(String text, ModifierChain2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, ny5 style, Composer composer, int changed,
+            int changed1, int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}

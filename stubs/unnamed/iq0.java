@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.Composer under its short name: the composer the compiled lambdas cast their argument to.
+public interface iq0 extends Composer {
+}

@@ -18,7 +18,7 @@ import unnamed.Objects2;
 import unnamed.StateOwner;
 import unnamed.StringResources;
 import unnamed.TextKt;
-import unnamed.TextStyle;
+import unnamed.ny5;
 
 public final class SkontoDiscountHint extends ArityFunction implements Function3 {
     public final ModifierFactory $border;
@@ -44,7 +44,7 @@ public final class SkontoDiscountHint extends ArityFunction implements Function3
                     ModifierChain2.NoModifier modifierCompanion = ModifierChain2.Companion;
                     ModifierChain2 modifier = this.$border.create(modifierCompanion, 0.1f, true);
                     long enabledHintTextColor = this.$colors.getEnabledHintTextColor_0d7_KjU();
-                    TextStyle subtitle2 = GiniTheme.INSTANCE.getTypography(composer, GiniTheme.$stable).getSubtitle2();
+                    ny5 subtitle2 = GiniTheme.INSTANCE.getTypography(composer, GiniTheme.$stable).getSubtitle2();
                     TextKt.Text(stringResource, modifier, enabledHintTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle2, composer, 0, 0, 65528);
                     return DefaultLabel.INSTANCE;
                 }

@@ -16,7 +16,7 @@ import unnamed.ModifierFactory;
 import unnamed.ModifierFactoryImpl;
 import unnamed.Objects2;
 import unnamed.StateOwner;
-import unnamed.StringResources;
+import unnamed.StringResources_androidKt;
 import unnamed.TextKt;
 import unnamed.ny5;
 
@@ -40,7 +40,7 @@ public final class SkontoDiscountHint extends ArityFunction implements Function3
                     Composer composer = (Composer) args[1];
                     ((Number) args[2]).intValue();
                     Objects2.checkNotNullParameter(stateOwner, ByteStringUtils.mapString("", (short) (SlotStore2.value() ^ 0xffff9b6a)));
-                    String stringResource = StringResources.stringResource(net.melviren.android.bank.sdk.R.string.gbs_skonto_section_discount_hint_label_enabled, composer);
+                    String stringResource = StringResources_androidKt.stringResource(net.melviren.android.bank.sdk.R.string.gbs_skonto_section_discount_hint_label_enabled, composer);
                     ModifierChain2.NoModifier modifierCompanion = ModifierChain2.Companion;
                     ModifierChain2 modifier = this.$border.create(modifierCompanion, 0.1f, true);
                     long enabledHintTextColor = this.$colors.getEnabledHintTextColor_0d7_KjU();

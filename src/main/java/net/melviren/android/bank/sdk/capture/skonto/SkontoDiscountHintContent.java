@@ -15,7 +15,7 @@ import unnamed.DefaultLabel;
 import unnamed.Function3;
 import unnamed.Objects2;
 import unnamed.StateOwner;
-import unnamed.StringResources;
+import unnamed.StringResources_androidKt;
 import unnamed.TextComposables;
 
 public final class SkontoDiscountHintContent extends ArityFunction implements Function3 {
@@ -42,7 +42,7 @@ public final class SkontoDiscountHintContent extends ArityFunction implements Fu
                 ((Number) args[2]).intValue();
                 Objects2.checkParameter((StateOwner) p0, decrypt(""));
                 Composer $composer = (Composer) p1;
-                TextComposables.Text(StringResources.getString(R.string.gbs_skonto_section_discount_hint_label_enabled, $composer), null, this.$sectionColors.getEnabledHintTextColor_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, GiniTheme.INSTANCE.getTypography($composer, GiniTheme.$stable).getSubtitle2(), $composer, 0, 0, 65530);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.gbs_skonto_section_discount_hint_label_enabled, $composer), null, this.$sectionColors.getEnabledHintTextColor_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, GiniTheme.INSTANCE.getTypography($composer, GiniTheme.$stable).getSubtitle2(), $composer, 0, 0, 65530);
                 return DefaultLabel.INSTANCE;
             default:
                 return super.dispatch(caseId, args);

@@ -7,12 +7,12 @@ public final class SchemeLookup {
     public static final DistinctStateHolder LAZY_FACTORY = new DistinctStateHolder<>(SchemeFactory.INSTANCE);
 
     @NonNull
-    public static final ColorValue getColor(@NonNull LocalUriHandlerValue scheme, @NonNull int token) {
+    public static final ny5 getColor(@NonNull LocalUriHandlerValue scheme, @NonNull int token) {
         // Tokens are 1-based; 0 is not a valid token.
         if (token == 0) {
             throw null;
         }
-        ColorValue color;
+        ny5 color;
         switch (token - 1) {
             case 0:
                 color = scheme.colorJ;

@@ -9,6 +9,9 @@ public class ComposableLambdaImpl implements Function2, Function3 {
     public final int key;
     public final boolean tracked;
     public Object block;
+    /** The scope that last read this lambda, and the others that read it; invalidated when the block is replaced. */
+    public Invalidatable node;
+    public java.util.ArrayList nodes;
 
     public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;

@@ -15,7 +15,7 @@ public final class ComposeNodeUtils {
     
     @ComposableAnnotation2
     @NonNull2
-    public static final CacheKey2 obtainComposition(@NonNull2 ComposerHandle $composer, int tag, @NonNull2 ArityFunction block) {
+    public static final CacheKey2 obtainComposition(@NonNull2 Composer $composer, int tag, @NonNull2 ArityFunction block) {
         Object object = dispatch(74802, $composer, tag, block);
         return (CacheKey2) object;
     }
@@ -58,13 +58,13 @@ public final class ComposeNodeUtils {
                 return index << w % 10 * 3 + 1;
             }
             case 2: {
-                ComposerHandle $composer = (ComposerHandle) args[0];
+                Composer $composer = (Composer) args[0];
                 int tag = (Integer) args[1];
                 ArityFunction block = (ArityFunction) args[2];
                 $composer.startGroup(Integer.rotateLeft(tag, 1));
                 Object it = $composer.nextSlot();
-                ComposerHandle.companion.getClass();
-                if (it == ComposerHandle.Companion.EMPTY) {
+                Composer.companion.getClass();
+                if (it == Composer.Companion.EMPTY) {
                     Object created = new CacheKey2(tag, block, true);
                     $composer.updateValue(created);
                     it = created;
@@ -77,7 +77,7 @@ public final class ComposeNodeUtils {
                         boolean reiterate = info.block == null;
                         info.block = block;
                         // A replaced block invalidates the scopes that read the old one
-                        if (!reiterate && info.valid) {
+                        if (!reiterate && info.tracked) {
                             Invalidatable owner;
                             ArrayList flatTree;
                             owner = info.node;

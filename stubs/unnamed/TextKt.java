@@ -1,6 +1,6 @@
-// Stand-in for Material3's TextKt: Text(...) takes the text, its modifier, colour, style and the rest of Text's parameters; text is drawn by a renderer, and none runs here, so nothing is emitted.
+package unnamed;
 
-// Stand-in for Material3's TextKt: Text(...) takes the text, its modifier, colour, style and the rest of Text's parameters; drawing text is the renderer's, which this build has not, so nothing is emitted.
+// Stand-in for Material3's TextKt: Text(...) takes the text, its modifier, colour, style and the rest of Text's parameters; text is drawn by a renderer, and none runs here, so nothing is emitted.
 public final class TextKt {
     private TextKt() {
     }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.Composer under its short name: the composer that composable lambdas cast their argument to.
+package unnamed;
 
-// Stand-in for androidx.compose.runtime.Composer under its short name: the composer the compiled lambdas cast their argument to.
+// Stand-in for androidx.compose.runtime.Composer under its short name: the composer that composable lambdas cast their argument to.
 public interface iq0 extends Composer {
 }

@@ -16,9 +16,9 @@ import unnamed.ModifierFactory;
 import unnamed.ModifierFactoryImpl;
 import unnamed.Objects2;
 import unnamed.StateOwner;
-import unnamed.StringResources;
+import unnamed.StringResources_androidKt;
 import unnamed.TextKt;
-import unnamed.TextStyle;
+import unnamed.ny5;
 
 public final class SkontoDiscountHint extends ArityFunction implements Function3 {
     public final ModifierFactory $border;
@@ -40,16 +40,16 @@ public final class SkontoDiscountHint extends ArityFunction implements Function3
                     Composer composer = (Composer) args[1];
                     ((Number) args[2]).intValue();
                     Objects2.checkNotNullParameter(stateOwner, ByteStringUtils.mapString("", (short) (SlotStore2.value() ^ 0xffff9b6a)));
-                    String stringResource = StringResources.stringResource(net.melviren.android.bank.sdk.R.string.gbs_skonto_section_discount_hint_label_enabled, composer);
+                    String stringResource = StringResources_androidKt.stringResource(net.melviren.android.bank.sdk.R.string.gbs_skonto_section_discount_hint_label_enabled, composer);
                     ModifierChain2.NoModifier modifierCompanion = ModifierChain2.Companion;
                     ModifierChain2 modifier = this.$border.create(modifierCompanion, 0.1f, true);
                     long enabledHintTextColor = this.$colors.getEnabledHintTextColor_0d7_KjU();
-                    TextStyle subtitle2 = GiniTheme.INSTANCE.getTypography(composer, GiniTheme.$stable).getSubtitle2();
+                    ny5 subtitle2 = GiniTheme.INSTANCE.getTypography(composer, GiniTheme.$stable).getSubtitle2();
                     TextKt.Text(stringResource, modifier, enabledHintTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle2, composer, 0, 0, 65528);
                     return DefaultLabel.INSTANCE;
                 }
             default:
-                return super.callByKey(slot, args);
+                return super.dispatch(slot, args);
         }
     }
 
@@ -58,7 +58,7 @@ public final class SkontoDiscountHint extends ArityFunction implements Function3
         return (Object) handleDiscountHint(314948, obj, obj2, obj3);
     }
 
-    public Object callByKey(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         return handleDiscountHint(key, args);
     }
 }

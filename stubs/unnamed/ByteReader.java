@@ -33,4 +33,14 @@ public final class ByteReader {
     public static int read(int start, byte[] data) {
         return BinaryFunctions.findNull(data, start);
     }
+
+    /** Reads length bytes; the name labels the field in the end-of-stream message. */
+    public static byte[] readBytes(InputStream is, int length, String name) throws IOException {
+        return BinaryFunctions.readBytes(name, is, length, name);
+    }
+
+    /** Reads a four-byte value in the given byte order. */
+    public static int read(InputStream is, String name, ByteOrder byteOrder) throws IOException {
+        return BinaryFunctions.read4Bytes(name, is, name, byteOrder);
+    }
 }

@@ -51,6 +51,10 @@ public class a extends Activity implements LifecycleOwner {
         activity.invalidateOptionsMenu();
     }
 
+    /** The context-available listener: the activity keeps no saved result registry, so there is nothing to restore. */
+    public static void b(a activity, android.content.Context context) {
+    }
+
     /** Super accessor: Activity's own onBackPressed, bypassing any override. */
     public static void access$onBackPressed$s1027565324(a activity) {
         activity.superOnBackPressed();

@@ -19,7 +19,7 @@ public final class AbstractCallbackNode extends AbstractListener {
             case 2: {
                 final CaptureMetadata response = (CaptureMetadata) args[0];
                 this.callback.set(null);
-                ((ConfigurableImpl) this.controller).setListener(this);
+                ((CameraCapabilities) this.controller).setListener(this);
                 return null;
             }
         }

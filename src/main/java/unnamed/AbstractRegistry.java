@@ -9,7 +9,7 @@ public abstract class AbstractRegistry<C> {
     public final HashSet entries = new HashSet<>();
 
     @NonNull
-    public abstract RegistryEntry createEntry();
+    public abstract AbstractRegistry<C> createEntry();
 
     @NonNull
     @Override

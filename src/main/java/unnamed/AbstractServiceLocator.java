@@ -10,7 +10,7 @@ public abstract class AbstractServiceLocator implements DependencyProvider {
 
     @Override
     public <T> T get(Class<T> classType) {
-        Provider provider = getProvider(classType);
+        Provider2 provider = getProvider(classType);
         return provider == null ? null : (T) provider.get();
     }
 

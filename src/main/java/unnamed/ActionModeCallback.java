@@ -30,7 +30,7 @@ public final class ActionModeCallback extends ActionMode.Callback2 {
 
     @Override
     public final void onDestroyActionMode(@Nullable2 ActionMode mode) {
-        Supplier2<DefaultLabel> supplier2 = this.callback.dismissAction;
+        Supplier2<DefaultLabel> supplier2 = this.callback.onActionModeDestroy;
         if (supplier2 != null) {
             supplier2.invoke();
         }

@@ -21,7 +21,7 @@ public final class AlertLayoutRunnable implements Runnable {
     switch (selector % (0x3171f35f ^ KeypadEvent.key())) {
       case 3640:
         {
-          AlertController.c(this.controller.g, this.view, this.view1);
+          AlertController.manageScrollIndicators(this.controller.g, this.view, this.view1);
           return null;
         }
       default:

@@ -17,6 +17,6 @@ public final class AlertSetupTask implements Runnable {
 
     @Override
     public final void run() {
-        AlertController.c(this.controller.w, this.view, this.secondaryView);
+        AlertController.manageScrollIndicators(this.controller.w, this.view, this.secondaryView);
     }
 }

@@ -70,12 +70,12 @@ public final class AnalysisResultHandler extends ArityFunction implements UnaryL
                     if (noScanResult) {
                         String documentID = statusResult.documentID;
                         Objects2.checkNotNullExpressionValue(documentID, idMessage);
-                        result = GiniCaptureNetworkServiceImpl.parseAnalysis(service, documentID, "");
+                        result = GiniCaptureNetworkServiceImpl.parseAnalysisResult(service, documentID, "");
                     } else {
                         String documentID = statusResult.documentID;
                         Objects2.checkNotNullExpressionValue(documentID, idMessage);
                         Objects2.checkNotNullExpressionValue(scanResult, CipherTable.decodeLabelAlt("", (short) (RandomSource3.key() ^ 0xffff806e)));
-                        result = GiniCaptureNetworkServiceImpl.parseAnalysis(service, documentID, scanResult);
+                        result = GiniCaptureNetworkServiceImpl.parseAnalysisResult(service, documentID, scanResult);
                     }
                     this.callback.success(result);
                     return DefaultLabel.INSTANCE;

@@ -16,7 +16,7 @@ public final class BooleanDispatchTask implements Runnable {
     private Object dispatch(int callId, Object... args) {
         switch (callId % (0x3171f35f ^ RandomSource2.next())) {
             case 3640:
-                this.callback.setValue(this.value);
+                this.callback.complete(this.value);
                 return null;
             default:
                 return null;

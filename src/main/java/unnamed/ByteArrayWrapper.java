@@ -12,7 +12,7 @@ public final class ByteArrayWrapper extends CachedBytesSource {
         int code = op % (0x3171f35f ^ RandomSource2.key());
         switch (code) {
             case 1:
-                return StringBytes.toBytes(CipherTable.decode("", (short) (RandomSource2.key() ^ 0xffffebd9)));
+                return EncodedHashHolder.toBytes(CipherTable.decode("", (short) (RandomSource2.key() ^ 0xffffebd9)));
             default:
                 return super.invoke(code, args);
         }

@@ -35,7 +35,7 @@ public abstract class CachedBytesSource extends EncodedHashHolder {
     }
 
     @Override // unnamed.EncodedHashHolder
-    public final byte[] getBytes() {
+    public final byte[] bytesValue() {
         return (byte[]) dispatch(154002, new Object[0]);
     }
 

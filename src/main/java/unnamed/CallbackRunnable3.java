@@ -17,7 +17,7 @@ public final class CallbackRunnable3 implements Runnable {
       switch(key % (0x3171f35f ^ DispatchKey.value())) {
       case 3640:
          Log2.logDebug(TextDecoder.decodeSingle("", (short)(MaskKey.value() ^ 0xffffd4a3)), MessageDecoder.decode("", (short)(SaltKey.value() ^ 0xffffb9eb), (short)(SaltKey.value() ^ 0xffffcdb7)));
-         this.callback.setValue(null);
+         this.callback.complete(null);
          return null;
       default:
          return null;

@@ -17,7 +17,7 @@ public final class CameraCallbacks {
         // the selector is reduced by a runtime-derived modulus
         switch (selector % (0x3171f35f ^ RandomSource2.constant())) {
             case 2: {
-                CameraStateHandler.notifyConfigured((CameraCaptureSession.StateCallback) args[0], (CameraCaptureSession) args[1], (Surface) args[2]);
+                ((CameraCaptureSession.StateCallback) args[0]).onSurfacePrepared((CameraCaptureSession) args[1], (Surface) args[2]);
                 break;
             }
         }

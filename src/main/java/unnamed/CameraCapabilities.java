@@ -21,7 +21,7 @@ public interface CameraCapabilities extends Configurable {
     void configure(@NotNull DirectExecutor2 directExecutor2, @NotNull AbstractCallbackNode callbackNode);
 
     @NotNull
-    SensorInfo getSensorInfo();
+    ItemSet getSensorInfo();
 
     @NotNull
     String getId();

@@ -13,7 +13,7 @@ public final class CameraSurface extends DeferrableSurface {
     @NonNull
     @Override
     public final CallbackFuture<Surface> provideSurface() {
-        return owner.closeFuture;
+        return owner.surfaceFuture;
     }
 
     public Object dispatch(int id, Object... args) {

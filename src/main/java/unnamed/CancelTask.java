@@ -8,7 +8,7 @@ public final class CancelTask implements Runnable {
     private Object dispatch(int _method, Object... _args) {
         switch (_method % (0x3171f35f ^ RandomSource2.seed())) {
             case 3640: {
-                this.future.closeFuture.cancel(true);
+                this.future.surfaceFuture.cancel(true);
                 return null;
             }
             default: {

@@ -8,6 +8,11 @@ import android.content.DialogInterface;
  * parameters an alert dialog builder ({@link c.a}) collects before it creates the dialog.
  */
 public final class AlertController {
+    /** The dialog's scroll view around its message. */
+    public android.view.View g;
+    /** The dialog's list of items. */
+    public android.widget.ListView w;
+
     private AlertController() {
     }
 

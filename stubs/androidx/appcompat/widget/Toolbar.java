@@ -17,4 +17,8 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The toolbar's menu item click listener. */
+    public interface h extends android.view.MenuItem.OnMenuItemClickListener {
+    }
 }

@@ -19,6 +19,15 @@ public class Fragment extends android.app.Fragment {
     private final FragmentLifecycle lifecycle = new FragmentLifecycle();
     private SharedElementCallback enterCallback;
 
+    /** The host activity; fails when the fragment is not attached. */
+    public final android.app.Activity requireActivity() {
+        android.app.Activity activity = getActivity();
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return activity;
+    }
+
     public FragmentManager getParentFragmentManager() {
         if (manager == null) {
             if (getParentFragment() instanceof Fragment) {

@@ -25,6 +25,12 @@ public class FragmentManager {
     /** Parent fragment (mParent); null for an activity's manager. */
     public final Fragment x;
 
+    /** A manager not yet attached to a host. */
+    public FragmentManager() {
+        this.v = new Host(null);
+        this.x = null;
+    }
+
     public FragmentManager(Activity activity) {
         this.v = new Host(activity);
         this.x = null;

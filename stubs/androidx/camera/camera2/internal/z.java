@@ -11,8 +11,11 @@ public class z {
     public volatile boolean d;
     /** Capture template of the requests; preview by default. */
     public int n = 1;
+    /** The executor the control's work runs on: the camera control's. */
+    public final java.util.concurrent.Executor b;
 
     public z(e control) {
         this.a = control;
+        this.b = control.c;
     }
 }

@@ -7,5 +7,5 @@ public class BottomAppBar {
     public <R> R k(int a0) { return null; }
     public static int B0;
     public <R> R y(int a0) { return null; }
-    public int r0;
+    public android.animation.Animator r0;
 }

@@ -7,7 +7,7 @@ import reflect.CharMapper;
 import app.reflect.CipherTable;
 import app.reflect.SeededRandom;
 
-public abstract class AbstractCounterQueue<T> extends AtomicInteger implements ValueHolder<T> {
+public abstract class AbstractCounterQueue<T> extends AtomicInteger implements QueueSubscription<T> {
    @Override
    public final boolean offer(T value) {
       short key = (short)(SeededRandom.value() ^ 0x5f81);

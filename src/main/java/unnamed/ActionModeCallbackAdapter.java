@@ -33,7 +33,7 @@ public final class ActionModeCallbackAdapter implements ActionMode.Callback {
       }
       case 3074: {
          ActionMode mode = (ActionMode)args[0];
-         ClickHandler<DefaultLabel> onDismiss = this.delegate.onDismissRequested;
+         Supplier2<DefaultLabel> onDismiss = this.delegate.onActionModeDestroy;
          if (onDismiss != null) {
             onDismiss.invoke();
          }

@@ -22,7 +22,7 @@ public final class AnalyticsStartTask implements Runnable
 		case 3640 :
 			Analytics analytics = this.analytics;
 		    Context context = analytics.i;
-		    AnalyticsListener listener = analytics.d;
+		    EventSink listener = analytics.d;
 		    FeatureFlag2 sdkFlags = task;
 		    sdkFlags.listener = listener;
 		    listener.onState(sdkFlags.subNode);

@@ -4,7 +4,7 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import reflect.ConstantsA;
 
-public final class CaptureResultFalsePredicate implements ComponentProvider {
+public final class CaptureResultFalsePredicate implements Function4 {
 
     private Object evaluate(int methodId, Object... a) {
         switch (methodId % (0x3171f35f ^ ConstantsA.key())) {
@@ -21,7 +21,6 @@ public final class CaptureResultFalsePredicate implements ComponentProvider {
         return (Object) evaluate(128399, (Object) object);
     }
 
-    @Override
     public Object dispatch(int methodId, Object... a) {
         return evaluate(methodId, a);
     }

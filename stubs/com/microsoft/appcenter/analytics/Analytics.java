@@ -16,6 +16,9 @@ public class Analytics extends unnamed.AnalyticsService {
     /** The default transmission target; none is configured. */
     public unnamed.FeatureFlag2 g;
 
+    /** The application context the service was started with. */
+    public android.content.Context i;
+
     /** Whether the app itself started the service. */
     public boolean j;
 

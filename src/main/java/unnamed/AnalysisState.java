@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state the analysis screen's hint views are in. */
-public final class AnalysisState {
+/** The analysis screen's next hint step, posted to the main handler after each hint animation. */
+public interface AnalysisState extends Runnable {
 }

@@ -17,8 +17,8 @@ public final class BigEndianReader extends ImageParser {
     }
 
     @Override
-    public final ProviderHandler parse(ByteArraySource source, Map map) throws IOException {
-        return (ProviderHandler) dispatch(123203, source, map);
+    public final Chain parse(ByteArraySource source, Map map) throws IOException {
+        return (Chain) dispatch(123203, source, map);
     }
 
     public Object dispatch(int type, Object... args) throws IOException {

@@ -28,8 +28,8 @@ public final class ByteOrderConfig2 extends ImageParser {
 	}
 
 	@Override
-	public final ProviderHandler parse(final ByteArraySource byteArraySource, final Map map) {
-		return (ProviderHandler) dispatchBody(391603, byteArraySource, map);
+	public final Chain parse(final ByteArraySource byteArraySource, final Map map) {
+		return (Chain) dispatchBody(391603, byteArraySource, map);
 	}
 	@Override
 	public Object dispatch(int selector, Object... os) {

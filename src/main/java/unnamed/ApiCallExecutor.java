@@ -37,11 +37,11 @@ public abstract class ApiCallExecutor extends FeatureChecker {
         switch (entry % (0x3171f35f ^ RandomSource2.mask())) {
             case 3:
                 ApiException apiException = new ApiException((Status) args[0]);
-                callback.onError(apiException);
+                callback.setException(apiException);
                 return null;
 
             case 4:
-                callback.onError((RuntimeException) args[0]);
+                callback.setException((RuntimeException) args[0]);
                 return null;
 
             case 5:
@@ -54,7 +54,7 @@ public abstract class ApiCallExecutor extends FeatureChecker {
                 } catch (RemoteException e) {
                     onResult(ResultCallback4.toStatus(e));
                 } catch (RuntimeException runtimeException) {
-                    callback.onError(runtimeException);
+                    callback.setException(runtimeException);
                 }
                 return null;
 

@@ -16,8 +16,8 @@ extends BitFlags {
         ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
         ByteOrder byteOrder = this.byteOrder;
         String string = KeyTable.decodeLabel("", (short)(RandomSource3.nextSeed() ^ 0xffff8802));
-        ByteReader.readSection(inputStream, string, byteOrder);
-        ByteReader.readSection(inputStream, string, this.byteOrder);
-        ByteReader.readFooter(inputStream, string);
+        ByteReader.read(inputStream, string, byteOrder);
+        ByteReader.read(inputStream, string, this.byteOrder);
+        ByteReader.readByte(inputStream, string);
     }
 }

@@ -27,7 +27,7 @@ public final class CallableTaskRunner implements Runnable {
           try {
             result = callable.call();
           } catch (MlKitException exception) {
-            completer.onFailure(exception);
+            completer.setException(exception);
             return null;
           } catch (Exception e2) {
             short key2 = (short) (KeypadEvent.key() ^ 0xffffe387);
@@ -42,10 +42,10 @@ public final class CallableTaskRunner implements Runnable {
               idx++;
             }
             String s6 = new String(iArr, 0, idx);
-            completer.onFailure(new MlKitException(s6, e2));
+            completer.setException(new MlKitException(s6, e2));
             return null;
           }
-          completer.onSuccess(result);
+          completer.setResult(result);
           return null;
         }
       default:

@@ -30,7 +30,7 @@ public final class AnimatedBarUpdate extends ArityFunction implements Function2 
             case 2547:
                 Composer composer = (Composer) args[0];
                 ((Number) args[1]).intValue();
-                this.animatedBar.animate(this.state, this.startValue, this.endValue, this.colorProvider, this.reversed, this.content, composer, Updater3.spreadBits(this.changed | 1));
+                this.animatedBar.animate(this.state, this.startValue, this.endValue, this.colorProvider, this.reversed, this.content, composer, BitOps.spreadBits(this.changed | 1));
                 return DefaultLabel.INSTANCE;
             default:
                 return super.dispatch(reduced, args);

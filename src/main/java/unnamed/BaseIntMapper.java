@@ -9,23 +9,23 @@ public abstract class BaseIntMapper extends ModifierChain2.LayoutNodeBase implem
         int reduced = $op % (0x3171f35f ^ RandomSource2.computeSeed());
         switch (reduced) {
             case 1_294 /* minIntrinsicWidth */: {
-                IntrinsicScope scope = (IntrinsicScope) args[0];
-                Integer width = ((MeasurableElement) args[1]).minIntrinsicWidth((Integer) args[2]);
+                LayoutInfo scope = (LayoutInfo) args[0];
+                Integer width = ((IntrinsicMeasurable) args[1]).minIntrinsicWidth((Integer) args[2]);
                 return width;
             }
             case 1_736 /* maxIntrinsicWidth */: {
-                IntrinsicScope scope = (IntrinsicScope) args[0];
-                Integer width = ((MeasurableElement) args[1]).maxIntrinsicWidth((Integer) args[2]);
+                LayoutInfo scope = (LayoutInfo) args[0];
+                Integer width = ((IntrinsicMeasurable) args[1]).maxIntrinsicWidth((Integer) args[2]);
                 return width;
             }
             case 2_477 /* minIntrinsicHeight */: {
-                IntrinsicScope scope = (IntrinsicScope) args[0];
-                Integer height = ((MeasurableElement) args[1]).minIntrinsicHeight((Integer) args[2]);
+                LayoutInfo scope = (LayoutInfo) args[0];
+                Integer height = ((IntrinsicMeasurable) args[1]).minIntrinsicHeight((Integer) args[2]);
                 return height;
             }
             case 2_683 /* maxIntrinsicHeight */: {
-                IntrinsicScope scope = (IntrinsicScope) args[0];
-                Integer height = ((MeasurableElement) args[1]).maxIntrinsicHeight((Integer) args[2]);
+                LayoutInfo scope = (LayoutInfo) args[0];
+                Integer height = ((IntrinsicMeasurable) args[1]).maxIntrinsicHeight((Integer) args[2]);
                 return height;
             }
             default: return null;
@@ -33,22 +33,22 @@ public abstract class BaseIntMapper extends ModifierChain2.LayoutNodeBase implem
     }
 
     @Override
-    public final int minIntrinsicWidth(@NonNull2 IntrinsicScope scope, @NonNull2 MeasurableElement measurable, int size) {
+    public final int minIntrinsicWidth(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
         return (Integer) this.dispatch(208_094, scope, measurable, size);
     }
 
     @Override
-    public final int maxIntrinsicWidth(@NonNull2 IntrinsicScope scope, @NonNull2 MeasurableElement measurable, int size) {
+    public final int maxIntrinsicWidth(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
         return (Integer) this.dispatch(336_136, scope, measurable, size);
     }
 
     @Override
-    public final int minIntrinsicHeight(@NonNull2 IntrinsicScope scope, @NonNull2 MeasurableElement measurable, int size) {
+    public final int minIntrinsicHeight(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
         return (Integer) this.dispatch(2_477, scope, measurable, size);
     }
 
     @Override
-    public final int maxIntrinsicHeight(@NonNull2 IntrinsicScope scope, @NonNull2 MeasurableElement measurable, int size) {
+    public final int maxIntrinsicHeight(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
         return (Integer) this.dispatch(244_683, scope, measurable, size);
     }
 

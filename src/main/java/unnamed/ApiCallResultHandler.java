@@ -50,13 +50,13 @@ public final class ApiCallResultHandler extends FeatureChecker {
                     {
                         Status status = (Status) args[0];
                         ApiException exception2 = this.statusConverter.toApiException(status);
-                        this.callback.fail(exception2);
+                        this.callback.setException(exception2);
                         break;
                     }
                 case 4:
                     {
                         RuntimeException e = (RuntimeException) args[0];
-                        this.callback.fail(e);
+                        this.callback.setException(e);
                         break;
                     }
                 case 5:
@@ -76,7 +76,7 @@ public final class ApiCallResultHandler extends FeatureChecker {
                             onResult(ResultCallback4.toStatus(e2));
                             break;
                         } catch (RuntimeException e3) {
-                            callback.fail(e3);
+                            callback.setException(e3);
                             break;
                         }
                     }
@@ -88,7 +88,7 @@ public final class ApiCallResultHandler extends FeatureChecker {
                         Boolean value = flag;
                         Callback callback = this.callback;
                         map.put(callback, value);
-                        callback.task.addListener(new StoreCompletionListener(store, callback));
+                        callback.task.addFailureListener(new StoreCompletionListener(store, callback));
                         break;
                     }
                 default:

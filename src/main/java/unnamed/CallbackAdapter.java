@@ -5,14 +5,14 @@ import app.reflect.ReflectUtils;
 import app.reflect.ReflectionHelper;
 import app.reflect.SlotStore;
 
-public final class CallbackAdapter implements ComponentProvider, Sink3 {
+public final class CallbackAdapter implements Function4, Sink3 {
     private Object handle(int i, Object... os) {
         Boolean result = null;
         switch (i % (0x3171f35f ^ RandomSource2.getValue())) {
             case 701:
                 {
                     Boolean value = (Boolean) os[0];
-                    int mode = WebViewFragment.mode;
+                    int mode = WebViewFragment.fragmentCode;
                     String text = String.valueOf(true);
                     AnalyticsTracker2.track(ReflectUtils.decodeString("", (short) (RandomSource2.getValue() ^ 0xffffb71d),
                             (short) (RandomSource2.getValue() ^ 0xffff85b6)),

@@ -16,9 +16,9 @@ public final class CenteringAction extends ArityFunction implements UnaryLambda 
         switch (key) {
             case 2546:
                 Placeable.PlacementScope receiver = (Placeable.PlacementScope) (Object) args[0];
-                int x = -this.offset / 2 - (this.owner.width - this.owner.getMeasuredWidth()) / 2;
-                int y = -this.offset / 2 - (this.owner.height - this.owner.getMeasuredHeight()) / 2;
-                Placeable.PlacementScope.placeWithLayerOptions$default(receiver, this.owner, x, y, null, 12);
+                int x = -this.offset / 2 - (this.owner.width - this.owner.getWidth()) / 2;
+                int y = -this.offset / 2 - (this.owner.height - this.owner.getHeight()) / 2;
+                Placeable.PlacementScope.placeWithLayerOptions(receiver, this.owner, x, y, null, 12);
                 return DefaultLabel.INSTANCE;
         }
         return super.dispatch(key, args);

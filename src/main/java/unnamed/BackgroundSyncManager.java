@@ -55,14 +55,14 @@ public final class BackgroundSyncManager implements Source, StatusProvider {
             // triggerUpdate()
             case 1:
                 if (this.listeners.size() <= 0) {
-                    TaskUtils.forResult(null);
+                    TaskUtils.completedTask(null);
                     break;
                 }
 
                 if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                        ? UserState.isUnlocked(this.context)
+                        ? UserUnlockedChecker.isUserUnlocked2(this.context.getSystemService(android.os.UserManager.class))
                         : true)) {
-                    TaskUtils.forResult(null);
+                    TaskUtils.completedTask(null);
                     break;
                 }
 
@@ -74,9 +74,9 @@ public final class BackgroundSyncManager implements Source, StatusProvider {
             // getSource()
             case 496:
                 if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                        ? UserState.isUnlocked(this.context)
+                        ? UserUnlockedChecker.isUserUnlocked2(this.context.getSystemService(android.os.UserManager.class))
                         : true)) {
-                    value = TaskUtils.forResult("");
+                    value = TaskUtils.completedTask("");
                     break;
                 }
 

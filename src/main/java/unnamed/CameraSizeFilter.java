@@ -31,7 +31,7 @@ public final class CameraSizeFilter {
 
     public CameraSizeFilter(@NonNull String model) {
 
-        settings = Services.get(NoOpMarker.class);
+        settings = DeviceQuirksLoader.moduleList.findByExactClass(NoOpMarker.class);
         deviceProfile = new StringHolder2(model);
 
     }
@@ -88,7 +88,7 @@ public final class CameraSizeFilter {
 
         final List<Size> remove;
 
-        final DeviceQuirkCheck quirkCheck = Services.get(DeviceQuirkCheck.class);
+        final DeviceQuirkCheck quirkCheck = DeviceQuirksLoader.moduleList.findByExactClass(DeviceQuirkCheck.class);
 
         if (quirkCheck == null) {
 

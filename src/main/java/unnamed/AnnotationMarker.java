@@ -13,4 +13,8 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)
 public @interface AnnotationMarker {
+    /** How an integer field is encoded. */
+    enum Kind {
+        DEFAULT
+    }
 }

@@ -29,8 +29,8 @@ public final class CircularPropagation extends ViewStateRecorder {
       case 3: {
          ViewGroup sceneRoot = (ViewGroup)args[0];
          androidx.transition.r transition = (androidx.transition.r)args[1];
-         ViewSnapshot startValues = (ViewSnapshot)args[2];
-         ViewSnapshot endValues = (ViewSnapshot)args[3];
+         TransitionState startValues = (TransitionState)args[2];
+         TransitionState endValues = (TransitionState)args[3];
          long delay = 0L;
          if (startValues != null || endValues != null) {
             int direction;
@@ -113,7 +113,7 @@ public final class CircularPropagation extends ViewStateRecorder {
    }
 
    @Override
-   public final long animateTransition(ViewGroup sceneRoot, androidx.transition.r transition, ViewSnapshot startValues, ViewSnapshot endValues) {
+   public final long animateTransition(ViewGroup sceneRoot, androidx.transition.r transition, TransitionState startValues, TransitionState endValues) {
       return (Long) dispatchImpl(277203, sceneRoot, transition, startValues, endValues);
    }
 }

@@ -42,14 +42,14 @@ public abstract class ViewStateRecorder extends SceneTransition {
         lookupKeys = new String[]{first, new String(secondChars, 0, secondLength)};
     }
 
-    public static int getRecordedValue(CapturedViewValues values, int index) {
+    public static int getRecordedValue(TransitionState values, int index) {
         return (Integer) dispatchStatic(330006, values, index);
     }
 
     public Object dispatch(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.next())) {
             case 1: {
-                CapturedViewValues captured = (CapturedViewValues) args[0];
+                TransitionState captured = (TransitionState) args[0];
                 HashMap values = captured.values;
                 short key = (short) (SeedGenerator.next() ^ 0xfffff67e);
                 int[] chars = new int["".length()];
@@ -116,7 +116,7 @@ public abstract class ViewStateRecorder extends SceneTransition {
         int index = code % (0x3171f35f ^ RandomSource2.next());
         switch (index) {
             case 6: {
-                CapturedViewValues values = (CapturedViewValues) args[0];
+                TransitionState values = (TransitionState) args[0];
                 int index2 = (Integer) args[1];
                 int ret = -1;
                 if (values != null) {
@@ -144,7 +144,7 @@ public abstract class ViewStateRecorder extends SceneTransition {
     }
 
     @Override
-    public final void captureValues(CapturedViewValues values) {
+    public final void captureValues(TransitionState values) {
         dispatch(347601, values);
     }
 

@@ -13,6 +13,8 @@ public class z {
     public int n = 1;
     /** The executor the control's work runs on: the camera control's. */
     public final java.util.concurrent.Executor b;
+    /** The completer of a running focus-and-metering cancel; null when none runs. */
+    public unnamed.ResolvingFutures.Completer<Void> u;
 
     public z(e control) {
         this.a = control;

@@ -78,7 +78,7 @@ public final class AttributeSanitizer extends LogSink {
       return false;
     } else if (record instanceof SectionGroup) {
       SectionGroup jsonGroup = (SectionGroup) record;
-      String label = jsonGroup.label;
+      String label = jsonGroup.text;
 
       // Decode the field name used when logging the label
       short nameKey = (short) (MaskSource.value() ^ 0xa22);
@@ -100,7 +100,7 @@ public final class AttributeSanitizer extends LogSink {
       // Sanitize events within the group
       sanitizeEvents(jsonGroup.items, tag);
 
-      jsonGroup.label = sanitizedName;
+      jsonGroup.text = sanitizedName;
       return false;
     }
 
@@ -370,7 +370,7 @@ public final class AttributeSanitizer extends LogSink {
             }
             if (new String(longChars, 0, longLength).equals(type)) {
               JsonLongRecord newEvent = new JsonLongRecord();
-              newEvent.timestamp = ((JsonLongRecord) event).timestamp;
+              newEvent.longValue = ((JsonLongRecord) event).longValue;
               event = newEvent;
             } else { // STRING
               TypedValue2 newEvent = new TypedValue2();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A page record: a name with string properties. */
+public abstract class JsonField extends JsonStringField {
+}

@@ -1,10 +1,15 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
-// Stand-in for a Play services / Firebase library type that is not served by any registry; only the members the app calls.
+// Stand-in for ML Kit's barcode parcel: the fields of one detected barcode.
 public class zzu {
-    public Object zze;
-    public Object zzd;
-    public Object zzb;
-    public Object zzc;
-    public Object zza;
+    /** The barcode's format. */
+    public int zza;
+    /** The raw value. */
+    public String zzb;
+    /** The value as it is shown to the user. */
+    public String zzc;
+    /** The kind of value the barcode holds. */
+    public int zzd;
+    /** The barcode's corner points, or null. */
+    public android.graphics.Point[] zze;
 }

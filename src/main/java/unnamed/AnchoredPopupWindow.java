@@ -15,7 +15,7 @@ public final class AnchoredPopupWindow extends PopupWindow {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.SearchViewAttrs, defStyleAttr, defStyleRes);
         if(array.hasValue(2)) {
-            PopupHelper.setOverlapAnchor(this, array.getBoolean(2, false));
+            PopupWindowUtils.setOverlapAnchor2(this, array.getBoolean(2, false));
         }
 
         Drawable background = array.hasValue(0) ? array.getResourceId(0, 0) == 0 ? array.getDrawable(0) : AppCompatDrawables.getDrawable(context, array.getResourceId(0, 0)) : array.getDrawable(0);

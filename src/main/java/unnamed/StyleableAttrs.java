@@ -6,6 +6,8 @@ import com.barclaycard.germany.R;
 public final class StyleableAttrs {
     /** The app's Button: fill colour, background, stroke colour, corner radius, stroke width, ripple colour (1-6). */
     public static final int[] resourceIds = R.styleable.VPButton;
+    /** A popup window: background (0), animation style (1), whether it overlaps its anchor (2). */
+    public static final int[] SearchViewAttrs = R.styleable.PopupWindow;
 
     private StyleableAttrs() {
     }

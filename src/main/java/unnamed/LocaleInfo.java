@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How dates are typed in for a locale. */
+public final class LocaleInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A day of the date picker's calendar. */
+public final class Zone {
+}

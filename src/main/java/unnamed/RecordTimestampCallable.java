@@ -18,7 +18,7 @@ public final class RecordTimestampCallable implements Callable {
         {
           BackgroundSyncManager bg = this.store;
           synchronized (bg) {
-            bg.storeProvider.get().recordTimestamp(System.currentTimeMillis(), bg.dataProvider.get().read());
+            bg.storeProvider.get().recordTimestamp(System.currentTimeMillis(), bg.dataProvider.get().getLabel());
             return null;
           }
         }

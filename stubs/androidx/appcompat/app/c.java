@@ -32,6 +32,10 @@ public class c extends android.app.AlertDialog {
         public final AlertController.b a;
         private final int themeResId;
 
+        public a(Context context) {
+            this(context, 0);
+        }
+
         public a(Context context, int themeResId) {
             this.a = new AlertController.b(new ContextThemeWrapper(context, resolveDialogTheme(context, themeResId)));
             this.themeResId = themeResId;

@@ -51,7 +51,7 @@ public class a extends Activity implements LifecycleOwner {
         activity.invalidateOptionsMenu();
     }
 
-    /** The context-available listener: the activity keeps no saved result registry, so there is nothing to restore. */
+    /** The context-available listener: this activity keeps no state across recreation, so there is nothing to restore. */
     public static void b(a activity, android.content.Context context) {
     }
 

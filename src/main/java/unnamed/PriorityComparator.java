@@ -16,7 +16,7 @@ public final class PriorityComparator<T> implements Comparator {
     public final int compare(Object left, Object right) {
         int result = delegate.compare(left, right);
         return result == 0
-            ? ComparableUtils.compare(((SemanticsNodeWrapper) left).index, ((SemanticsNodeWrapper) right).index)
+            ? ComparableUtils.compare(((SemanticsNodeWrapper) left).id, ((SemanticsNodeWrapper) right).id)
             : result;
     }
 

@@ -23,6 +23,11 @@ public final class ProviderDescriptor extends ImageParser {
       return null;
    }
 
+   @Override
+   public final Object dispatch(int id, Object... args) {
+      return null;
+   }
+
    static {
       String[] names = new String[]{SingleKeyDecoder.decodeString("", (short)(EntropySource.value() ^ 0xffffde6e))};
       providerNames = names;

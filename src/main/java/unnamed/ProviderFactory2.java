@@ -5,7 +5,7 @@ import reflect.ConstantsA;
 public final class ProviderFactory2 extends EmptyCollectionSource {
 
     @Override
-    public final ClientInfo getClientInfo() {
+    public final ClientInfo getSource() {
         return (((ClientInfo) this.dispatch(40012)));
     }
 

@@ -15,7 +15,7 @@ public final class ReceiverAction extends ArityFunction implements UnaryLambda {
         int reduced = op % (0x3171f35f ^ RandomSource2.nextValue());
         switch (reduced) {
             case 2546:
-                MessageSender.send((ValueSetter) args[0], holder.value);
+                MessageSender.setTag((ValueSetter) args[0], holder.value);
                 return DefaultLabel.INSTANCE;
             default:
                 return null;

@@ -24,7 +24,10 @@ public final class RememberedLambda extends ArityFunction implements Function3 {
                 boolean changed = composer.changed(blk);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.Empty) {
-                    remembered = new Observer(blk);
+                    remembered = new Observer(measureBlock -> {
+                        blk.invoke(measureBlock);
+                        return Unit.INSTANCE;
+                    });
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();

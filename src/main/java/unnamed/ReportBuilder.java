@@ -39,7 +39,7 @@ public final class ReportBuilder implements ReportSource, Serializable {
                         stringBuilder.append(CipherTable.decodeText("",
                                 (short) (SeedGenerator.getValue() ^ 0xffff91f5)));
                         int position = 0;
-                        for (Pair next : (ArrayList<Pair>) entries) {
+                        for (AbstractPair next : (ArrayList<AbstractPair>) entries) {
                             stringBuilder.append(NetworkHelper.decode("", (short) (EntropySource.getValue() ^ 0xffffabd7),
                                     (short) (EntropySource.getValue() ^ 0xffffac72)));
                             position++;

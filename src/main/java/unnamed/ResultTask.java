@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultTask implements TaskRunner.Executable {
+public final class ResultTask implements TaskRunner.Task {
     public final EventStore source;
 
     public ResultTask(EventStore source) {

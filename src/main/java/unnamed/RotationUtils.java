@@ -26,7 +26,7 @@ public final class RotationUtils {
             sum = (angle1 + angle2) % 360;
         }
         String tag = u869_.ࡳ("", (short) (_u1ad6u1ac2._᫂() ^ 0xffffa227));
-        if (AppLog.isLoggable(tag)) {
+        if (AppLog.isDebugEnabled(tag)) {
             Object[] args = {angle1, angle2, counterCW, sum};
             short seed = (short) (_u1acdu1ac2._᫂() ^ 0xffffd131);
             short step = (short) (_u1acdu1ac2._᫂() ^ 0xffff8452);
@@ -39,7 +39,7 @@ public final class RotationUtils {
                 codePoints[length] = codec._᫂__6((length * step ^ seed) + codec.___47(codePoint));
                 length++;
             }
-            AppLog.log(tag, String.format(new String(codePoints, 0, length), args));
+            AppLog.debug(tag, String.format(new String(codePoints, 0, length), args));
         }
         return sum;
     }
@@ -67,7 +67,7 @@ public final class RotationUtils {
                 degrees = 270;
                 break;
             default:
-                throw new IllegalArgumentException(StringConcat.concat(u862u1ace.ࡰ("",
+                throw new IllegalArgumentException(StringTable.appendIndex(u862u1ace.ࡰ("",
                         (short) (_u1acdu1ac2._᫂() ^ 0xffff9fa0)), quadrant));
         }
         return degrees;

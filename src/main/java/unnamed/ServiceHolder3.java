@@ -11,7 +11,6 @@ public final class ServiceHolder3
         service = componentProvider.findByExactClass(ServiceType.class);
     }
 
-    @FunctionalInterface
     public interface Callback
     {
 

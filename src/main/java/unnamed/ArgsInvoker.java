@@ -9,6 +9,6 @@ public final class ArgsInvoker extends ArityFunction implements BinaryLambda {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((IndexedList) p1).itemAt(((Number) p2).intValue());
+      return ((IntrinsicMeasurable) p1).maxIntrinsicWidth(((Number) p2).intValue());
    }
 }

@@ -9,6 +9,6 @@ public final class ElementAccessor2 extends ArityLambda implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IndexedList) obj).elementAt(((Number) obj2).intValue());
+        return ((IntrinsicMeasurable) obj).maxIntrinsicHeight(((Number) obj2).intValue());
     }
 }

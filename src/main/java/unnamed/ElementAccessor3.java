@@ -17,7 +17,7 @@ public final class ElementAccessor3 extends ArityFunction implements Function2 {
                 {
                     Object indexedList = args[0];
                     Object index = args[1];
-                    return ((IndexedList) indexedList).get(((Number) index).intValue());
+                    return ((IntrinsicMeasurable) indexedList).maxIntrinsicHeight(((Number) index).intValue());
                 }
             default:
                 return super.dispatch(caseId, args);

@@ -15,7 +15,7 @@ public final class ElementAtFunction extends ArityFunction implements n42 {
             case 2547: {
                 Object lostTarget = input[0];
                 Object number = input[1];
-                return ((LostTarget) lostTarget).elementAt(((Number) number).intValue());
+                return ((IntrinsicMeasurable) lostTarget).maxIntrinsicHeight(((Number) number).intValue());
             }
             default:
                 return super.dispatch(index, input);

@@ -17,7 +17,7 @@ public final class ElementAtFunction2 extends ArityFunction implements Function2
       case 2547: {
         Object container = args[0];
         Object index = args[1];
-        return ((IndexedContainer) container).elementAt(((Number) index).intValue());
+        return ((IntrinsicMeasurable) container).maxIntrinsicHeight(((Number) index).intValue());
       }
       default:
         return super.dispatch(reducedIndex, args);

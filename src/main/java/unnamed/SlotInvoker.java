@@ -22,7 +22,7 @@ public final class SlotInvoker extends ArityFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntrinsicMeasurable) obj).x(((Number) obj2).intValue());
+        return ((IntrinsicMeasurable) obj).maxIntrinsicWidth(((Number) obj2).intValue());
     }
 
     public Object dispatchEntry(int i, Object... objArr) {

@@ -49,14 +49,14 @@ public final class PreferenceKeyStore {
     }
 
     public PreferenceKeyStore(@NonNull final AppContextProvider appContextProvider) {
-        appContextProvider.ensureInit();
+        appContextProvider.refresh();
         final String name = CipherTable.decode("", (short)(SeededRandom.next() ^ 0x166a));
         this.preferences = appContextProvider.context.getSharedPreferences(name, 0);
-        appContextProvider.ensureInit();
-        final AppOptions options = appContextProvider.options;
-        String id = options.senderId;
+        appContextProvider.refresh();
+        final ServerConfig options = appContextProvider.config;
+        String id = options.gcmSenderId;
         if (id == null) {
-            appContextProvider.ensureInit();
+            appContextProvider.refresh();
             id = options.applicationId;
             if (!id.startsWith(KeyDerivation.decode("", (short)(RandomSource2.next() ^ 0xffff9481)))) {
                 final short n = (short)(RandomSource2.next() ^ 0xffffcbe6);

@@ -20,7 +20,7 @@ public final class RangeFunctionF extends ArityFunction implements Function3 {
                 return ListOps.combine(
                         target,
                         ArgsInvoker.INSTANCE,
-                        ElementAtFunction2.INSTANCE,
+                        ElementAtFunction2.Companion,
                         start,
                         end,
                         2, 1

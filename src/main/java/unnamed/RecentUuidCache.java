@@ -75,7 +75,7 @@ public final class RecentUuidCache {
 	@Exposed
 	public RecentUuidCache() {
 
-		Set<String> entriesString = AppPreferences.PREFERENCES.getStringSet(CipherTable.decode("",
+		Set<String> entriesString = AppPreferences.preferences.getStringSet(CipherTable.decode("",
 				(short) (RandomSource2.key() ^ 0xffffb374), (short) (RandomSource2.key() ^ 0xffff8c08)), null);
 		short tagKey = (short) (SeedSource.key() ^ 0xffff9c55);
 		short tagOffset = (short) (SeedSource.key() ^ 0xffff8d35);
@@ -134,12 +134,12 @@ public final class RecentUuidCache {
 					}
 					// The message is built but not logged
 					new String(messageCodes, 0, messageLength).concat(entryString);
-					if (Log.level <= 5) {
+					if (Log2.level <= 5) {
 					}
 				}
 			}
 		}
-		Log.v(logTag, ByteStringUtils.decode("", (short) (EntropySource.key() ^ 0xffffc15b)) + entries);
+		Log2.logVerbose(logTag, ByteStringUtils.decode("", (short) (EntropySource.key() ^ 0xffffc15b)) + entries);
 
 		// Record an entry without a UUID for this cache
 		recordUuid(null);
@@ -178,7 +178,7 @@ public final class RecentUuidCache {
 			}
 			String preferenceKey = new String(preferenceKeyCodes, 0, preferenceKeyLength);
 
-			SharedPreferences.Editor editor = AppPreferences.PREFERENCES.edit();
+			SharedPreferences.Editor editor = AppPreferences.preferences.edit();
 			editor.putStringSet(preferenceKey, entryStrings);
 			editor.apply();
 		}
@@ -255,7 +255,7 @@ public final class RecentUuidCache {
 				string += uuid;
 			}
 
-			return BuilderUtil.concat(string, separator).append(pageCount).toString();
+			return StringConcat4.concat(string, separator).append(pageCount).toString();
 		}
 
 		/** Runs the operation with the given code. */

@@ -18,14 +18,14 @@ public final class RenderEffectApplier {
         RenderEffect effect;
         if (renderEffectProvider != null) {
             // Create the effect once and cache it on the provider
-            effect = renderEffectProvider.cachedEffect;
+            effect = renderEffectProvider.effect;
             if (effect == null) {
                 effect = renderEffectProvider.getEffect();
-                renderEffectProvider.cachedEffect = effect;
+                renderEffectProvider.effect = effect;
             }
         } else {
             effect = null;
         }
-        RenderEffectHelper.setRenderEffect(renderNode, effect);
+        RenderEffectHelper.applyRenderEffect(renderNode, effect);
     }
 }

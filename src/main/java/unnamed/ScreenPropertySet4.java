@@ -8,6 +8,6 @@ public final class ScreenPropertySet4 extends HashSet<UserAnalyticsEventProperty
 
     public ScreenPropertySet4(CaptureScreenState screenState) {
         super();
-        add(new UserAnalyticsEventProperty.Screen(screenState.screen));
+        add(new UserAnalyticsEventProperty.Screen(screenState.noResultsScreen));
     }
 }

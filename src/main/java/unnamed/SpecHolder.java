@@ -11,7 +11,7 @@ public final class SpecHolder {
   
   static {
     PackedRange.Companion weightCompanion = PackedRange.companion;
-    Map tempMap = DefaultWeightMap.weights;
+    Map tempMap = DefaultWeightMap.WeightTable;
     long defaultRangeLong = LongPackKt.packLong(1, 1);
     defaultSpec =
         DefaultsFactory.SpringStiffnessLow(400f, new PackedRange(defaultRangeLong), 1);

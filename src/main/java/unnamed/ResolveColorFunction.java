@@ -1,17 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
 
 import app.reflect.RandomSource2;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ResolveColorFunction extends ArityFunction implements UnaryLambda {
-   public final Color defaultColor;
+   public final androidx.compose.ui.graphics.f defaultColor;
    public final StyleConfig primarySource;
    public final ClientConfig fallbackSource;
 
-   public ResolveColorFunction(Color defaultColor, StyleConfig primarySource, ClientConfig fallbackSource) {
+   public ResolveColorFunction(androidx.compose.ui.graphics.f defaultColor, StyleConfig primarySource, ClientConfig fallbackSource) {
       super(1);
       this.defaultColor = defaultColor;
       this.primarySource = primarySource;
@@ -31,7 +30,7 @@ public final class ResolveColorFunction extends ArityFunction implements UnaryLa
       switch (reducedKey) {
          case 2546: {
             int ordinal = ((ColorRole) args[0]).ordinal();
-            Color resolved;
+            androidx.compose.ui.graphics.f resolved;
             // ordinal 1 takes the default color; 2 and 0 try both sources in opposite order
             switch (ordinal) {
                case 1:
@@ -39,13 +38,13 @@ public final class ResolveColorFunction extends ArityFunction implements UnaryLa
                   break;
                case 2: {
                   BorderStroke fallbackBorder = this.fallbackSource.getSettings().border;
-                  Color primaryColor;
+                  androidx.compose.ui.graphics.f primaryColor;
                   if (fallbackBorder != null) {
-                     resolved = new Color(fallbackBorder.color);
+                     resolved = new androidx.compose.ui.graphics.f(fallbackBorder.color);
                   } else {
                      BorderStroke primaryBorder = this.primarySource.getConfig().border;
                      if (primaryBorder != null) {
-                        primaryColor = new Color(primaryBorder.color);
+                        primaryColor = new androidx.compose.ui.graphics.f(primaryBorder.color);
                      } else {
                         primaryColor = null;
                      }
@@ -57,11 +56,11 @@ public final class ResolveColorFunction extends ArityFunction implements UnaryLa
                case 0: {
                   BorderStroke primaryBorder = this.primarySource.getConfig().border;
                   if (primaryBorder != null) {
-                     resolved = new Color(primaryBorder.color);
+                     resolved = new androidx.compose.ui.graphics.f(primaryBorder.color);
                   } else {
                      BorderStroke fallbackBorder = this.fallbackSource.getSettings().border;
                      if (fallbackBorder != null) {
-                        Color fallbackColor = new Color(fallbackBorder.color);
+                        androidx.compose.ui.graphics.f fallbackColor = new androidx.compose.ui.graphics.f(fallbackBorder.color);
                         resolved = fallbackColor;
                      } else {
                         resolved = null;
@@ -75,13 +74,13 @@ public final class ResolveColorFunction extends ArityFunction implements UnaryLa
 
             long value;
             if (resolved != null) {
-               value = resolved.value;
+               value = resolved.a;
             } else {
-               Color.Companion.getClass();
-               value = Color.Unspecified;
+               androidx.compose.ui.graphics.f.b.getClass();
+               value = Color2.Unspecified;
             }
 
-            return new Color(value);
+            return new androidx.compose.ui.graphics.f(value);
 
          }
 

@@ -50,7 +50,7 @@ public final class ServiceBinder {
         }
 
         ServiceBinder c = instance;
-        Preconditions3.checkNotNull(c);
+        Preconditions2.checkNotNull(c);
 
         return c;
     }

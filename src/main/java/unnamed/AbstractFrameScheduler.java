@@ -6,7 +6,7 @@ public abstract class AbstractFrameScheduler extends ModifierChain2.LayoutModifi
     public abstract boolean isRealtime();
 
     @Override
-    public final int maxIntrinsicHeight(@NonNull2 LayoutInfo info, @NonNull2 IntrinsicMeasurable layoutNode, int i) {
+    public int maxIntrinsicHeight(@NonNull2 LayoutInfo info, @NonNull2 IntrinsicMeasurable layoutNode, int i) {
         return layoutNode.maxIntrinsicHeight(i);
     }
 

@@ -41,8 +41,8 @@ public final class SizeModifier2 extends AbstractFrameScheduler {
                 IntrinsicMeasurable measurable = (Constraints) args[0];
                 long packed = (Long) args[1];
                 int size = this.mode == SizeMode.MIN
-                        ? measurable.measureMin(Bounds2.fromLong(packed))
-                        : measurable.measureMax(Bounds2.fromLong(packed));
+                        ? measurable.minIntrinsicHeight(Bounds2.fromLong(packed))
+                        : measurable.maxIntrinsicHeight(Bounds2.fromLong(packed));
                 return Bounds2.Factory.create(Math.max(0, size));
             }
             case 2:
@@ -51,13 +51,13 @@ public final class SizeModifier2 extends AbstractFrameScheduler {
                 LayoutInfo scope = (LayoutInfo) args[0];
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) args[1];
                 int value = (Integer) args[2];
-                return this.mode == SizeMode.MIN ? measurable.measureMin(value) : measurable.measureMax(value);
+                return this.mode == SizeMode.MIN ? measurable.minIntrinsicHeight(value) : measurable.maxIntrinsicHeight(value);
             }
             case 2683: {
                 LayoutInfo scope = (LayoutInfo) args[0];
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) args[1];
                 int value = (Integer) args[2];
-                return this.mode == SizeMode.MIN ? measurable.measureMin(value) : measurable.measureMax(value);
+                return this.mode == SizeMode.MIN ? measurable.minIntrinsicHeight(value) : measurable.maxIntrinsicHeight(value);
             }
             default:
                 return null;

@@ -4,7 +4,7 @@ import app.reflect.IntTransform;
 import app.reflect.SlotStore2;
 import app.reflect.CharCursor;
 
-public final class SessionConfigurator implements ResolvingFutures.Resolver, FontAware {
+public final class SessionConfigurator implements ResolvingFutures.Resolver, FontApplier.FontAware {
     public final Object owner;
 
     public SessionConfigurator(Object owner) {
@@ -14,7 +14,7 @@ public final class SessionConfigurator implements ResolvingFutures.Resolver, Fon
     @Override // unnamed.ResolvingFutures.Resolver
     public final Object resolve(ResolvingFutures.Completer completer) {
         androidx.camera.camera2.internal.e camera = (androidx.camera.camera2.internal.e) this.owner;
-        camera.c_3.execute(new FutureCompleterTask(camera, completer));
+        camera.c.execute(new FutureCompleterTask(camera, completer));
         short key = (short) (SlotStore2.seed() ^ 0xfffffa4a);
         short step = (short) (SlotStore2.seed() ^ 0xffffb349);
         int[] codePoints = new int["".length()];

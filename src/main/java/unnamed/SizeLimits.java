@@ -9,7 +9,7 @@ public final class SizeLimits {
     public static final float STEP;
 
     static {
-        DpUnit.Factory factory = DpUnit.FACTORY;
+        Dp.Companion factory = Dp.Companion;
         MAX_SIZE = 2500;
         MIN_SIZE = 1500;
         STEP = 50;

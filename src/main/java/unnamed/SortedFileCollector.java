@@ -38,7 +38,7 @@ public final class SortedFileCollector
         File log = (File)arr[1];
 
         ArrayList<File> allFiles = new ArrayList<>();
-        File[] ids = log.listFiles(FileFilters.filter);
+        File[] ids = log.listFiles(new PatternFileFilter(pattern));
         File[] files;
         if(ids == null)
             files = new File[0];
@@ -130,7 +130,7 @@ public final class SortedFileCollector
                         stream.close();
                     } catch(Throwable closeError)
                     {
-                        Suppressor.suppress(e, closeError);
+                        ExceptionUtils.addSuppressed(e, closeError);
                     }
                     throw e;
                 }

@@ -13,7 +13,7 @@ public class SetsKt extends SingletonSetsKt {
             if (length != 0) {
                 int index = 0;
                 if (length != 1) {
-                    collection = new LinkedHashSet<>(CollectionSizing.mapCapacity(elements.length));
+                    collection = new LinkedHashSet<>(Capacity.initialCapacity(elements.length));
                     int count = elements.length;
                     for (; index < count; index++) {
                         collection.add(elements[index]);
@@ -22,10 +22,10 @@ public class SetsKt extends SingletonSetsKt {
                     collection = SingletonSetsKt.singletonSet(elements[0]);
                 }
             } else {
-                collection = EmptySet.INSTANCE;
+                collection = EmptySet.EMPTY;
             }
         } else {
-            collection = EmptySet.INSTANCE;
+            collection = EmptySet.EMPTY;
         }
         return (Set) collection;
     }

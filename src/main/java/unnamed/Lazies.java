@@ -2,5 +2,5 @@ package unnamed;
 
 public final class Lazies {
     @NonNull2
-    public static final MutableStateHolder lazyValue = StateHolders.create(NullProvider.INSTANCE);
+    public static final DistinctStateHolder lazyValue = new DistinctStateHolder<>(NullProvider.INSTANCE);
 }

@@ -3,5 +3,5 @@ package unnamed;
 public final class ProviderHolder {
 
     @NonNull2
-    public static final MutableStateHolder instance = StateHolders.create(ProviderFactory.INSTANCE);
+    public static final DistinctStateHolder instance = new DistinctStateHolder<>(ProviderFactory.INSTANCE);
 }

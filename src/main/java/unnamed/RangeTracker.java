@@ -28,7 +28,7 @@ public final class RangeTracker {
                 long timespan = (Long) args[0];
                 if (!(PackedVector2.getX(timespan) > 0.0F && PackedVector2.getY(timespan) > 0.0F)) {
                     String startText = new StringBuilder(StringDecoder.decode("",
-                            (short) (EntropySource.nextValue() ^ 0xffffb00b))).append((Object) PackedVector2.toStringPacked(timespan)).toString();
+                            (short) (EntropySource.nextValue() ^ 0xffffb00b))).append((Object) PackedVector2.toString(timespan)).toString();
                     throw new IllegalStateException(startText.toString());
                 }
                 return FloatPacker.packFloats(startRange.compute(PackedVector2.getX(timespan)),

@@ -7,7 +7,7 @@ import app.reflect.RandomSource2;
 public final class SelectionLookup {
 
     @NonNull2
-    public static final MutableStateHolder selectionLazy = LazyFactory.create(LazySelectionInit.INSTANCE);
+    public static final DistinctStateHolder selectionLazy = new DistinctStateHolder<>(LazySelectionInit.INSTANCE);
 
     public static final boolean containsSelection(@Nullable2 SelectionState state, long id) {
         return (Boolean) handle(70402, state, id);

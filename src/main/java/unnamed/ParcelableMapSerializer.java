@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import java.util.Map;
 
-public abstract class ParcelableMapSerializer<K, V, M extends Map<K, V>> implements ParcelSerializer {
+public abstract class ParcelableMapSerializer<K, V, M extends Map<K, V>> implements ParcelAdapter {
     public abstract M createMap();
 
     public abstract K readKey(Parcel parcel);

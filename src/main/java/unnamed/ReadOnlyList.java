@@ -174,12 +174,12 @@ public final class ReadOnlyList implements Collection, Cursor2 {
 
     @Override
     public final Object[] toArray() {
-        return wireKt.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return wireKt.toArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override

@@ -3,13 +3,13 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 @TraceInfo(c = "androidx.compose.material.ripple.RippleAnimation", f = "RippleAnimation.kt", l = {80, 82, 83}, m = "animate")
-public final class RippleAnimateContinuation extends ContinuationBase {
+public final class RippleAnimateContinuation extends ContinuationImpl {
     public final RippleAnimation owner;
     public RippleAnimation ripple;
     public Object result;
     public int label;
 
-    private Object dispatch(int i, Object... objArr) {
+    private Object handle(int i, Object... objArr) {
         int constant = i % (0x3171f35f ^ RandomSource2.constant());
         switch (constant) {
             case 5:
@@ -29,10 +29,10 @@ public final class RippleAnimateContinuation extends ContinuationBase {
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object obj) {
-        return dispatch(70405, obj);
+        return handle(70405, obj);
     }
 
     public Object dispatchAny(int i, Object... objArr) {
-        return dispatch(i, objArr);
+        return handle(i, objArr);
     }
 }

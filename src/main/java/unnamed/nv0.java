@@ -1,5 +1,6 @@
 package unnamed;
 
-public interface nv0<T> {
+/** A suspended computation's continuation, under its shortened name. */
+public interface nv0<T> extends Continuation<T> {
 
 }

@@ -24,12 +24,12 @@ public final class RemoteInputCompat {
     public static final class Api28Impl {
         @MethodAnnotation4
         public static int getFlags(Object obj) {
-            return RemoteInputFlagReader.read((RemoteInput) obj);
+            return ((RemoteInput) obj).getEditChoicesBeforeSending();
         }
 
         @MethodAnnotation4
         public static RemoteInput.Builder setExtraFlags(RemoteInput.Builder builder, int i) {
-            return RemoteInputFlagWriter.write(builder, i);
+            return builder.setEditChoicesBeforeSending(i);
         }
 
         // Maps an encoded call index to the member it stands for

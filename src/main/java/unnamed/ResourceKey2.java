@@ -190,7 +190,7 @@ public final class ResourceKey2 extends ContextHolder {
                         suffixCodes[suffixCount] = transform.apply(transform.keyOf(point) - (suffixFirst + suffixCount) - suffixSecond);
                         suffixCount++;
                     }
-                    result = ToStringHelper.finish(fullBuilder, currentName, new String(suffixCodes, 0, suffixCount));
+                    result = StringBuilders.finish(fullBuilder, currentName, new String(suffixCodes, 0, suffixCount));
                     break;
                 }
             default:

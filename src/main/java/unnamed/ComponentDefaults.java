@@ -9,7 +9,6 @@ import app.reflect.SlotStore;
  * Each group holds a font family, two size values, a spacing value and a font weight.
  * Later groups reuse the family and weight of earlier ones.
  */
-@ConstantHolder
 @SingletonObject
 public final class ComponentDefaults {
     /**
@@ -21,96 +20,96 @@ public final class ComponentDefaults {
     public static final long baseVerticalPadding;
     public static final long baseLabelSize;
     public static final long baseTextScale;
-    public static final @NeverNull TextWeight rectangleShape;
+    public static final @NeverNull FontWeight rectangleShape;
 
     public static final @NeverNull TaggedPair displayMedium;
 
     public static final long displayPadding;
     public static final long displayFontScale;
     public static final long displayZoomFactor;
-    public static final @NeverNull TextWeight displayFontWeight;
+    public static final @NeverNull FontWeight displayFontWeight;
 
     public static final @NeverNull TaggedPair headline;
     public static final long headlinePadding;
     public static final long headlineFontScale;
     public static final long headlineZoomFactor;
-    public static final @NeverNull TextWeight headlineFontWeight;
+    public static final @NeverNull FontWeight headlineFontWeight;
 
     public static final @NeverNull TaggedPair body;
 
     public static final long bodyPadding;
     public static final long bodyFontScale;
     public static final long bodyZoomFactor;
-    public static final @NeverNull TextWeight bodyFontWeight;
+    public static final @NeverNull FontWeight bodyFontWeight;
 
     public static final @NeverNull TaggedPair primary;
     public static final long primaryVerticalPadding;
     public static final long primaryTextScale;
     public static final long primarySpaceH;
-    public static final @NeverNull TextWeight primaryShape;
+    public static final @NeverNull FontWeight primaryShape;
 
     public static final @NeverNull TaggedPair divider;
     public static final long dividerVerticalInset;
     public static final long dividerMinEdgePadding;
     public static final long dividerIconElevation;
-    public static final @NeverNull TextWeight dividerDividerShape;
+    public static final @NeverNull FontWeight dividerDividerShape;
 
     public static final @NeverNull TaggedPair controlBasePadding;
     public static final long controlBaseColor;
     public static final long controlBaseMargin;
     public static final long controlBaseCornerRadius;
-    public static final @NeverNull TextWeight controlBaseFontVariant;
+    public static final @NeverNull FontWeight controlBaseFontVariant;
 
     public static final @NeverNull TaggedPair labelMedium;
     public static final long labelMediumVerticalPadding;
     public static final long labelMediumTextScale;
     public static final long labelMediumZoomFactor;
-    public static final @NeverNull TextWeight labelMediumShape;
+    public static final @NeverNull FontWeight labelMediumShape;
 
     public static final @NeverNull TaggedPair control;
     public static final long controlHeight;
     public static final long controlWidth;
     public static final long controlVerticalPadding;
-    public static final @NeverNull TextWeight controlShape;
+    public static final @NeverNull FontWeight controlShape;
 
     public static final @NeverNull TaggedPair iconSmall;
     public static final long iconHorizontalOffset;
     public static final long iconOpacity;
     public static final long iconButtonOffset;
-    public static final @NeverNull TextWeight iconPrimary;
+    public static final @NeverNull FontWeight iconPrimary;
 
     public static final long iconButtonSize;
     public static final @NeverNull TaggedPair label;
     public static final long labelColorRole;
     public static final long labelVisualWeight;
-    public static final @NeverNull TextWeight labelColorTone;
+    public static final @NeverNull FontWeight labelColorTone;
 
     public static final @NeverNull TaggedPair labelSmall;
     public static final long labelSmallVerticalPadding;
     public static final long labelSmallTextScale;
     public static final long labelSmallZoomFactor;
-    public static final @NeverNull TextWeight labelSmallShape;
+    public static final @NeverNull FontWeight labelSmallShape;
 
     public static final @NeverNull TaggedPair title;
     public static final long titlePadding;
     public static final long titleFontScale;
     public static final long titleZoomFactor;
-    public static final @NeverNull TextWeight titleFontWeight;
+    public static final @NeverNull FontWeight titleFontWeight;
 
     public static final @NeverNull TaggedPair subtitle;
     public static final long subtitlePadding;
     public static final long subtitleFontScale;
     public static final long subtitleZoomFactor;
-    public static final @NeverNull TextWeight subtitleFontWeight;
+    public static final @NeverNull FontWeight subtitleFontWeight;
 
     public static final @NeverNull TaggedPair caption;
     public static final long captionPadding;
     public static final long captionFontScale;
     public static final long captionZoomFactor;
-    public static final @NeverNull TextWeight captionFontWeight;
+    public static final @NeverNull FontWeight captionFontWeight;
 
     static {
-        FontDefaults colors = FontDefaults.INSTANCE;
+        ConstantsHolder colors = ConstantsHolder.INSTANCE;
 
         base = colors.accentColor;
         baseVerticalPadding = ColorPacking.fromDouble(24.0);

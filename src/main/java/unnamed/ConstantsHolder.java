@@ -12,10 +12,10 @@ public final class ConstantsHolder {
     public static final TaggedPair accentColor;
 
     @NonNull2
-    public static final TextWeight primaryFont;
+    public static final FontWeight primaryFont;
 
     @NonNull2
-    public static final TextWeight secondaryFont;
+    public static final FontWeight secondaryFont;
 
     static {
         BaseValue.Defaults baseDefaults = BaseValue.DEFAULTS;
@@ -23,11 +23,11 @@ public final class ConstantsHolder {
         primaryColor = BaseValue.DEFAULT;
         baseDefaults.getClass();
         accentColor = primaryColor;
-        TextWeight.Defaults weightDefaults = TextWeight.DEFAULTS;
+        FontWeight.Companion weightDefaults = FontWeight.Companion;
         weightDefaults.getClass();
         weightDefaults.getClass();
-        primaryFont = TextWeight.PRIMARY;
+        primaryFont = FontWeight.Medium;
         weightDefaults.getClass();
-        secondaryFont = TextWeight.SECONDARY;
+        secondaryFont = FontWeight.Normal;
     }
 }

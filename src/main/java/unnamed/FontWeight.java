@@ -7,6 +7,9 @@ public final class FontWeight implements Comparable<FontWeight> {
     /** The weight of regular text (W400). */
     public static final FontWeight Normal = new FontWeight(400);
 
+    /** The weight of medium text (W500). */
+    public static final FontWeight Medium = new FontWeight(500);
+
     /** From this weight on (W600) a font that has no bold face is drawn bold by synthesis. */
     public static final FontWeight BOLD_THRESHOLD = new FontWeight(600);
 

@@ -10,16 +10,16 @@ public final class ColorAdaptationKt {
             case 1:
                 ColorSpaceModel color = (ColorSpaceModel) args[0];
                 ChromaticityXy targetWhitePoint = (ChromaticityXy) args[1];
-                ChromaticAdaptation adaptation = ChromaticAdaptation.DEFAULT;
-                long modelType = color.modelType;
-                if (ColorModelType.isSame(modelType, ColorModelType.RGB)) {
-                    RgbColorSpace rgb = (RgbColorSpace) color;
+                AdaptationMethod adaptation = AdaptationMethod.DEFAULT;
+                long modelType = color.packedValue;
+                if (ColorModels.sameModel(modelType, ColorModels.RGB)) {
+                    ColorSpace2 rgb = (ColorSpace2) color;
                     if (isSameXy(rgb.whitePoint, targetWhitePoint)) {
                         return color;
                     }
                     float[] targetXyz = targetWhitePoint.toXyz();
-                    float[] adaptedTransform = multiply3x3(adaptationMatrix(adaptation.matrix, rgb.whitePoint.toXyz(), targetXyz), rgb.transform);
-                    return new RgbColorSpace(rgb.name, rgb.primaries, targetWhitePoint, adaptedTransform, rgb.oetf, rgb.eotf,
+                    float[] adaptedTransform = multiply3x3(adaptationMatrix(adaptation.matrix, rgb.whitePoint.toXyz(), targetXyz), rgb.rgbToXyz);
+                    return new ColorSpace2(rgb.name, rgb.primaries, targetWhitePoint, adaptedTransform, rgb.oetf, rgb.eotf,
                             rgb.min, rgb.max, rgb.transferParameters, -1);
                 }
                 return color;

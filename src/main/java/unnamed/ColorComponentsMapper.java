@@ -20,7 +20,7 @@ public final class ColorComponentsMapper extends ArityFunction implements UnaryL
         return switch (reducedCode) {
             case 2546 -> {
                 long srgbValue = ((Color2) args[0]).value;
-                long p3Value = Color2.convert(srgbValue, ColorSpaces2.displayP3);
+                long p3Value = Color2.convert(srgbValue, ColorSpaces2.PROFILE_8);
                 float r = Color2.getRed(p3Value);
                 float g = Color2.getGreen(p3Value);
                 float b = Color2.getBlue(p3Value);

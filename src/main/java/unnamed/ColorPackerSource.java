@@ -11,7 +11,7 @@ public final class ColorPackerSource extends ColorTransform {
         int reduced = tag % (0x3171F35F ^ RandomSource2.value());
         switch (reduced) {
             case 1: {
-                return ColorConverter.pack((Float)args[0], (Float)args[1], (Float)args[2], (Float)args[3], this.sourceSpace);
+                return Color2.pack((Float)args[0], (Float)args[1], (Float)args[2], (Float)args[3], this.sourceSpace);
             }
         }
         return super.invoke(reduced, args);

@@ -34,52 +34,52 @@ public final class ColorSpaceMapper {
 
       // 以下是常见标准色彩空间映射（如 sRGB、AdobeRGB、BT.709、DCI-P3 等）
       ColorSpaces2.INSTANCE.getClass();
-      if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.SRGB)) {
+      if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_1)) {
          colorSpace = ColorSpace.get(Named.SRGB);
       } else {
-         if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.ACES)) {
+         if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_13)) {
             colorSpace = ColorSpace.get(Named.ACES);
          } else {
-            if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.ACESCG)) {
+            if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_14)) {
                colorSpace = ColorSpace.get(Named.ACESCG);
             } else {
-               if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.ADOBE_RGB)) {
+               if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_11)) {
                   colorSpace = ColorSpace.get(Named.ADOBE_RGB);
                } else {
-                  if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.BT2020)) {
+                  if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_6)) {
                      colorSpace = ColorSpace.get(Named.BT2020);
                   } else {
-                     if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.BT709)) {
+                     if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_5)) {
                         colorSpace = ColorSpace.get(Named.BT709);
                      } else {
-                        if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.CIE_LAB)) {
+                        if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_16)) {
                            colorSpace = ColorSpace.get(Named.CIE_LAB);
                         } else {
-                           if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.CIE_XYZ)) {
+                           if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_15)) {
                               colorSpace = ColorSpace.get(Named.CIE_XYZ);
                            } else {
-                              if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.DCI_P3)) {
+                              if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_7)) {
                                  colorSpace = ColorSpace.get(Named.DCI_P3);
                               } else {
-                                 if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.DISPLAY_P3)) {
+                                 if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_8)) {
                                     colorSpace = ColorSpace.get(Named.DISPLAY_P3);
                                  } else {
-                                    if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.EXTENDED_SRGB)) {
+                                    if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_3)) {
                                        colorSpace = ColorSpace.get(Named.EXTENDED_SRGB);
                                     } else {
-                                       if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.LINEAR_EXTENDED_SRGB)) {
+                                       if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_4)) {
                                           colorSpace = ColorSpace.get(Named.LINEAR_EXTENDED_SRGB);
                                        } else {
-                                          if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.LINEAR_SRGB)) {
+                                          if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_2)) {
                                              colorSpace = ColorSpace.get(Named.LINEAR_SRGB);
                                           } else {
-                                             if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.NTSC_1953)) {
+                                             if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_9)) {
                                                 colorSpace = ColorSpace.get(Named.NTSC_1953);
                                              } else {
-                                                if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PRO_PHOTO_RGB)) {
+                                                if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_12)) {
                                                    colorSpace = ColorSpace.get(Named.PRO_PHOTO_RGB);
                                                 } else {
-                                                   if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.SMPTE_C)) {
+                                                   if (Objects2.areEqual($this$toAndroidColorSpace, ColorSpaces2.PROFILE_10)) {
                                                       colorSpace = ColorSpace.get(Named.SMPTE_C);
                                                    } else {
                                                       // 对于非标准或自定义的 RGB 类型，需要手动构造 ColorSpace.Rgb 实例
@@ -105,7 +105,7 @@ public final class ColorSpaceMapper {
                                                             colorSpace = new Rgb($this$toAndroidColorSpace.name, ((ColorSpace2)$this$toAndroidColorSpace).primaries, whitePoint, transferParams);
                                                          } else {
                                                             ColorSpace2 source = (ColorSpace2)$this$toAndroidColorSpace;
-                                                            colorSpace = new Rgb($this$toAndroidColorSpace.name, source.primaries, whitePoint, new DoubleFunctionAdapter(source.oetf), new DoubleFunctionAdapter2(source.eotf), $this$toAndroidColorSpace.getMinValue(0), $this$toAndroidColorSpace.getMaxValue(0));
+                                                            colorSpace = new Rgb($this$toAndroidColorSpace.name, source.primaries, whitePoint, source.oetf::convert, source.eotf::convert, $this$toAndroidColorSpace.getMinValue(0), $this$toAndroidColorSpace.getMaxValue(0));
                                                          }
                                                       } else {
                                                          // 若无法匹配，则默认返回 sRGB 颜色空间
@@ -142,52 +142,52 @@ public final class ColorSpaceMapper {
       ColorSpaceModel destination;
 
       if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(TextStyles2.getSrgbColorSpace())) {
-         destination = ColorSpaces2.SRGB;
+         destination = ColorSpaces2.PROFILE_1;
       } else {
          if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(Named.ACES)) {
-            destination = ColorSpaces2.ACES;
+            destination = ColorSpaces2.PROFILE_13;
          } else {
             if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(Named.ACESCG)) {
-               destination = ColorSpaces2.ACESCG;
+               destination = ColorSpaces2.PROFILE_14;
             } else {
                if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(Named.ADOBE_RGB)) {
-                  destination = ColorSpaces2.ADOBE_RGB;
+                  destination = ColorSpaces2.PROFILE_11;
                } else {
                   if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(Named.BT2020)) {
-                     destination = ColorSpaces2.BT2020;
+                     destination = ColorSpaces2.PROFILE_6;
                   } else {
                      if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(Named.BT709)) {
-                        destination = ColorSpaces2.BT709;
+                        destination = ColorSpaces2.PROFILE_5;
                      } else {
                         if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(Named.CIE_LAB)) {
-                           destination = ColorSpaces2.CIE_LAB;
+                           destination = ColorSpaces2.PROFILE_16;
                         } else {
                            if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(CompatHelper.cieXyzColorSpace())) {
-                              destination = ColorSpaces2.CIE_XYZ;
+                              destination = ColorSpaces2.PROFILE_15;
                            } else {
                               if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(Named.DCI_P3)) {
-                                 destination = ColorSpaces2.DCI_P3;
+                                 destination = ColorSpaces2.PROFILE_7;
                               } else {
-                                 if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(DisplayP3Named.get())) {
-                                    destination = ColorSpaces2.DISPLAY_P3;
+                                 if ($this$fromAndroidColorSpace.getId() == DisplayP3Named.get().getId()) {
+                                    destination = ColorSpaces2.PROFILE_8;
                                  } else {
-                                    if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(TextViewUtils.getExtendedSrgb())) {
-                                       destination = ColorSpaces2.EXTENDED_SRGB;
+                                    if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(TextViewUtils.extendedSrgb())) {
+                                       destination = ColorSpaces2.PROFILE_3;
                                     } else {
                                        if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(AutoSizeTextHelper.getLinearExtendedSrgb())) {
-                                          destination = ColorSpaces2.LINEAR_EXTENDED_SRGB;
+                                          destination = ColorSpaces2.PROFILE_4;
                                        } else {
                                           if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(LinearSrgbNamed.get())) {
-                                             destination = ColorSpaces2.LINEAR_SRGB;
+                                             destination = ColorSpaces2.PROFILE_2;
                                           } else {
                                              if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(ColorSpaceCompat.getNtscColorSpace())) {
-                                                destination = ColorSpaces2.NTSC_1953;
+                                                destination = ColorSpaces2.PROFILE_9;
                                              } else {
                                                 if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(Named.PRO_PHOTO_RGB)) {
-                                                   destination = ColorSpaces2.PRO_PHOTO_RGB;
+                                                   destination = ColorSpaces2.PROFILE_12;
                                                 } else {
                                                    if ($this$fromAndroidColorSpace.getId() == AndroidCompat2.colorSpaceIndex(Named.SMPTE_C)) {
-                                                      destination = ColorSpaces2.SMPTE_C;
+                                                      destination = ColorSpaces2.PROFILE_10;
                                                    } else if ($this$fromAndroidColorSpace instanceof Rgb) {
                                                       ColorSpace.Rgb rgb = (ColorSpace.Rgb)$this$fromAndroidColorSpace;
                                                       TransferParameters platformParams = rgb.getTransferParameters();
@@ -204,13 +204,13 @@ public final class ColorSpaceMapper {
 
                                                       TransferFunctionParams transferParams;
                                                       if (platformParams != null) {
-                                                         transferParams = new TransferFunctionParams(platformParams.g, PlatformCompat2.getParameterA(platformParams), platformParams.b, platformParams.c, platformParams.d, platformParams.e, platformParams.f);
+                                                         transferParams = new TransferFunctionParams(platformParams.g, platformParams.a, platformParams.b, platformParams.c, platformParams.d, platformParams.e, platformParams.f);
                                                       } else {
                                                          transferParams = null;
                                                       }
                                                       destination = new ColorSpace2(rgb.getName(), rgb.getPrimaries(), xy, rgb.getTransform(), new EotfWrapper($this$fromAndroidColorSpace), new FunctionAdapter2($this$fromAndroidColorSpace), CompatApi.getMinValue($this$fromAndroidColorSpace), ColorSpaceHelpersKt.getMaxComponent($this$fromAndroidColorSpace), transferParams, PlatformCompat5.getColorSpaceId(rgb));
                                                    } else {
-                                                      destination = ColorSpaces2.SRGB;
+                                                      destination = ColorSpaces2.PROFILE_1;
                                                    }
                                                 }
                                              }

@@ -55,13 +55,13 @@ public abstract class ColorSpaceModel {
                 float z = (Float) args[2];
                 float w = (Float) args[3];
                 ColorSpaceModel destination = (ColorSpaceModel) args[4];
-                PackedLong.Companion companion = PackedLong.Companion;
+                ColorModels.Companion companion = ColorModels.COMPANION;
                 float[] values = new float[(int) (this.packedValue >> 32)];
                 values[0] = x;
                 values[1] = y;
                 values[2] = z;
                 float[] xyz = toXyz(values);
-                result = ColorConverter.convert(xyz[0], xyz[1], xyz[2], w, destination);
+                result = Color2.pack(xyz[0], xyz[1], xyz[2], w, destination);
                 break;
             }
             case 1570: {
@@ -74,7 +74,7 @@ public abstract class ColorSpaceModel {
                     if (other != null && getClass() == other.getClass()) {
                         ColorSpaceModel that = (ColorSpaceModel) other;
                         if (componentCount == that.componentCount && Objects2.areEqual(name, that.name)) {
-                            same = PackedLong.equalsPacked(this.packedValue, that.packedValue);
+                            same = ColorModels.sameModel(this.packedValue, that.packedValue);
                         }
                     }
                 }
@@ -83,7 +83,7 @@ public abstract class ColorSpaceModel {
             }
             case 2457: {
                 int nameHash = name.hashCode() * 31;
-                PackedLong.Companion companion = PackedLong.Companion;
+                ColorModels.Companion companion = ColorModels.COMPANION;
                 long packed = this.packedValue;
                 result = (nameHash + (int) (packed ^ packed >>> 32)) * 31 + componentCount;
                 break;
@@ -111,7 +111,7 @@ public abstract class ColorSpaceModel {
                     codes2[length2] = transform.fromValue(transform.toValue(codePoint) - (key2 + key2 + key2 + length2));
                     length2++;
                 }
-                result = withId.append(new String(codes2, 0, length2)).append(PackedLong.toStringPacked(this.packedValue)).append(')').toString();
+                result = withId.append(new String(codes2, 0, length2)).append(ColorModels.toString(this.packedValue)).append(')').toString();
                 break;
             }
             default:

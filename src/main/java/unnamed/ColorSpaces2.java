@@ -49,7 +49,7 @@ public final class ColorSpaces2 {
     public static final ColorSpace2 PROFILE_1 = new ColorSpace2(
             PortProbe.decode("", (short) (EntropySource.key() ^ 0xffff894b)),
             SRGB_PRIMARIES,
-            Illuminants.D65,
+            ColorSpaces.illuminantD65,
             SRGB_TRANSFER,
             0
     );
@@ -71,7 +71,7 @@ public final class ColorSpaces2 {
         PROFILE_2 = new ColorSpace2(
                 new String(codes, 0, count),
                 SRGB_PRIMARIES,
-                Illuminants.D65,
+                ColorSpaces.illuminantD65,
                 1.0,
                 0.0f,
                 1.0f,
@@ -83,7 +83,7 @@ public final class ColorSpaces2 {
     public static final ColorSpace2 PROFILE_3 = new ColorSpace2(
             PortProbe.decode("", (short) (SlotStore.key() ^ 0x16b0), (short) (SlotStore.key() ^ 0x7aab)),
             SRGB_PRIMARIES,
-            Illuminants.D65,
+            ColorSpaces.illuminantD65,
             null,
             new SrgbGammaTransform(),
             new GammaInverse(),
@@ -98,7 +98,7 @@ public final class ColorSpaces2 {
             ClassLoaderHelper.decode("", (short) (RandomSource3.key() ^ 0xffffc8ec),
                     (short) (RandomSource3.key() ^ 0xfffff159)),
             SRGB_PRIMARIES,
-            Illuminants.D65,
+            ColorSpaces.illuminantD65,
             1.0,
             -0.5f,
             7.499f,
@@ -109,7 +109,7 @@ public final class ColorSpaces2 {
     public static final ColorSpace2 PROFILE_5 = new ColorSpace2(
             ClassNameDecoderB.decode("", (short) (RandomSource.key() ^ 0xffffd31f)),
             new float[]{0.640f, 0.330f, 0.300f, 0.600f, 0.150f, 0.060f},
-            Illuminants.D65,
+            ColorSpaces.illuminantD65,
             new TransferFunctionParams(2.2222222222222223, 0.9099181073703367, 0.09008189262966333, 0.2222222222222222, 0.081),
             4
     );
@@ -118,7 +118,7 @@ public final class ColorSpaces2 {
     public static final ColorSpace2 PROFILE_6 = new ColorSpace2(
             FieldNameDecoder.decode("", (short) (RandomSource.key() ^ 0xffff9813)),
             new float[]{0.708f, 0.292f, 0.170f, 0.797f, 0.131f, 0.046f},
-            Illuminants.D65,
+            ColorSpaces.illuminantD65,
             new TransferFunctionParams(2.2222222222222223, 0.9096697898662786, 0.09033021013372146, 0.2222222222222222, 0.08145),
             5
     );
@@ -152,7 +152,7 @@ public final class ColorSpaces2 {
     public static final ColorSpace2 PROFILE_8 = new ColorSpace2(
             ClassNameDecoderB.unscramble("", (short) (EntropySource.key() ^ 0xffffe5c5)),
             new float[]{0.680f, 0.320f, 0.265f, 0.690f, 0.150f, 0.060f},
-            Illuminants.D65,
+            ColorSpaces.illuminantD65,
             SRGB_TRANSFER,
             7
     );
@@ -161,7 +161,7 @@ public final class ColorSpaces2 {
     public static final ColorSpace2 PROFILE_9 = new ColorSpace2(
             AppMetadataReader.decode("", (short) (SeedGenerator.key() ^ 0xffffa4a3)),
             WIDE_PRIMARIES,
-            Illuminants.C,
+            ColorSpaces.illuminantC,
             new TransferFunctionParams(2.2222222222222223, 0.9099181073703367, 0.09008189262966333, 0.2222222222222222, 0.081),
             8
     );
@@ -170,7 +170,7 @@ public final class ColorSpaces2 {
     public static final ColorSpace2 PROFILE_10 = new ColorSpace2(
             KeyTable.decode("", (short) (ValueSource3.key() ^ 0x7d)),
             new float[]{0.630f, 0.340f, 0.310f, 0.595f, 0.155f, 0.070f},
-            Illuminants.D65,
+            ColorSpaces.illuminantD65,
             new TransferFunctionParams(2.2222222222222223, 0.9099181073703367, 0.09008189262966333, 0.2222222222222222, 0.081),
             9
     );
@@ -180,7 +180,7 @@ public final class ColorSpaces2 {
             ArgResolver.decode("", (short) (SeedGenerator.key() ^ 0xffffc8ca),
                     (short) (SeedGenerator.key() ^ 0xffffbd02)),
             new float[]{0.640f, 0.330f, 0.210f, 0.710f, 0.150f, 0.060f},
-            Illuminants.D65,
+            ColorSpaces.illuminantD65,
             2.2,
             0.0f,
             1.0f,
@@ -191,7 +191,7 @@ public final class ColorSpaces2 {
     public static final ColorSpace2 PROFILE_12 = new ColorSpace2(
             BoolCheck.decode("", (short) (SlotStore2.key() ^ 0xffffd257)),
             new float[]{0.7347f, 0.2653f, 0.1596f, 0.8404f, 0.0366f, 0.0001f},
-            Illuminants.D50,
+            ColorSpaces.illuminantD50,
             new TransferFunctionParams(1.8, 1.0, 0.0, 0.0625, 0.031248),
             11
     );
@@ -201,7 +201,7 @@ public final class ColorSpaces2 {
             ArgResolver.unscramble("", (short) (SeedGenerator.key() ^ 0xffffe783),
                     (short) (SeedGenerator.key() ^ 0xffffe16e)),
             new float[]{0.7347f, 0.2653f, 0.0f, 1.0f, 0.0001f, -0.077f},
-            Illuminants.D60,
+            ColorSpaces.illuminantD60,
             1.0,
             -65504.0f,
             65504.0f,
@@ -212,7 +212,7 @@ public final class ColorSpaces2 {
     public static final ColorSpace2 PROFILE_14 = new ColorSpace2(
             ReflectionHelper.decode("", (short) (SlotStore.key() ^ 0x2040), (short) (SlotStore.key() ^ 0x395a)),
             new float[]{0.713f, 0.293f, 0.165f, 0.830f, 0.128f, 0.044f},
-            Illuminants.D60,
+            ColorSpaces.illuminantD60,
             1.0,
             -65504.0f,
             65504.0f,
@@ -229,7 +229,7 @@ public final class ColorSpaces2 {
     public static final ColorSpace2 PROFILE_17 = new ColorSpace2(
             KeyTable.unscramble("", (short) (SeedGenerator.key() ^ 0xffffe4c2)),
             SRGB_PRIMARIES,
-            Illuminants.D65,
+            ColorSpaces.illuminantD65,
             new TransferFunctionParams(2.2, 0.9478672985781991, 0.05213270142180095, 0.07739938080495357, 0.04045),
             16
     );

@@ -79,7 +79,7 @@ public class ColorTransform {
                     ParamChecks.checkParameter(fArrCopyOf2, strDecodeText);
                     fArr2 = ColorAdaptationKt.invert3x3(ColorAdaptationKt.multiply3x3(ColorAdaptationKt.adaptationMatrix(fArr5, xyz2, fArrCopyOf2), destination.rgbToXyz));
                 }
-                FlagConstants.DEFAULT.getClass();
+                FlagConstants.PLACEHOLDER.getClass();
                 if (adaptation == FlagConstants.FLAG_B) {
                     float f11 = xyz2[0];
                     float f12 = xyz2[1];
@@ -114,19 +114,19 @@ public class ColorTransform {
                     ColorSpace2 colorSpace2 = this.source;
                     float[] fArr = this.adaptationMatrix;
                     ScaledValueMapper scaledValueMapperL = colorSpace2.eotf;
-                    float fC = (float) scaledValueMapperL.map(x);
+                    float fC = (float) scaledValueMapperL.convert(x);
                     ScaledValueMapper scaledValueMapperL2 = colorSpace2.eotf;
-                    float fC2 = (float) scaledValueMapperL2.map(y);
+                    float fC2 = (float) scaledValueMapperL2.convert(y);
                     ScaledValueMapper scaledValueMapperL3 = colorSpace2.eotf;
-                    float fC3 = (float) scaledValueMapperL3.map(z);
+                    float fC3 = (float) scaledValueMapperL3.convert(z);
                     float fRowDot0 = ColorAdaptationKt.rowDot0(fC, fC2, fC3, fArr);
                     float fRowDot1 = ColorAdaptationKt.rowDot1(fC, fC2, fC3, fArr);
                     float fRowDot2 = ColorAdaptationKt.rowDot2(fC, fC2, fC3, fArr);
                     ColorSpace2 colorSpace22 = this.destination;
-                    return ColorConverter.toColor(
-                            (float) colorSpace22.oetf.map(fRowDot0),
-                            (float) colorSpace22.oetf.map(fRowDot1),
-                            (float) colorSpace22.oetf.map(fRowDot2),
+                    return Color2.pack(
+                            (float) colorSpace22.oetf.convert(fRowDot0),
+                            (float) colorSpace22.oetf.convert(fRowDot1),
+                            (float) colorSpace22.oetf.convert(fRowDot2),
                             alpha,
                             colorSpace22);
                 default:
@@ -139,12 +139,12 @@ public class ColorTransform {
     static {
         ColorSpaces2.INSTANCE.getClass();
         ColorSpace2 colorSpace2 = ColorSpaces2.PROFILE_1;
-        FlagConstants.Placeholder placeholder = FlagConstants.DEFAULT;
+        FlagConstants.Placeholder placeholder = FlagConstants.PLACEHOLDER;
         placeholder.getClass();
         int flag = FlagConstants.FLAG_A;
         DEFAULT = new ColorPackerSource(colorSpace2, flag);
-        ModelColorSpace secondary = ColorSpaces2.PROFILE_18;
-        FlagConstants.Placeholder placeholder3 = FlagConstants.DEFAULT;
+        ColorSpaceModel secondary = ColorSpaces2.PROFILE_18;
+        FlagConstants.Placeholder placeholder3 = FlagConstants.PLACEHOLDER;
         placeholder3.getClass();
         forward = new ColorTransform(colorSpace2, secondary, 0);
         inverse = new ColorTransform(secondary, colorSpace2, 0 );
@@ -209,7 +209,7 @@ public class ColorTransform {
         long  targetPacked = targetSpace.packedValue;
 
         Companion companion = ColorTransform.COMPANION;
-        FlagConstants.DEFAULT.getClass();
+        FlagConstants.PLACEHOLDER.getClass();
         boolean equals = scalingModeIndex == FlagConstants.FLAG_B;
         if (equals) {
             boolean sourceIsRgb = ColorModels.sameModel(sourcePacked, rgbModel);

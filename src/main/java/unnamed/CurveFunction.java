@@ -48,9 +48,9 @@ public final class CurveFunction implements CameraSessionHost.ResultListener, Do
                 double doubleValue = ((Double) objArr[0]).doubleValue();
                 TransferFunctionParams transferFunctionParams = (TransferFunctionParams) this.target;
                 ColorSpace2.Companion companion = ColorSpace2.COMPANION;
-                double d3 = transferFunctionParams.b;
-                double d = transferFunctionParams.e;
-                return Double.valueOf(doubleValue >= d ? Math.pow((d3 * doubleValue) + transferFunctionParams.c, transferFunctionParams.a) + transferFunctionParams.f : (doubleValue * transferFunctionParams.d) + transferFunctionParams.g);
+                double d3 = transferFunctionParams.a;
+                double d = transferFunctionParams.d;
+                return Double.valueOf(doubleValue >= d ? Math.pow((d3 * doubleValue) + transferFunctionParams.b, transferFunctionParams.gamma) + transferFunctionParams.e : (doubleValue * transferFunctionParams.c) + transferFunctionParams.f);
             default:
                 return null;
         }

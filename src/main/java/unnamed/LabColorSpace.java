@@ -7,7 +7,7 @@ import app.reflect.RandomSource2;
 import app.reflect.SeedGenerator;
 
 @ComposableClass
-public final class LabColorSpace extends ColorSpace2 {
+public final class LabColorSpace extends ColorSpaceModel {
    @NonNull2
    public static final float[] forwardMatrix;
    @NonNull2
@@ -20,15 +20,15 @@ public final class LabColorSpace extends ColorSpace2 {
    static {
       new LabColorSpace.Marker(0);
       float[] baseMatrix = new float[]{0.818933F, 0.032984544F, 0.0482003F, 0.36186674F, 0.9293119F, 0.26436627F, -0.12885971F, 0.03614564F, 0.6338517F};
-      float[] srgbMatrix = ColorSpaces.srgb.matrix;
-      forwardMatrix = ColorMath.multiply3x3(baseMatrix, ColorMath.adaptationMatrix(srgbMatrix, WhitePoints.illuminantD50.toArray(), WhitePoints.illuminantD65.toArray()));
+      float[] srgbMatrix = AdaptationMethod.DEFAULT.matrix;
+      forwardMatrix = ColorMath.multiply3x3(baseMatrix, ColorMath.adaptationMatrix(srgbMatrix, ColorSpaces.illuminantD50.toXyz(), ColorSpaces.illuminantD65.toXyz()));
       backwardMatrix = new float[]{0.21045426F, 1.9779985F, 0.025904037F, 0.7936178F, -2.4285922F, 0.78277177F, -0.004072047F, 0.4505937F, -0.80867577F};
       forwardInverse = ColorMath.invert3x3(forwardMatrix);
       backwardInverse = ColorMath.invert3x3(backwardMatrix);
    }
 
    public LabColorSpace() {
-      super(decodeName(), Defaults.seed1, 17);
+      super(decodeName(), ColorModels.LAB, 17);
    }
 
    private static String decodeName() {
@@ -76,9 +76,9 @@ public final class LabColorSpace extends ColorSpace2 {
          float first = (Float)args[0];
          float second = (Float)args[1];
          float third = (Float)args[2];
-         float clampedFirst = MathUtil.clamp(first, 0.0F, 1.0F);
-         float clampedSecond = MathUtil.clamp(second, -0.5F, 0.5F);
-         float clampedThird = MathUtil.clamp(third, -0.5F, 0.5F);
+         float clampedFirst = MathUtils.clamp(first, 0.0F, 1.0F);
+         float clampedSecond = MathUtils.clamp(second, -0.5F, 0.5F);
+         float clampedThird = MathUtils.clamp(third, -0.5F, 0.5F);
          float[] inverse = backwardInverse;
          float row0 = ColorMath.rowDot0(clampedFirst, clampedSecond, clampedThird, inverse);
          float row1 = ColorMath.rowDot1(clampedFirst, clampedSecond, clampedThird, inverse);
@@ -96,9 +96,9 @@ public final class LabColorSpace extends ColorSpace2 {
       case 6: {
          vector = (float[])args[0];
          result = vector;
-         vector[0] = MathUtil.clamp(vector[0], 0.0F, 1.0F);
-         vector[1] = MathUtil.clamp(vector[1], -0.5F, 0.5F);
-         vector[2] = MathUtil.clamp(vector[2], -0.5F, 0.5F);
+         vector[0] = MathUtils.clamp(vector[0], 0.0F, 1.0F);
+         vector[1] = MathUtils.clamp(vector[1], -0.5F, 0.5F);
+         vector[2] = MathUtils.clamp(vector[2], -0.5F, 0.5F);
          ColorMath.transformVectorInPlace(backwardInverse, vector);
          float component0 = vector[0];
          vector[0] = component0 * component0 * component0;
@@ -113,9 +113,9 @@ public final class LabColorSpace extends ColorSpace2 {
          float first = (Float)args[0];
          float second = (Float)args[1];
          float third = (Float)args[2];
-         float clampedFirst = MathUtil.clamp(first, 0.0F, 1.0F);
-         float clampedSecond = MathUtil.clamp(second, -0.5F, 0.5F);
-         float clampedThird = MathUtil.clamp(third, -0.5F, 0.5F);
+         float clampedFirst = MathUtils.clamp(first, 0.0F, 1.0F);
+         float clampedSecond = MathUtils.clamp(second, -0.5F, 0.5F);
+         float clampedThird = MathUtils.clamp(third, -0.5F, 0.5F);
          float[] inverse = backwardInverse;
          float row0 = ColorMath.rowDot0(clampedFirst, clampedSecond, clampedThird, inverse);
          float row1 = ColorMath.rowDot1(clampedFirst, clampedSecond, clampedThird, inverse);
@@ -128,7 +128,7 @@ public final class LabColorSpace extends ColorSpace2 {
          float second = (Float)args[1];
          float third = (Float)args[2];
          float alpha = (Float)args[3];
-         ColorSpace2 target = (ColorSpace2)args[4];
+         ColorSpaceModel target = (ColorSpaceModel)args[4];
          float[] matrix = forwardMatrix;
          float row0 = ColorMath.rowDot0(first, second, third, matrix);
          float row1 = ColorMath.rowDot1(first, second, third, matrix);
@@ -140,11 +140,11 @@ public final class LabColorSpace extends ColorSpace2 {
          float root1 = Math.signum(row1) * (float)Math.pow(Math.abs(row1), oneThird);
          float root2 = Math.signum(row2) * (float)Math.pow(Math.abs(row2), oneThird);
          float[] outMatrix = backwardMatrix;
-         result = ColorTransform.transform(ColorMath.rowDot0(root0, root1, root2, outMatrix), ColorMath.rowDot1(root0, root1, root2, outMatrix), ColorMath.rowDot2(root0, root1, root2, outMatrix), alpha, target);
+         result = Color2.pack(ColorMath.rowDot0(root0, root1, root2, outMatrix), ColorMath.rowDot1(root0, root1, root2, outMatrix), ColorMath.rowDot2(root0, root1, root2, outMatrix), alpha, target);
          break;
       }
       default:
-         return super.dispatch(index, args);
+         return super.invoke(index, args);
       }
 
       return result;
@@ -183,7 +183,7 @@ public final class LabColorSpace extends ColorSpace2 {
    }
 
    @Override
-   public final long transformTo(float first, float second, float third, float alpha, @NonNull2 ColorSpace2 target) {
+   public final long transformTo(float first, float second, float third, float alpha, @NonNull2 ColorSpaceModel target) {
       return (Long)this.execute(343208, new Object[]{first, second, third, alpha, target});
    }
 

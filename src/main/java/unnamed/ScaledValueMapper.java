@@ -14,7 +14,7 @@ public final class ScaledValueMapper implements DoubleConverter {
             case 1048: {
                 double value = (Double) args[0];
                 ColorSpace2 state = this.state;
-                return state.transferFunction.convert(RangeUtils.clamp(value, state.min, state.max));
+                return state.transferFunction.convert(MathUtils.clamp(value, state.min, state.max));
             }
             default:
                 return null;

@@ -6,4 +6,7 @@ import unnamed.ResolvingFutures;
 public final class w {
     /** Completes the future that tells when the capture has been taken. */
     public ResolvingFutures.Completer e;
+
+    /** Completes the future that tells when the whole request is done. */
+    public ResolvingFutures.Completer f;
 }

@@ -11,6 +11,6 @@ public final class ClosePopupTask implements Runnable {
 
     @Override
     public final void run() {
-        QRCodePopup.b(popup);
+        popup.hide();
     }
 }

@@ -20,7 +20,7 @@ implements Function1 {
         switch (index) {
             case 2546: {
                 Object object = args[0];
-                MessageSender.send((ValueSetter) object, this.leftPart + ZipEntryChecker.decode("", (short) (RandomSource2.seed() ^ 0xffffb7dc)) + this.rightPart);
+                MessageSender.setLabel((ValueSetter) object, this.leftPart + ZipEntryChecker.decode("", (short) (RandomSource2.seed() ^ 0xffffb7dc)) + this.rightPart);
                 return DefaultLabel.INSTANCE;
             }
         }

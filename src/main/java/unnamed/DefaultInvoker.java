@@ -10,7 +10,7 @@ public final class DefaultInvoker extends ArityFunction implements UnaryLambda {
 
     @Override
     public final Object invoke(final Object agg) {
-        MessageSender.send((ValueSetter) agg, new FloatRangeSpec(ZeroSupplier.INSTANCE, ZeroFloatSupplier.INSTANCE, false));
+        MessageSender.setRange((ValueSetter) agg, new FloatRangeSpec(ZeroSupplier.INSTANCE, ZeroFloatSupplier.INSTANCE, false));
         return DefaultLabel.INSTANCE;
     }
 }

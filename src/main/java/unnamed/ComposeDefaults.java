@@ -47,7 +47,7 @@ public final class ComposeDefaults {
     
     @ComposableAnnotation
     @NonNull2
-    public static final ListScrollState rememberListState(int index, @Nullable2 ComposerHandle composer, int defaults) {
+    public static final ListScrollState rememberListState(int index, @Nullable2 Composer composer, int defaults) {
         composer.startReplaceableGroup(1470655220);
         if ((defaults & 1) != 0) {
             index = 0;
@@ -59,7 +59,7 @@ public final class ComposeDefaults {
         boolean changed = composer.changed(index) | composer.changed(0);
         Object remembered = composer.rememberedValue();
         // Build a new factory when an input changed or nothing has been remembered yet.
-        if (changed || remembered == ComposerHandle.Companion.EMPTY) {
+        if (changed || remembered == Composer.Companion.EMPTY) {
             remembered = new ListStateFactory(index, 0);
             composer.updateRememberedValue(remembered);
         }

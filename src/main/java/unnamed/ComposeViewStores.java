@@ -11,7 +11,7 @@ public final class ComposeViewStores {
     @ReadOnlyAnnotation
     @ComposableAnnotation
     @NonNull2
-    public static final SystemBarsInsets rememberInsets(@Nullable2 ComposerHandle $composer) {
+    public static final SystemBarsInsets rememberInsets(@Nullable2 Composer $composer) {
         Object object = dispatchStore(149601, $composer);
         return (SystemBarsInsets) object;
     }
@@ -22,7 +22,7 @@ public final class ComposeViewStores {
         int opcode = idx % (0x3171f35f ^ size);
         switch (opcode) {
             case 1: {
-                ComposerHandle $composer = (ComposerHandle) args[0];
+                Composer $composer = (Composer) args[0];
                 $composer.startGroup(1816710665);
                 $composer.startGroup(-282936756);
                 InsetsHolder.companion.getClass();

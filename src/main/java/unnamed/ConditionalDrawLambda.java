@@ -20,7 +20,7 @@ public final class ConditionalDrawLambda extends ArityFunction implements TriFun
                 return super.dispatch(k, args);
             case 2548: {
                 ModifierChain2 modifier = (ModifierChain2) args[0];
-                ComposerHandle c = (ComposerHandle) args[1];
+                Composer c = (Composer) args[1];
                 ((Number) args[2]).intValue();
 
                 c.startGroup(-196777734);
@@ -35,7 +35,7 @@ public final class ConditionalDrawLambda extends ArityFunction implements TriFun
 
                 // Reuse the remembered draw callback unless an input changed
                 Object result = c.readSlot();
-                if (changed || result == ComposerHandle.Companion.EMPTY) {
+                if (changed || result == Composer.Companion.EMPTY) {
                     result = new TimedRequestFunction(color, condition, enabled);
                     c.writeSlot(result);
                 }

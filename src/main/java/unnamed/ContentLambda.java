@@ -8,16 +8,16 @@ import app.reflect.RandomSource2;
  */
 public final class ContentLambda extends ArityLambda implements Func2, Function2 {
     public final long color;
-    public final Func2<ComposerHandle, Integer, UnitValue> content;
+    public final Func2<Composer, Integer, UnitValue> content;
 
     public final PlaybackState state;
 
     public final DateFormatter2 formatter;
 
-    public ContentLambda(final long color, final Func2<? super ComposerHandle, ? super Integer, UnitValue> content) {
+    public ContentLambda(final long color, final Func2<? super Composer, ? super Integer, UnitValue> content) {
         super(2);
         this.color = color;
-        this.content = (Func2<ComposerHandle, Integer, UnitValue>) content;
+        this.content = (Func2<Composer, Integer, UnitValue>) content;
         this.state = null;
         this.formatter = null;
     }
@@ -61,7 +61,7 @@ public final class ContentLambda extends ArityLambda implements Func2, Function2
             // Built from a playback state: the header chip body.
             return call(103747, o, o1);
         }
-        final ComposerHandle composerHandle = (ComposerHandle) o;
+        final Composer composerHandle = (Composer) o;
         final int intValue = ((Number) o1).intValue();
         if ((intValue & 0x3) == 0x2 && composerHandle.getSkipping()) {
             composerHandle.skipToGroupEnd();

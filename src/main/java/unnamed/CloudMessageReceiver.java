@@ -90,12 +90,12 @@ public abstract class CloudMessageReceiver extends BroadcastReceiver {
 
         Task sendTask;
         if (TextUtils.isEmpty(extraValue)) {
-            sendTask = TaskUtils.forValue(null);
+            sendTask = TaskUtils.completedTask(null);
         } else {
             Bundle data = new Bundle();
             data.putString(extraKey, extraValue);
-            CloudRpcClient client = CloudRpcClient.from(context);
-            sendTask = client.send(new BundleTask(client.getSender(), data));
+            CloudRpcClient client = CloudRpcClient.getInstance(context);
+            sendTask = client.send(new BundleTask(client.nextRequestId(), data));
         }
 
         int status = handleMessage(context, new CloudMessage(intent));

@@ -50,7 +50,7 @@ public final class CloudRpcClient {
                     index++;
                 }
                 String name = new String(codePoints, 0, index);
-                executor = Executors.newScheduledThreadPool(1, new NamedThreadFactory5(name));
+                executor = Executors.newScheduledThreadPool(1, new NamedThreadFactory(name));
                 instance = new CloudRpcClient(context,
                         Executors.unconfigurableScheduledExecutorService(executor));
             }
@@ -108,7 +108,7 @@ public final class CloudRpcClient {
                 this.connectionManager.register(request);
             }
 
-            return request.result.value;
+            return request.result.task;
         }
     }
 }

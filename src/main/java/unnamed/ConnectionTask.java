@@ -22,17 +22,17 @@ public final class ConnectionTask implements Runnable {
         IBinder iBinder = this.binder;
         synchronized (connectionManager) {
             if (iBinder == null) {
-                connectionManager.failConnection(0, CipherTable.decodeLabel("", (short) (EntropySource.next() ^ 0xffff868c)));
+                connectionManager.setState(0, CipherTable.decodeLabel("", (short) (EntropySource.next() ^ 0xffff868c)));
                 return;
             }
             try {
-                connectionManager.service = new ServiceConnectionBinder(iBinder);
+                connectionManager.binder = new ServiceConnectionBinder(iBinder);
             } catch (RemoteException e) {
-                connectionManager.failConnection(0, e.getMessage());
+                connectionManager.setState(0, e.getMessage());
                 return;
             }
             connectionManager.state = 2;
-            connectionManager.client.executor.execute(new MessageSendTask(connectionManager));
+            connectionManager.config.scheduler.execute(new MessageSendTask(connectionManager));
         }
     }
 

@@ -77,7 +77,7 @@ public final class MessageSendTask implements Runnable {
                     obtain.replyTo = messenger;
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(Sha256Util.decode("", (short) (RandomSource2.value() ^ 0xffff8b85),
-                            (short) (RandomSource2.value() ^ 0xffffac29)), pendingRequest.flag());
+                            (short) (RandomSource2.value() ^ 0xffffac29)), pendingRequest.shouldHandle());
                     short packageKey = (short) (SlotStore.value() ^ 0x1f27);
                     int[] packageChars = new int["".length()];
                     CharCursor packageCursor = new CharCursor("");
@@ -101,7 +101,7 @@ public final class MessageSendTask implements Runnable {
                         dataChars[dataLength] = transform.encode(dataKey + dataLength + transform.decode(codePoint));
                         dataLength++;
                     }
-                    bundle.putBundle(new String(dataChars, 0, dataLength), pendingRequest.data);
+                    bundle.putBundle(new String(dataChars, 0, dataLength), pendingRequest.extras);
                     obtain.setData(bundle);
                     try {
                         ServiceConnectionBinder serviceConnectionBinder = TextSpanKey.binder;

@@ -29,7 +29,7 @@ implements Runnable {
                             nArray[index] = intTransform.mapChar(s + s + s + index + intTransform.keyOf(c));
                             index++;
                         }
-                        connectionManager.report(1, new String(nArray, 0, index));
+                        connectionManager.setState(1, new String(nArray, 0, index));
                     }
                 }
                 return null;

@@ -43,7 +43,7 @@ public final class TimeoutTask implements Runnable   {
 					int requestId = requestData.requestId;
 					synchronized (manager)
 					{
-						PendingRequest pendingRequest = manager.pendingRequests.get(requestId);
+						PendingRequest pendingRequest = manager.inFlight.get(requestId);
 						if (pendingRequest != null)
 						{
 							StringBuilder builder = new StringBuilder(31);
@@ -73,11 +73,11 @@ public final class TimeoutTask implements Runnable   {
 							}
 							new String(codePoints1, 0, index1);
 							builder1.toString();
-							manager.pendingRequests.remove(requestId);
+							manager.inFlight.remove(requestId);
 							pendingRequest.fail(new zzq(Sha256Util.decodeLoader("",
 									(short) (SlotStore.constant() ^ 0x2b65),
 									(short) (SlotStore.constant() ^ 0x2a93)), null));
-							manager.releaseIfIdle();
+							manager.signalIdle();
 						}
 					}
 					return null;

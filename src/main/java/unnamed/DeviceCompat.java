@@ -21,7 +21,7 @@ import app.reflect.SlotStore;
 import app.reflect.SlotStore2;
 
 @Keep
-public class DeviceCompat implements CameraQuirk {
+public class DeviceCompat implements MarkerInterface {
     // Affected models mapped to their SDK range; a null range matches every SDK.
     public static final HashMap modelRanges = new HashMap<>();
 

@@ -23,7 +23,7 @@ public final class EntryLookup {
             case 1:
                 Object found;
                 long id = ((Long) os[0]).longValue();
-                List<EventEntry> list = snapshot.items;
+                List<TextStyle> list = snapshot.items;
                 int size = list.size();
                 int index = 0;
                 while (true) {
@@ -32,15 +32,15 @@ public final class EntryLookup {
                         break;
                     } else {
                         found = list.get(index);
-                        if (TimestampValue.sameValue(((EventEntry) found).id, id)) {
+                        if (TimestampValue.sameValue(((TextStyle) found).timestampValue, id)) {
                             break;
                         }
                         index++;
                     }
                 }
-                EventEntry entry = (EventEntry) found;
+                TextStyle entry = (TextStyle) found;
                 if (entry != null) {
-                    return Boolean.valueOf(entry.flagged);
+                    return Boolean.valueOf(entry.secondFlag);
                 }
                 return false;
             default:

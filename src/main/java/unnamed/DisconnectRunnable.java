@@ -19,7 +19,7 @@ public final class DisconnectRunnable implements Runnable {
         switch (id % (0x3171f35f ^ RandomSource2.seed())) {
             case 3640:
                 {
-                    Api.Client apiClient = this.client.host.apiClient;
+                    com.google.android.gms.common.api.a.f apiClient = this.client.host.client;
                     String name = apiClient.getClass().getName();
                     short mask = (short) (SeededRandom.seed() ^ 0x53a);
                     short step = (short) (SeededRandom.seed() ^ 0x737d);

@@ -48,7 +48,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
         }
 
         @Override
-        public final CompletableFuture<R> adapt(Request2 call) {
+        public final CompletableFuture<R> adapt(Call2 call) {
             CallFuture<R> callFuture = new CallFuture<>(call);
             call.enqueue(new BodyCallback(callFuture));
             return callFuture;
@@ -93,7 +93,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
         }
 
         @Override
-        public final CompletableFuture<ApiResponse<R>> adapt(Request2 call) {
+        public final CompletableFuture<ApiResponse<R>> adapt(Call2 call) {
             CallFuture<ApiResponse<R>> callFuture = new CallFuture<>(call);
             call.enqueue(new ResponseCallback(callFuture));
             return callFuture;
@@ -124,7 +124,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
     public static final class CallFuture<T> extends CompletableFuture<T> {
         public final Call2<?> call;
 
-        public CallFuture(Request2 call) {
+        public CallFuture(Call2 call) {
             this.call = call;
         }
 

@@ -22,6 +22,16 @@ import runtime.UriUtilities;
 
 @ReturnChecked
 public final class TypeUtils {
+    /** The type argument at the index; a wildcard argument gives its upper bound. */
+    public static Type typeArgument(int index, ParameterizedType type) {
+        Type[] arguments = type.getActualTypeArguments();
+        if (index < 0 || index >= arguments.length) {
+            throw new IllegalArgumentException("Index " + index + " not in range [0," + arguments.length + ") for " + type);
+        }
+        Type argument = arguments[index];
+        return argument instanceof WildcardType ? ((WildcardType) argument).getUpperBounds()[0] : argument;
+    }
+
     public static Class<?> getRawType2(Type type) {
         if (type instanceof Class) {
             return (Class) type;

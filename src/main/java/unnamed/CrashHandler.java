@@ -33,8 +33,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 Throwable throwable = (Throwable) args[1];
                 String TAG = KeyDerivation.decodeName("", (short) (RandomSource3.key() ^ 0xffffd88e));
 
-                AppPreferences.getInstance();
-                SharedPreferences preferences = PreferenceStore.preferences;
+                SharedPreferences preferences = AppPreferences.preferences;
                 // decode the preference key
                 short key = (short) (SeededRandom.key() ^ 0x7e0);
                 int[] codePoints = new int["".length()];

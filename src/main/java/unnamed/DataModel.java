@@ -131,7 +131,7 @@ public abstract class DataModel extends CachedRecord {
             String styleKey = new String(styleChars, 0, styleLength);
             if (jsonObject.has(styleKey)) {
                 JsonAttributes JsonAttributes = new JsonAttributes();
-                JsonAttributes.mergeFrom(jsonObject.getJSONObject(styleKey));
+                JsonAttributes.read(jsonObject.getJSONObject(styleKey));
                 styleInfo = JsonAttributes;
             }
         } catch (JSONException e) {

@@ -11,13 +11,13 @@ public final class BlendModeColorFilters {
     @DoNotInlineMarker
     @NonNull2
     public final BlendModeColorFilter createColorFilter(long color, int blendMode) {
-        return new BlendModeColorFilter(ColorConverter.toColorInt(color), BlendModeMapper.toBlendMode(blendMode));
+        return new BlendModeColorFilter(Color2.toArgb(color), BlendModeMapper.toBlendMode(blendMode));
     }
 
     @DoNotInlineMarker
     @NonNull2
     public final ComposeColorFilter toComposeFilter(@NonNull2 BlendModeColorFilter filter) {
-        long color = ColorConverter.fromColorInt(filter.getColor());
+        long color = Color2.fromArgb(filter.getColor());
         BlendMode androidMode = filter.getMode();
         int id;
         switch (androidMode) {

@@ -86,6 +86,16 @@ public final class Color2 {
         return Math.max(0.0f, Math.min(v, 1.0f));
     }
 
+    /** The color as an ARGB int in sRGB. */
+    public static int toArgb(long value) {
+        return (int) (convert(value, ColorSpaces2.PROFILE_1) >>> 32);
+    }
+
+    /** The sRGB color of an ARGB int. */
+    public static long fromArgb(int argb) {
+        return ((long) argb & 0xffffffffL) << 32;
+    }
+
     /** The same color with another alpha. */
     public static long copy(long value, float alpha) {
         return pack(getRed(value), getGreen(value), getBlue(value), alpha, getColorSpace(value));

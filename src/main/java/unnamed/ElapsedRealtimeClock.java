@@ -4,9 +4,9 @@ import android.os.SystemClock;
 
 import reflect.ConstantsA;
 
-public final class ElapsedRealtimeClock implements Clock {
+public final class ElapsedRealtimeClock implements TimeSource {
    @Override
-   public final long nowMillis() {
+   public final long elapsedTime() {
       return (Long)this.dispatchImpl(268781);
    }
 

@@ -9,7 +9,7 @@ public final class EmptyArrays3 {
     public static final int[] EMPTY;
 
     static {
-        new IntContainer(0);
+        new IntBitSet(0);
         EMPTY = new int[0];
     }
 }

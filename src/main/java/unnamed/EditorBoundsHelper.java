@@ -14,7 +14,7 @@ public final class EditorBoundsHelper {
    @MethodOnlyMarker2
    @MethodAnnotation4
    @NonNull2
-   public static final CursorAnchorInfo.Builder applyEditorBounds(@NonNull2 CursorAnchorInfo.Builder builder, @NonNull2 BoundsRect bounds) {
+   public static final CursorAnchorInfo.Builder applyEditorBounds(@NonNull2 CursorAnchorInfo.Builder builder, @NonNull2 LayoutCoordinates bounds) {
       return (CursorAnchorInfo.Builder)dispatchCore(83603, builder, bounds);
    }
 
@@ -22,7 +22,7 @@ public final class EditorBoundsHelper {
       switch (selector % (0x3171f35f ^ RandomSource2.seed())) {
          case 3: {
             CursorAnchorInfo.Builder builder = (CursorAnchorInfo.Builder)args[0];
-            BoundsRect bounds = (BoundsRect)args[1];
+            LayoutCoordinates bounds = (LayoutCoordinates)args[1];
             EditorBoundsInfo boundsInfo = new EditorBoundsInfo.Builder()
                .setEditorBounds(RectUtils2.toRectF(bounds))
                .setHandwritingBounds(RectUtils2.toRectF(bounds))

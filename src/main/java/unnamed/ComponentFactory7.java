@@ -9,11 +9,11 @@ public final class ComponentFactory7 implements Transformer5 {
     private Object createComponent(int methodId, Object... a) {
         switch (methodId % (0x3171f35f ^ ConstantsA.key())) {
             case 470: {
-                ComponentLookup ut = (ComponentLookup) a[0];
+                DependencyContainer ut = (DependencyContainer) a[0];
                 return (Object) new BackgroundSyncManager(
                         ut.get(Context.class),
                         ut.get(AppContextProvider.class).getContext(),
-                        ut.getSet(ComponentSetProvider.class),
+                        ut.getAll(SyncListener.class),
                         ut.getProvider(LabeledItem.class)
                 );
             }
@@ -22,7 +22,7 @@ public final class ComponentFactory7 implements Transformer5 {
     }
 
     @Override
-    public final Object transform(ComponentLookup ut) {
+    public final Object transform(DependencyContainer ut) {
         return (Object) createComponent(141270, ut);
     }
 

@@ -35,7 +35,7 @@ public final class DefaultProviders2 {
             chars1[count1] = transform.toChar(transform.fromChar(ch) - (key1 + count1));
             count1++;
         }
-        exifTagDescriptors2.add(new DefaultEnumSpec(new String(chars1, 0, count1), 33445, (TagDirectory) null));
+        exifTagDescriptors2.add(new DefaultEnumSpec(new String(chars1, 0, count1), 33445, (Callback4) null));
         exifTagDescriptors2.add(new TabPreset(StringDecoder.decode("", (short) (SeedGenerator.value() ^ 0xffffdd5e)), 33446, null));
         exifTagDescriptors2.add(new BaseSettingEntry(StringUnmasker.unmask("", (short) (SeededRandom.value() ^ 0x1b67)), 33447, -1, null));
 

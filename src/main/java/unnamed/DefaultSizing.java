@@ -18,5 +18,5 @@ public final class DefaultSizing {
         new Constants(0);
     }
 
-    public static final long UnspecifiedSize = SizePacking.pack(Float.NaN, Float.NaN);
+    public static final long UnspecifiedSize = DistanceCalc.pack(Float.NaN, Float.NaN);
 }

@@ -7,7 +7,7 @@ public final class DoubleFunctionAdapter2 implements DoubleUnaryOperator {
 
     public DoubleFunctionAdapter2(final LambdaBase function) {
         super();
-        this.function = function;
+        this.function = (UnaryLambda) function;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
 import app.reflect.RandomSource2;
 
 public final class HandlerFactory implements InstanceFactory {
@@ -15,6 +19,14 @@ public final class HandlerFactory implements InstanceFactory {
             }
         }
         return null;
+    }
+
+    /** A handler on the looper whose messages are not held back by synchronization barriers. */
+    public static Handler create(Looper looper) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Handler.createAsync(looper);
+        }
+        return new Handler(looper);
     }
 
     @Override

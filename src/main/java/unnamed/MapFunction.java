@@ -10,6 +10,6 @@ public final class MapFunction extends ArityFunction implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         IntrinsicMeasurable measurable = (IntrinsicMeasurable) o;
-        return measurable.query(((Number) o1).intValue());
+        return measurable.minIntrinsicHeight(((Number) o1).intValue());
     }
 }

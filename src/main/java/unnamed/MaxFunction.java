@@ -6,11 +6,11 @@ import app.reflect.RandomSource2;
 import app.reflect.SeedGenerator;
 import app.reflect.KeyDerivation;
 
-public final class MaxFunction extends FunctionReferenceBase implements Function2 {
+public final class MaxFunction extends ReflectiveAccessor implements Function2 {
     public static final MaxFunction INSTANCE = new MaxFunction();
     
     public MaxFunction() {
-        super(2, MathFunctions.class,
+        super(2, Math.class,
                 KeyDerivation.decode("", 
                 (short) (SeedGenerator.value() ^ 0xfffff6bb)),
                 AppMetadataReader.decodeStringSimple("", 

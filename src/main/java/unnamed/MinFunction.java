@@ -6,11 +6,11 @@ import app.reflect.RandomSource2;
 import app.reflect.IntTransform;
 import reflect.FieldNameDecoder;
 
-public final class MinFunction extends FunctionReferenceBase implements Function2 {
+public final class MinFunction extends ReflectiveAccessor implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction();
     
     public MinFunction() {
-        super(2, MathFunctions.class, decodeName(), decodeSignature(), 1);
+        super(2, Math.class, decodeName(), decodeSignature(), 1);
     }
     
     private static String decodeName() {

@@ -22,7 +22,7 @@ public final class ObjectAtIndexFunction extends ArityFunction implements Functi
          case 2547: {
                        Object intrinsicMeasurable = ((Object) args[0]);
                        Object size = ((Object) args[1]);
-                       return ((IntrinsicMeasurable) intrinsicMeasurable).intrinsicSize(((Number) size).intValue());
+                       return ((IntrinsicMeasurable) intrinsicMeasurable).maxIntrinsicWidth(((Number) size).intValue());
                     }
          default: {
          }

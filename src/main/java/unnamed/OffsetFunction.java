@@ -16,7 +16,7 @@ public final class OffsetFunction extends ArityFunction implements BinaryLambda 
          case 2547: {
             Object target = args[0];
             Object offset = args[1];
-            return ((IndexedSource) target).valueAt(((Number) offset).intValue());
+            return ((IntrinsicMeasurable) target).maxIntrinsicWidth(((Number) offset).intValue());
          }
          default:
             return super.dispatch(index, args);

@@ -8,6 +8,29 @@ public abstract class i {
 
     /** Lifecycle.Event. */
     public enum a {
-        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
+
+        /** getTargetState: the state the lifecycle is in right after this event. */
+        public b a() {
+            switch (this) {
+                case ON_CREATE:
+                case ON_STOP:
+                    return b.f;
+                case ON_START:
+                case ON_PAUSE:
+                    return b.g;
+                case ON_RESUME:
+                    return b.h;
+                case ON_DESTROY:
+                    return b.d;
+                default:
+                    throw new IllegalArgumentException(this + " has no target state");
+            }
+        }
+    }
+
+    /** Lifecycle.State, in order: DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED. */
+    public enum b {
+        d, e, f, g, h
     }
 }

@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 public final class NanosToMillisMapper extends ArityFunction implements UnaryLambda {
     public final UnaryLambda<Long, Object> converter;
 
-    public NanosToMillisMapper(NanosSource converter) {
+    public NanosToMillisMapper(UnaryLambda converter) {
         super(1);
         this.converter = (UnaryLambda<Long, Object>) (UnaryLambda) converter;
     }
@@ -24,7 +24,7 @@ public final class NanosToMillisMapper extends ArityFunction implements UnaryLam
                 Long millis = ((Number) args[0]).longValue() / 1000000;
                 yield converter.invoke(millis);
             }
-            default -> super.invokeAny(reducedCode, args);
+            default -> super.dispatch(reducedCode, args);
         };
     }
 

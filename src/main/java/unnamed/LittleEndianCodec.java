@@ -15,7 +15,7 @@ public final class LittleEndianCodec extends ImageParser {
     public static final String[] NAMES = {CipherTable.decodeLabel("", (short) (SlotStore.seed() ^ 0xef5))};
 
     public LittleEndianCodec() {
-        this.d = ByteOrder.LITTLE_ENDIAN;
+        this.byteOrder = ByteOrder.LITTLE_ENDIAN;
     }
 
     @Override // unnamed.ImageParser
@@ -30,6 +30,11 @@ public final class LittleEndianCodec extends ImageParser {
 
     @Override // unnamed.ImageParser
     public final Chain parse(ByteArraySource byteArraySource, Map map) {
+        return null;
+    }
+
+    @Override // unnamed.ImageParser
+    public Object dispatch(int id, Object... args) {
         return null;
     }
 }

@@ -32,7 +32,7 @@ public final class OpenHashTable2<K> extends ControlHashMap<K> {
         }
     }
 
-    public final int indexOf(K k) {
+    public final int insertIndexOf(K k) {
         return (Integer) route(92403, k);
     }
 
@@ -142,7 +142,7 @@ public final class OpenHashTable2<K> extends ControlHashMap<K> {
                     int currentMask = this.capacityMask;
                     if (currentMask > 8) {
                         long currentSize = size;
-                        int sizeBits = UnsignedLongs.SIZE;
+                        int sizeBits = kotlin.ULong.SIZE_BITS;
                         // unsigned comparison of size * 32 against capacity * 25
                         if (Long.compare((currentSize * 32L) ^ 0x8000000000000000L, (currentMask * 25L) ^ 0x8000000000000000L) <= 0) {
                             rebuildTable(IntMath.scaleUp(this.capacityMask));

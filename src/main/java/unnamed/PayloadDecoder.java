@@ -37,7 +37,7 @@ public final class PayloadDecoder extends CachedBytesSource {
     }
 
     @Override
-    public final byte[] getBytes() {
+    public final byte[] computeBytes() {
         return (byte[]) resolve(391601);
     }
 

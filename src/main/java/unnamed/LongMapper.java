@@ -20,9 +20,9 @@ public final class LongMapper extends ArityFunction implements UnaryFunction {
         int key = selector % (0x3171F35F ^ RandomSource2.nextSeed());
         switch (key) {
             case 2546: {
-                Integer low = PackedInts.toInteger(((PackedInts) args[0]).value);
-                long packed = PairPacker.pack(0, ((Number) $mapper.invoke(low)).intValue());
-                return new PackedPair(packed);
+                Integer low = PackedInts.getLow(((PackedInts) args[0]).packedValue);
+                long packed = IntOffsetPacking.pack(0, ((Number) $mapper.invoke(low)).intValue());
+                return new PackedInts(packed);
             }
         }
         return super.dispatch(key, args);

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 public final class MappingCallback implements ResultCallback5<Object> {
     public final ResolvingFutures.Completer subscriber;
-    public final ComponentProvider mapper;
+    public final Function4 mapper;
 
     public MappingCallback(ResolvingFutures.Completer subscriber, IdentityFunction mapper) {
         this.subscriber = subscriber;

@@ -17,7 +17,7 @@ public final class KeySetView<K, V> extends AbstractSetBase<K> implements ReadOn
         int op = i % (0x3171f35f ^ RandomSource2.seed());
         switch (op) {
             case 10:
-                return Integer.valueOf(this.source.entryCount());
+                return Integer.valueOf(this.source.getSize());
             case 1254:
                 return Boolean.valueOf(this.source.containsKey((K) args[0]));
             case 2679:
@@ -28,7 +28,7 @@ public final class KeySetView<K, V> extends AbstractSetBase<K> implements ReadOn
     }
 
     @Override
-    public final int getSize() {
+    public final int count() {
         return ((Integer) dispatch(268410)).intValue();
     }
 

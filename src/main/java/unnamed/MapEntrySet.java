@@ -20,7 +20,7 @@ public final class MapEntrySet<K, V> extends AbstractSetBase implements ReadOnly
         int id = callId % (0x3171f35f ^ RandomSource2.value());
         switch (id) {
             case 10:
-                return backingMap.getEntryCount();
+                return backingMap.getSize();
             case 1254:
                 Object o = args[0];
                 if (!(o instanceof Map.Entry)) {
@@ -45,7 +45,7 @@ public final class MapEntrySet<K, V> extends AbstractSetBase implements ReadOnly
     }
 
     @Override
-    public final int getSize() {
+    public final int count() {
         return (int) dispatch(39610);
     }
 

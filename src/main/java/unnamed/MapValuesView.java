@@ -19,7 +19,7 @@ public final class MapValuesView<K, V> extends DispatchingCollection<V> implemen
          Object value = args[0];
          return this.map.containsValue(value);
       case 2679:
-         return new SegmentedCache2<>(this.map.contents);
+         return new SegmentedCache2<>(this.map.root);
       default:
          return null;
       }

@@ -63,17 +63,17 @@ public final class NativeLibLoader implements NativeLibraryLoader {
     }
 
     @Override
-    public final String resolvePath(String name) {
+    public final String mapLibraryName(String name) {
         return (String)this.handle(427277, name);
     }
 
     @Override
-    public final String[] getLibraryNames() {
+    public final String[] getSearchPaths() {
         return (String[])this.handle(168218, new Object[0]);
     }
 
     @Override
-    public final void addLibrary(String path) {
+    public final void load(String path) {
         this.handle(53919, path);
     }
 

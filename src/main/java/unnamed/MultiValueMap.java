@@ -12,7 +12,7 @@ public final class MultiValueMap<T> {
     public final OpenAddressingMap<Object, Object> map;
 
     public MultiValueMap() {
-        long[] emptyGroup = ControlGroups.EMPTY;
+        long[] emptyGroup = IntMath.KEY_TABLE;
         this.map = new OpenAddressingMap<Object, Object>(6);
     }
 
@@ -67,7 +67,7 @@ public final class MultiValueMap<T> {
                         removed = removedFromSet;
                     } else {
                         removed = false;
-                        if (Objects2.equals(current, removeValue)) {
+                        if (Objects2.equal(current, removeValue)) {
                             mapForRemove.getValue(removeKey);
                             removed = true;
                         }
@@ -97,7 +97,7 @@ public final class MultiValueMap<T> {
                                                 StringDecoder.decode("",
                                                 (short) (RandomSource2.nextInt() ^ 0xffffda59)));
                                         SwissHashSet valueSet = (SwissHashSet) entryValue;
-                                        Object[] elements = valueSet.elements;
+                                        Object[] elements = valueSet.slots;
                                         long[] setControl = valueSet.control;
                                         int setLastGroup = setControl.length - 2;
                                         if (setLastGroup >= 0) {
@@ -136,7 +136,7 @@ public final class MultiValueMap<T> {
                                         }
                                     }
                                     if (removeEntry) {
-                                        mapForRemoveAll.removeAt(index);
+                                        mapForRemoveAll.valueAt(index);
                                     }
                                 }
                                 word >>= 8;

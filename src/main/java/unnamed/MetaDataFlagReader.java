@@ -26,7 +26,7 @@ public final class MetaDataFlagReader {
         try {
             Context storageContext = context;
             if (Build.VERSION.SDK_INT >= 24) {
-                storageContext = Api24Impl.createDeviceProtectedStorageContext(context);
+                storageContext = DeviceContextHelper.createDeviceProtectedContext(context);
             }
             short prefixKey = (short) (SlotStore2.seed() ^ 0xffffb29f);
             short prefixOffset = (short) (SlotStore2.seed() ^ 0xffff8641);

@@ -9,7 +9,7 @@ import app.reflect.CharCursor;
 @KeepMarker2
 public final class ObjectTagAppender {
 
-    public static void appendObjectTag(StringBuilder outBuilder, TagOwner owner) {
+    public static void appendObjectTag(StringBuilder outBuilder, Object owner) {
         dispatchLocal(2, outBuilder, owner);
     }
 
@@ -17,7 +17,7 @@ public final class ObjectTagAppender {
         switch (caseId % (0x3171f35f ^ RandomSource2.value())) {
             case 2: {
                 StringBuilder outBuilder = (StringBuilder) params[0];
-                TagOwner owner = (TagOwner) params[1];
+                Object owner = params[1];
                 if (owner == null) {
                     short key = (short) (SeedGenerator.value() ^ 0xffff89d6);
                     int[] chars = new int["".length()];

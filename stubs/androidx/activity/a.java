@@ -128,4 +128,9 @@ public class a extends Activity implements LifecycleOwner {
             }
         }
     }
+
+    /** The fully-drawn reporter: holds the runnable e that runs once on the next frame and is then dropped. */
+    public static final class f {
+        public Runnable e;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for appcompat's MenuBuilder: the menu of an action bar, toolbar or action mode.
+package androidx.appcompat.view.menu;
+
+public abstract class f implements android.view.Menu {
+}

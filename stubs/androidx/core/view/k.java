@@ -14,8 +14,7 @@ import unnamed.WindowInsetsListener;
 
 /**
  * Stand-in for androidx ViewCompat: static view helpers done on the platform View API.
- * Written: the members the code calls except setWindowInsetsAnimationCallback (u), whose compat callback type is
- * not in the tree.
+ * setWindowInsetsAnimationCallback (u) takes the platform's insets animation callback.
  */
 public final class k {
     /** sViewPropertyAnimatorMap: the property animators handed out per view (created by animate()). */
@@ -23,6 +22,13 @@ public final class k {
     public static WeakHashMap a_4;
 
     private k() {
+    }
+
+    /** setWindowInsetsAnimationCallback: the callback follows the view's insets animations (API 30+); null removes it. */
+    public static void u(View view, android.view.WindowInsetsAnimation.Callback callback) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            view.setWindowInsetsAnimationCallback(callback);
+        }
     }
 
     /** animate: the view's property animator, one per view. */

@@ -5,7 +5,7 @@ interface LifecycleAware extends Detector<TextBlockData>, FeatureSource {
     CompletableTask2 obtainSession(@NonNull InputImage image);
 
     @Override
-    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+    @androidx.lifecycle.p(androidx.lifecycle.i.a.ON_DESTROY)
     void close();
 
     Object dispatch(int p0, Object... p1);

@@ -9,18 +9,18 @@ import app.reflect.RandomSource2;
 @TypeMarkerAnnotated
 public final class PlaceAllLambda extends ArityFunction implements UnaryLambda {
     public final Placeable[] placeables;
-    public final List<ChildMeasurable> measurables;
+    public final List<Constraints> measurables;
     public final LayoutMeasurer2 scope;
     public final IntBox width;
     public final IntBox height;
     public final BoxMeasurePolicy policy;
 
-    public PlaceAllLambda(Placeable[] placeables, List<? extends ChildMeasurable> measurables,
+    public PlaceAllLambda(Placeable[] placeables, List<? extends Constraints> measurables,
                           LayoutMeasurer2 scope, IntBox width, IntBox height,
                           BoxMeasurePolicy policy) {
         super(1);
         this.placeables = placeables;
-        this.measurables = (List<ChildMeasurable>) measurables;
+        this.measurables = (List<Constraints>) measurables;
         this.scope = scope;
         this.width = width;
         this.height = height;

@@ -4,13 +4,13 @@ import app.reflect.RandomSource2;
 
 public final class PlaceSingleLambda extends ArityFunction implements UnaryLambda {
     public final Placeable placeable;
-    public final ChildMeasurable measurable;
+    public final Constraints measurable;
     public final LayoutMeasurer2 scope;
     public final int width;
     public final int height;
     public final BoxMeasurePolicy policy;
 
-    public PlaceSingleLambda(Placeable placeable, ChildMeasurable measurable, LayoutMeasurer2 scope, int width, int height,
+    public PlaceSingleLambda(Placeable placeable, Constraints measurable, LayoutMeasurer2 scope, int width, int height,
                              BoxMeasurePolicy policy) {
         super(1);
         this.placeable = placeable;

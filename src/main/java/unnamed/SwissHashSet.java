@@ -78,7 +78,7 @@ public final class SwissHashSet<E> extends unnamed.ScatterSet<E> {
                 if (growthLeft == 0 && (((control[(int) slot >> 3]) >> ((slot & 0b111) << 3)) & 0xFF) != 254L) {
                     if (this.mask > 8) {
                         long currentSize = this.size;
-                        int mode = UnsignedLongs.mode;
+                        int mode = kotlin.ULong.SIZE_BITS;
                         if (Long.compare(currentSize * 32L ^ 0x8000000000000000L, this.mask * 25L ^ 0x8000000000000000L) <= 0) {
                             resize(IntMath.scaleUp(this.mask));
                         } else {

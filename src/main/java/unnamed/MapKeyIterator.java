@@ -16,7 +16,7 @@ import app.reflect.KeyDerivation;
 public final class MapKeyIterator<E> implements Iterator<E>, Cursor2 {
 
     @NonNull2
-    public final Map<E, ValueEntry> map;
+    public final Map<E, ValuePair> map;
 
     public int index;
 
@@ -40,7 +40,7 @@ public final class MapKeyIterator<E> implements Iterator<E>, Cursor2 {
             this.index++;
             Object entry = this.map.get(e);
             if (entry != null) {
-                this.currentKey = ((ValueEntry) entry).value;
+                this.currentKey = ((ValuePair) entry).next;
                 return e;
             }
             StringBuilder message = new StringBuilder(PortProbe.decodeLabel("",

@@ -47,9 +47,10 @@ public final class ObservableMap<K, V> extends AbstractMap<K, V> {
     }
 
     /** This map with the key set to the value (this map itself when it already holds that pair). */
-    public ObservableMap<K, V> withEntry(K key, V value) {
+    @SuppressWarnings("unchecked")
+    public ObservableMap<K, V> withEntry(Object key, V value) {
         BackingMap<K, V> builder = new BackingMap<>(root, size);
-        TrieNode<K, V> newRoot = root.put(TrieNode.hashOf(key), key, value, 0, builder);
+        TrieNode<K, V> newRoot = root.put(TrieNode.hashOf(key), (K) key, value, 0, builder);
         if (newRoot == root) {
             return this;
         }

@@ -41,11 +41,11 @@ public final class PersistentOrderedSet<E> extends AbstractSetBase<E> implements
         int reduced = token % (RandomSource2.constant() ^ 0x3171f35f);
         switch (reduced) {
             case 10:
-                return this.root.keys();
+                return this.root.size();
             case 1254:
                 return Boolean.valueOf(this.root.containsKey(argv[0]));
             case 2486: {
-                Recomposer.Element element = (Recomposer.Element) argv[0];
+                E element = (E) argv[0];
                 if (this.root.containsKey(element)) {
                     return this;
                 }
@@ -71,8 +71,8 @@ public final class PersistentOrderedSet<E> extends AbstractSetBase<E> implements
                     return this;
                 }
                 int hash = element != null ? element.hashCode() : 0;
-                HashNode rootNode = map.rootNode;
-                HashNode removed = rootNode.withRemoved(hash, 0, element);
+                TrieNode rootNode = map.root;
+                TrieNode removed = rootNode.withRemoved(hash, 0, element);
                 if (rootNode != removed) {
                     if (removed == null) {
                         ObservableMap.companion.getClass();
@@ -120,7 +120,7 @@ public final class PersistentOrderedSet<E> extends AbstractSetBase<E> implements
 
     @Override
     @NonNull2
-    public final PersistentOrderedSet filter(Recomposer.Element element) {
+    public final PersistentOrderedSet filter(E element) {
         return (PersistentOrderedSet) route(59686, element);
     }
 

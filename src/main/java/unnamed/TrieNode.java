@@ -184,6 +184,12 @@ public final class TrieNode<K, V> {
         return new TrieNode<>(bitmap | mask, nodeMap, copy);
     }
 
+    /** This node without the key, or null when nothing is left in it (this node itself if the key is absent). */
+    public TrieNode<K, V> withRemoved(int hash, int shift, Object key) {
+        TrieNode<K, V> node = remove(hash, key, null, false, shift, new BackingMap<K, V>(this, 0));
+        return node.content.length == 0 ? null : node;
+    }
+
     /** This node without the key (with matchValue: only while it maps to the value); the map gets the removed value. */
     public TrieNode<K, V> remove(int hash, Object key, Object value, boolean matchValue, int shift, BackingMap<K, V> map) {
         if (shift > MAX_SHIFT) {

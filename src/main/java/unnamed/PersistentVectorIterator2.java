@@ -28,7 +28,7 @@ public final class PersistentVectorIterator2 <T> extends ListIteratorBase<T>
                 }
                 else {
                     int index = this.index;
-                    final int offset = this.treeIterator.offset;
+                    final int offset = this.treeIterator.size;
                     if (index > offset) {
                         final Object[] tail = this.tail;
                         this.index = index - 1;
@@ -53,7 +53,7 @@ public final class PersistentVectorIterator2 <T> extends ListIteratorBase<T>
                     final Object[] tail2 = this.tail;
                     final int index = this.index;
                     this.index = index + 1;
-                    final int offset2 = treeIterator.offset;
+                    final int offset2 = treeIterator.size;
                     int n3 = index - offset2;
                     return tail2[n3];
                 }

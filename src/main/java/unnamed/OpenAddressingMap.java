@@ -70,7 +70,7 @@ this.dispatch(189210, key, value);
                     this.size = 0;
                     long[] control = this.control;
                     if (control != IntMath.KEY_TABLE) {
-                        ArrayOps.clearLongs(control);
+                        ArrayUtils.clearLongs(control);
                         long[] control1 = this.control;
                         int mask = this.mask;
                         int word = mask >> 3;
@@ -79,8 +79,8 @@ this.dispatch(189210, key, value);
                         control1[word] = bits & ~sentinel | sentinel;
                     }
 
-                    ArrayOps.clearObjectRange(0, this.values, this.mask);
-                    ArrayOps.clearObjectRange(0, this.keys, this.mask);
+                    ArrayUtils.clearObjectRange(0, this.values, this.mask);
+                    ArrayUtils.clearObjectRange(0, this.keys, this.mask);
                     this.growthLeft = IntMath.scaleDown(this.mask) - this.size;
                     break;
                 }
@@ -195,7 +195,7 @@ this.dispatch(189210, key, value);
                         control = IntMath.KEY_TABLE;
                     } else {
                         control = new long[(capacity + 1 + 7 + 7 & ~7) >> 3];
-                        ArrayOps.clearLongs(control);
+                        ArrayUtils.clearLongs(control);
                     }
 
                     this.control = control;

@@ -128,7 +128,7 @@ public abstract class DispatchingCollection<E> implements Collection<E>, Cursor2
             result = count();
             break;
          case 3988:
-            result = CollectionArrays.toArray( this );
+            result = CollectionToArray.toArray( this );
             break;
          case 3990: {
             Object[] array = (Object[]) delegates[ 0 ];
@@ -143,7 +143,7 @@ public abstract class DispatchingCollection<E> implements Collection<E>, Cursor2
                index++;
             }
             Objects2.checkParameter( array, new String( codes, 0, index ) );
-            result = CollectionArrays.toArray( this, array );
+            result = CollectionToArray.toArray( this, array );
             break;
          }
          case 4009: {

@@ -300,11 +300,11 @@ implements List, Cursor2 {
         }
 
         case 3988:
-          result = CollectionArrays.toArray(this);
+          result = CollectionToArray.toArray(this);
           break;
 
         case 3990:
-          result = CollectionArrays.toArrayInto(this, (Object[]) args[0]);
+          result = CollectionToArray.toArray(this, (Object[]) args[0]);
           break;
 
         case 4009: {

@@ -12,7 +12,7 @@ public final class MotionPacker {
 
     @MethodAnnotation4
     public final long packPointer(@NonNull2 MotionEvent motionEvent, int i) {
-        return DistanceCalc.pack(PointerXReader.read(motionEvent, i), PointerYReader.read(motionEvent, i));
+        return DistanceCalc.pack(MotionEventUtils.getRawX2(motionEvent, i), GestureCompat.rawY(motionEvent, i));
     }
 
     // Routes an operation code to the matching member.

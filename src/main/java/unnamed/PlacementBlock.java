@@ -6,16 +6,16 @@ public final class PlacementBlock extends ArityFunction implements UnaryLambda {
 
     public final int y;
 
-    public final MeasuredItem placeable;
+    public final Placeable placeable;
 
     @Override
     public final Object invoke(Object o) {
-        MeasuredItem.Placer $this$layout = (MeasuredItem.Placer) o;
-        MeasuredItem.Placer.place($this$layout, this.placeable, this.x, this.y);
+        Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) o;
+        Placeable.PlacementScope.place(this.placeable, this.x, this.y, 0.0f);
         return DefaultLabel.INSTANCE;
     }
 
-    public PlacementBlock(int x, int y, MeasuredItem placeable) {
+    public PlacementBlock(int x, int y, Placeable placeable) {
         super(1);
         this.placeable = placeable;
         this.x = x;

@@ -10,7 +10,7 @@ public final class LongConsumerAdapter extends BaseLambda implements BinaryLambd
 
     @Override
     public final Object invoke(Object scope, Object offset) {
-        this.listener.accept((((PackedOffset) offset).packedValue));
+        this.listener.onDrag((((PackedOffset) offset).packedValue));
         return DefaultLabel.INSTANCE;
     }
 }

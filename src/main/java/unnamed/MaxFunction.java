@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 import app.reflect.SeedGenerator;
 import app.reflect.KeyDerivation;
 
-public final class MaxFunction extends ReflectiveAccessor implements Function2 {
+public final class MaxFunction extends FunctionReferenceBase implements Function2 {
     public static final MaxFunction INSTANCE = new MaxFunction();
     
     public MaxFunction() {

@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 import app.reflect.IntTransform;
 import reflect.FieldNameDecoder;
 
-public final class MinFunction extends ReflectiveAccessor implements Function2 {
+public final class MinFunction extends FunctionReferenceBase implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction();
     
     public MinFunction() {

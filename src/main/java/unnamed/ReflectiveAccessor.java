@@ -10,9 +10,4 @@ public class ReflectiveAccessor extends kotlin.jvm.internal.FunctionReferenceImp
     public ReflectiveAccessor(int i, Object o, Class c, String s, String s1) {
         super(i, o, c, s, s1, 0);
     }
-
-    /** Operations by call id; this base knows none of them. */
-    public Object dispatch(int id, Object... args) {
-        return null;
-    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 @FunctionalMarker
-public final class NoOpCancellable implements PendingOperation.Cancellable {
+public final class NoOpCancellable implements Cancellable {
    @NonNull2
    public static final NoOpCancellable INSTANCE = new NoOpCancellable();
 

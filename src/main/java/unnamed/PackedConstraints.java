@@ -22,8 +22,8 @@ public final class PackedConstraints {
     }
 
     public static final long packSizeWithFlags(long size, boolean useOnlyFixedSizes, int enforcement, float density) {
-        int maxValue = (useOnlyFixedSizes || enforcement == OverflowMode.ELLIPSIS) && Bounds2.hasMaxValue(size) ? Bounds2.maxValue(size) : Integer.MAX_VALUE;
-        return BoundsMath.packWithFlags(Bounds2.minValue(size) != maxValue ? MathUtils.clamp(CeilingUtil.ceilToInt(density), Bounds2.minValue(size), maxValue) : maxValue, Bounds2.flags(size), 5);
+        int maxValue = (useOnlyFixedSizes || enforcement == StatusNames2.KIND_SECOND) && Bounds2.hasMaxValue(size) ? Bounds2.maxValue(size) : Integer.MAX_VALUE;
+        return BoundsMath.packBoundsDefaults(Bounds2.minValue(size) != maxValue ? MathUtils.clamp(CeilingUtil.ceilToInt(density), Bounds2.minValue(size), maxValue) : maxValue, Bounds2.flags(size), 5);
     }
 
     // Routes an encoded operation number to the matching method.

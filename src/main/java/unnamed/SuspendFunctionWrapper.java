@@ -7,7 +7,7 @@ import app.reflect.RandomSource;
 import app.reflect.RandomSource2;
 import app.reflect.SlotStore;
 
-public final class SuspendFunctionWrapper extends ReflectiveAccessor implements TernaryLambda, HasArity {
+public final class SuspendFunctionWrapper extends ReflectiveAccessor implements TernaryLambda, kotlin.coroutines.jvm.internal.SuspendFunction {
    public static final SuspendFunctionWrapper INSTANCE = new SuspendFunctionWrapper();
 
    public SuspendFunctionWrapper() {

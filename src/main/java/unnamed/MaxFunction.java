@@ -10,7 +10,7 @@ public final class MaxFunction extends FunctionReferenceBase implements Function
     public static final MaxFunction INSTANCE = new MaxFunction();
     
     public MaxFunction() {
-        super(2, MathFunctions.class,
+        super(2, Math.class,
                 KeyDerivation.decode("", 
                 (short) (SeedGenerator.value() ^ 0xfffff6bb)),
                 AppMetadataReader.decodeStringSimple("", 

@@ -31,8 +31,6 @@ public class e {
     public final b d;
     /** Takes the capture requests the controls send. */
     public androidx.camera.core.impl.CameraControlInternal.ControlUpdateCallback f;
-    /** The torch control. */
-    public final TorchControl j = new TorchControl();
     /** The focus and metering control. */
     public final z h;
     /** The torch control. */

@@ -1,12 +1,14 @@
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.LifecycleEventForwarder;
 import unnamed.LifecycleOwner;
@@ -14,10 +16,14 @@ import unnamed.LifecycleOwner;
 /**
  * Stand-in for androidx.activity.ComponentActivity, built on android.app.Activity: a lifecycle
  * that follows the activity's own callbacks (observers added late get the events already passed), the stop-time
- * clean-up observer, and the static helpers its lambdas call (menu invalidate, super onBackPressed).
+ * clean-up observer, the activity result registry, and the static helpers its lambdas call (menu invalidate,
+ * super onBackPressed).
  */
 public class a extends Activity implements LifecycleOwner {
     private final Registry lifecycle = new Registry();
+    /** Starts the activities of the registered result launchers and hands their results back. */
+    public final a$g activityResultRegistry = new a$g(this);
+    private final AtomicInteger nextLocalRequestCode = new AtomicInteger();
 
     public a() {
         lifecycle.a(new LifecycleEventForwarder(this));
@@ -26,6 +32,20 @@ public class a extends Activity implements LifecycleOwner {
     @Override
     public androidx.lifecycle.i getLifecycle() {
         return lifecycle;
+    }
+
+    /** registerForActivityResult: a launcher whose results reach the callback while the activity is started. */
+    public final unnamed.ResultCallback3 registerForActivityResult(unnamed.ResultContract contract,
+            unnamed.ActivityResultCallback callback) {
+        return activityResultRegistry.registerWithLifecycle("activity_rq#" + nextLocalRequestCode.getAndIncrement(), this,
+                contract, callback);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /** The ON_STOP observer's work: pending input events of the window's decor view are cancelled. */
@@ -110,7 +130,13 @@ public class a extends Activity implements LifecycleOwner {
             }
         }
 
+        @Override
+        public void c(Object observer) {
+            observers.remove(observer);
+        }
+
         void dispatch(androidx.lifecycle.i.a event) {
+            moveTo(event);
             switch (event) {
                 case ON_PAUSE:
                 case ON_STOP:

@@ -81,7 +81,13 @@ public final class q {
             }
         }
 
+        @Override
+        public synchronized void c(Object observer) {
+            observers.remove(observer);
+        }
+
         void dispatch(i.a event) {
+            moveTo(event);
             List<Object> current;
             synchronized (this) {
                 current = new ArrayList<>(observers);

@@ -15,7 +15,7 @@ import net.melviren.android.bank.sdk.GiniBank;
 import net.melviren.android.bank.sdk.capture.CaptureResult;
 import net.melviren.android.bank.sdk.capture.ResultError;
 
-public final class CaptureResultHandler implements Dispatcher {
+public final class CaptureResultHandler implements ActivityResultCallback {
 
     // Token-dispatched body of the public methods; the modulus comes from the string-decoding runtime.
     private Object handle(int token, Object... ctx) {

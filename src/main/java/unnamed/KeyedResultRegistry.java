@@ -76,9 +76,9 @@ public abstract class KeyedResultRegistry {
                 String str3 = (String) objArr[0];
                 LifecycleOwner owner = (LifecycleOwner) objArr[1];
                 ResultContract contract = (ResultContract) objArr[2];
-                ResultCallback callback = (ResultCallback) objArr[3];
-                Intrinsics2.checkNotNullParameter(str3, AppMetadataReader.decodeKeyed("", (short) (EntropySource.nextValue() ^ 0xffffbe2f), (short) (EntropySource.nextValue() ^ 0xffffa732)));
-                Intrinsics2.checkNotNullParameter(owner, PortProbe.decode("", (short) (SlotStore2.nextValue() ^ 0xffff92f3)));
+                ActivityResultCallback callback = (ActivityResultCallback) objArr[3];
+                Intrinsics.checkNotNullParameter(str3, AppMetadataReader.decodeKeyed("", (short) (EntropySource.nextValue() ^ 0xffffbe2f), (short) (EntropySource.nextValue() ^ 0xffffa732)));
+                Intrinsics.checkNotNullParameter(owner, PortProbe.decode("", (short) (SlotStore2.nextValue() ^ 0xffff92f3)));
                 short key3 = (short) (SlotStore.nextValue() ^ 0x1d46);
                 int[] iArr = new int["".length()];
                 CharCursor arrayIntMap = new CharCursor("");
@@ -89,8 +89,8 @@ public abstract class KeyedResultRegistry {
                     iArr[i1] = findByKeyOfTransform.transform((key3 ^ i1) + findByKeyOfTransform.keyOf(nextChar));
                     i1++;
                 }
-                Intrinsics2.checkNotNullParameter(contract, new String(iArr, 0, i1));
-                Intrinsics2.checkNotNullParameter(callback, PortProbe.decodeKeyed("", (short) (SeedGenerator.nextValue() ^ 0xffffdda6), (short) (SeedGenerator.nextValue() ^ 0xffffa56a)));
+                Intrinsics.checkNotNullParameter(contract, new String(iArr, 0, i1));
+                Intrinsics.checkNotNullParameter(callback, PortProbe.decodeKeyed("", (short) (SeedGenerator.nextValue() ^ 0xffffdda6), (short) (SeedGenerator.nextValue() ^ 0xffffa56a)));
                 androidx.lifecycle.i lifecycle = owner.getLifecycle();
                 if (lifecycle.b().compareTo(androidx.lifecycle.i.b.g) < 0) {
                     generateRequestCode(str3);
@@ -113,8 +113,8 @@ public abstract class KeyedResultRegistry {
             case 4:
                 String str4 = (String) objArr[0];
                 ResultContract contract2 = (ResultContract) objArr[1];
-                ResultCallback callback2 = (ResultCallback) objArr[2];
-                Intrinsics2.checkNotNullParameter(str4, CipherTable.decode("", (short) (RandomSource.nextValue() ^ 0xffff8c90)));
+                ActivityResultCallback callback2 = (ActivityResultCallback) objArr[2];
+                Intrinsics.checkNotNullParameter(str4, CipherTable.decode("", (short) (RandomSource.nextValue() ^ 0xffff8c90)));
                 generateRequestCode(str4);
                 this.keyToLauncher.put(str4, new LauncherEntry<>(contract2, callback2));
                 if (this.pendingResults.containsKey(str4)) {
@@ -128,7 +128,7 @@ public abstract class KeyedResultRegistry {
                     bundle.remove(str4);
                     callback2.onResult(contract2.parseResult(activityResult3.d, activityResult3.e));
                 }
-                return new LauncherRegistration(this, str4, contract2);
+                return new CallbackDispatcher2(this, str4, contract2);
             case 5:
                 String str5 = (String) objArr[0];
                 if (this.keyToRequestCode.get(str5) != null) {
@@ -146,7 +146,7 @@ public abstract class KeyedResultRegistry {
                 }
                 String label = new String(iArr1, 0, i2);
                 BufferSizeSupplier bufferSizeSupplier = BufferSizeSupplier.INSTANCE;
-                Intrinsics2.checkNotNullParameter(bufferSizeSupplier, label);
+                Intrinsics.checkNotNullParameter(bufferSizeSupplier, label);
                 DelegatingLambda delegatingLambda = new DelegatingLambda(bufferSizeSupplier);
                 Iterable2 combinedIterable = new CombinedIterable<>(bufferSizeSupplier, delegatingLambda);
                 if (!(combinedIterable instanceof OneShotIterable)) {
@@ -188,7 +188,7 @@ public abstract class KeyedResultRegistry {
                     iArr3[i4] = findByKeyOfTransform3.transform(findByKeyOfTransform3.keyOf(nextChar3) - (nextValue2 + nextValue2 + nextValue2 + i4));
                     i4++;
                 }
-                Intrinsics2.checkNotNullParameter(str6, new String(iArr3, 0, i4));
+                Intrinsics.checkNotNullParameter(str6, new String(iArr3, 0, i4));
                 if (!this.launchedKeys.contains(str6)) {
                     Integer remove = this.keyToRequestCode.remove(str6);
                     if (remove != null) {
@@ -235,13 +235,13 @@ public abstract class KeyedResultRegistry {
     public abstract void onLaunch(int requestCode, @NotNull ResultContract contract, Object input);
 
     @NotNull
-    public final CallbackDispatcher2 registerWithLifecycle(@NotNull String str, @NotNull LifecycleOwner owner, @NotNull ResultContract contract, @NotNull ResultCallback callback) {
+    public final CallbackDispatcher2 registerWithLifecycle(@NotNull String str, @NotNull LifecycleOwner owner, @NotNull ResultContract contract, @NotNull ActivityResultCallback callback) {
         return (CallbackDispatcher2) dispatch(365203, str, owner, contract, callback);
     }
 
     @NotNull
-    public final LauncherRegistration register(@NotNull String str, @NotNull ResultContract contract, @NotNull ResultCallback callback) {
-        return (LauncherRegistration) dispatch(4404, str, contract, callback);
+    public final CallbackDispatcher2 register(@NotNull String str, @NotNull ResultContract contract, @NotNull ActivityResultCallback callback) {
+        return (CallbackDispatcher2) dispatch(4404, str, contract, callback);
     }
 
     public final void generateRequestCode(String str) {
@@ -259,11 +259,11 @@ public abstract class KeyedResultRegistry {
 
     public static final class LauncherEntry<O> {
         @NotNull
-        public final ResultCallback<O> callback;
+        public final ActivityResultCallback<O> callback;
         @NotNull
         public final ResultContract<?, O> contract;
 
-        public LauncherEntry(@NotNull ResultContract contract, @NotNull ResultCallback callback) {
+        public LauncherEntry(@NotNull ResultContract contract, @NotNull ActivityResultCallback callback) {
             this.callback = callback;
             this.contract = contract;
         }

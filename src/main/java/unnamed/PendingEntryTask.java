@@ -44,11 +44,11 @@ public final class PendingEntryTask implements Runnable {
         if (name == null) {
             return;
         }
-        Object obj = registry.keyToEntry.get(name);
-        ResultCallback callback = (obj != null ? ((KeyedResultRegistry.LauncherEntry) obj).callback : null);
+        Object obj = registry.keyToLauncher.get(name);
+        ActivityResultCallback callback = (obj != null ? ((KeyedResultRegistry.LauncherEntry) obj).callback : null);
         if (callback == null) {
-            registry.pendingResults.remove(name);
-            registry.parsedResults.put(name, output);
+            registry.pendingResultsBundle.remove(name);
+            registry.pendingResults.put(name, output);
             return;
         }
         Objects2.checkNotNullValue(callback, ByteStringUtils.decode("",

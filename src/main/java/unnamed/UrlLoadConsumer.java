@@ -163,10 +163,10 @@ public final class UrlLoadConsumer implements Sink3 {
                 DeepLinks.prepare();
                 activity.eventSink.send(TokenDecoder.decode("",
                         (short) (EntropySource.value() ^ 0x71df)));
-                ApiClient apiClient = activity.apiClient;
+                SessionDataRepository apiClient = activity.repository;
                 apiClient.getClass();
                 HashMap map = new HashMap<>();
-                String requestId = RequestIds.next();
+                String requestId = RandomTokens.randomHexId();
                 short idKeyMask = (short) (MixSource.value() ^ 0xffffbf55);
                 int[] idKeyCodes = new int["".length()];
                 CharCursor idKeyCursor = new CharCursor("");
@@ -178,10 +178,10 @@ public final class UrlLoadConsumer implements Sink3 {
                     idKeyLength++;
                 }
                 map.put(new String(idKeyCodes, 0, idKeyLength), requestId);
-                fragmentL.addDisposable(apiClient.call(DualDecoder.decode("",
+                fragmentL.addDisposable(apiClient.storeAndRequest(DualDecoder.decode("",
                         (short) (RandomSource2.value() ^ 0xffffb742),
-                        (short) (RandomSource2.value() ^ 0xffff8ce6)), map, null, DeepLinkResponse.class).observeOn(UiScheduler.get())
-                        .subscribe(new DeepLinkSuccessConsumer(fragmentL, activity, fullUrl, path), new DeepLinkErrorConsumer(path, activity)));
+                        (short) (RandomSource2.value() ^ 0xffff8ce6)), map, null, DeepLinkResponse.class).observeOn(MainThreadExecutors.get())
+                        .subscribeBoth(new DeepLinkSuccessConsumer(fragmentL, activity, fullUrl, path), new DeepLinkErrorConsumer(path, activity)));
             } else {
                 EventLog.record(logLabel, EventLog.snapshot());
                 fragmentL.webView.loadUrl(fullUrl);

@@ -93,7 +93,13 @@ public class Fragment extends android.app.Fragment {
             }
         }
 
+        @Override
+        public void c(Object observer) {
+            observers.remove(observer);
+        }
+
         void handle(i.a event) {
+            moveTo(event);
             for (Object observer : new ArrayList<>(observers)) {
                 for (Method method : observer.getClass().getMethods()) {
                     p mark = method.getAnnotation(p.class);

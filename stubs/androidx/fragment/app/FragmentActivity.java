@@ -1,12 +1,10 @@
 package androidx.fragment.app;
 
-import android.app.Activity;
-
 /**
- * Stand-in for androidx.fragment.app.FragmentActivity, built on android.app.Activity: its support fragment manager
+ * Stand-in for androidx.fragment.app.FragmentActivity, built on the ComponentActivity stand-in: its support fragment manager
  * is one {@link FragmentManager} over the activity's platform fragment manager.
  */
-public class FragmentActivity extends Activity {
+public class FragmentActivity extends androidx.activity.a {
     private FragmentManager supportFragmentManager;
 
     public FragmentManager getSupportFragmentManager() {

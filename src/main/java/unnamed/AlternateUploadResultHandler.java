@@ -20,7 +20,7 @@ public final class AlternateUploadResultHandler extends ArityFunction implements
     public final Object invoke(Object obj) {
         StatusResult statusResult = (StatusResult) obj;
         Objects2.checkParameterNotNull(statusResult, FieldNameDecoder.decode("", (short) (SlotStore.value() ^ 0xa1a), (short) (SlotStore.value() ^ 0x5f05)));
-        GiniCaptureNetworkServiceImpl.onUploadResult(this.service, this.callback, statusResult);
+        GiniCaptureNetworkServiceImpl.deliverUploadResult(this.service, this.callback, statusResult);
         return DefaultLabel.INSTANCE;
     }
 }

@@ -37,17 +37,17 @@ import org.json.JSONObject;
 public final class GiniCaptureNetworkServiceImpl extends Object implements GiniCaptureNetworkService {
     public Document document;
     @NotNullValue
-    public final SdkConfiguration sdkConfiguration;
+    public final SessionDataRepository session;
     @NotNullValue
     public final Activity activity;
 
-    public GiniCaptureNetworkServiceImpl(@NotNullValue Activity activity, @NotNullValue SdkConfiguration sdkConfiguration) {
+    public GiniCaptureNetworkServiceImpl(@NotNullValue Activity activity, @NotNullValue SessionDataRepository sdkConfiguration) {
         super();
-        this.sdkConfiguration = sdkConfiguration;
+        this.session = sdkConfiguration;
         this.activity = activity;
     }
 
-    public static final AnalysisResult parseAnalysisResult(GiniCaptureNetworkServiceImpl service, String documentId, String input) {
+    public static final AnalysisResult parseAnalysis(GiniCaptureNetworkServiceImpl service, String documentId, String input) {
         try {
             if (input.length() == 0) {
                 return new AnalysisResult("", new HashMap(), new HashMap());
@@ -115,7 +115,7 @@ public final class GiniCaptureNetworkServiceImpl extends Object implements GiniC
     public final CancellationToken analyze(@NotNullValue LinkedHashMap<String, Integer> map,
             @NotNullValue GiniCaptureNetworkCallback<AnalysisResult, net.melviren.android.capture.network.Error> callback) {
         TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
-        TaskJob job = TaskLauncher.launch(TaskScopes.create(MainThreadDispatchers.main), null, 0, new GiniCaptureNetworkServiceImpl$analyze$1(null, map, callback, this), 3);
+        TaskJob job = TaskLauncher.launch(TaskScopes.create(MainThreadDispatchers.main), null, 0, new AnalyzeCoroutine(null, map, callback, this), 3);
         return new JobCancellationToken(job);
     }
 
@@ -129,7 +129,7 @@ public final class GiniCaptureNetworkServiceImpl extends Object implements GiniC
     public final CancellationToken delete(@NotNullValue String documentId,
             @NotNullValue GiniCaptureNetworkCallback<Result, net.melviren.android.capture.network.Error> callback) {
         TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
-        TaskJob job = TaskLauncher.launch(TaskScopes.create(MainThreadDispatchers.main), null, 0, new TrimMemoryHandler(null, documentId, this, callback), 3);
+        TaskJob job = TaskLauncher.launch(TaskScopes.create(MainThreadDispatchers.main), null, 0, new DeleteDocumentRequest(null, documentId, this, callback), 3);
         return new JobCancellationToken(job);
     }
 
@@ -140,7 +140,7 @@ public final class GiniCaptureNetworkServiceImpl extends Object implements GiniC
 
     @Override
     public final CancellationToken getConfiguration(GiniCaptureNetworkCallback callback) {
-        return CaptureNetworkHelper.getConfiguration(this, callback);
+        return CaptureNetworkHelper.sendDocument(this, callback);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class GiniCaptureNetworkServiceImpl extends Object implements GiniC
     public final CancellationToken upload(@NotNullValue Document document,
             @NotNullValue GiniCaptureNetworkCallback<Result, net.melviren.android.capture.network.Error> callback) {
         TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
-        TaskJob job = TaskLauncher.launch(TaskScopes.create(MainThreadDispatchers.main), null, 0, new UploadFlow(null, document, callback, this), 3);
+        TaskJob job = TaskLauncher.launch(TaskScopes.create(MainThreadDispatchers.main), null, 0, new DocumentUploadTask(null, document, callback, this), 3);
         return new JobCancellationToken(job);
     }
 

@@ -20,7 +20,7 @@ public final class FontApplier {
     public interface FontAware {
     }
 
-    public static void setTextFromAttrs(TextTransformer transformer, TextView textView, AttributeSet attrs) {
+    public static void setTextFromAttrs(PushManager transformer, TextView textView, AttributeSet attrs) {
         dispatch(154002, transformer, textView, attrs);
     }
 
@@ -45,7 +45,7 @@ public final class FontApplier {
 
         switch (code % (0x3171f35f ^ RandomSource2.next())) {
             case 2: {
-                TextTransformer transformer = (TextTransformer) args[0];
+                PushManager transformer = (PushManager) args[0];
                 TextView view = (TextView) args[1];
                 AttributeSet attrs = (AttributeSet) args[2];
                 if (!view.isInEditMode()) {
@@ -57,7 +57,7 @@ public final class FontApplier {
 
                     if (a != null) try {
                         String text = a.getString(2);
-                        if (text != null) view.setText(transformer.transform(text));
+                        if (text != null) view.setText(transformer.getLocalizedString(text));
                     } finally {
                         a.recycle();
                     }

@@ -6,6 +6,24 @@ public abstract class i {
     /** addObserver. */
     public abstract void a(Object observer);
 
+    /** removeObserver. */
+    public abstract void c(Object observer);
+
+    /** The current state: the target state of the last event handed on. */
+    private b current = b.e;
+
+    /** getCurrentState. */
+    public b b() {
+        return current;
+    }
+
+    /** Moves the current state to the event's target state; called as each event is handed on. */
+    protected final void moveTo(a event) {
+        if (event != a.ON_ANY) {
+            current = event.a();
+        }
+    }
+
     /** Lifecycle.Event. */
     public enum a {
         ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;

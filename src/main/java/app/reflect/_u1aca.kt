@@ -1,7 +1,0 @@
-package app.reflect
-
-/** Key accessor: each returns the dispatch key K. (Kotlin: Kotlin callers cannot see its name in Java.) */
-object _u1aca {
-    @JvmStatic
-    fun `_᫂`(): Int = ConstantsA.K
-}

@@ -11,7 +11,7 @@ import codec.SaltSource;
 import codec.ShiftDecoder;
 import codec.SingleKeyDecoder;
 
-public final class ErrorCallback implements ItemConsumer {
+public final class ErrorCallback implements Sink3 {
 
     public final String message;
     public final MainActivity activity;
@@ -52,7 +52,7 @@ public final class ErrorCallback implements ItemConsumer {
         }
         String text = builder.append(new String(separatorChars, 0, separatorLength))
                 .append(throwable.getLocalizedMessage()).toString();
-        AnalyticsTracker.track(SingleKeyDecoder.decode("",
+        ErrorLogger.log(SingleKeyDecoder.decode("",
                         (short) (KeyProvider.value() ^ 0xffffec55)),
                 ShiftDecoder.decode("", (short) (KeyProvider.value() ^ 0xffff9914),
                         (short) (KeyProvider.value() ^ 0xffffeda0)), text);

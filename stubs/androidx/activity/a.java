@@ -71,6 +71,10 @@ public class a extends Activity implements LifecycleOwner {
         activity.invalidateOptionsMenu();
     }
 
+    /** The context-available listener: this activity keeps no state across recreation, so there is nothing to restore. */
+    public static void b(a activity, android.content.Context context) {
+    }
+
     /** Super accessor: Activity's own onBackPressed, bypassing any override. */
     public static void access$onBackPressed$s1027565324(a activity) {
         activity.superOnBackPressed();
@@ -153,5 +157,10 @@ public class a extends Activity implements LifecycleOwner {
                 observer.r(androidx.activity.a.this, event);
             }
         }
+    }
+
+    /** The fully-drawn reporter: holds the runnable e that runs once on the next frame and is then dropped. */
+    public static final class f {
+        public Runnable e;
     }
 }

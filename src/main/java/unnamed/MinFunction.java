@@ -10,7 +10,7 @@ public final class MinFunction extends FunctionReferenceBase implements Function
     public static final MinFunction INSTANCE = new MinFunction();
     
     public MinFunction() {
-        super(2, MathFunctions.class, decodeName(), decodeSignature(), 1);
+        super(2, Math.class, decodeName(), decodeSignature(), 1);
     }
     
     private static String decodeName() {

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 // document or requested from the server, through the callback.
 @DebugMetadata(c = "com.soltatec.barclaycard.screen.main.extensions.BCGiniCaptureNetworkService$analyze$$inlined$launchCancellable$1", f = "GiniExtention.kt", l = {}, m = "invokeSuspend")
 @TypeMarkerAnnotated
-public final class AnalyzeCoroutine extends SuspendLambda implements Function2 {
+public final class AnalyzeCoroutine extends SuspendLambda implements SuspendBlock {
     public final LinkedHashMap fields;
     public final GiniCaptureNetworkCallback callback;
     public final GiniCaptureNetworkServiceImpl service;
@@ -113,7 +113,7 @@ public final class AnalyzeCoroutine extends SuspendLambda implements Function2 {
                             String str = (String) next;
                             GiniCaptureNetworkServiceImpl service = this.service;
                             if (str.length() == 0) {
-                                callback.success(GiniCaptureNetworkServiceImpl.parseAnalysis(service, str, ""));
+                                callback.success(GiniCaptureNetworkServiceImpl.parseAnalysisResult(service, str, ""));
                             } else {
                                 Document document = service.document;
                                 short nameKey1 = (short) (SlotStore2.key() ^ 0xfffffdd7);

@@ -18,7 +18,7 @@ import net.melviren.android.capture.network.GiniCaptureNetworkCallback;
 /* compiled from: GiniExtention.kt */
 @CoroutineDebugMetadata(c = "com.soltatec.barclaycard.screen.main.extensions.BCGiniCaptureNetworkService$delete$$inlined$launchCancellable$1", f = "GiniExtention.kt", l = {}, m = "invokeSuspend")
 @TypeMarkerAnnotated
-public final class DeleteDocumentRequest extends SuspendLambda implements Function2 {
+public final class DeleteDocumentRequest extends SuspendLambda implements SuspendBlock {
     public final GiniCaptureNetworkCallback callback;
     public final String documentId;
     public final GiniCaptureNetworkServiceImpl service;

@@ -25,7 +25,7 @@ import net.melviren.android.capture.network.GiniCaptureNetworkCallback;
 
 @DebugMetadata(c = "com.soltatec.barclaycard.screen.main.extensions.BCGiniCaptureNetworkService$upload$$inlined$launchCancellable$1", f = "GiniExtention.kt", l = {}, m = "invokeSuspend")
 @SyntheticLambda
-public final class DocumentUploadTask extends SuspendLambda implements BinaryLambda {
+public final class DocumentUploadTask extends SuspendLambda implements SuspendBlock {
     public final GiniCaptureNetworkCallback callback;
     public final Document document;
     public final GiniCaptureNetworkServiceImpl service;

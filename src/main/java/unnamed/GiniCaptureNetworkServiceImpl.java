@@ -47,7 +47,7 @@ public final class GiniCaptureNetworkServiceImpl extends Object implements GiniC
         this.activity = activity;
     }
 
-    public static final AnalysisResult parseAnalysis(GiniCaptureNetworkServiceImpl service, String documentId, String input) {
+    public static final AnalysisResult parseAnalysisResult(GiniCaptureNetworkServiceImpl service, String documentId, String input) {
         try {
             if (input.length() == 0) {
                 return new AnalysisResult("", new HashMap(), new HashMap());
@@ -114,8 +114,8 @@ public final class GiniCaptureNetworkServiceImpl extends Object implements GiniC
     @NotNullValue
     public final CancellationToken analyze(@NotNullValue LinkedHashMap<String, Integer> map,
             @NotNullValue GiniCaptureNetworkCallback<AnalysisResult, net.melviren.android.capture.network.Error> callback) {
-        TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
-        TaskJob job = TaskLauncher.launch(TaskScopes.create(MainThreadDispatchers.main), null, 0, new AnalyzeCoroutine(null, map, callback, this), 3);
+        ResourceHandle dispatcher = ThemeDefaults.shapes;
+        FutureCompletion job = CoroutineBridgesKt.launchCoroutine$default(new ContextWrapper2(ServiceLoaderHolder.instance), null, 0, new AnalyzeCoroutine(null, map, callback, this), 3);
         return new JobCancellationToken(job);
     }
 
@@ -128,8 +128,8 @@ public final class GiniCaptureNetworkServiceImpl extends Object implements GiniC
     @NullableValue
     public final CancellationToken delete(@NotNullValue String documentId,
             @NotNullValue GiniCaptureNetworkCallback<Result, net.melviren.android.capture.network.Error> callback) {
-        TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
-        TaskJob job = TaskLauncher.launch(TaskScopes.create(MainThreadDispatchers.main), null, 0, new DeleteDocumentRequest(null, documentId, this, callback), 3);
+        ResourceHandle dispatcher = ThemeDefaults.shapes;
+        FutureCompletion job = CoroutineBridgesKt.launchCoroutine$default(new ContextWrapper2(ServiceLoaderHolder.instance), null, 0, new DeleteDocumentRequest(null, documentId, this, callback), 3);
         return new JobCancellationToken(job);
     }
 
@@ -164,8 +164,8 @@ public final class GiniCaptureNetworkServiceImpl extends Object implements GiniC
     @NotNullValue
     public final CancellationToken upload(@NotNullValue Document document,
             @NotNullValue GiniCaptureNetworkCallback<Result, net.melviren.android.capture.network.Error> callback) {
-        TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
-        TaskJob job = TaskLauncher.launch(TaskScopes.create(MainThreadDispatchers.main), null, 0, new DocumentUploadTask(null, document, callback, this), 3);
+        ResourceHandle dispatcher = ThemeDefaults.shapes;
+        FutureCompletion job = CoroutineBridgesKt.launchCoroutine$default(new ContextWrapper2(ServiceLoaderHolder.instance), null, 0, new DocumentUploadTask(null, document, callback, this), 3);
         return new JobCancellationToken(job);
     }
 

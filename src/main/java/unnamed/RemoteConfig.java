@@ -20,8 +20,8 @@ public final class RemoteConfig {
     public String extra;
     public String extraTwo;
 
-    public RemoteConfig(JSONArray args) throws JSONException {
-        url = args.getString(0);
+    public RemoteConfig(JSONArray args) {
+        url = stringAt(args, 0);
         JSONObject headerObject = args.optJSONObject(1);
         if (headerObject != null) {
             for (Iterator<String> keys = headerObject.keys(); keys.hasNext(); ) {
@@ -32,7 +32,7 @@ public final class RemoteConfig {
         body = args.isNull(2) ? null : String.valueOf(args.opt(2));
     }
 
-    public RemoteConfig(JSONArray args, boolean download) throws JSONException {
+    public RemoteConfig(JSONArray args, boolean download) {
         this(args);
         if (download) {
             label = args.optString(3);
@@ -42,5 +42,19 @@ public final class RemoteConfig {
             extra = args.optString(5);
             extraTwo = args.optString(6);
         }
+    }
+
+    /** The string at the index; a missing one throws the array's JSONException to the plugin's caller. */
+    private static String stringAt(JSONArray args, int index) {
+        try {
+            return args.getString(index);
+        } catch (JSONException missing) {
+            throw RemoteConfig.<RuntimeException>rethrow(missing);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,6 +3,8 @@ package com.salesforce.marketingcloud;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.salesforce.marketingcloud.alarms.AlarmScheduler;
+import com.salesforce.marketingcloud.analytics.stats.c;
 import com.salesforce.marketingcloud.events.Event;
 import com.salesforce.marketingcloud.events.EventManager;
 import com.salesforce.marketingcloud.http.RequestManager;
@@ -12,14 +14,19 @@ import com.salesforce.marketingcloud.messages.iam.InAppMessageManager;
 import com.salesforce.marketingcloud.messages.push.PushMessageManager;
 import com.salesforce.marketingcloud.registration.RegistrationManager;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
+import com.salesforce.marketingcloud.storage.j;
+import com.salesforce.marketingcloud.util.i;
+
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 /**
- * The push (Marketing Cloud) module: init sets up its components (the HTTP request manager) and reports the
- * status; requestSdk hands the module to a listener once it is ready.
+ * The push (Marketing Cloud) module: init sets up its components (the HTTP request manager, the storage and the
+ * stats tracker that keeps tracked events) and reports the status; requestSdk hands the module to a listener once
+ * it is ready.
  */
 public final class MarketingCloudSdk implements PushModuleInterface {
 
@@ -32,6 +39,8 @@ public final class MarketingCloudSdk implements PushModuleInterface {
     public final ExecutorProvider executors = new ExecutorProvider();
     public final RequestManager requestManager;
     private final String deviceId = UUID.randomUUID().toString();
+    public final j storage;
+    public final c statsTracker;
     private volatile String pushToken;
     private volatile InAppMessageManager.EventListener inAppListener;
 
@@ -40,6 +49,11 @@ public final class MarketingCloudSdk implements PushModuleInterface {
         this.config = config;
         SharedPreferences preferences = context.getSharedPreferences(RequestManager.PREF_NAME, Context.MODE_PRIVATE);
         this.requestManager = new RequestManager(context, preferences, executors);
+        i cipher = new i(context, config.applicationId(), config.accessToken(), deviceId);
+        // The storage's database name (DatabaseOpenHelper.formatDatabaseName) is a hidden string: empty, it cannot open.
+        this.storage = new j(context, cipher, config.applicationId(), config.accessToken(), executors);
+        this.statsTracker = new c(config, deviceId, config.analyticsEnabled(), storage, requestManager,
+                new AlarmScheduler(context), executors);
     }
 
     public static MarketingCloudSdk getInstance() {
@@ -49,8 +63,14 @@ public final class MarketingCloudSdk implements PushModuleInterface {
     /** Sets the module up and tells the listener how it went. */
     public static void init(Context context, MarketingCloudConfig config, InitializationListener listener) {
         InitializationStatus.StatusBuilder status = new InitializationStatus.StatusBuilder();
-        MarketingCloudSdk sdk = new MarketingCloudSdk(context.getApplicationContext() != null ? context.getApplicationContext() : context, config);
-        sdk.requestManager.initialize(status);
+        MarketingCloudSdk sdk = null;
+        try {
+            sdk = new MarketingCloudSdk(context.getApplicationContext() != null ? context.getApplicationContext() : context, config);
+            sdk.requestManager.initialize(status);
+        } catch (RuntimeException e) {
+            status.a(e);
+            status.f(true);
+        }
         InitializationStatus result = status.build();
         List<WhenReadyListener> ready = new ArrayList<>();
         if (result.isUsable()) {
@@ -89,14 +109,25 @@ public final class MarketingCloudSdk implements PushModuleInterface {
         g.listener = listener;
     }
 
-    /** Events the app tracks through SFMCSdk: no analytics component is started to take them, so they are not kept. */
+    /** Hands the events the app tracks through SFMCSdk to the stats tracker, which stores a stat record of each. */
     public void track(com.salesforce.marketingcloud.sfmcsdk.components.events.Event... events) {
+        statsTracker.a(JSONObject::new, events);
     }
 
+    /** The module's own events go the same way, as engagement events of the push module. */
     public EventManager getEventManager() {
         return new EventManager() {
             @Override
             public void track(Event... events) {
+                com.salesforce.marketingcloud.sfmcsdk.components.events.Event[] tracked =
+                        new com.salesforce.marketingcloud.sfmcsdk.components.events.Event[events.length];
+                for (int index = 0; index < events.length; index++) {
+                    tracked[index] = new com.salesforce.marketingcloud.sfmcsdk.components.events.Event(
+                            events[index].name(), events[index].attributes(),
+                            com.salesforce.marketingcloud.sfmcsdk.components.events.Event.Producer.PUSH,
+                            com.salesforce.marketingcloud.sfmcsdk.components.events.Event.Category.ENGAGEMENT);
+                }
+                MarketingCloudSdk.this.track(tracked);
             }
         };
     }

@@ -27,7 +27,7 @@ public final class AnimatedMagnifierCollector<T> implements SuspendingConsumer {
     final PackedOffset packedOffset = new PackedOffset(value);
     final MagnifierPositionAnimator animationLauncher =
         new MagnifierPositionAnimator(animatable, packedOffset.packedValue, null);
-    CoroutineBridgesKt.launchCoroutineDefaults(scope, null, 0,animationLauncher, 3);
+    CoroutineBridgesKt.launchCoroutine$default(scope, null, 0, animationLauncher, 3);
 
     return DefaultLabel.INSTANCE;
   }

@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 import app.reflect.SeededRandom;
 
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$2$1", f = "SelectionMagnifier.kt", l = 100, m = "invokeSuspend")
-public final class MagnifierPositionAnimator extends SuspendLambda implements Function2 {
+public final class MagnifierPositionAnimator extends SuspendLambda implements SuspendBlock {
     public final Animatable5<PackedOffset, Vec2F> animatable;
     public int suspendState;
     public final long targetPosition;

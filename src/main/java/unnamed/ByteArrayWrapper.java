@@ -8,7 +8,7 @@ public final class ByteArrayWrapper extends CachedBytesSource {
         super(bArr);
     }
 
-    private Object dispatch(int op, Object... args) {
+    private Object dispatchBytes(int op, Object... args) {
         int code = op % (0x3171f35f ^ RandomSource2.key());
         switch (code) {
             case 1:
@@ -20,11 +20,11 @@ public final class ByteArrayWrapper extends CachedBytesSource {
 
     @Override
     public final byte[] computeBytes() {
-        return (byte[]) dispatch(334401);
+        return (byte[]) dispatchBytes(334401);
     }
 
     @Override
     public Object invoke(int op, Object... args) {
-        return dispatch(op, args);
+        return dispatchBytes(op, args);
     }
 }

@@ -15,7 +15,7 @@ public abstract class CachedBytesSource extends EncodedHashHolder {
         this.cachedBytes = emptyRef;
     }
 
-    private final Object dispatch(int p0, Object... p1) {
+    private final Object dispatchBytes(int p0, Object... p1) {
         Object obj;
         int op = p0 % (0x3171f35f ^ RandomSource2.value());
         switch (op) {
@@ -36,10 +36,10 @@ public abstract class CachedBytesSource extends EncodedHashHolder {
 
     @Override // unnamed.EncodedHashHolder
     public final byte[] bytesValue() {
-        return (byte[]) dispatch(154002, new Object[0]);
+        return (byte[]) dispatchBytes(154002, new Object[0]);
     }
 
     public Object dispatchOp(int op, Object... objArr) {
-        return dispatch(op, objArr);
+        return dispatchBytes(op, objArr);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-@Continuation2(c = "androidx.compose.foundation.relocation.BringIntoViewRequesterImpl",
+@DebugMetadata(c = "androidx.compose.foundation.relocation.BringIntoViewRequesterImpl",
      f = "BringIntoViewRequester.kt", l = { 119 }, m = "bringIntoView")
 public final class BringIntoViewContinuation extends pv0 {
     public Object[] items;
@@ -17,7 +17,7 @@ public final class BringIntoViewContinuation extends pv0 {
 
     public int index;
 
-    public BoundsRect scope;
+    public LayoutCoordinates scope;
 
     public BringIntoViewContinuation(BringIntoViewRequesterImpl bringIntoViewRequesterImpl, Continuation3<? super BringIntoViewContinuation> continuation) {
         super((Continuation3) continuation);

@@ -15,7 +15,7 @@ public final class BringIntoViewRequesterImpl implements j00 {
     private Object route(int i, Object... args) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 464: {
-                BoundsRect rect = (BoundsRect) args[0];
+                LayoutCoordinates rect = (LayoutCoordinates) args[0];
                 Continuation3 completion = (Continuation3) args[1];
                 BringIntoViewContinuation frame;
                 resume: {
@@ -98,7 +98,7 @@ public final class BringIntoViewRequesterImpl implements j00 {
 
     @Override
     @Nullable2
-    public final Object bringIntoView(@Nullable2 BoundsRect rect, @NonNull2 Continuation3<? super DefaultLabel> completion) {
+    public final Object bringIntoView(@Nullable2 LayoutCoordinates rect, @NonNull2 Continuation3<? super DefaultLabel> completion) {
         return route(392064, rect, completion);
     }
 

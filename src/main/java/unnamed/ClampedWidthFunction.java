@@ -21,10 +21,10 @@ public final class ClampedWidthFunction extends ArityFunction implements UnaryLa
         int slot = wat % (0x3171f35f ^ DispatchKey.value());
         switch (slot) {
             case 2546: {
-                InputState info = (MeasureInput) args[0];
-                Number oldLines = info.lineCount();
+                TextFieldSelectionState info = (TextFieldSelectionState) args[0];
+                Number oldLines = info.getLineStartOffset();
                 return oldLines != null
-                        ? new NonNegativeRange(androidx.compose.ui.text.k.c(info.range) - oldLines.intValue(), 0)
+                        ? new NonNegativeRange(androidx.compose.ui.text.k.c(info.selection) - oldLines.intValue(), 0)
                         : null;
             }
 

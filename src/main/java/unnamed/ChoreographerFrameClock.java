@@ -48,7 +48,7 @@ public final class ChoreographerFrameClock implements CoroutineContextElement {
                 UnaryLambda block = (UnaryLambda) args[0];
                 Continuation3 continuation = (Continuation3) args[1];
 
-                ContinuationWrapper cont = new ContinuationWrapper(1, ContinuationIntrinsics.intercepted(continuation));
+                ContinuationWrapper cont = new ContinuationWrapper(1, CoroutineCreators.intercepted(continuation));
                 cont.initCancellability();
 
                 FrameCallbackAdapter frameCallback = new FrameCallbackAdapter(cont, block);
@@ -72,7 +72,7 @@ public final class ChoreographerFrameClock implements CoroutineContextElement {
     static {
         final ResourceHandle shapes = ThemeDefaults.shapes;
         @SuspendDebugInfo(c = "androidx.compose.runtime.DefaultChoreographerFrameClock$choreographer$1", f = "ActualAndroid.android.kt", l = {}, m = "invokeSuspend")
-        final class ChoreographerSetup extends SuspendLambda implements Function2 {
+        final class ChoreographerSetup extends SuspendLambda implements SuspendBlock {
             public ChoreographerSetup(Continuation3<? super ChoreographerSetup> continuation) {
                 super(2, continuation);
             }
@@ -86,7 +86,7 @@ public final class ChoreographerFrameClock implements CoroutineContextElement {
                         return new ChoreographerSetup(completion);
                     }
                     case 5:
-                        ResultUtils.throwOnFailure(args[0]);
+                        ThrowableResult.throwIfFailure(args[0]);
                         return Choreographer.getInstance();
                     case 2547: {
                         CoroutineScoped coroutineScoped = (CoroutineScoped) args[0];
@@ -119,7 +119,7 @@ public final class ChoreographerFrameClock implements CoroutineContextElement {
             }
         }
 
-        choreographer = (Choreographer) CoroutineBridgesKt.runBlocking(ServiceLoaderHolder.instance.getImmediate(), new ChoreographerSetup(null));
+        choreographer = (Choreographer) CoroutineBridgesKt.runBlocking(ServiceLoaderHolder.instance.unwrapDelegate(), new ChoreographerSetup(null));
     }
 
     @Override

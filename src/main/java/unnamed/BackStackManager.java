@@ -41,9 +41,9 @@ public abstract class BackStackManager {
     public BackStackManager() {
         ReentrantLock reentrantLock = new ReentrantLock(true);
         this.stateLock = reentrantLock;
-        ObservableStateFlow observableStateFlow = ValueWrappers.wrap(EmptyLists.EMPTY);
+        ObservableStateFlow observableStateFlow = ValueWrappers.wrap(kotlin.collections.EmptyList.INSTANCE);
         this.backStack = observableStateFlow;
-        ObservableStateFlow observableStateFlow2 = ValueWrappers.wrap(EmptySets.EMPTY);
+        ObservableStateFlow observableStateFlow2 = ValueWrappers.wrap(EmptySet.EMPTY);
         this.transitions = observableStateFlow2;
         this.backStackFlow = new DelegatingSource<>(observableStateFlow, null);
         this.transitionsFlow = new DelegatingSource<>(observableStateFlow2, null);
@@ -68,7 +68,7 @@ public abstract class BackStackManager {
         ObservableStateFlow transitions = this.transitions;
         Set value = (Set) transitions.getValue();
         Objects2.checkParameter(value, CipherTable.decodeString("", (short) (ConstantsA.seed() ^ 0xffffc289)));
-        Collection remaining = new LinkedHashSet<>(CollectionSizes.mapCapacity(value.size()));
+        Collection remaining = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(value.size()));
         // Only the first matching element is dropped.
         boolean removed = false;
         for (Object element : value) {

@@ -13,18 +13,18 @@ public final class BundleProvider implements SavedStateRegistry.StateSaver {
     public final BundleData source;
 
     @Override
-    public final Bundle getBundle() {
+    public final Bundle saveState() {
         return (Bundle) buildBundle(207199);
     }
 
-    public BundleProvider(BundleSource source) {
+    public BundleProvider(BundleData source) {
         this.source = source;
     }
 
     private Object buildBundle(int cmd, Object... args) {
         switch (cmd % (0x3171f35f ^ RandomSource2.key())) {
             case 399: {
-                Map map = source.getValues();
+                Map map = source.consumeRestoredData();
                 Bundle bundle = new Bundle();
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {

@@ -12,7 +12,7 @@ public final class ComponentFactory7 implements Transformer5 {
                 DependencyContainer ut = (DependencyContainer) a[0];
                 return (Object) new BackgroundSyncManager(
                         ut.get(Context.class),
-                        ut.get(AppContextProvider.class).getContext(),
+                        ut.get(AppContextProvider.class).getAppId(),
                         ut.getAll(SyncListener.class),
                         ut.getProvider(LabeledItem.class)
                 );

@@ -11,7 +11,7 @@ public final class CursorLineBounds {
     @MethodMarker
     @HelperMarker
     @NonNull2
-    public static final CursorAnchorInfo.Builder addVisibleLineBounds(@NonNull2 CursorAnchorInfo.Builder builder, @NonNull2 LineMetrics lineMetrics, @NonNull2 BoundsRect viewport) {
+    public static final CursorAnchorInfo.Builder addVisibleLineBounds(@NonNull2 CursorAnchorInfo.Builder builder, @NonNull2 LineMetrics lineMetrics, @NonNull2 LayoutCoordinates viewport) {
         int line;
         int end;
         if (!viewport.isEmpty() && (line = lineMetrics.getLineForPosition(viewport.getTop())) <= (end = lineMetrics.getLineForPosition(viewport.getBottom()))) {

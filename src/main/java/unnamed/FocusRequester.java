@@ -14,7 +14,7 @@ public final class FocusRequester implements Runnable {
     public final void run() {
         View view = this.view;
         view.requestFocus();
-        // Requests focus once more after the view has processed its pending work
-        view.post(new DeferredFocusRequest(view));
+        // Shows the soft keyboard for the view once it has processed its pending work
+        view.post(new DeferredViewAction(view, 1));
     }
 }

@@ -22,6 +22,19 @@ public final class LayoutCoordinates {
         this.bottom = bottom;
     }
 
+    public float getTop() {
+        return top;
+    }
+
+    public float getBottom() {
+        return bottom;
+    }
+
+    /** Whether the rectangle has no area: its left edge is not before its right or its top not above its bottom. */
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

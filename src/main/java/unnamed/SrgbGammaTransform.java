@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.d$a$b;
-
 import app.reflect.DispatchKey;
 
 public final class SrgbGammaTransform implements androidx.compose.foundation.text.selection.d, DoubleConverter {
@@ -10,10 +8,10 @@ public final class SrgbGammaTransform implements androidx.compose.foundation.tex
     private Object dispatchInternal(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ DispatchKey.seed())) {
             case 869:
-                return androidx.compose.foundation.text.selection.g.a((androidx.compose.foundation.text.selection.k) objArr[0], d$a$b.a);
+                return androidx.compose.foundation.text.selection.g.a((androidx.compose.foundation.text.selection.k) objArr[0], androidx.compose.foundation.text.selection.d.a.b.a);
             case 1048: {
                 double dd = (Double) objArr[0];
-                ColorSpaces2 colorSpaces = ColorSpaces2.unused;
+                ColorSpaces2 colorSpaces = ColorSpaces2.INSTANCE;
                 double dd2 = dd < 0.0d ? -dd : dd;
                 double divisor;
                 if (dd2 >= 0.0031308049535603718d) {

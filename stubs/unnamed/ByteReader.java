@@ -34,6 +34,11 @@ public final class ByteReader {
         return BinaryFunctions.findNull(data, start);
     }
 
+    /** Every byte left in the stream. */
+    public static byte[] readAll(InputStream is) throws IOException {
+        return BinaryFunctions.getStreamBytes(is);
+    }
+
     /** Reads length bytes; the name labels the field in the end-of-stream message. */
     public static byte[] readBytes(InputStream is, int length, String name) throws IOException {
         return BinaryFunctions.readBytes(name, is, length, name);

@@ -18,7 +18,7 @@ public final class CompressedTextChunk extends EncodedValue {
 
     public CompressedTextChunk(int length, int chunkType, byte[] bytes, int crc) throws IOException, ImageReadException {
         super(length, chunkType, bytes, crc);
-        int terminator = ByteReader.findTerminator(0, bytes);
+        int terminator = ByteReader.read(0, bytes);
         if (terminator < 0) {
             throw new ImageReadException(AppMetadataReader.decode("",
                     (short) (SeededRandom.value() ^ 0x2463)));
@@ -28,7 +28,7 @@ public final class CompressedTextChunk extends EncodedValue {
         int dataStart = methodIndex + 1;
         byte method = bytes[methodIndex];
         if (method != 0) {
-            throw new ImageReadException(MessageUtils.concat(KeyDerivation.unmask("",
+            throw new ImageReadException(TextJoiner.join(KeyDerivation.unmask("",
                     (short) (SeededRandom.value() ^ 0x7502)), method));
         }
         int dataLength = bytes.length - dataStart;

@@ -28,7 +28,7 @@ public final class CompressedTextChunk2 extends BitFlags {
 
     public CompressedTextChunk2(int position, int length, byte[] data, int crc) throws IOException, ImageReadException {
         super(length, data);
-        int keywordLength = ByteReader.readInt(0, data);
+        int keywordLength = ByteReader.read(0, data);
         if (keywordLength < 0 || keywordLength >= data.length - 1) {
             String message = CipherTable.decodeText("",
                     (short) (SlotStore2.nextCode() ^ 0xffffa7ec));
@@ -79,7 +79,7 @@ public final class CompressedTextChunk2 extends BitFlags {
 
         // inflate the compressed text and read it
         ByteArrayInputStream wrapper = new ByteArrayInputStream(compressedText);
-        ByteReader.parse(new InflaterInputStream(wrapper));
+        ByteReader.readAll(new InflaterInputStream(wrapper));
 
         if (LOGGER.isLoggable(level)) {
             String doneLabel = ReflectionHelper.decode("",

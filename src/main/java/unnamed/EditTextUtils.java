@@ -22,7 +22,7 @@ public final class EditTextUtils {
                         editText.setOnFocusChangeListener(focusHandler);
                     }
                     EditText editText2 = editTextArr[0];
-                    editText2.postDelayed(new DelayedFocusTask(editText2), 100L);
+                    editText2.postDelayed(new FocusRequester(editText2), 100L);
                 }
                 return null;
             case 2:

@@ -90,7 +90,7 @@ public class ExifTagDescriptor {
                         closingChars[closingLength] = element.transform(element.keyOf(code) - (closingKey ^ closingLength));
                         closingLength++;
                     }
-                    result = StringAssembler.build(withSeparator, name, new String(closingChars, 0, closingLength));
+                    result = StringAssembler.appendPair(withSeparator, name, new String(closingChars, 0, closingLength));
                     break;
                 }
             case 3:
@@ -116,7 +116,7 @@ public class ExifTagDescriptor {
                         hexLabelChars[length] = element.transform(element.keyOf(code) - (hexLabelKey + hexLabelKey + hexLabelKey + length));
                         length++;
                     }
-                    result = StringAssembler.build(withTag.append(new String(hexLabelChars, 0, length)).append(Integer.toHexString(tag))
+                    result = StringAssembler.appendPair(withTag.append(new String(hexLabelChars, 0, length)).append(Integer.toHexString(tag))
                             .append(ReflectUtils.decodeValue("", (short) (KeySeed.nextInt() ^ 0xa17),
                             (short) (KeySeed.nextInt() ^ 0x3c95))), this.name,
                             ZipEntryChecker.decodeName("", (short) (EntropySource.nextInt() ^ 0xffff82f7)));

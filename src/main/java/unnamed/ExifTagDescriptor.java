@@ -96,7 +96,7 @@ public class ExifTagDescriptor {
             case 3:
                 {
                     TiffField tiffField = (TiffField) args[0];
-                    result = tiffField.type.read(tiffField);
+                    result = tiffField.fieldType.getValue(tiffField);
                     break;
                 }
             case 4009:

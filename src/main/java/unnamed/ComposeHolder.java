@@ -3,5 +3,5 @@ package unnamed;
 @TypeMarkerAnnotated
 public final class ComposeHolder {
   @Nullable2
-  public static VectorIcon value;
+  public static ImageVector value;
 }

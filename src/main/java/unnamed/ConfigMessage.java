@@ -11,7 +11,7 @@ public final class ConfigMessage extends CoroutineElement {
       super(DEFAULT);
    }
 
-   public static final class Creator implements ElementContext.Key<ConfigMessage> {
+   public static final class Creator implements ChainedModifier.ElementKey<ConfigMessage> {
       public Creator() {
       }
 

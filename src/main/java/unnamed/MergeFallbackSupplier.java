@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MergeFallbackSupplier extends ArityFunction implements Supplier {
-    public final Size source;
+    public final Size2 source;
 
-    public MergeFallbackSupplier(Size source) {
+    public MergeFallbackSupplier(Size2 source) {
         super(0);
         this.source = source;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MergeInputSupplier extends ArityFunction implements Supplier {
-    public final Size source;
+    public final Size2 source;
 
-    public MergeInputSupplier(Size source) {
+    public MergeInputSupplier(Size2 source) {
         super(0);
         this.source = source;
     }

@@ -7,7 +7,7 @@ import app.reflect.RandomSource2;
 public final class ObserverProviderFactory implements ComponentProvider {
 
   @Override
-  public final Object transform(ComponentContainer container) {
+  public final Object transform(DependencyContainer container) {
     Set set = container.getAll(StringPair2.class);
     ListenerRegistry3 registry = ListenerRegistry3.instance;
     if (registry == null) {
@@ -25,7 +25,7 @@ public final class ObserverProviderFactory implements ComponentProvider {
   public Object dispatch(int opcode, Object... args) {
     switch (opcode % (0x3171f35f ^ RandomSource2.value())) {
       case 470:
-        return transform((ComponentContainer) args[0]);
+        return transform((DependencyContainer) args[0]);
 
       default:
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 public abstract class Payload {
     public long loadedAt = -1;
 
@@ -20,7 +22,7 @@ public abstract class Payload {
         }
 
         @Override
-        public final void writeTo(OrderedOutputStream out) {
+        public final void writeTo(EndianDataOutputStream out) throws IOException {
             out.write(bytes);
         }
 
@@ -28,5 +30,5 @@ public abstract class Payload {
 
     public abstract int size();
 
-    public abstract void writeTo(OrderedOutputStream out);
+    public abstract void writeTo(EndianDataOutputStream out) throws IOException;
 }

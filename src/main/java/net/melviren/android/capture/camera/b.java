@@ -180,6 +180,14 @@ public class b {
         y.setEnabled(true);
     }
 
+    /** Shows the onboarding screen, while the camera screen is the current destination. */
+    public void x() {
+        androidx.navigation.l current = d.findNavController().f();
+        if (current != null && current.k_3 == R.id.gc_destination_camera_fragment) {
+            d.findNavController().i(CameraFragmentDirections.toOnboardingFragment());
+        }
+    }
+
     /** A QR code's document could not be uploaded: the host is told of a network service error. */
     public void f(Throwable error, net.melviren.android.capture.document.QRCodeDocument document) {
         g(GiniCaptureError.ErrorCode.NETWORK_SERVICE, "QR code document upload failed: " + error.getMessage(), error);

@@ -1,3 +1,6 @@
 package net.melviren.android.capture.help;
 
-public class PhotoTipsHelpFragment {}
+import androidx.fragment.app.Fragment;
+
+/** The help screen with tips for taking good photos. */
+public class PhotoTipsHelpFragment extends Fragment {}

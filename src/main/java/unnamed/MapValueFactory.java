@@ -20,7 +20,7 @@ public final class MapValueFactory extends Lambda implements Function1 {
             case 2546:
                 {
                     Map metrics = (Map) args[0];
-                    return new ComposableState(source, metrics);
+                    return new ComposableStateHolder(source, metrics);
                 }
             default:
                 return super.dispatch(caseId, args);

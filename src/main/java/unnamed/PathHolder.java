@@ -23,6 +23,11 @@ public class PathHolder implements PathSource {
         path.addPath(other.path, matrix);
     }
 
+    /** Moves the path by the offset (x in the high 32 bits, y in the low 32 bits, both float bits). */
+    public void offset(long offset) {
+        path.offset(Float.intBitsToFloat((int) (offset >>> 32)), Float.intBitsToFloat((int) offset));
+    }
+
     /** The fill type: 0 non-zero, 1 even-odd. */
     public int size() {
         return path.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class GiniModelExtractor implements x32 {
+public final class GiniModelExtractor implements Function4 {
     public static byte toSampleCode(int input) {
         return (Byte) dispatchStatic(264002, input);
     }

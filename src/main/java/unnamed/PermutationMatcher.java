@@ -42,7 +42,7 @@ public final class PermutationMatcher {
                 int[] buffer = new int[count];
                 int found = 0;
                 generatePermutations(permutations, count, buffer, 0);
-                ScheduleEntry[] matched = new ScheduleEntry[candidates.size()];
+                RequestFactory[] matched = new RequestFactory[candidates.size()];
                 permutationLoop:
                 for (int[] permutation : (ArrayList<int[]>) permutations) {
                     int position = 0;
@@ -53,12 +53,12 @@ public final class PermutationMatcher {
                                 position++;
                                 continue;
                             }
-                            ScheduleEntry entry = (ScheduleEntry) entries.get(position);
-                            ScheduleEntry candidate = (ScheduleEntry) candidates.get(permutation[position]);
+                            RequestFactory entry = (RequestFactory) entries.get(position);
+                            RequestFactory candidate = (RequestFactory) candidates.get(permutation[position]);
                             int kind = candidate.getKind();
-                            allMatch &= candidate.getSpec().level <= entry.getSpec().level && kind == entry.getKind() ? 1 : 0;
+                            allMatch &= candidate.getOption().level <= entry.getOption().level && kind == entry.getKind() ? 1 : 0;
                             if (allMatch != 0) {
-                                matched[permutation[position]] = (ScheduleEntry) entries.get(position);
+                                matched[permutation[position]] = (RequestFactory) entries.get(position);
                                 position++;
                                 continue;
                             }
@@ -125,7 +125,7 @@ public final class PermutationMatcher {
     }
 
     @MayBeNull
-    public final List<ScheduleEntry> match(@NeverNull List<ScheduleEntry> candidates) {
+    public final List<RequestFactory> match(@NeverNull List<RequestFactory> candidates) {
         return (List) dispatchInternal(2, candidates);
     }
 

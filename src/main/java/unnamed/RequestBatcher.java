@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 import app.reflect.ReflectionHelper;
 import app.reflect.SlotStore;
 
-public final class RequestBatcher implements Callback {
+public final class RequestBatcher implements Sink3 {
     @Override
     public void accept(Object object) {
         dispatch(62301, object);
@@ -17,7 +17,7 @@ public final class RequestBatcher implements Callback {
     }
 
     // Operation codes are reduced modulo a key supplied at runtime.
-    private Object dispatch(int n, Object... objectArray) {
+    public Object dispatch(int n, Object... objectArray) {
         switch (n % (0x3171F35F ^ RandomSource2.value())) {
             case 701: {
                 StatusResult statusResult = (StatusResult) (Object) objectArray[0];
@@ -45,9 +45,9 @@ public final class RequestBatcher implements Callback {
                 RequestFactory.Option option3 = (RequestFactory.Option) objectArray[6];
                 ArrayList arrayList = (ArrayList) objectArray[7];
                 PermutationMatcher permutationMatcher2 = (PermutationMatcher) objectArray[8];
-                permutationMatcher.add(RequestFactory.create(n2, option));
-                permutationMatcher.add(RequestFactory.create(n3, option2));
-                permutationMatcher.add(RequestFactory.create(n4, option3));
+                permutationMatcher.addEntry(RequestFactory.create(n2, option));
+                permutationMatcher.addEntry(RequestFactory.create(n3, option2));
+                permutationMatcher.addEntry(RequestFactory.create(n4, option3));
                 arrayList.add(permutationMatcher2);
                 return new PermutationMatcher();
             }

@@ -43,7 +43,7 @@ public final class ScheduleKey extends RequestFactory {
                     if (obj instanceof RequestFactory) {
                         RequestFactory other = (RequestFactory) obj;
                         int otherKind = other.getKind();
-                        if (!IntTable.isEqual(this.kind, otherKind) || !this.detail.equals(other.getOption()) || this.timeMillis != other.getTimeMillis()) {
+                        if (!IntTable.matches(this.kind, otherKind) || !this.detail.equals(other.getOption()) || this.timeMillis != other.getTimeMillis()) {
                             z = false;
                         }
                     } else {
@@ -52,7 +52,7 @@ public final class ScheduleKey extends RequestFactory {
                 }
                 return z;
             case 2457:
-                int decremented = IntTable.decrement(this.kind) ^ 1000003;
+                int decremented = IntTable.ordinal(this.kind) ^ 1000003;
                 int hash = (decremented * 1000003) ^ this.detail.hashCode();
                 long time = this.timeMillis;
                 return Integer.valueOf(((int) ((time >>> 32) ^ time)) ^ (hash * 1000003));

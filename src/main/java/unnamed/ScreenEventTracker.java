@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.soltatec.barclaycard.application.BCApplication;
 import com.soltatec.barclaycard.screen.main.activities.MainActivity;
 
 import app.reflect.RandomSource2;
@@ -77,7 +78,7 @@ public final class ScreenEventTracker implements EventTracker {
         return dispatchInternal(d, args);
     }
 
-    // Each case forwards the event type's name to the activity's tracker.
+    // Each case tracks the event type's name through the application's tracker.
     private Object dispatchInternal(int d, Object... args) {
         var k = RandomSource2.value();
         var m = 0x3171f35f ^ k;
@@ -95,8 +96,7 @@ public final class ScreenEventTracker implements EventTracker {
                     name = null;
                 }
                 if (name != null) {
-                    var tracking = this.activity.screenTracking;
-                    tracking.tracker.trackScreen(name);
+                    BCApplication.track((BCApplication) this.activity.getApplication(), name);
                 }
                 return null;
             }
@@ -110,8 +110,7 @@ public final class ScreenEventTracker implements EventTracker {
                     name = null;
                 }
                 if (name != null) {
-                    var tracking = this.activity.screenTracking;
-                    tracking.tracker.trackScreen(name);
+                    BCApplication.track((BCApplication) this.activity.getApplication(), name);
                 }
                 return null;
             }
@@ -125,8 +124,7 @@ public final class ScreenEventTracker implements EventTracker {
                     name = null;
                 }
                 if (name != null) {
-                    var tracking = this.activity.screenTracking;
-                    tracking.tracker.trackScreen(name);
+                    BCApplication.track((BCApplication) this.activity.getApplication(), name);
                 }
                 return null;
             }
@@ -140,8 +138,7 @@ public final class ScreenEventTracker implements EventTracker {
                     name = null;
                 }
                 if (name != null) {
-                    var tracking = this.activity.screenTracking;
-                    tracking.tracker.trackScreen(name);
+                    BCApplication.track((BCApplication) this.activity.getApplication(), name);
                 }
                 return null;
             }

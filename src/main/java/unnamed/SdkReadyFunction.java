@@ -40,7 +40,7 @@ public final class SdkReadyFunction implements Function4, SFMCSdkReadyListener
         return this.dispatchReady(type, args);
     }
     
-    public static RequestBundle appendEntries(int firstCode, final RequestFactory.Kind firstKind, final RequestBundle requestBundle, int secondCode, final RequestFactory.Kind secondKind, final ArrayList list, final RequestBundle nextBundle) {
+    public static RequestBundle appendEntries(int firstCode, final RequestFactory.Option firstKind, final RequestBundle requestBundle, int secondCode, final RequestFactory.Option secondKind, final ArrayList list, final RequestBundle nextBundle) {
         return (RequestBundle)dispatchAppend(66002, firstCode, firstKind, requestBundle, secondCode, secondKind, list, nextBundle);
     }
     
@@ -48,10 +48,10 @@ public final class SdkReadyFunction implements Function4, SFMCSdkReadyListener
         switch (type % (0x3171f35f ^ RandomSource2.key())) {
             case 2:
                 final int intValue = (int)args[0];
-                final RequestFactory.Kind firstKind = (RequestFactory.Kind)args[1];
+                final RequestFactory.Option firstKind = (RequestFactory.Option)args[1];
                 final RequestBundle requestBundle = (RequestBundle)args[2];
                 final int intValue2 = (int)args[3];
-                final RequestFactory.Kind secondKind = (RequestFactory.Kind)args[4];
+                final RequestFactory.Option secondKind = (RequestFactory.Option)args[4];
                 final ArrayList list = (ArrayList)args[5];
                 final RequestBundle nextBundle = (RequestBundle)args[6];
                 requestBundle.add(RequestFactory.of(intValue, firstKind));

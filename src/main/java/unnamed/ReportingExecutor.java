@@ -10,7 +10,7 @@ public final class ReportingExecutor implements Executor {
     public final ResourceReleaser fallback;
     public final Callback failureHandler;
 
-    public ReportingExecutor(Executor delegate, DisposableState condition, ResourceReleaser fallback, Callback failureHandler) {
+    public ReportingExecutor(Executor delegate, SubscriptionBuilder condition, ResourceReleaser fallback, Callback failureHandler) {
         this.delegate = delegate;
         this.condition = condition;
         this.fallback = fallback;
@@ -28,7 +28,7 @@ public final class ReportingExecutor implements Executor {
                     if (this.condition.isActive()) {
                         this.fallback.release();
                     } else {
-                        this.failureHandler.onFailure(e);
+                        this.failureHandler.setException(e);
                     }
                     throw e;
                 }

@@ -16,13 +16,13 @@ public final class ResourceReleaser {
                CompletableTask2 task = this.holder.subscriptions;
                Object lock = task.lock;
                synchronized (lock) {
-                  if (task.isComplete) {
+                  if (task.completed) {
                      return null;
                   }
-                  task.isComplete = true;
+                  task.completed = true;
                   task.result = null;
                }
-               task.listenerQueue.flush(task);
+               task.listenerQueue.b(task);
                return null;
             }
          default:

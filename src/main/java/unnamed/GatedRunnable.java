@@ -14,7 +14,7 @@ public final class GatedRunnable implements Runnable {
    public final Runnable primary;
    public final Runnable secondary;
 
-   public GatedRunnable(LifecycleManager manager, PrimaryTask disconnectStoredOverride, Runnable capturePayload) {
+   public GatedRunnable(LifecycleManager manager, LoadTask disconnectStoredOverride, Runnable capturePayload) {
       this.host = manager;
       this.primary = disconnectStoredOverride;
       this.secondary = capturePayload;

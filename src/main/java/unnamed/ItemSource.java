@@ -5,7 +5,7 @@ import java.util.List;
 @BindingMarkers
 @BindingTarget
 public abstract class ItemSource {
-    @BindingMarkers.MethodMarker
+    @MethodMarker
     @NonNull
     public abstract List<Payload2> getItems();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.HandlerThread;
 
 /**
  * Stands in for App Center's entry point (AppCenter): starts the given services with the app secret. No App Center
- * host is reachable here, so the services are only recorded as started.
+ * host is reachable here, so the services are only recorded as started; SDK tasks run on its worker thread.
  */
 public final class LifecycleManager {
 
@@ -13,6 +15,8 @@ public final class LifecycleManager {
     public Application application;
     public String appSecret;
     public Class[] services;
+    public HandlerThread workerThread;
+    public Handler handler;
 
     public static synchronized LifecycleManager getInstance() {
         if (instance == null) {
@@ -25,5 +29,15 @@ public final class LifecycleManager {
         this.application = application;
         this.appSecret = appSecret;
         this.services = services;
+        if (workerThread == null) {
+            workerThread = new HandlerThread("LifecycleManager.Worker");
+            workerThread.start();
+            handler = new Handler(workerThread.getLooper());
+        }
+    }
+
+    /** Whether init has been given the application the services run in. */
+    public synchronized boolean isReady() {
+        return application != null;
     }
 }

@@ -16,7 +16,7 @@ public final class ColorShapeHolder {
    public final MetricsProvider shape;
 
    public ColorShapeHolder() {
-      long defaultColor = ColorConverter.toColorValue(4284900966L);
+      long defaultColor = Color2.fromArgb((int) 4284900966L);
       float zero = 0;
       Theme2.Companion companion = Theme2.Companion;
       MetricsProvider defaultShape = new DefaultMetrics(zero, zero, zero, zero);
@@ -77,7 +77,7 @@ public final class ColorShapeHolder {
             }
             String prefix = new String(codes, 0, count);
             StringBuilder builder = new StringBuilder(prefix);
-            ColorStrings.appendTo(this.color, builder,
+            builder.append(Color2.toStringOf(this.color)).append(
                   ReflectUtils.decodeText("",
                   (short) (RandomSource3.value() ^ 0xfffff94e), (short) (RandomSource3.value() ^ 0xffffebae)));
             result = builder.append(this.shape).append(')').toString();

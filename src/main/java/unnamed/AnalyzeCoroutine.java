@@ -87,7 +87,7 @@ public final class AnalyzeCoroutine extends SuspendLambda implements SuspendBloc
                     }
                 case 5:
                     {
-                        Results.throwIfFailure((Object) objArr[0]);
+                        ThrowableResult.throwIfFailure((Object) objArr[0]);
                         LinkedHashMap fields = this.fields;
                         boolean empty = fields.isEmpty();
                         GiniCaptureNetworkCallback callback = this.callback;
@@ -177,7 +177,7 @@ public final class AnalyzeCoroutine extends SuspendLambda implements SuspendBloc
                                         String fieldName = keys.next();
                                         String fieldValue = extractionsJson.getString(fieldName);
                                         Extraction extraction = new Extraction(fieldValue, fieldName, null);
-                                        EmptyList emptyList = EmptyList.INSTANCE;
+                                        java.util.List<Extraction> emptyList = java.util.Collections.emptyList();
                                         String value = extraction.getValue();
                                         String name = extraction.getEntity();
                                         Box box = extraction.getBox();
@@ -220,9 +220,9 @@ public final class AnalyzeCoroutine extends SuspendLambda implements SuspendBloc
                                     Activity activity = service.activity;
                                     Objects2.checkNotNull(activity, activityMessage);
                                     String body = ((MainActivity) activity).preferences.writeValueAsString(request);
-                                    Session session = service.session;
+                                    SessionDataRepository session = service.session;
                                     HashMap headers = new HashMap<>();
-                                    String token = RandomTokens.tokenHeader();
+                                    String token = RandomTokens.randomHexId();
                                     headers.put(ZipEntryChecker.decode("",
                                             (short) (RandomSource.key() ^ 0xffff97cc)), token);
                                     short pathKey1 = (short) (SeedGenerator.key() ^ 0xffffb215);
@@ -237,12 +237,12 @@ public final class AnalyzeCoroutine extends SuspendLambda implements SuspendBloc
                                         pathChars[pathIndex] = transform.write(pathKey1 + pathIndex + transform.read(codePoint) - pathKey2);
                                         pathIndex++;
                                     }
-                                    Single single = session.storeAndRequest(new String(pathChars, 0, pathIndex), headers, body, ItemContainer.class).map(new ResponseMapper()).doOnSuccess(new ResponseSuccessHandler())
-                                            .doOnError(new ResponseErrorHandler());
+                                    Single single = session.storeAndRequest(new String(pathChars, 0, pathIndex), headers, body, ItemContainer.class).map(new GiniModelExtractor()).doOnSuccess(new StatusChecker())
+                                            .doOnError(new ErrorConsumer2());
                                     AnalysisResultHandler analysisResultHandler = new AnalysisResultHandler(service, callback);
-                                    CallbackAdapter resultAdapter = new CallbackAdapter(analysisResultHandler);
+                                    FunctionConsumer resultAdapter = new FunctionConsumer(analysisResultHandler);
                                     AnalysisFailureHandler analysisFailureHandler = new AnalysisFailureHandler(callback);
-                                    single.subscribeBoth(resultAdapter, new CallbackAdapter(analysisFailureHandler));
+                                    single.subscribeBoth(resultAdapter, new FunctionConsumer(analysisFailureHandler));
                                 }
                             }
                         }

@@ -53,12 +53,12 @@ public final class DeleteDocumentRequest extends SuspendLambda implements Suspen
                 String randomHexId = RandomTokens.randomHexId();
                 String decodeText = CipherTable.decodeText("", (short) (SlotStore2.key() ^ 0xffff9750));
                 hashMap.put(decodeText, randomHexId);
-                Single single = sessionDataRepository.request(NetworkHelper.decodeUrl("", (short) (EntropySource.key() ^ 0xfffffa96), (short) (EntropySource.key() ^ 0xffffaad2)), hashMap, writeValueAsString, ItemContainer.class).map(new GiniModelExtractor()).doOnSuccess(new StatusChecker()).doOnError(new ErrorConsumer2());
+                Single single = sessionDataRepository.storeAndRequest(NetworkHelper.decodeUrl("", (short) (EntropySource.key() ^ 0xfffffa96), (short) (EntropySource.key() ^ 0xffffaad2)), hashMap, writeValueAsString, ItemContainer.class).map(new GiniModelExtractor()).doOnSuccess(new StatusChecker()).doOnError(new ErrorConsumer2());
                 GiniCaptureNetworkCallback callback = this.callback;
                 SuccessResultHandler successResultHandler = new SuccessResultHandler(documentId, callback);
                 FunctionConsumer onSuccess = new FunctionConsumer(successResultHandler);
                 FailureResultHandler failureResultHandler = new FailureResultHandler(callback);
-                single.subscribe(onSuccess, new FunctionConsumer(failureResultHandler));
+                single.subscribeBoth(onSuccess, new FunctionConsumer(failureResultHandler));
                 return DefaultLabel.INSTANCE;
             }
             case 2547: {

@@ -39,7 +39,7 @@ public final class DocumentUploadTask extends SuspendLambda implements SuspendBl
 
     @Override
     @NonNullMarker
-    public final Continuation3<DefaultLabel> create(@NullableMarker Object obj, @NonNullMarker Continuation3<?> continuation) {
+    public final Continuation3<?> create(@NullableMarker Object obj, @NonNullMarker Continuation3<?> continuation) {
         Document document = this.document;
         GiniCaptureNetworkCallback giniCaptureNetworkCallback = this.callback;
         GiniCaptureNetworkServiceImpl giniCaptureNetworkServiceImpl = this.service;
@@ -137,8 +137,8 @@ public final class DocumentUploadTask extends SuspendLambda implements SuspendBl
                 sessionDataRepository.getClass();
                 HashMap hashMap = new HashMap<>();
                 hashMap.put(mapKey, RandomTokens.randomHexId());
-                AsyncCall call = sessionDataRepository.postJson(BindableAdapter.decode("", (short) (SlotStore.value() ^ 0x1562)), hashMap, body, ItemContainer.class).map(new MapFunction()).validate(new RequestBatcher()).doOnError(new ErrorConsumer2()).subscribeOn(ProviderRegistry2.registry);
-                call.subscribe(new CallbackAdapter(new UploadResultHandler(giniCaptureNetworkServiceImpl, giniCaptureNetworkCallback)), new CallbackAdapter(new UploadExceptionHandler(giniCaptureNetworkCallback)));
+                Single call = sessionDataRepository.storeAndRequest(BindableAdapter.decode("", (short) (SlotStore.value() ^ 0x1562)), hashMap, body, ItemContainer.class).map(new GiniModelExtractor()).doOnSuccess(new RequestBatcher()).doOnError(new ErrorConsumer2()).subscribeOn(ProviderRegistry2.defaultScheduler);
+                call.subscribeBoth(new FunctionConsumer(new UploadResultHandler(giniCaptureNetworkServiceImpl, giniCaptureNetworkCallback)), new FunctionConsumer(new UploadExceptionHandler(giniCaptureNetworkCallback)));
             } else {
                 byte[] data2 = this.document.getData();
                 String mimeType = this.document.getMimeType();
@@ -177,8 +177,8 @@ public final class DocumentUploadTask extends SuspendLambda implements SuspendBl
                     iArr3[i3] = mapper3.charOf(mapper3.codeOf(next3) - (value3 ^ i3));
                     i3++;
                 }
-                AsyncCall call = sessionDataRepository.uploadData(new String(iArr2, 0, i2), hashMap2, "", new String(iArr3, 0, i3), data2, documentName, mimeType, ItemContainer.class).map(new ArgMapper(2)).validate(new SuccessStatusChecker()).doOnError(new ErrorConsumer2()).subscribeOn(ProviderRegistry2.registry);
-                call.subscribe(new CallbackAdapter(new AlternateUploadResultHandler(giniCaptureNetworkServiceImpl, giniCaptureNetworkCallback)), new CallbackAdapter(new AlternateUploadExceptionHandler(giniCaptureNetworkCallback)));
+                Single call = sessionDataRepository.uploadFile(new String(iArr2, 0, i2), hashMap2, "", new String(iArr3, 0, i3), data2, documentName, mimeType, ItemContainer.class).map(new GiniModelExtractor()).doOnSuccess(new SuccessStatusChecker()).doOnError(new ErrorConsumer2()).subscribeOn(ProviderRegistry2.defaultScheduler);
+                call.subscribeBoth(new FunctionConsumer(new AlternateUploadResultHandler(giniCaptureNetworkServiceImpl, giniCaptureNetworkCallback)), new FunctionConsumer(new AlternateUploadExceptionHandler(giniCaptureNetworkCallback)));
             }
         }
         return DefaultLabel.INSTANCE;

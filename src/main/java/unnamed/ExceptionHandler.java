@@ -29,13 +29,13 @@ public final class ExceptionHandler extends Continuation5 {
     }
 
     @Override
-    public final void handle(@Nullable2 Throwable th) {
+    public final void onError(@Nullable2 Throwable th) {
         this.handler.invoke(th);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.handle((Throwable) obj);
+        this.onError((Throwable) obj);
         return DefaultLabel.INSTANCE;
     }
 

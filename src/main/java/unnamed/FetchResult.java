@@ -16,7 +16,7 @@ public abstract class FetchResult {
     public abstract long getDurationMillis();
 
     @Nullable3
-    public abstract ErrorInfo getError();
+    public abstract Tag getError();
 
     @Nullable3
     public abstract byte[] getPayload();

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 @BindingMarkers
-@BindingTarget
+@TrackedAnnotation
 public abstract class ItemSource {
-    @MethodMarker
+    @TrackedAnnotation.MethodMarker
     @NonNull
     public abstract List<Payload2> getItems();
 }

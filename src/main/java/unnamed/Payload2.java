@@ -5,9 +5,9 @@ import java.util.List;
 @ValueClass
 public abstract class Payload2 {
     @NullableValue
-    public abstract PayloadConfig getConfig();
+    public abstract SourceConfig getConfig();
 
-    @Encoded.Field
+    @TrackedAnnotation.MethodMarker
     @NullableValue
     public abstract List<FetchResult> getItems();
 
@@ -18,7 +18,7 @@ public abstract class Payload2 {
     public abstract String getName();
 
     @NullableValue
-    public abstract PayloadOwner getOwner();
+    public abstract RequestOptions getOwner();
 
     public abstract long getOffset();
 

@@ -52,7 +52,7 @@ public final class RequestInfo extends Payload2 {
     }
 
     @NullableValue
-    @TrackedAnnotation.MethodMarkerA
+    @TrackedAnnotation.MethodMarker
     @Override  // unnamed.Payload2
     public final List<FetchResult> getItems() {
         return this.items;

@@ -4,13 +4,18 @@ package unnamed;
  * Cancellable continuation around an intercepted continuation: a resume that comes before {@link #getResult()}
  * is handed back as the result; one that comes after it resumes the wrapped continuation.
  */
-public class ContinuationWrapper<T> implements Continuation3<T> {
+public class ContinuationWrapper<T> implements Cancellable3<T> {
+    /** The token {@link #prepareResume} hands out when it has taken a value. */
+    public static final EmptySlot RESUME_TOKEN = new EmptySlot("RESUME_TOKEN");
+
     public final int resumeMode;
     public final Continuation3<T> delegate;
     private UnaryLambda<Object, ?> cancelHandler;
     private boolean suspended;
     private boolean resumed;
     private Object result;
+    private boolean prepared;
+    private Object preparedValue;
 
     public ContinuationWrapper(int resumeMode, Continuation3<T> delegate) {
         this.resumeMode = resumeMode;
@@ -28,6 +33,7 @@ public class ContinuationWrapper<T> implements Continuation3<T> {
         this.cancelHandler = handler;
     }
 
+    @Override
     public boolean cancel(Throwable cause) {
         UnaryLambda<Object, ?> handler;
         synchronized (this) {
@@ -70,5 +76,24 @@ public class ContinuationWrapper<T> implements Continuation3<T> {
             }
         }
         delegate.resumeWith(value);
+    }
+
+    @Override
+    public Object prepareResume(T value, UnaryLambda<? super Throwable, DefaultLabel> onCancellation) {
+        synchronized (this) {
+            if (resumed || prepared) {
+                return null;
+            }
+            prepared = true;
+            preparedValue = value;
+        }
+        return RESUME_TOKEN;
+    }
+
+    @Override
+    public void completeResume(Object token) {
+        if (token == RESUME_TOKEN) {
+            resumeWith(preparedValue);
+        }
     }
 }

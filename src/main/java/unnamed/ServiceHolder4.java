@@ -7,6 +7,6 @@ public final class ServiceHolder4 {
     public final DeviceCompat service;
 
     public ServiceHolder4() {
-        this.service = ServiceLocator.get(DeviceCompat.class);
+        this.service = DeviceQuirks.quirks.findByExactClass(DeviceCompat.class);
     }
 }

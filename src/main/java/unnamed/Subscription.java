@@ -5,10 +5,10 @@ import app.reflect.RandomSource2;
 @TypeMarkerAnnotated
 public final class Subscription implements Disposable2 {
 
-  public final Subscriber source;
-  public final Subscriber target;
+  public final StateMachine2 source;
+  public final StateMachine2 target;
 
-  public Subscription(Subscriber source, Subscriber target) {
+  public Subscription(StateMachine2 source, StateMachine2 target) {
     this.source = source;
     this.target = target;
   }

@@ -17,27 +17,27 @@ public final class RememberedValueComposable {
         }
         int currentKey = composer.currentKey();
         if (str == null || str.length() == 0) {
-            RadixChecks.checkRadix(36);
+            RadixCharsKt.checkRadix(36);
             str = Integer.toString(currentKey, 36);
         }
-        BundleData bundleData = (BundleData) composer.consume(CompositionActions.DEFAULT_ACTION);
+        BundleData bundleData = (BundleData) composer.consume(Actions.DEFAULT_ACTION);
         composer.startGroup(-492369756);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.EMPTY) {
             Object saved;
             Object restored;
             if (bundleData != null && (saved = bundleData.consumeRestored(str)) != null) {
-                restored = pair.restore(saved);
+                restored = pair.apply(saved);
             } else {
                 restored = null;
             }
             Object initial = restored == null ? supplier2.invoke() : restored;
-            remembered = new CachedValue<>(pair, bundleData, str, initial, objArr);
+            remembered = new SaveableHolder<>(pair, bundleData, str, initial, objArr);
             composer.updateRememberedValue(remembered);
         }
         composer.endGroup();
-        CachedValue cachedValue = (CachedValue) remembered;
-        if (Arrays.equals(objArr, cachedValue.inputs)) {
+        SaveableHolder cachedValue = (SaveableHolder) remembered;
+        if (Arrays.equals(objArr, cachedValue.args)) {
             next = cachedValue.value;
         }
         if (next == null) {

@@ -5,13 +5,13 @@ import app.reflect.RandomSource2;
 public final class StateUpdateAction extends ArityFunction implements Supplier2 {
 
     public final BundleData source;
-    public final MutableStateHolder<Object> state;
+    public final SaveableHolder<Object> state;
     public final String key;
-    public final Converter<Object, ? extends Object> converter;
+    public final ScopedConverter<Object, Object> converter;
     public final Object value;
     public final Object[] args;
     
-    public StateUpdateAction(MutableStateHolder<Object> state, Converter<Object, ? extends Object> $receiver, BundleData source, String str, Object obj,
+    public StateUpdateAction(SaveableHolder<Object> state, ScopedConverter<Object, Object> $receiver, BundleData source, String str, Object obj,
             Object[] args) {
         super(0);
         this.state = state;
@@ -47,7 +47,7 @@ public final class StateUpdateAction extends ArityFunction implements Supplier2 
                 state.value = value;
                 state.args = this.args;
                 // Re-registers only when the source or the key changed
-                BundleData.Listener listener = state.listener;
+                BundleData.Provider listener = state.listener;
                 if (listener != null && changed == 1) {
                     listener.notifyChange();
                     state.listener = null;

@@ -7,7 +7,7 @@ import app.reflect.RandomSource2;
 import app.reflect.SlotStore2;
 
 @SuspendInfo(c = "androidx.compose.foundation.ScrollKt$scroll$2$semantics$1$1$1", f = "Scroll.kt", l = {293, 295}, m = "invokeSuspend")
-public final class ScrollSemanticsSuspend extends SuspendLambda implements Function2 {
+public final class ScrollSemanticsSuspend extends SuspendLambda implements SuspendBlock {
     public final float backwardPosition;
     public final boolean reverse;
     public final ScrollState scrollState;

@@ -16,7 +16,7 @@ public final class ScrollStepLambda extends ArityFunction implements n42 {
     ((Number) p1).floatValue();
     FloatHolder floatRef = this.floatRef;
     float current = floatRef.value;
-    floatRef.value = mapper.toPixels(target - current) + current;
+    floatRef.value = mapper.apply(target - current) + current;
     return b96.a;
   }
 }

@@ -25,7 +25,7 @@ public final class TransitionInvoker extends ArityFunction implements Function2 
                 float firstValue = ((Number) first).floatValue();
                 float secondValue = ((Number) second).floatValue();
                 ScrollSemanticsSuspend suspend = new ScrollSemanticsSuspend(this.isActive, this.transitionStateValue, secondValue, firstValue, null);
-                CoroutineBridgesKt.launchCoroutineDefaults(this.scopeValue, null, 0, suspend, 3);
+                CoroutineBridgesKt.launchCoroutine$default(this.scopeValue, null, 0, suspend, 3);
                 return Boolean.TRUE;
         }
 

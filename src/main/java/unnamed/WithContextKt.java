@@ -27,7 +27,7 @@ public final class WithContextKt {
                 }
 
                 if (result == CoroutineSingletons.SUSPENDED) {
-                    Objects2.resumeWithError(continuation, CipherTable.decode("", (short) (EntropySource.value() ^ 0xfffffb36)));
+                    Objects2.checkNotNullParameter(continuation, CipherTable.decode("", (short) (EntropySource.value() ^ 0xfffffb36)));
                 }
 
                 return result;

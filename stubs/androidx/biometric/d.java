@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
  * prompt. Without biometric hardware no prompt is ever shown; cancelling removes the fragment.
  */
 public class d extends Fragment {
+    /** The prompt's view model. */
+    public final k e_3 = new k();
 
     /** cancelAuthentication(reason): ends the prompt by removing this fragment from its manager. */
     public void f(int reason) {

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 /** Stand-in for androidx.appcompat.widget.Toolbar: the platform toolbar. */
 public class Toolbar extends android.widget.Toolbar {
+    /** The presenter of the action view expanded from the menu, if any. */
+    public f P;
 
     public Toolbar(Context context) {
         super(context);
@@ -20,5 +22,11 @@ public class Toolbar extends android.widget.Toolbar {
 
     /** The toolbar's menu item click listener. */
     public interface h extends android.view.MenuItem.OnMenuItemClickListener {
+    }
+
+    /** Presents a menu item's expanded action view in the toolbar. */
+    public static class f {
+        /** The item whose action view is expanded, or null. */
+        public androidx.appcompat.view.menu.i e;
     }
 }

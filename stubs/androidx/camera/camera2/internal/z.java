@@ -15,9 +15,20 @@ public class z {
     public final java.util.concurrent.Executor b;
     /** The completer of a running focus-and-metering cancel; null when none runs. */
     public unnamed.ResolvingFutures.Completer<Void> u;
+    /** The id of the latest focus-and-metering action; a timeout of an older one finds it changed. */
+    public long k;
 
     public z(e control) {
         this.a = control;
         this.b = control.c;
+    }
+
+    /** Cancels the running focus and metering with no result to report: a waiting cancel is completed. */
+    public void b() {
+        unnamed.ResolvingFutures.Completer<Void> completer = u;
+        u = null;
+        if (completer != null) {
+            completer.set(null);
+        }
     }
 }

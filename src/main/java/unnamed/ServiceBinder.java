@@ -86,7 +86,7 @@ public final class ServiceBinder {
             new String(packageCodes, 0, packageLength).equals(packageName);
 
             try {
-                PackageManager packageManager = (ProviderHolder3.getProvider(context)).provider.getPackageManager();
+                PackageManager packageManager = (ProviderHolder3.getProvider(context)).context.getPackageManager();
                 String targetClassName = PortProbe.resolve("", (short) (SlotStore2.value() ^ 0xffff88a3));
                 Class<?> cls = Class.forName(targetClassName);
                 Class<?>[] clsArr = new Class<?>[2];

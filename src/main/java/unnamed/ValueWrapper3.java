@@ -29,7 +29,6 @@ public final class ValueWrapper3 extends BaseValue {
         }
     }
 
-    @Override
     @NonNull
     public final Object getValue() {
         return this.value;
@@ -40,8 +39,8 @@ public final class ValueWrapper3 extends BaseValue {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof BaseValue) {
-            return this.value.equals(((BaseValue) obj).getValue());
+        if (obj instanceof ValueWrapper3) {
+            return this.value.equals(((ValueWrapper3) obj).getValue());
         }
         return false;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Helpers of composition side effects, as one shared object. */
+/** Helpers of composition side effects. */
 public final class EffectHelper {
-    public static final EffectHelper INSTANCE = new EffectHelper();
+    /** The scope every disposable effect runs in. */
+    public static final Scope3 defaultScope = new Scope3();
 
     private EffectHelper() {
     }

@@ -44,7 +44,7 @@ public final class RememberedValueComposable {
             next = supplier2.invoke();
         }
         StateUpdateAction action = new StateUpdateAction(cachedValue, pair, bundleData, str, next, objArr);
-        Object obj = EffectHelper.INSTANCE;
+        Object obj = EffectHelper.defaultScope;
         composer.recordSideEffect(action);
         composer.endGroup();
         return next;

@@ -133,7 +133,7 @@ public final class TypeCacheKey {
                         nArray4[n9] = intTransform.mapChar((sArray[n9 % sArray.length] ^ s4 + s4 + n9) + n11);
                         ++n9;
                     }
-                    throw new AssertionError(StringConcat.of(new String(nArray4, 0, n9), kind));
+                    throw new AssertionError(TextJoiner.join(new String(nArray4, 0, n9), kind));
                 }
                 short s6 = (short)(RandomSource.nextSeed() ^ 0xffffa7a5);
                 int[] nArray5 = new int["".length()];
@@ -145,7 +145,7 @@ public final class TypeCacheKey {
                     nArray5[n12] = intTransform.mapChar(intTransform.keyOf(n13) - (s6 + s6 + n12));
                     ++n12;
                 }
-                return BuilderJoin.join(stringBuilder3, kindText, new String(nArray5, 0, n12));
+                return TextJoiner.join(stringBuilder3, kindText, new String(nArray5, 0, n12));
             }
             case 2457: {
                 return ((this.type.hashCode() ^ 0xF4243) * 1000003 ^ this.mode) * 1000003 ^ this.kind;

@@ -14,13 +14,13 @@ public interface Configurable {
 
     int getLimit();
 
-    int getCount();
+    int getStep();
 
     @NonNull
     @Keep2
-    String getMessage();
+    String getLabel();
 
-    int getValue(int index);
+    int scale(int index);
 
     Object dispatch(int op, Object... args);
 }

@@ -5,8 +5,6 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import unnamed.MutableValue;
-
 /** Stands in for androidx.biometric.BiometricViewModel: the state a biometric prompt fragment shares with its host. */
 public class k {
     /** The executor the client's callbacks run on, or null for the main thread. */
@@ -15,8 +13,6 @@ public class k {
     public boolean k_3;
     /** Whether the prompt is showing. */
     public boolean t;
-    /** Whether the fingerprint dialog is to be dismissed instantly. */
-    public MutableValue<Boolean> r;
 
     /** Runs tasks on the main thread. */
     public static class b implements Executor {
@@ -25,15 +21,6 @@ public class k {
         @Override
         public void execute(Runnable runnable) {
             handler.post(runnable);
-        }
-    }
-
-    /** Sets the value at once on the main thread, else posts it. */
-    public static <T> void h(MutableValue<T> liveData, T value) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            liveData.j(value);
-        } else {
-            liveData.postValue(value);
         }
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /** An animated change of state; the transition specs receive its current segment to pick their animation. */
 public final class StateMachine2<S> {
 
-    /** The machines subscribed to this one. */
-    public final java.util.List<StateMachine2<?>> subscribers = new java.util.ArrayList<>();
+    /** What is subscribed to this machine: child machines and the animations it runs. */
+    public final java.util.List<Object> subscribers = new java.util.ArrayList<>();
 
     /** One step of the state change, from an initial state to a target state. */
     public interface Transition<S> {

@@ -12,7 +12,7 @@ public final class ChannelEmitter<T> implements SuspendingConsumer<T> {
             case 468:
                 T value = (T) args[0];
                 Continuation3 continuation = (Continuation3) args[1];
-                Object result = this.delegate.emit(value, continuation);
+                Object result = this.delegate.emit(value, (kotlin.coroutines.Continuation) (Object) continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return DefaultLabel.INSTANCE;
                 }

@@ -188,6 +188,18 @@ public class b {
         }
     }
 
+    /** The user leaves the screen through its own button: a later back press tracks nothing more. */
+    public void y() {
+        f = true;
+    }
+
+    /** Tracks that the user closed the camera screen. */
+    public void z() {
+        r.trackEvent(net.melviren.android.capture.tracking.useranalytics.UserAnalyticsEvent.CLOSE_TAPPED,
+                java.util.Collections.singleton(
+                        new net.melviren.android.capture.tracking.useranalytics.properties.UserAnalyticsEventProperty.Screen(X)));
+    }
+
     /** A QR code's document could not be uploaded: the host is told of a network service error. */
     public void f(Throwable error, net.melviren.android.capture.document.QRCodeDocument document) {
         g(GiniCaptureError.ErrorCode.NETWORK_SERVICE, "QR code document upload failed: " + error.getMessage(), error);

@@ -3,7 +3,7 @@ package unnamed;
 import net.melviren.android.capture.tracking.CameraScreenEvent;
 import net.melviren.android.capture.tracking.EventTrackingHelper;
 
-public final class CameraExitBackHandler extends BackPressedHandler {
+public final class CameraExitBackHandler extends BackEvent2 {
     public final net.melviren.android.capture.camera.b cameraScreen;
 
     public CameraExitBackHandler(net.melviren.android.capture.camera.b cameraScreen) {

@@ -20,7 +20,7 @@ public final class CameraNavigationConfigurator implements InjectedViewAdapterCo
         final GiniCaptureMultiPageDocument multiPageDocument = camera.p;
         final boolean showBackButton = multiPageDocument != null && !multiPageDocument.getDocuments().isEmpty();
         adapter.setBackButtonVisibility(showBackButton ? View.VISIBLE : View.GONE);
-        adapter.setOnBackButtonClickListener(new IntervalClickListener(new CameraActionListener(camera, 1)));
+        adapter.setOnBackButtonClickListener(new IntervalClickListener(new ClickDispatcher(camera, 1)));
         adapter.setOnHelpButtonClickListener(new IntervalClickListener(new HelpButtonAction(camera)));
     }
 

@@ -20,7 +20,7 @@ public final class CrashFlushTask implements Runnable {
       switch (code % (0x3171f35f ^ ConstantsA.key())) {
       case 3640:
          this.crashes.flush(this.flag);
-         this.callback.setValue(null);
+         this.callback.complete(null);
          return null;
       default:
          return null;

@@ -25,7 +25,7 @@ public final class ComposeContentWrapper extends ArityFunction implements Functi
                 final Object o2 = array[1];
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                final int updatedFlags = ChangedFlags.update(this.flags | 1);
+                final int updatedFlags = BitOps.spreadBits(this.flags | 1);
                 ContentLayout.render(this.modifier, this.content, composer, updatedFlags, this.defaultFlags);
                 return DefaultLabel.INSTANCE;
             }

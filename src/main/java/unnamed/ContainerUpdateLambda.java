@@ -33,7 +33,7 @@ public final class ContainerUpdateLambda extends ArityFunction implements Functi
 				Object second = args[1];
 				Composer composer = (Composer) first;
 				((Number) second).intValue();
-				ContainerKt.layoutContainer(modifier, layoutFactory, pageLoader, elevation, sizedValue, content, composer, ChangedFlags.update(changedFlags | 1), defaultFlags);
+				ContainerKt.layoutContainer(modifier, layoutFactory, pageLoader, elevation, sizedValue, content, composer, BitOps.spreadBits(changedFlags | 1), defaultFlags);
 				return DefaultLabel.INSTANCE;
 			}
 			default:

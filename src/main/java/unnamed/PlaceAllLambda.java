@@ -58,7 +58,7 @@ public final class PlaceAllLambda extends ArityFunction implements UnaryLambda {
                     }
                     String message = new String(chars, 0, j);
                     Intrinsics.checkNotNull(placeable, message);
-                    BoxKt.placeChild(
+                    BoxKt.placeBoxChild(
                             layout, placeable, this.measurables.get(i),
                             scope.getLayoutDirection(),
                             this.width.value, this.height.value,

@@ -33,7 +33,7 @@ public final class PlaceSingleLambda extends ArityFunction implements UnaryLambd
         switch (key) {
             case 2546 -> {
                 Placeable.PlacementScope layout = (Placeable.PlacementScope) args[0];
-                BoxKt.placeChild(
+                BoxKt.placeBoxChild(
                         layout,
                         placeable,
                         measurable,

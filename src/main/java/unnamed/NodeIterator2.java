@@ -61,7 +61,7 @@ public final class NodeIterator2 implements Iterator, Cursor2 {
          }
 
          if (child instanceof StateHolder5) {
-            result = new PersistentMapEntries(((StateHolder5) child).child, this.start, this.wrapper);
+            result = new PersistentMapEntries(((StateHolder5) child).value, this.start, this.wrapper);
             break;
          }
          if (!(child instanceof RuleTree)) {

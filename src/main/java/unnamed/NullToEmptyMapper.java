@@ -14,7 +14,7 @@ public final class NullToEmptyMapper implements zzu {
     private Object handle(int opCode, Object... args) {
         switch (opCode % (0x3171f35f ^ RandomSource2.next())) {
             case 4329 -> {
-                String text = ((TableResult.TableData) (Object) args[0]).text;
+                String text = ((TextBlockData.TableData) (Object) args[0]).label;
                 return text == null ? "" : text;
             }
             default -> {

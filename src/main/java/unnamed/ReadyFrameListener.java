@@ -31,7 +31,7 @@ public final class ReadyFrameListener implements MarketingCloudSdk.WhenReadyList
             case 3531:
                 Object obj2 = objArr[0];
                 // The SDK instance handed to ready arrives as the first argument.
-                EventTracker2.track2((Event) this.captured, (MarketingCloudSdk) obj2);
+                EventTracker2.track((Event) this.captured, (MarketingCloudSdk) obj2);
                 return null;
             default:
                 return null;

@@ -18,7 +18,7 @@ public final class ScannerErrorRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ((SurfaceProvider3.SurfaceListener) target).accept((SurfaceProvider3.Resolved) payload);
+                ((SurfaceProvider3.SurfaceListener) target).onResolved((SurfaceProvider3.Resolved) payload);
             }
             break;
             default: {

@@ -19,7 +19,7 @@ public final class ScrollAlertListener implements NestedScrollView.d {
     private Object dispatch(int op, Object... args) {
         switch (op % (0x3171f35f ^ RandomSource2.key())) {
             case 563:
-                AlertController.c((NestedScrollView) args[0], this.firstView, this.secondView);
+                AlertController.manageScrollIndicators((NestedScrollView) args[0], this.firstView, this.secondView);
                 return null;
             default:
                 return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.i;
 
 import java.util.Map;
 
@@ -50,8 +50,8 @@ public final class SavedStateRegistryController {
 
     @AnyTarget
     public final void performAttach() {
-        Lifecycle lifecycle = this.owner.getLifecycle();
-        if (lifecycle.b() != Lifecycle.b.e) {
+        i lifecycle = this.owner.getLifecycle();
+        if (lifecycle.b() != i.b.e) {
             short key = (short) (SeedGenerator.key() ^ 0xffffae5c);
             short shift = (short) (SeedGenerator.key() ^ 0xffffe0b6);
             int[] codePoints = new int["".length()];
@@ -91,8 +91,8 @@ public final class SavedStateRegistryController {
         if (!this.restoreCalled) {
             performAttach();
         }
-        Lifecycle lifecycle = this.owner.getLifecycle();
-        if (!(lifecycle.b().compareTo(Lifecycle.b.g) >= 0)) {
+        i lifecycle = this.owner.getLifecycle();
+        if (!(lifecycle.b().compareTo(i.b.g) >= 0)) {
             SavedStateRegistry savedStateRegistry = this.registry;
             if (!savedStateRegistry.attached) {
                 short key = (short) (RandomSource3.key() ^ 0xffffaa10);
@@ -158,7 +158,7 @@ public final class SavedStateRegistryController {
             bundle2.putAll(bundle3);
         }
         ListenableLinkedMap listenableLinkedMap = savedStateRegistry.components;
-        ListenableLinkedMap.AbstractIterator abstractIterator = listenableLinkedMap.new AbstractIterator();
+        ListenableLinkedMap.EntryIterator abstractIterator = listenableLinkedMap.new EntryIterator();
         listenableLinkedMap.listeners.put(abstractIterator, Boolean.FALSE);
         while (abstractIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) abstractIterator.next();

@@ -11,7 +11,7 @@ public final class Registration2<A extends com.google.android.gms.common.api.a.b
     @NonNull
     public final Runnable unregister;
 
-    public Registration2(ListenerMethodImpl listenerHolder, ScopedRequest executor, NoOpRunnable unregister) {
+    public Registration2(ListenerMethod<A, L> listenerHolder, ListenerHolder2 executor, Runnable unregister) {
         super();
         this.listenerHolder = listenerHolder;
         this.executor = executor;

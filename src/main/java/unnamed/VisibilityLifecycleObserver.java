@@ -6,9 +6,9 @@ import app.reflect.RandomSource2;
 import app.reflect.ValueSource3;
 
 public final class VisibilityLifecycleObserver implements androidx.lifecycle.m {
-    public final SavedStateRegistry2 owner;
+    public final SavedStateRegistry owner;
 
-    public VisibilityLifecycleObserver(SavedStateRegistry2 savedStateRegistry) {
+    public VisibilityLifecycleObserver(SavedStateRegistry savedStateRegistry) {
         this.owner = savedStateRegistry;
     }
 
@@ -21,7 +21,7 @@ public final class VisibilityLifecycleObserver implements androidx.lifecycle.m {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 3451:
                 androidx.lifecycle.i.a event = (androidx.lifecycle.i.a) args[1];
-                SavedStateRegistry2 owner = this.owner;
+                SavedStateRegistry owner = this.owner;
                 short s = (short) (ValueSource3.value() ^ 0x30f0);
                 int[] chars = new int["".length()];
                 CharIterator iterator = new CharIterator("");

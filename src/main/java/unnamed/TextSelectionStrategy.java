@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.d$a$b;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +23,7 @@ public final class TextSelectionStrategy implements androidx.compose.foundation.
                 androidx.compose.foundation.text.selection.c previousSelection = params.d;
                 if (previousSelection == null) {
                     androidx.compose.foundation.text.selection.d.a.c.getClass();
-                    previousSelection = androidx.compose.foundation.text.selection.g.a(params, d$a$b.a);
+                    previousSelection = androidx.compose.foundation.text.selection.g.a(params, androidx.compose.foundation.text.selection.d.a.b.a);
                 } else {
                     androidx.compose.foundation.text.selection.b handle = params.e;
 

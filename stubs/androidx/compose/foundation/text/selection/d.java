@@ -8,6 +8,9 @@ public interface d {
 
     /** The adjustments the selection offers. */
     final class a {
+        /** The companion through which the adjustments are reached. */
+        public static final a c = new a();
+
         private a() {
         }
 

@@ -1,3 +1,6 @@
 package net.melviren.android.bank.sdk.capture.digitalinvoice.help;
 
-public class DigitalInvoiceHelpFragment {}
+import androidx.fragment.app.Fragment;
+
+/** The help screen of the digital invoice. */
+public class DigitalInvoiceHelpFragment extends Fragment {}

@@ -14,7 +14,7 @@ final class ExecutorDispatch implements Runnable {
     @Override
     public final void run() {
         var z = this.owner;
-        z.b.execute(new DispatchedCall(z, this.value));
+        z.b.execute(new SessionCloseTask(z, this.value));
     }
 
     // Routes a keyed call to the member it stands for.

@@ -47,7 +47,7 @@ public final class FlashCheck {
                 try {
                     resolved = characteristic.getCharacteristic(CameraCharacteristics.FLASH_INFO_AVAILABLE);
                 } catch (BufferUnderflowException e) {
-                    if (ClassRegistry.lookup(CaseInsensitivePairs.class) != null) {
+                    if (DeviceQuirksLoader.moduleList.findByExactClass(CaseInsensitivePairs.class) != null) {
                         Object[] fmtArgs = new Object[]{Build.MANUFACTURER, Build.MODEL, Build.VERSION.SDK_INT};
                         short fmtKey = (short) (ValueSource3.value() ^ 0x5fa7);
                         int[] fmtChars = new int["".length()];

@@ -31,11 +31,11 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
                 UnaryLambda unaryLambda = block;
                 Object result;
                 try {
-                    int marker = ResultCompanion.marker;
+                    int marker = ClassNameResolver.marker;
                     result = unaryLambda.invoke(arg);
                 } catch (Throwable e) {
-                    int marker = ResultCompanion.marker;
-                    result = ResultUtils.createFailure(e);
+                    int marker = ClassNameResolver.marker;
+                    result = ThrowableResult.createFailure(e);
                 }
                 this.continuation.resumeWith(result);
                 return null;

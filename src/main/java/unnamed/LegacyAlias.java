@@ -1,5 +1,5 @@
 package unnamed;
 
 @Deprecated
-public interface LegacyAlias extends LogSink {
+public interface LegacyAlias extends EventSink.Channel {
 }

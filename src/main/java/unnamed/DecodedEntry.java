@@ -8,7 +8,7 @@ public final class DecodedEntry extends ExifTagDescriptor
 {
     public DecodedEntry()
     {
-        super(decodeName(), 34858, DefaultFlag.value, -1, Callback4.DEFAULT);
+        super(decodeName(), 34858, DefaultFlag.SSHORT, -1, Callback4.DEFAULT);
     }
 
     // Builds the encoded name handed to the superclass.

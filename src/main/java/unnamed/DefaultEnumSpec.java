@@ -8,7 +8,7 @@ public class DefaultEnumSpec extends ExifTagDescriptor {
     }
 
     public DefaultEnumSpec(String str, int i, Callback4 callback4) {
-        super(str, i, DefaultFlag.DEFAULT, 1, callback4);
+        super(str, i, DefaultFlag.LONG, 1, callback4);
     }
 
     public DefaultEnumSpec(String str, int i, Callback4 callback4, int i2) {

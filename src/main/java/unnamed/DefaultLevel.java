@@ -10,12 +10,12 @@ public final class DefaultLevel extends ExifTagDescriptor {
     {
         super(decodeName(),
                 273,
-                DefaultFlag.STANDARD,
+                DefaultFlag.SHORT_OR_LONG,
                 Callback4.PRIMARY, true);
     }
 
     public DefaultLevel(String tagName, int tagType, int formatCode, Callback4 directory) {
-        super(tagName, tagType, DefaultFlag.STANDARD, directory, false);
+        super(tagName, tagType, DefaultFlag.SHORT_OR_LONG, directory, false);
     }
 
     // Computed before the superclass constructor runs

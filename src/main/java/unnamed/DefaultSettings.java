@@ -9,7 +9,7 @@ public final class DefaultSettings
 
     public DefaultSettings()
     {
-        super(AppMetadataReader.decodeStringSimple("", (short) (RandomSource2.value() ^ 0xffffa4c6)), 330, DefaultFlag.DEFAULT, null, true);
+        super(AppMetadataReader.decodeStringSimple("", (short) (RandomSource2.value() ^ 0xffffa4c6)), 330, DefaultFlag.SHORT_OR_LONG, null, true);
     }
 
 }

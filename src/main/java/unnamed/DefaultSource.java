@@ -2,6 +2,6 @@ package unnamed;
 
 public final class DefaultSource extends ExifTagDescriptor {
     public DefaultSource(String name, int tag, int type) {
-        super(name, tag, DefaultFlag.DEFAULT, type, null);
+        super(name, tag, DefaultFlag.BYTE, type, null);
     }
 }

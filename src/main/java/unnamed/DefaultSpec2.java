@@ -11,11 +11,11 @@ extends ExifTagDescriptor {
     }
 
     public DefaultSpec2(String name, int code, int flags, Callback4 callback4) {
-        super(name, code, DefaultFlag.standard, flags, callback4);
+        super(name, code, DefaultFlag.SHORT_OR_LONG, flags, callback4);
     }
 
     private static String decodeName() {
-        Flag initial = DefaultFlag.initial;
+        DefaultFlag initial = DefaultFlag.LONG;
         short key = (short)(SlotStore2.next() ^ 0xFFFF9A11);
         int length = "".length();
         int[] chars = new int[length];

@@ -75,10 +75,10 @@ public final class ExifDirectory {
 
             OutputField imageOffsetField = null;
             if (entry.jpegImageData != null) {
-                imageOffsetField = new OutputField(SymbolTable.markerOne, DefaultFlag.valueType, 1, new byte[4]);
+                imageOffsetField = new OutputField(SymbolTable.markerOne, DefaultFlag.LONG, 1, new byte[4]);
                 entry.add(imageOffsetField);
-                byte[] lengthBytes = DefaultFlag.valueType.toBytes(entry.jpegImageData.length, outputSet.order);
-                entry.add(new OutputField(SymbolTable.markerTwo, DefaultFlag.valueType, 1, lengthBytes));
+                byte[] lengthBytes = DefaultFlag.LONG.writeData(entry.jpegImageData.length, outputSet.order);
+                entry.add(new OutputField(SymbolTable.markerTwo, DefaultFlag.LONG, 1, lengthBytes));
             }
 
             ExifTagDescriptor offsetKey = SymbolTable.emptyUnit;
@@ -100,11 +100,11 @@ public final class ExifDirectory {
                 for (int j = 0; j < fsdis.length; j++) {
                     lengths[j] = fsdis[j].length;
                 }
-                OutputField offsetField = new OutputField(offsetKey, DefaultFlag.valueType, offsets.length,
-                        DefaultFlag.valueType.toBytes(offsets, outputSet.order));
+                OutputField offsetField = new OutputField(offsetKey, DefaultFlag.LONG, offsets.length,
+                        DefaultFlag.LONG.writeData(offsets, outputSet.order));
                 entry.add(offsetField);
-                entry.add(new OutputField(lengthKey, DefaultFlag.valueType, lengths.length,
-                        DefaultFlag.valueType.toBytes(lengths, outputSet.order)));
+                entry.add(new OutputField(lengthKey, DefaultFlag.LONG, lengths.length,
+                        DefaultFlag.LONG.writeData(lengths, outputSet.order)));
                 offsetAndLengthFields = new SubArrayInfo(fsdis, offsets, offsetField);
             }
 

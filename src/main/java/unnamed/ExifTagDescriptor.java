@@ -33,7 +33,7 @@ public class ExifTagDescriptor {
     public final List<DefaultFlag> types;
 
     public ExifTagDescriptor(String name, int tag, int length, Callback4 format) {
-        this(name, tag, Arrays.asList(new DefaultFlag[]{DefaultFlag.OFFSET_TYPE}), format, true);
+        this(name, tag, Arrays.asList(new DefaultFlag[]{DefaultFlag.LONG}), format, true);
     }
 
     public ExifTagDescriptor(String name, int tag, DefaultFlag type, int length, Callback4 format) {
@@ -57,7 +57,7 @@ public class ExifTagDescriptor {
         Serializable result;
         switch (id % (0x3171f35f ^ RandomSource2.nextInt())) {
             case 1:
-                result = ((DefaultFlag) args[0]).encode(args[1], (ByteOrder) args[2]);
+                result = ((DefaultFlag) args[0]).writeData(args[1], (ByteOrder) args[2]);
                 break;
             case 2:
                 {

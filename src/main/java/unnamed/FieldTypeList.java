@@ -8,9 +8,9 @@ public final class FieldTypeList extends DefaultEnumSpec {
     public static final List<DefaultFlag> SUPPORTED_TYPES =
             Collections.unmodifiableList(
                     Arrays.asList(
-                            new TypedFlag[]{
-                                    DefaultFlag.G_TYPE,
-                                    DefaultFlag.O_TYPE
+                            new DefaultFlag[]{
+                                    DefaultFlag.LONG,
+                                    DefaultFlag.IFD
                             }
                     )
             );

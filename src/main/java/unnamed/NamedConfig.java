@@ -6,7 +6,7 @@ import app.reflect.IntTransform;
 
 public final class NamedConfig extends ExifTagDescriptor {
     public NamedConfig() {
-        super(name(), 37439, DefaultFlag.DEFAULT, 1, null);
+        super(name(), 37439, DefaultFlag.DOUBLE, 1, null);
     }
 
     private static String name() {

@@ -7,6 +7,6 @@ public final class SpecialEntry extends ExifTagDescriptor {
         int row,
         Callback4 callback
     ) {
-        super(columnId, row, DefaultFlag.standard, 1, callback);
+        super(columnId, row, DefaultFlag.SHORT_OR_LONG, 1, callback);
     }
 }

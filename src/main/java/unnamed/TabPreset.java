@@ -2,6 +2,6 @@ package unnamed;
 
 public final class TabPreset extends ExifTagDescriptor {
     public TabPreset(String str, int j, Callback4 d) {
-        super(str, j, DefaultFlag.DEFAULT, 1, d);
+        super(str, j, DefaultFlag.RATIONAL, 1, d);
     }
 }

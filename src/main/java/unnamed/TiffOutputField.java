@@ -65,7 +65,7 @@ public final class TiffOutputField {
                 FieldTypeList gq = (FieldTypeList) objArr[0];
                 ByteOrder byteOrder = (ByteOrder) objArr[1];
                 IntegerTagFormat ds;
-                return new TiffOutputField(gq, ds = DefaultFlag.INTEGER, 1, ds.toBytes(Integer.valueOf(0), byteOrder));
+                return new TiffOutputField(gq, ds = DefaultFlag.LONG, 1, ds.writeData(Integer.valueOf(0), byteOrder));
             }
             default:
                 return null;

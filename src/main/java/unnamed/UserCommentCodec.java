@@ -29,7 +29,7 @@ import org.apache.commons.imaging.ImageWriteException;
 public final class UserCommentCodec extends ExifTagDescriptor {
 
   public UserCommentCodec(String name, int tag, Callback4 fieldType) {
-    super(name, tag, DefaultFlag.RAW, -1, fieldType);
+    super(name, tag, DefaultFlag.UNDEFINED, -1, fieldType);
   }
 
   // Picks the branch from the call index reduced by a runtime key; other indexes go to the superclass.
@@ -94,8 +94,8 @@ public final class UserCommentCodec extends ExifTagDescriptor {
       }
       case 3: {
         TiffField entry = (TiffField) os[0];
-        if (entry.fieldType == DefaultFlag.TEXT) {
-          Object o = DefaultFlag.TEXT.decode(entry);
+        if (entry.fieldType == DefaultFlag.ASCII) {
+          Object o = DefaultFlag.ASCII.getValue(entry);
 
           if (o instanceof String) {
             return (String) o;
@@ -104,7 +104,7 @@ public final class UserCommentCodec extends ExifTagDescriptor {
           }
           throw new ImageReadException(ByteStringUtils.decode("", (short) (EntropySource.seed()
               ^ 0xffffb626), (short) (EntropySource.seed() ^ 0xfffff9a7)));
-        } else if (entry.fieldType == DefaultFlag.RAW
+        } else if (entry.fieldType == DefaultFlag.UNDEFINED
             || entry.fieldType == DefaultFlag.BYTE) {
           byte[] bytes = entry.getValueBytes();
           if (bytes.length < 8) {

@@ -14,7 +14,7 @@ import org.apache.commons.imaging.ImageWriteException;
 
 public final class Utf16StringTag extends ExifTagDescriptor {
     public Utf16StringTag(final String name, final int tag) {
-        super(name, tag, DefaultFlag.DEFAULT, -1, Callback4.DEFAULT);
+        super(name, tag, DefaultFlag.BYTE, -1, Callback4.DEFAULT);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class Utf16StringTag extends ExifTagDescriptor {
             }
             case 3: {
                 TiffField field = (TiffField) args[0];
-                if (field.fieldType == DefaultFlag.DEFAULT) {
+                if (field.fieldType == DefaultFlag.BYTE) {
                     byte[] raw = field.getValueBytes();
                     int len = raw.length;
                     if (len >= 2 && raw[raw.length - 1] == (byte) 0 && raw[raw.length - 2] == (byte) 0) {

@@ -32,7 +32,7 @@ public final class BlurTransformation extends ArityLambda implements SingleArgFu
         recording.canvas().restore();
         recording.restore(layer);
 
-        return VoidResult.INSTANCE;
+        return DefaultLabel.INSTANCE;
     }
 
 }

@@ -9,7 +9,7 @@ import app.reflect.RandomSource2;
 public final class ComposableContent2 extends ArityFunction implements BinaryLambda {
   public final ModifierFactory modifier;
 
-  public final BinaryLambda<ComposeRecorder, Integer, VoidResult> content;
+  public final BinaryLambda<ComposeRecorder, Integer, DefaultLabel> content;
 
   public ComposableContent2( DefaultModifierFactory modifier, BinaryLambda content ) {
     this.modifier = modifier;
@@ -62,7 +62,7 @@ public final class ComposableContent2 extends ArityFunction implements BinaryLam
           composer.endGroup();
           composer.endGroup();
         }
-        return VoidResult.INSTANCE;
+        return DefaultLabel.INSTANCE;
       }
       default:
         return super.dispatch( index, delegates );

@@ -60,7 +60,7 @@ public final class EnsureStartedCoroutine extends SuspendLambda
         case 5:
           {
             Object p = null != args[0] ? ((Object) args[0]) : null;
-            Object coroutine_suspended = IntrinsicsKt.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             CoroutineScope $this$launch;
             Cursor3 iterator;
             Throwable failure;

@@ -31,7 +31,7 @@ public final class HandleInteractionCoroutine extends SuspendLambda implements F
       case 1:
         return new HandleInteractionCoroutine(stateLayer, alpha, (Continuation3) args[1]);
       case 5: {
-        Object suspended = IntrinsicsKt.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
           case 0:
             ThrowableResult.throwIfFailure(args[0]);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a kept registry of names. */
+public interface RegistryEntry {
+}

@@ -137,7 +137,7 @@ public final class CancellableContinuationImpl<R> extends CancellationHandler im
 
     @Override
     @NotNull
-    public final ExecutionContext getContext() {
+    public final ChainedModifier getContext() {
         return null;
     }
 

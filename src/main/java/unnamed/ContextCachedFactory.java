@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 public final class ContextCachedFactory implements TypedProvider2 {
     public final Provider<Context> contextProvider;
-    public final Provider<ExecutionContext> primaryProvider;
-    public final Provider<ExecutionContext> secondaryProvider;
+    public final Provider<ClientContext> primaryProvider;
+    public final Provider<ClientContext> secondaryProvider;
 
     public ContextCachedFactory(ContextFactory contextFactory, ProviderFactory3 providerFactory3, PaFactory factory) {
         this.contextProvider = contextFactory;

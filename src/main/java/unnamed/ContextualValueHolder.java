@@ -6,17 +6,17 @@ import app.reflect.RandomSource2;
 public final class ContextualValueHolder<T> implements ValueProducerScope<T>, MutableValueHolder<T> {
 
     @NonNull2
-    public final ExecutionContext context;
+    public final ChainedModifier context;
     public final MutableValueHolder<T> delegate;
 
-    public ContextualValueHolder(@NonNull2 MutableValueHolder<T> delegate, @NonNull2 ExecutionContext coroutineContext) {
+    public ContextualValueHolder(@NonNull2 MutableValueHolder<T> delegate, @NonNull2 ChainedModifier coroutineContext) {
         this.context = coroutineContext;
         this.delegate = delegate;
     }
 
     @Override 
     @NonNull2 
-    public final ExecutionContext getCoroutineContext() {
+    public final ChainedModifier getCoroutineContext() {
         return this.context;
     }
 

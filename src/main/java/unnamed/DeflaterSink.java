@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 import java.util.zip.Deflater;
 
 import app.reflect.CharCursor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 import app.reflect.PortProbe;
 import app.reflect.SlotStore;
 

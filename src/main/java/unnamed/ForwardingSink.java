@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 import app.reflect.CharIterator;
 import app.reflect.EntropySource;
 import app.reflect.IntTransform;

@@ -49,7 +49,7 @@ public final class ConfirmDialogRunnable implements Runnable {
                     aVar.e(this.buttonLabel, okListener);
                     // Cancel sends the same result as the button, so the callback is answered
                     // whichever way the dialog closes.
-                    bVar.n = new ConfirmCancelListener(this);
+                    bVar.mOnCancelListener = new ConfirmCancelListener(this);
                     CDVNotification.showDialog(cDVNotification, aVar);
                     return null;
                 }

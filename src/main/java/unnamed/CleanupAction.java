@@ -12,7 +12,7 @@ public final class CleanupAction extends ArityFunction implements UnaryLambda {
 
    @Override
    public final Object invoke(Object p1) {
-      this.receiver.release(this.argument);
+      this.receiver.unlock(this.argument);
       return DefaultLabel.INSTANCE;
    }
 }

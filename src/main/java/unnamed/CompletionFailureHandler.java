@@ -17,7 +17,7 @@ public final class CompletionFailureHandler extends ArityFunction implements Una
         switch (index) {
             case 2546: {
                 Object obj = this.state.value;
-                owner.handle(obj);
+                owner.unlock(obj);
                 return DefaultLabel.INSTANCE;
             }
             default:

@@ -19,7 +19,7 @@ public final class ValueSetter2 extends ArityFunction implements UnaryLambda {
         switch (caseId) {
             case 2546:
                 Owner.updater.set(this.state, this.handler.value);
-                this.state.onValueSet(this.handler.value);
+                this.state.unlock(this.handler.value);
                 return UnitValue.instance;
             default:
                 return super.dispatch(caseId, args);

@@ -18,4 +18,8 @@ public interface Measurable {
     default int getStyle() {
         return getMode();
     }
+
+    /** Marks a kept no-op listener of fonts. */
+    interface Marker {
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a kept sentinel type. */
+public interface Marker {
+}

@@ -9,12 +9,12 @@ import app.reflect.SeededRandom;
 public final class BoundaryDetector implements EventDispatcher {
    @Override
    public final void dispatchEvent(@NonNull2 EditingBuffer state) {
-      if (state.hasSelection()) {
-         state.setSelection(state.start, state.end);
+      if (state.hasComposition()) {
+         state.setSelection(state.compositionStart, state.compositionEnd);
       } else if (state.cursor() == -1) {
-         int start = state.markStart;
-         int end = state.markEnd;
-         state.moveCursor(start,start);
+         int start = state.selectionStart;
+         int end = state.selectionEnd;
+         state.setSelection(start,start);
          state.setSelection(start, end);
       } else if (state.cursor() == 0) {
          // nothing precedes the cursor

@@ -33,7 +33,7 @@ public final class CommitText implements EventDispatcher {
             }
         }
 
-        int cursorPosition = buffer.getCursor() + newCursorPosition;
+        int cursorPosition = buffer.cursor() + newCursorPosition;
 
         if (newCursorPosition > 0) {
             cursorPosition -= 1;
@@ -41,7 +41,7 @@ public final class CommitText implements EventDispatcher {
             cursorPosition -= text.d.length();
         }
 
-        int cursorFinalPos = IntRanges.coerceIn(cursorPosition, 0, buffer.getLength());
+        int cursorFinalPos = IntRanges.coerceIn(cursorPosition, 0, buffer.length());
 
         buffer.setSelection(cursorFinalPos, cursorFinalPos);
     }

@@ -26,7 +26,7 @@ public final class CommitTextCommand implements EditCommand {
             case 612: {
 
                 EditingBuffer buffer = (EditingBuffer) args[0];
-                if (buffer.isReversed()) {
+                if (!buffer.hasComposition()) {
                     buffer.replace(buffer.selectionStart, buffer.selectionEnd, this.text.d);
                 } else {
                     buffer.replace(buffer.compositionStart, buffer.compositionEnd, this.text.d);

@@ -27,10 +27,10 @@ public final class IntRange implements EventDispatcher {
                 int clamp = MathUtils.clamp(this.start, 0, length);
                 int clamp2 = MathUtils.clamp(this.end, 0, editingBuffer.length());
                 if (clamp < clamp2) {
-                    editingBuffer.select(clamp, clamp2);
+                    editingBuffer.setSelection(clamp, clamp2);
                     break;
                 }
-                editingBuffer.select(clamp2, clamp);
+                editingBuffer.setSelection(clamp2, clamp);
                 break;
             }
             case 1570: {

@@ -15,7 +15,7 @@ public final class ContentModifierLambda extends ArityFunction implements UnaryL
 
     @Override
     public final Object invoke(Object o) {
-        DrawTarget drawScope = (DrawTarget) o;
+        DrawScope drawScope = (DrawScope) o;
         drawScope.drawContent();
         pointerCallback.getClass();
         PathDrawer.draw(drawScope, null, colors, 0.0F, null, 60);

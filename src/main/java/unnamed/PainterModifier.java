@@ -175,7 +175,7 @@ public final class PainterModifier extends BaseTransform {
     }
 
     @Override
-    public final void applyTo(@NonNull2 DrawTarget drawTarget) {
+    public final void applyTo(@NonNull2 DrawScope drawTarget) {
         DrawHelpers.drawImage(drawTarget, this.painter, this.srcOffset, this.srcSize, BoxFactory.IntSize(FloatRounding.round(SizeMath.width(drawTarget.getSize())), FloatRounding.round(SizeMath.height(drawTarget.getSize()))), this.alpha, this.colorFilter, this.filterQuality, 328);
     }
 

@@ -8,7 +8,7 @@ import app.reflect.RandomSource;
 import app.reflect.RandomSource2;
 import app.reflect.SlotStore2;
 
-public final class PercentDuration implements TextUnitConverter, DescribedValue {
+public final class PercentDuration implements TextUnitConverter, PixelConverter {
    public final float percent;
 
    // The selector is reduced by a runtime key before it picks a branch.
@@ -45,7 +45,7 @@ public final class PercentDuration implements TextUnitConverter, DescribedValue 
    }
 
    @Override
-   public final float toDuration(long size, @NotNullable Density density) {
+   public final float toPixels(long size, @NotNullable Density density) {
       return (Float) this.compute(369957, size, density);
    }
 

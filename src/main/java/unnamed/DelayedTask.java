@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.ByteStringUtils;
 import app.reflect.SlotStore;
 
-public final class DelayedTask implements CameraSessionHost.ResultListener, TaskRunner.Executable {
+public final class DelayedTask implements CameraSessionHost.ResultListener, TaskRunner.Task {
     public final Object owner;
     public final Object payload;
     public final long delayMillis;

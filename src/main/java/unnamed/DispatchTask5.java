@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class DispatchTask5 implements TaskRunner.Executable {
+public final class DispatchTask5 implements TaskRunner.Task {
     public final Scheduler scheduler;
     public final com.google.android.datatransport.runtime.g transportContext;
     public final com.google.android.datatransport.runtime.e eventData;

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class ExecuteTask implements TaskRunner.Executable {
+public final class ExecuteTask implements TaskRunner.Task {
     public final ProviderStore owner;
     public final com.google.android.datatransport.runtime.g request;
 

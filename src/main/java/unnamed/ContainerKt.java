@@ -138,7 +138,7 @@ public final class ContainerKt {
 					Object remembered = restarted.rememberedValue();
 					Composer.Companion.getClass();
 					if (remembered == Composer.Sentinels.EMPTY) {
-						remembered = MutableStates.create(new DimensionValue(elevation.base));
+						remembered = MutableStates.create(new Dp(elevation.base));
 						restarted.updateRememberedValue(remembered);
 					}
 
@@ -147,7 +147,7 @@ public final class ContainerKt {
 					restarted.end(false);
 					restarted.end(false);
 					SurfaceRenderer.render(modifier, layoutFactory, primary, secondary, base,
-						((DimensionValue) elevationState.getValue()).value, sizedValue,
+						((Dp) elevationState.getValue()).value, sizedValue,
 						ComposableLambdas.create(restarted, 664103990, new ContainerContentLambda(content)), restarted,
 						dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty << 6 & 0x380000, 0);
 				}

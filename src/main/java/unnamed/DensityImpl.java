@@ -44,13 +44,13 @@ public final class DensityImpl implements Density {
                 break;
             case 1530: {
                 float dp = ((Integer) objArr[0]).intValue() / getDensity();
-                DpUnit.Companion companion = DpUnit.Companion;
+                Dp.Companion companion = Dp.Companion;
                 drawScope = dp;
                 break;
             }
             case 1778: {
                 float dp = (Float) objArr[0] / getDensity();
-                DpUnit.Companion companion = DpUnit.Companion;
+                Dp.Companion companion = Dp.Companion;
                 drawScope = dp;
                 break;
             }

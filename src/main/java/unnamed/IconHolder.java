@@ -36,7 +36,7 @@ public final class IconHolder {
                             index++;
                         }
                         String decoded = new String(codes, 0, index);
-                        DpUnit.Companion companion = DpUnit.COMPANION;
+                        Dp.Companion companion = Dp.Companion;
                         VectorIcon.Builder builder = new VectorIcon.Builder(decoded, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         IconSet iconSet = IconSets.DEFAULT;
                         ColorValue.COMPANION.getClass();

@@ -146,7 +146,7 @@ public final class PainterComposables {
     static {
         DEFAULT_ID = 0;
         DefaultsFactory.SpringStiffnessLow(0.0F, null, 7);
-        DimensionValue.Companion dimensionCompanion = DimensionValue.Companion;
+        Dp.Companion dimensionCompanion = Dp.Companion;
         Map thresholds = ThresholdRegistry.entries;
         PackedSize.Companion sizeCompanion = PackedSize.Companion;
         PackedSizes.pack(0.5F, 0.5F);

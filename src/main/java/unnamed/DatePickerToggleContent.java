@@ -28,7 +28,7 @@ public final class DatePickerToggleContent extends ArityFunction implements Func
             VectorIcon icon = ArrowIconCache.icon;
             if (icon == null) {
                 VectorIcon.Builder builder = new VectorIcon.Builder("", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidFill fill = new SolidFill(Colors.DEFAULT);
+                SolidColor fill = new SolidColor(Colors.DEFAULT);
                 int fillType = FillTypes.DEFAULT;
                 PathBuilder path = new PathBuilder();
                 path.moveTo(7.0F, 10.0F);

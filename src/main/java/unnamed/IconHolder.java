@@ -41,7 +41,7 @@ public final class IconHolder {
                         IconSet iconSet = IconSets.DEFAULT;
                         ColorValue.COMPANION.getClass();
                         long color = ColorValue.DEFAULT_VALUE;
-                        SolidFill fill = new SolidFill(color);
+                        SolidColor fill = new SolidColor(color);
                         StrokeRule.COMPANION.getClass();
                         FillRule.COMPANION.getClass();
                         int fillRule = FillRule.DEFAULT_RULE;

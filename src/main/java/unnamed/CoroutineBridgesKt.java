@@ -46,6 +46,16 @@ public final class CoroutineBridgesKt {
                 flags);
     }
 
+    /**
+     * Launches the block in the scope with the defaults the flags ask for (1: no extra context, 2: the default
+     * start), as launchCoroutine$default does; a block that is not yet a SuspendBlock is run through its invoke.
+     */
+    public static FutureCompletion launchCoroutineDefaults(CoroutineScoped coroutineScope, ChainedModifier coroutineContext,
+            int coroutineStart, Function2 block, int flags) {
+        SuspendBlock coroutineBody = block instanceof SuspendBlock ? (SuspendBlock) block : block::invoke;
+        return launchCoroutine$default(coroutineScope, coroutineContext, coroutineStart, coroutineBody, flags);
+    }
+
     public static final Object runBlocking(
             @NonNull2 NamedDispatcher coroutineContext,
             @NonNull2 SuspendBlock coroutineBody

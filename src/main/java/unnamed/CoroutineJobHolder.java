@@ -30,7 +30,7 @@ public final class CoroutineJobHolder implements DisposableEffectHandle {
             cancellation.initCause(null);
             jobSupport.cancel(cancellation);
         }
-        this.job = CoroutineBuilders.launchCoroutineDefaults(this.scope, null, 0, this.block, 3);
+        this.job = CoroutineBridgesKt.launchCoroutineDefaults(this.scope, null, 0, this.block, 3);
     }
 
     @Override // unnamed.DisposableEffectHandle

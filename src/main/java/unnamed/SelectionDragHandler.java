@@ -23,7 +23,7 @@ public final class SelectionDragHandler extends LambdaBase implements BinaryLamb
                 float f = this.$isStartHandle ? floatValue2 : floatValue;
                 final CoroutineScoped coroutineScoped = this.$scope;
                 final Measurable2 measurable2 = this.$state;
-                CoroutineBuilders.launch(coroutineScoped, null, 0, new LazyLayoutScrollContinuation(measurable2, f, null), 3);
+                CoroutineBridgesKt.launchCoroutineDefaults(coroutineScoped, null, 0, new LazyLayoutScrollContinuation(measurable2, f, null), 3);
                 return Boolean.TRUE;
             }
             default:

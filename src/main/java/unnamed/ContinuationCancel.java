@@ -13,7 +13,7 @@ public final class ContinuationCancel extends DispatchingBase implements Cancell
         switch (key) {
             case 7: {
                 Throwable cause = (Throwable) args[0];
-                JobSupport job = this.job();
+                JobBase job = this.job();
                 this.owner.onWindowEvent(job);
                 break;
             }
@@ -62,7 +62,7 @@ public final class ContinuationCancel extends DispatchingBase implements Cancell
         return handle(id, args);
     }
 
-    public ContinuationCancel(@NonNull2 JobSupport job) {
+    public ContinuationCancel(@NonNull2 JobBase job) {
         this.owner = job;
     }
 }

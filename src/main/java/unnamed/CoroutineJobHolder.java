@@ -24,7 +24,7 @@ public final class CoroutineJobHolder implements DisposableEffectHandle {
 
     @Override // unnamed.DisposableEffectHandle
     public final void onRemembered() {
-        JobSupport jobSupport = this.job;
+        JobBase jobSupport = this.job;
         if (jobSupport != null) {
             CancellationException cancellation = new CancellationException(ReflectUtils.decodeString("", (short) (SeedGenerator.key() ^ 0xffff89d1), (short) (SeedGenerator.key() ^ 0xffff94a6)));
             cancellation.initCause(null);
@@ -35,7 +35,7 @@ public final class CoroutineJobHolder implements DisposableEffectHandle {
 
     @Override // unnamed.DisposableEffectHandle
     public final void onForgotten() {
-        JobSupport jobSupport = this.job;
+        JobBase jobSupport = this.job;
         if (jobSupport != null) {
             jobSupport.cancel(new CancelledException());
         }
@@ -44,7 +44,7 @@ public final class CoroutineJobHolder implements DisposableEffectHandle {
 
     @Override // unnamed.DisposableEffectHandle
     public final void onAbandoned() {
-        JobSupport jobSupport = this.job;
+        JobBase jobSupport = this.job;
         if (jobSupport != null) {
             jobSupport.cancel(new CancelledException());
         }

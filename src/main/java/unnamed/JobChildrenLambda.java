@@ -13,9 +13,9 @@ public final class JobChildrenLambda extends AbstractLambda implements Function2
     public NodeEntry current;
     public int label;
     public Object collector;
-    public final JobSupport job;
+    public final JobBase job;
 
-    public JobChildrenLambda(Continuation3 completion, JobSupport job) {
+    public JobChildrenLambda(Continuation3 completion, JobBase job) {
         super(completion);
         this.job = job;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 @JvmStaticMarker
-public class ParentCheckingJob extends JobSupport implements ScopedProvider {
+public class ParentCheckingJob extends JobBase implements ScopedProvider {
     public final boolean isActiveRoot;
 
     @Override
@@ -27,7 +27,7 @@ public class ParentCheckingJob extends JobSupport implements ScopedProvider {
         }
         ChildHandle node1 = node;
         if (node1 != null) {
-            JobSupport p = node1.getJob();
+            JobBase p = node1.getJob();
             while (true) {
                 if (p.isActive()) {
                     b = true;

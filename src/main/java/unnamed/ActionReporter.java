@@ -11,18 +11,18 @@ public final class ActionReporter implements DisposableEffectHandle {
     }
 
     @Override
-    public final void show() {
+    public final void onForgotten() {
         CancelledException cancelledException = new CancelledException();
         ScopeUtils.cancel(this.dispatcher, cancelledException);
     }
 
     @Override
-    public final void hide() {
+    public final void onAbandoned() {
         CancelledException cancelledException = new CancelledException();
         ScopeUtils.cancel(this.dispatcher, cancelledException);
     }
 
     @Override
-    public final void refresh() {
+    public final void onRemembered() {
     }
 }

@@ -53,17 +53,17 @@ public final class CommonRippleIndicationInstance extends AbstractDrawNode imple
     }
 
     @Override
-    public final void onStart() {
+    public final void onAbandoned() {
         dispatch(137332);
     }
 
     @Override
-    public final void onStop() {
+    public final void onForgotten() {
         dispatch(45098);
     }
 
     @Override
-    public final void onDispose() {
+    public final void onRemembered() {
         dispatch(36534);
     }
 

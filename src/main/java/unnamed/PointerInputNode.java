@@ -62,17 +62,17 @@ public final class PointerInputNode implements DisposableEffectHandle {
     }
 
     @Override
-    public void onStart() {
+    public void onRemembered() {
         handle(340134);
     }
 
     @Override
-    public void onStop() {
+    public void onForgotten() {
         handle(397098);
     }
 
     @Override
-    public void onPause() {
+    public void onAbandoned() {
         handle(172532);
     }
 

@@ -19,7 +19,7 @@ public final class CoroutineJobHolder implements DisposableEffectHandle {
 
     public CoroutineJobHolder(@NonNull2 ChainedModifier chainedModifier, @NonNull2 Function2<? super CoroutineScoped, ? super Continuation3<? super DefaultLabel>, ? extends Object> function2) {
         this.block = (Function2<CoroutineScoped, Continuation3<? super DefaultLabel>, Object>) (Function2) function2;
-        this.scope = ContextFactory.create(chainedModifier);
+        this.scope = ScopeFactory.createScope(chainedModifier);
     }
 
     @Override // unnamed.DisposableEffectHandle

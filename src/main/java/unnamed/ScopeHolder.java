@@ -66,7 +66,7 @@ public final class ScopeHolder implements ScopeProvider {
         this.repository = repository;
         ChainedModifier combined = exceptionHandler.then(DefaultsHolder.DefaultsHolder).then(context);
         context.attach(DispatcherHolder.DefaultDispatcher);
-        this.scope = ScopeFactory.setScope(combined.then(new ExceptionHandlerElement(null)));
+        this.scope = ScopeFactory.createScope(combined.then(new ExceptionHandlerElement(null)));
     }
 
     public static final class Marker {

@@ -20,8 +20,8 @@ public final class ColorPacking {
     }
 
     @NonNull2
-    public static final TaskScope scopeOf(@NonNull2 ScopedModel model) {
-        return (TaskScope) dispatch(44004, model);
+    public static final CoroutineScoped scopeOf(@NonNull2 ScopedModel model) {
+        return (CoroutineScoped) dispatch(44004, model);
     }
 
     public static final boolean isUnitless(long packed) {
@@ -50,14 +50,14 @@ public final class ColorPacking {
                     ScopedModel model = (ScopedModel) args[0];
                     String tagKey = KeyDerivation.decode("",
                             (short) (SlotStore2.seed() ^ 0xfffff7e3));
-                    result = (TaskScope) model.getTag(tagKey);
+                    result = (CoroutineScoped) model.getTag(tagKey);
                     if (result != null) {
                         break;
                     }
                     // Create the scope once and store it under the tag.
                     TaskHandle job = new SupervisorTask(null);
                     TaskContext context = job.plus(MainDispatcherHolder.dispatcher.immediate());
-                    result = (TaskScope) model.setTagIfAbsent(tagKey, new ClosableScope(context));
+                    result = (CoroutineScoped) model.setTagIfAbsent(tagKey, new ClosableScope(context));
                     break;
                 }
             case 5:

@@ -15,7 +15,7 @@ public final class ComposeModifiers {
             composer.updateRememberedValue(value);
         }
         composer.endGroup();
-        TaskScope scope = ((SourceRetained2) value).scope;
+        CoroutineScoped scope = ((SourceRetained2) value).scope;
         composer.endGroup();
         Object[] keys = {selState, ds, orientation, enabled};
         composer.startGroup(-568225417);

@@ -63,7 +63,7 @@ public final class ScrollToItemContinuation extends SuspendLambda implements Fun
                 // invoke(Object, Object)
                 Object scope = params[0];
                 Object continuation = params[1];
-                ScrollToItemContinuation inst = (ScrollToItemContinuation) (Object) create((TaskScope) scope, (Continuation3) continuation);
+                ScrollToItemContinuation inst = (ScrollToItemContinuation) (Object) create((CoroutineScoped) scope, (Continuation3) continuation);
                 return inst.invokeSuspend(DefaultLabel.INSTANCE);
             }
         }

@@ -43,8 +43,8 @@ public final class ContinuationCancel extends DispatchingBase implements Cancell
 
     @NonNull2
     @Override
-    public final JobImpl getParent() {
-        return (JobImpl) handle(195775);
+    public final Job getParent() {
+        return (Job) handle(195775);
     }
 
     @Override

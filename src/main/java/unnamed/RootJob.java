@@ -49,14 +49,14 @@ public final class RootJob implements Runnable2, CancellableContinuation {
     }
 
     @Override
-    public final boolean isCancellation(@NonNull Throwable cause) {
+    public final boolean onCancel(@NonNull Throwable cause) {
         return (boolean) handle(234564, cause);
     }
 
     @Nullable
     @Override
-    public final ParentJob getParent() {
-        return (ParentJob) handle(411375);
+    public final Job getParent() {
+        return (Job) handle(411375);
     }
 
     @NonNull

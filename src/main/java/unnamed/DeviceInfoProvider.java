@@ -74,7 +74,7 @@ public final class DeviceInfoProvider implements DeviceInfo {
                     locale = null;
                 } else {
                     int version = Build.VERSION.SDK_INT;
-                    locale = version >= 24 ? LocaleListHelper.first(ConfigurationLocales.locales(config)) : config.locale;
+                    locale = version >= 24 ? LocaleListHelper.firstLocale(ConfigurationLocales.locales(config)) : config.locale;
                 }
 				if (locale == null) {
 					locale = Locale.US;

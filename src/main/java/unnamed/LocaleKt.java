@@ -24,7 +24,7 @@ public final class LocaleKt {
                 if (Build.VERSION.SDK_INT >= 24) {
                     composer.startReplaceableGroup(-273864580);
                     Constants2.INSTANCE.getClass();
-                    locale = LocaleListHelper.getFirst(ConfigurationLocales.get((Configuration) composer.consume(androidx.compose.ui.platform.h.a_4)));
+                    locale = LocaleListHelper.firstLocale(ConfigurationLocales.locales((Configuration) composer.consume(androidx.compose.ui.platform.h.a_4)));
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-273864534);

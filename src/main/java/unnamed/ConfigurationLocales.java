@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.LocaleList;
+
+/** Reads a configuration's locale list (API 24 and later). */
+public final class ConfigurationLocales {
+    private ConfigurationLocales() {
+    }
+
+    public static LocaleList locales(Configuration configuration) {
+        return configuration.getLocales();
+    }
+}

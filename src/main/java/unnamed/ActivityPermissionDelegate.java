@@ -31,15 +31,15 @@ public final class ActivityPermissionDelegate extends PermissionDelegateBase<Act
             case 1: {
                 int requestCode = (Integer) params[0];
                 String[] permissions = (String[]) params[1];
-                PermissionCompat.requestPermissions(activity, permissions, requestCode);
+                PermissionCompat.requestPermissions(host, permissions, requestCode);
                 break;
             }
             case 2:
-                result = (Context) activity;
+                result = (Context) host;
                 break;
             case 3: {
                 String permission = (String) params[0];
-                result = PermissionCompat.checkPermission(activity, permission);
+                result = PermissionCompat.checkPermission(host, permission);
                 break;
             }
             case 4: {
@@ -49,7 +49,7 @@ public final class ActivityPermissionDelegate extends PermissionDelegateBase<Act
                 int requestCode = (Integer) params[3];
                 int nextRequestCode = (Integer) params[4];
                 String[] permissions = (String[]) params[5];
-                FragmentManager fm = activity.getFragmentManager();
+                FragmentManager fm = host.getFragmentManager();
                 // decode the dialog's fragment tag
                 short tagKey = (short) (SeededRandom.value() ^ 0x158d);
                 int[] tagChars = new int["".length()];
@@ -155,7 +155,7 @@ public final class ActivityPermissionDelegate extends PermissionDelegateBase<Act
     }
 
     @Override
-    public final void showRationaleDialog(
+    public final void showRationale(
             @NonNullValue String title,
             @NonNullValue String rationale,
             @NonNullValue String positiveButton,

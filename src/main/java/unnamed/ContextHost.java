@@ -29,7 +29,7 @@ public final class ContextHost<T> extends PermissionDelegateBase<T> {
      */
     @Override
     public final Context getContext() {
-        T holder = this.holder;
+        T holder = this.host;
         if (holder instanceof Activity) {
             return (Context) holder;
         } else

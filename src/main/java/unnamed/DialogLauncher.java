@@ -25,7 +25,7 @@ public abstract class DialogLauncher<T> extends PermissionDelegateBase<T> {
   }
 
   @Override
-  public final void showDialog(
+  public final void showRationale(
       @NonNull String rationale,
       @NonNull String positiveButton,
       @NonNull String negativeButton,

@@ -21,19 +21,19 @@ public final class FragmentPermissionHost extends DialogLauncher<Fragment> {
             case 1: {
                 int requestCode = (Integer) args[0];
                 String[] permissions = (String[]) args[1];
-                fragment.requestPermissions(permissions, requestCode);
+                host.requestPermissions(permissions, requestCode);
                 break;
             }
             case 2:
-                result = fragment.getActivity();
+                result = host.getActivity();
                 break;
             case 3: {
                 String permission = (String) args[0];
-                result = fragment.shouldShowRequestPermissionRationale(permission);
+                result = host.shouldShowRequestPermissionRationale(permission);
                 break;
             }
             case 5:
-                result = fragment.getChildFragmentManager();
+                result = host.getChildFragmentManager();
                 break;
             default:
                 return null;
@@ -47,12 +47,12 @@ public final class FragmentPermissionHost extends DialogLauncher<Fragment> {
     }
 
     @Override
-    public final boolean shouldShowRationale(@NonNull final String permission) {
+    public final boolean checkPermission(@NonNull final String permission) {
         return (Boolean) dispatch(281603, permission);
     }
 
     @Override
-    public final Context getHostContext() {
+    public final Context getContext() {
         return (Context) dispatch(180402);
     }
 

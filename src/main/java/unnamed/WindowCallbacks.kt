@@ -7,5 +7,5 @@ package unnamed
 @ClassMethodAnnotation
 interface WindowCallbacks : WindowEventSource {
   @ClassMethodAnnotation
-  fun onWindowEvent(context: JobSupport)
+  fun onWindowEvent(context: JobBase)
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 @Value
 @ClassMethodAnnotation
-interface WindowCallbacks : WindowEventSource {
+interface WindowCallbacks : Job {
   @ClassMethodAnnotation
   fun onWindowEvent(context: JobBase)
 }

@@ -55,9 +55,9 @@ public final class BorderDrawNode extends DelegatingNode2 {
                                     fillArea = false;
                                 }
                                 PainterState outline = node.shape.createLayout(density.getSize(), density.layoutScope.getLayoutDirection(), density);
-                                if (outline instanceof PainterState.PathOutline) {
+                                if (outline instanceof PainterState.Generic) {
                                     AbstractTransition currentBrush = node.brush;
-                                    PainterState.PathOutline pathOutline = (PainterState.PathOutline) outline;
+                                    PainterState.Generic pathOutline = (PainterState.Generic) outline;
                                     if (!fillArea) {
                                         if (currentBrush instanceof SolidBrush) {
                                             FilterDefaults.companion.getClass();
@@ -69,11 +69,11 @@ public final class BorderDrawNode extends DelegatingNode2 {
                                         throw null;
                                     }
                                     result = density.drawScope(new PathBorderDrawer(pathOutline, currentBrush));
-                                } else if (outline instanceof PainterState.RoundRectOutline) {
+                                } else if (outline instanceof PainterState.Rounded) {
                                     AbstractTransition currentBrush = node.brush;
-                                    PainterState.RoundRectOutline roundOutline = (PainterState.RoundRectOutline) outline;
+                                    PainterState.Rounded roundOutline = (PainterState.Rounded) outline;
                                     boolean simple = RoundRects.isSimple(roundOutline.roundRect);
-                                    CornerRect rect = roundOutline.roundRect;
+                                    RoundRectBounds rect = roundOutline.roundRect;
                                     if (simple) {
                                         long cornerRadius = rect.topLeftRadius;
                                         DashPath stroke = new DashPath(borderWidth, 0.0F, 0, 0, 30);
@@ -100,14 +100,14 @@ public final class BorderDrawNode extends DelegatingNode2 {
                                             long topRightRadius = BorderRadius.inset(borderWidth, rect.topRightRadius);
                                             long bottomLeftRadius = BorderRadius.inset(borderWidth, rect.bottomLeftRadius);
                                             long bottomRightRadius = BorderRadius.inset(borderWidth, rect.bottomRightRadius);
-                                            inner.addRoundRect(new CornerRect(borderWidth, borderWidth, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                            inner.addRoundRect(new RoundRectBounds(borderWidth, borderWidth, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                             PathOps.companion.getClass();
                                             path.combine(path, inner, 0);
                                         }
                                         result = density.drawScope(new ContentDrawer(path, currentBrush));
                                     }
                                 } else {
-                                    if (!(outline instanceof PainterState.RectangleOutline)) {
+                                    if (!(outline instanceof PainterState.Rectangle)) {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     AbstractTransition currentBrush = node.brush;

@@ -40,7 +40,7 @@ public final class BorderDrawNode extends DelegatingNode2 {
                             DrawHandle result;
                             // If we have invalid parameters, just draw the content.
                             if ((widthPx >= 0.0F && ColorSpec.minDimension(density.getSize()) > 0.0F ? 1 : 0) == 0) {
-                                result = density.drawScope(CloseSessionFunction.instance);
+                                result = density.drawScope(CloseSessionFunction.INSTANCE);
                             } else {
                                 float nodeWidth = node.width;
                                 Theme2.companion.getClass();

@@ -17,7 +17,7 @@ public final class CloseSessionFunction extends Lambda implements Function1 {
       int index = code % (0x3171f35f ^ RandomSource2.value());
       switch (index) {
       case 2546:
-         ((CameraSession)args[0]).close();
+         ((DrawScope) args[0]).drawContent();
          return Unit.INSTANCE;
       default:
          return super.dispatch(index, args);

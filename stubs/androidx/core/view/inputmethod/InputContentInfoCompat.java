@@ -1,12 +1,5 @@
 package androidx.core.view.inputmethod;
 
-import android.view.inputmethod.InputContentInfo;
-
-// Stand-in for androidx.core's InputContentInfoCompat: the rich content (an image, say) an input method commits, wrapping the platform's InputContentInfo.
+// Stand-in for androidx.core's InputContentInfoCompat: the rich content (an image, say) an input method commits; no member of it is called.
 public final class InputContentInfoCompat {
-    public final InputContentInfo info;
-
-    public InputContentInfoCompat(InputContentInfo info) {
-        this.info = info;
-    }
 }

@@ -14,6 +14,6 @@ public final class DefaultProviders {
         Callback4 f = Callback4.DEFAULT;
         String str = _u1acbu1ace.ࡠ("", (short) (_u1ac1_2._᫂() ^ 0xffff9ad7),
                 (short) (_u1ac1_2._᫂() ^ 0xffffb194));
-        defaultProviders = Collections.unmodifiableList(Arrays.asList(new ExifTagDescriptor[]{new SimpleTagDescriptor(str, 300, f)}));
+        defaultProviders = Collections.unmodifiableList(Arrays.asList(new ExifTagDescriptor[]{new TiffTag(str, 300, f)}));
     }
 }

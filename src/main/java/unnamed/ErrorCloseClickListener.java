@@ -42,7 +42,7 @@ public final class ErrorCloseClickListener implements View.OnClickListener {
                     if (userAnalyticsEventTracker != null) {
                         userAnalyticsEventTracker.trackEvent(
                                 UserAnalyticsEvent.CLOSE_TAPPED,
-                                SetBuilders.setOf(new UserAnalyticsEventProperty.Screen(ErrorFragmentImpl.access$getScreenName$p(fragment)))
+                                SetsKt.setOf(new UserAnalyticsEventProperty.Screen(ErrorFragmentImpl.access$getScreenName$p(fragment)))
                         );
                         ErrorFragmentImpl.access$getCancelListener$p(fragment).onCancelFlow();
                         return null;

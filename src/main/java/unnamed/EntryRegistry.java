@@ -20,6 +20,6 @@ public final class EntryRegistry {
         var ifdEntry1 = new DefaultLevel(SingleKeyDecoder.decode("", (short) (RandomSource.value() ^ 0xffff81dc)), 4097, 1, defaultCallback);
         var ifdEntry2 = new DefaultLevel(PairKeyDecoder.unscramble("", (short) (EntropySource.value() ^ 0xffffbca7), (short) (EntropySource.value() ^ 0xffffc9bf)), 4098, 1, defaultCallback);
         var alternateCallback = Callback4.ALTERNATE;
-        DEFAULT_ENTRIES = Collections.unmodifiableList(Arrays.asList(new ExifTagDescriptor[]{ifdEntry0, ifdEntry1, ifdEntry2, new TypedEntry(LabelDecoder.decode("", (short) (SeedGenerator.value() ^ 0xffffca07), (short) (SeedGenerator.value() ^ 0xffffc96e)), 40961, alternateCallback)}));
+        DEFAULT_ENTRIES = Collections.unmodifiableList(Arrays.asList(new ExifTagDescriptor[]{ifdEntry0, ifdEntry1, ifdEntry2, new TiffTag(LabelDecoder.decode("", (short) (SeedGenerator.value() ^ 0xffffca07), (short) (SeedGenerator.value() ^ 0xffffc96e)), 40961, alternateCallback)}));
     }
 }

@@ -29,14 +29,14 @@ public abstract class AbstractBorderModifier implements Resolver {
             float width,
             @NonNull2 MutableValueHolder color,
             @NonNull2 MutableValueHolder initialAlpha,
-            @Nullable2 GroupComposer composer);
+            @Nullable2 Composer composer);
 
     @Override
     @ComposableAnnotation
     @NonNull2
     public final ResolvedInstance resolve(
             @NonNull2 ComposeScope composeScope,
-            @Nullable2 GroupComposer composer) {
+            @Nullable2 Composer composer) {
         return (ResolvedInstance) handle(194123, composeScope, composer);
     }
 
@@ -58,7 +58,7 @@ public abstract class AbstractBorderModifier implements Resolver {
         switch (what % (0x3171f35f ^ DispatchKey.value())) {
             case 523: {
                 ComposeScope composeScope = (ComposeScope) args[0];
-                GroupComposer composer = (GroupComposer) args[1];
+                Composer composer = (Composer) args[1];
 
                 composer.startGroup(988743187);
 

@@ -65,7 +65,7 @@ public final class AnimateValueCollector extends SuspendLambda implements Functi
             }
             case 5: {
                 Object obj = objArr[0];
-                Object obj2 = CoroutineMarkers.SUSPENDED;
+                Object obj2 = CoroutineSingletons.SUSPENDED;
                 int i2 = this.state;
                 if (i2 != 0) {
                     if (i2 != 1) {

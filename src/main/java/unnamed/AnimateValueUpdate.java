@@ -54,7 +54,7 @@ public final class AnimateValueUpdate extends SuspendLambda implements Function2
             }
             case 5: {
                 Object obj = objArr[0];
-                Object obj2 = CoroutineMarkers.SUSPENDED;
+                Object obj2 = CoroutineSingletons.SUSPENDED;
                 Animatable5<Object, Object> current = this.animatable;
 
                 switch (this.state) {

@@ -412,7 +412,7 @@ public final class ApiClientManager implements Handler.Callback {
             }
             case 3: {
                 for (ApiClientManager2 entry : (Collection<ApiClientManager2>) clients.values()) {
-                    Preconditions3.checkHandlerThread(entry.owner.handler);
+                    Preconditions2.checkHandlerThread(entry.owner.handler);
                     entry.lastError = null;
                     entry.beginConnect();
                 }
@@ -555,7 +555,7 @@ public final class ApiClientManager implements Handler.Callback {
             case 9: {
                 if (clients.containsKey(message.obj)) {
                     ApiClientManager2 entry = (ApiClientManager2) clients.get(message.obj);
-                    Preconditions3.checkHandlerThread(entry.owner.handler);
+                    Preconditions2.checkHandlerThread(entry.owner.handler);
                     if (entry.signedOut) {
                         entry.beginConnect();
                     }
@@ -581,7 +581,7 @@ public final class ApiClientManager implements Handler.Callback {
                 if (clients.containsKey(message.obj)) {
                     ApiClientManager2 entry = (ApiClientManager2) clients.get(message.obj);
                     ApiClientManager owner = entry.owner;
-                    Preconditions3.checkHandlerThread(owner.handler);
+                    Preconditions2.checkHandlerThread(owner.handler);
                     boolean signedOut = entry.signedOut;
                     if (signedOut) {
                         if (signedOut) {

@@ -73,7 +73,7 @@ public final class AwaitFirstLayoutModifier implements Modifier2 {
                         continuation.continuation = previous;
                         continuation.label = 1;
                         Object marker = Resumption.marker;
-                        Continuation3 intercepted = ContinuationHelper.intercept(continuation);
+                        Continuation3 intercepted = CoroutineCreators.intercepted(continuation);
                         CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
                         if ((this.resumption = new Resumption<>(undecided, intercepted)).result() == result) {
                             break;

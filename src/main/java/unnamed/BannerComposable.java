@@ -23,7 +23,7 @@ public final class BannerComposable {
          Composer composer = (Composer)args[4];
          int changed = (Integer)args[5];
          int defaults = (Integer)args[6];
-         ComposerScope key = composer.startRestartGroup(-2127166334);
+         Composer key = composer.startRestartGroup(-2127166334);
          // flags as recomputed for this call; the caller's flags are passed on unchanged
          int dirty = changed;
          int logKey = 2;

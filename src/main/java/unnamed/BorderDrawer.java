@@ -8,7 +8,7 @@ import app.reflect.RandomSource2;
 public final class BorderDrawer {
     @ComposableAnnotation
     @ComposableMarker
-    public static final void Border(@Nullable ModifierChain modifier, @Nullable TextStyle textStyle, long color, long contentColor, float widthOffset, float elevation, @Nullable Alignment alignment, @NonNull2 ComposableBlock content, @Nullable ComposerHandle composer, int changed, int defaults) {
+    public static final void Border(@Nullable ModifierChain modifier, @Nullable TextStyle textStyle, long color, long contentColor, float widthOffset, float elevation, @Nullable Alignment alignment, @NonNull2 ComposableBlock content, @Nullable Composer composer, int changed, int defaults) {
         composer.startGroup(-513881741);
         if ((defaults & 1) != 0) {
             modifier = ModifierChain.Companion;
@@ -41,14 +41,14 @@ public final class BorderDrawer {
 
     @ComposableAnnotation
     @ComposableMarker
-    public static final void AnimatedBorder(boolean selected, @NonNull2 ClickHandler clickHandler, @Nullable ModifierChain modifier, boolean enabled, @Nullable TextStyle textStyle, long color, long contentColor, @Nullable Alignment alignment, @NonNull2 ComposableBlock content, @Nullable ComposerHandle composer, int changed) {
+    public static final void AnimatedBorder(boolean selected, @NonNull2 ClickHandler clickHandler, @Nullable ModifierChain modifier, boolean enabled, @Nullable TextStyle textStyle, long color, long contentColor, @Nullable Alignment alignment, @NonNull2 ComposableBlock content, @Nullable Composer composer, int changed) {
         composer.startGroup(540296512);
         float widthOffset = 0;
         ResourceRefs.Companion companion = ResourceRefs.COMPANION;
         float elevation = 0;
         composer.startGroup(-746935250);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerHandle.Empty.EMPTY) {
+        if (remembered == Composer.Empty.EMPTY) {
             remembered = new InteractionSourceImpl();
             composer.updateRememberedValue(remembered);
         }
@@ -75,7 +75,7 @@ public final class BorderDrawer {
         return GraphicsModifiers.withGraphicsLayer(androidx.compose.foundation.c.a(layered.then(borderModifier), color, textStyle), textStyle);
     }
 
-    public static final long surfaceColorAtElevation(long color, float elevation, ComposerHandle composer) {
+    public static final long surfaceColorAtElevation(long color, float elevation, Composer composer) {
         composer.startGroup(-2079918090);
         ResourceConfig config = CompositionLocalHelper.currentDensity(composer);
         boolean enabled = (Boolean) composer.consume(LocalDensityKey.LocalBooleanKey);
@@ -90,17 +90,17 @@ public final class BorderDrawer {
         switch (id % (0x3171f35f ^ RandomSource2.value())) {
             case 2:
                 Border((ModifierChain) args[0], (TextStyle) args[1], (Long) args[2], (Long) args[3], (Float) args[4], (Float) args[5],
-                        (Alignment) args[6], (ComposableBlock) args[7], (ComposerHandle) args[8], (Integer) args[9], (Integer) args[10]);
+                        (Alignment) args[6], (ComposableBlock) args[7], (Composer) args[8], (Integer) args[9], (Integer) args[10]);
                 break;
             case 3:
                 AnimatedBorder((Boolean) args[0], (ClickHandler) args[1], (ModifierChain) args[2], (Boolean) args[3], (TextStyle) args[4],
-                        (Long) args[5], (Long) args[6], (Alignment) args[7], (ComposableBlock) args[8], (ComposerHandle) args[9], (Integer) args[10]);
+                        (Long) args[5], (Long) args[6], (Alignment) args[7], (ComposableBlock) args[8], (Composer) args[9], (Integer) args[10]);
                 break;
             case 4:
                 result = surfaceModifier((ModifierChain) args[0], (TextStyle) args[1], (Long) args[2], (Alignment) args[3], (Float) args[4]);
                 break;
             case 5:
-                result = surfaceColorAtElevation((Long) args[0], (Float) args[1], (ComposerHandle) args[2]);
+                result = surfaceColorAtElevation((Long) args[0], (Float) args[1], (Composer) args[2]);
                 break;
             default:
                 return null;

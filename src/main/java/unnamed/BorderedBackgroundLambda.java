@@ -21,7 +21,7 @@ public final class BorderedBackgroundLambda extends LambdaBase implements Conten
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         ModifierChain2 chain = (ModifierChain2) arg1;
-        GroupComposer composer = (GroupComposer) arg2;
+        Composer composer = (Composer) arg2;
         int flags = ((Number) arg3).intValue();
 
         composer.startReplaceableGroup(-891038934);

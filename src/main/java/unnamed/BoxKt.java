@@ -98,7 +98,7 @@ public final class BoxKt {
                         alignment = childAlignment;
                     }
                 }
-                long position = alignment.align(LongFactory.of(placeable.width, placeable.height), LongFactory.of(boxWidth, boxHeight), layoutDirection);
+                long position = alignment.align(BoxFactory.of(placeable.width, placeable.height), BoxFactory.of(boxWidth, boxHeight), layoutDirection);
                 placementScope.getClass();
                 Placeable.PlacementScope.placeWithLayer(placeable, position, 0.0F);
                 break;

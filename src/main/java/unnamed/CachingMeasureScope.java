@@ -58,7 +58,7 @@ public final class CachingMeasureScope implements ActionScope, LayoutMeasurer2 {
                 Object key = lazyItemProvider.getKey(iIntValue);
 
                 Object objPeek = lazyItemProvider.peek(iIntValue);
-                BinaryLambda<ComposerRef, Integer, DefaultLabel> composable = this.context.getComposable(iIntValue, key, objPeek);
+                BinaryLambda<Composer, Integer, DefaultLabel> composable = this.context.getComposable(iIntValue, key, objPeek);
                 List<ChildMeasurable> listY = this.measurer.composeItem(key, composable);
 
                 int size = listY.size();

@@ -7,14 +7,14 @@ import app.reflect.RandomSource2;
 @TypeMarkerAnnotation
 public final class CallbackStateNode extends Modifier2.Node implements ModifierLocalNode {
     @NotNull2
-    public final OneArgFunction<? super Clock, Unit2> block;
+    public final UnaryLambda<? super Clock, DefaultLabel> block;
     @NotNull2
     public final StateResolver stateHolder;
 
     public CallbackStateNode(@NotNull2 ClockCallback callback) {
         this.block = callback;
         JobBinding binding = new JobBinding(this);
-        SupplierBackedFlow<OneArgFunction<Clock, Unit2>> supplierBackedFlow = HolderLazy.LAZY_STATE;
+        SupplierBackedFlow<UnaryLambda<Clock, DefaultLabel>> supplierBackedFlow = HolderLazy.LAZY_STATE;
         StateResolver resolver = new StateResolver(supplierBackedFlow);
         if (!(supplierBackedFlow == resolver.target)) {
             throw new IllegalStateException(ArgResolver.resolve("", (short) (MenuWindow4.get() ^ 0x7765), (short) (MenuWindow4.get() ^ 0x3736)).toString());

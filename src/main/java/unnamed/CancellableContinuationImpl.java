@@ -80,14 +80,14 @@ public final class CancellableContinuationImpl<R> extends CancellationHandler im
             if (current instanceof PendingClause) {
                 continue;
             }
-            boolean selected = KotlinChecks.areEqual(current, SelectStates.SELECTED);
+            boolean selected = Intrinsics.areEqual(current, SelectStates.SELECTED);
             result = 1;
             if (selected ? true : current instanceof CancellableContinuationImpl.SelectedMarker) {
                 result = 3;
                 break;
             }
-            if (!KotlinChecks.areEqual(current, SelectStates.CANCELLED)) {
-                boolean registering = KotlinChecks.areEqual(current, SelectStates.REGISTRATION);
+            if (!Intrinsics.areEqual(current, SelectStates.CANCELLED)) {
+                boolean registering = Intrinsics.areEqual(current, SelectStates.REGISTRATION);
                 int swapped = 0;
                 if (registering) {
                     List clauses = SingletonLists.listOf(clauseObject);

@@ -33,7 +33,7 @@ public abstract class ChannelFlow<S, T> extends AbstractFlow<T> {
             var newContext = currentContext.then(context);
             if (Intrinsics.areEqual(newContext, currentContext)) {
                 var result = collectTo(consumer, completion);
-                return result == Suspended.SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.SUSPENDED ? result : Unit.INSTANCE;
             }
             // same interceptor: switch only the context and collect in place
             var interceptorA = newContext.getElement(ContinuationInterceptor.KEY);
@@ -50,11 +50,11 @@ public abstract class ChannelFlow<S, T> extends AbstractFlow<T> {
                         undispatchedContinuation,
                         completion
                 );
-                return result == Suspended.SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.SUSPENDED ? result : Unit.INSTANCE;
             }
         }
         var result = super.collect(consumer, completion);
-        return result == Suspended.SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @NonNull
@@ -81,6 +81,6 @@ public abstract class ChannelFlow<S, T> extends AbstractFlow<T> {
             @NonNull Collection2<? super T> channel,
             @NonNull Continuation<? super Unit> completion) {
         var result = collectTo(new ChannelEmitter(channel), completion);
-        return result == Suspended.SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class CloseAction extends ArityFunction implements UnaryLambda, Two
         switch (key) {
             case 2547:// "invoke"
             {
-                GroupComposer composer = (GroupComposer) args[0];
+                Composer composer = (Composer) args[0];
                 int iIntValue = ((Number) args[1]).intValue();
                 if ((iIntValue & 3) == 2 && composer.isSkipping()) {
                     composer.skipCurrentGroup();

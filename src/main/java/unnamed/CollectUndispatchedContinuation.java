@@ -27,7 +27,7 @@ public final class CollectUndispatchedContinuation extends SuspendLambda impleme
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object o) {
-        Object coroutine_SUSPENDED = CoroutineMarkers.SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.SUSPENDED;
         switch (this.mthis) {
             case 0: {
                 ThrowableResult.throwIfFailure(o);

@@ -21,7 +21,7 @@ public final class ComposeSurfaceKt {
                 int changedFlags = (Integer) args[10];
                 int defaultFlags = (Integer) args[11];
 
-                ComposerScope restartGroup = composer.startRestartGroup(-1724297413);
+                Composer restartGroup = composer.startRestartGroup(-1724297413);
 
                 // Build the dirty mask from the caller's change flags and defaulted parameters.
                 int defaultModifierMask = defaultFlags & 1;

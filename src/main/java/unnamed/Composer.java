@@ -9,6 +9,7 @@ public interface Composer {
     Companion Defaults = Companion;
     Companion Markers = Companion;
     Companion Sentinels = Companion;
+    Companion Empty = Companion;
 
     // groups
     void startGroup(int key);
@@ -22,7 +23,9 @@ public interface Composer {
     void startDefaults();
     void endDefaults();
     boolean getDefaultsInvalid();
+    boolean defaultsInvalid();
     void end(boolean isNode);
+    void endGroup(boolean isNode);
     void skipToGroupEnd();
     void skipCurrentGroup();
     void skip();
@@ -54,6 +57,10 @@ public interface Composer {
     boolean changedInstance(Object value);
     boolean changedInt(int value);
     boolean changedRef(Object value);
+    boolean changedLong(long value);
+    boolean hasChanged(Object value);
+    boolean hasChangedInstance(Object value);
+    boolean changedFlag(boolean value);
     void recordSideEffect(Object effect);
     // state
     boolean getSkipping();

@@ -31,7 +31,7 @@ public final class ContainerKt {
 				Composer composer = (Composer) args[6];
 				int changed = (Integer) args[7];
 				int defaults = (Integer) args[8];
-				GroupComposer restarted = composer.startRestartGroup(1179621553);
+				Composer restarted = composer.startRestartGroup(1179621553);
 				// Each parameter owns a group of bits in dirty telling whether it changed since the last pass.
 				int modifierDefault = defaults & 1;
 				int dirty;

@@ -43,7 +43,7 @@ public final class DatePickerContentCollector extends SuspendLambda implements F
                 break;
             case 5:
                 Object $result = args[0];
-                result = Suspended.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.SUSPENDED;
                 switch (this.label) {
                     case 0:
                         Preconditions2.throwIfFailure($result);

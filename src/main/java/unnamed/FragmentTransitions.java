@@ -38,10 +38,10 @@ public final class FragmentTransitions {
     public static final void fragments(@NotNull Fragment fragment, @NotNull Fragment nextFragment, boolean isPop,
             @NotNull androidx.collection.a sharedElements) {
         Map map = sharedElements;
-        KotlinChecks.checkNotNullParameter(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 PairDecoder.decode("", (short) (KeyZeta.value() ^ 0xffffc099),
                 (short) (KeyZeta.value() ^ 0xffffb092)));
-        KotlinChecks.checkNotNullParameter(nextFragment,
+        Intrinsics.checkNotNullParameter(nextFragment,
                 MixDecoder.decode("", (short) (KeyZeta.value() ^ 0xffffbacb),
                 (short) (KeyZeta.value() ^ 0xffffceac)));
         if ((isPop ? nextFragment.getEnterTransitionCallback() : fragment.getEnterTransitionCallback())
@@ -64,7 +64,7 @@ public final class FragmentTransitions {
         Map map = namedViews;
         LinkedHashMap matches = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            if (KotlinChecks.areEqual(entry.getValue(), value)) {
+            if (Intrinsics.areEqual(entry.getValue(), value)) {
                 matches.put(entry.getKey(), entry.getValue());
             }
         }

@@ -27,7 +27,7 @@ public final class LaunchInContinuation extends SuspendLambda implements Functio
             }
             case 5: {
                 Object resultObj = (Object) os[0];
-                result = Suspended.MARKER;
+                result = CoroutineSingletons.SUSPENDED;
                 int state = this.state;
                 if (state != 0) {
                     if (state != 1) {

@@ -52,7 +52,7 @@ public final class LayoutBoundsDebugNode extends o {
     }
 
     @Override
-    public final void X(long j, float f, @Nullable2 OneArgFunction<? super androidx.compose.ui.graphics.c, Unit2> function1) {
+    public final void X(long j, float f, @Nullable2 UnaryLambda<? super androidx.compose.ui.graphics.c, DefaultLabel> function1) {
         dispatch(136410, new Object[]{Long.valueOf(j), Float.valueOf(f), function1});
     }
 
@@ -213,7 +213,7 @@ public final class LayoutBoundsDebugNode extends o {
                 result = this.lookaheadDelegate;
                 break;
             case 10:
-                l1((Long) args[0], (Float) args[1], (OneArgFunction) args[2]);
+                l1((Long) args[0], (Float) args[1], (UnaryLambda) args[2]);
                 if (this.i) {
                     break;
                 }
@@ -269,7 +269,7 @@ public final class LayoutBoundsDebugNode extends o {
                 k R02 = this.lookaheadDelegate;
                 Objects2.checkNotNull(R02);
                 LayoutResult lookaheadResult = R02.i0();
-                LongFactory.pack(lookaheadResult.getWidth(), lookaheadResult.getHeight());
+                BoxFactory.pack(lookaheadResult.getWidth(), lookaheadResult.getHeight());
                 Objects2.checkNotNull(this.lastConstraints);
                 approachMeasurer.getClass();
                 // approach measurers always fail here

@@ -43,7 +43,7 @@ public final class LazyListContent {
                     int changed = (Integer) args[14];
                     int changed2 = (Integer) args[15];
                     int defaultFlags = (Integer) args[16];
-                    ComposerRef composerRef = composer.startRestartGroup(620764179);
+                    Composer composerRef = composer.startRestartGroup(620764179);
                     int dirty;
                     if ((defaultFlags & 1) != 0) {
                         dirty = changed | 6;

@@ -12,7 +12,7 @@ public final class ModifierHelper {
     @ComposableAnnotation
     @ReadOnlyAnnotation
     @NonNull2
-    public static final LayoutFactory selectFromState(@NonNull2 int type, @Nullable2 ComposerHandle composer) {
+    public static final LayoutFactory selectFromState(@NonNull2 int type, @Nullable2 Composer composer) {
         CompositionLocalHelper.INSTANCE.getClass();
         ConfigSnapshot snapshot = (ConfigSnapshot) composer.consume(cachedState);
 
@@ -57,7 +57,7 @@ public final class ModifierHelper {
     public static Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.seed())) {
             case 2:
-                return selectFromState((Integer) args[0], (ComposerHandle) args[1]);
+                return selectFromState((Integer) args[0], (Composer) args[1]);
             case 3:
                 return wrapModifier((CornerShape) args[0]);
             default:

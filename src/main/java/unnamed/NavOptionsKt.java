@@ -8,7 +8,7 @@ import app.reflect.SlotStore;
 
 @TypeMarkerAnnotated
 public final class NavOptionsKt {
-    public static final MutableValueHolder createRipple(boolean z, boolean z2, ComposeScope composeScope, ResultHandler resultHandler, float f, float f2, ComposerHandle composer, int i) {
+    public static final MutableValueHolder createRipple(boolean z, boolean z2, ComposeScope composeScope, ResultHandler resultHandler, float f, float f2, Composer composer, int i) {
         return (MutableValueHolder) dispatch(193601, Boolean.valueOf(z), Boolean.valueOf(z2), composeScope, resultHandler, Float.valueOf(f), Float.valueOf(f2), composer, Integer.valueOf(i));
     }
 
@@ -27,7 +27,7 @@ public final class NavOptionsKt {
                 ResultHandler resultHandler = (ResultHandler) objArr[3];
                 float floatValue = ((Float) objArr[4]).floatValue();
                 float floatValue2 = ((Float) objArr[5]).floatValue();
-                ComposerHandle composer = (ComposerHandle) objArr[6];
+                Composer composer = (Composer) objArr[6];
                 int intValue = ((Integer) objArr[7]).intValue();
                 composer.startGroup(-1633063017);
                 Lazy3 rememberFlag = RememberStateKt.rememberFlag(composeScope, composer, (intValue >> 6) & 14);

@@ -268,7 +268,7 @@ public final class NodeDrawer implements DrawScope2, DrawScope {
                if (node$iv instanceof ViewHolder) {
                   ViewHolder drawNode = (ViewHolder)node$iv;
                   NodeCoordinator it2 = LayoutNodeUtils.findChildNode(drawNode, 4);
-                  long s = LongFactory.create(it2.f_2);
+                  long s = BoxFactory.toSize(it2.f_2);
                   LayoutNode layoutNode = it2.l;
                   OwnerLookup.requireOwner(layoutNode).getSharedDrawScope().draw(i, s, it2, drawNode);
                } else if ((node$iv.kindSet & 4) != 0 && node$iv instanceof DelegatingNode) {

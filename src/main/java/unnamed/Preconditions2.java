@@ -20,6 +20,13 @@ public final class Preconditions2 {
         return value;
     }
 
+    /** Fails unless the calling thread is the one that runs {@code handler}'s looper. */
+    public static void checkHandlerThread(android.os.Handler handler) {
+        if (android.os.Looper.myLooper() != handler.getLooper()) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

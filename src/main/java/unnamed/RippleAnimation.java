@@ -105,7 +105,7 @@ public final class RippleAnimation {
                                 if (stateHolder.indexOf(takeNext) < 0) {
                                     continue;
                                 }
-                                ReceiveSupport.CancellableJob cancellableJob = new ReceiveSupport.CancellableJob<>(ContinuationHelper.intercepted(rippleAnimateContinuation), stateHolder);
+                                ReceiveSupport.CancellableJob cancellableJob = new ReceiveSupport.CancellableJob<>(CoroutineCreators.intercepted(rippleAnimateContinuation), stateHolder);
                                 cancellableJob.initCancellability();
                                 ErrorForwarder errorForwarder = new ErrorForwarder(stateHolder.registerNode(new CancelCallback<>(cancellableJob)));
                                 cancellableJob.invokeOnCancellation(errorForwarder);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SizeModifier extends PlaceableBase {
     public SizeModifier(int widthParam, int heightParam) {
-        setPosition(LongFactory.pack(widthParam, heightParam));
+        setPosition(BoxFactory.pack(widthParam, heightParam));
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class SyncState {
                 messageCodes[messageLength] = transform.fromCode(messageKey + messageKey + messageKey + messageLength + transform.toCode(codePoint));
                 messageLength++;
             }
-            Preconditions3.check(new String(messageCodes, 0, messageLength), baseTag);
+            Preconditions2.check(new String(messageCodes, 0, messageLength), baseTag);
             
             context.getApplicationContext();
             this.logger = null;

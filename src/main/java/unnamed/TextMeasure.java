@@ -23,7 +23,7 @@ public final class TextMeasure {
                 ExtractionDefaults defaults = ExtractionDefaults.INSTANCE;
                 androidx.compose.ui.text.a paragraph = androidx.compose.ui.text.g.a(text, color, BoundsMath.packBoundsDefaults(0, 0, 15), contextKey, key, defaults,
                         maxLines, 64);
-                return LongFactory.create(CeilingUtil.ceilToInt(paragraph.a.b()), CeilingUtil.ceilToInt(paragraph.j()));
+                return BoxFactory.create(CeilingUtil.ceilToInt(paragraph.a.b()), CeilingUtil.ceilToInt(paragraph.j()));
             default:
                 return null;
         }

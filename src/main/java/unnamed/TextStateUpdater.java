@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class TextStateUpdater extends LambdaBase implements OneArgFunction {
+public final class TextStateUpdater extends LambdaBase implements UnaryLambda {
     public final TextStringNode state;
 
     public TextStateUpdater(TextStringNode textNode) {
@@ -41,7 +41,7 @@ public final class TextStateUpdater extends LambdaBase implements OneArgFunction
                             paragraph.maxLines = i3;
                             paragraph.minLines = i4;
                             paragraph.markDirty();
-                            Unit2 unit = Unit2.INSTANCE;
+                            DefaultLabel unit = DefaultLabel.INSTANCE;
                         }
                     }
                 } else {

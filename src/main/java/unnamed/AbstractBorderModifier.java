@@ -100,7 +100,7 @@ public abstract class AbstractBorderModifier implements Resolver {
                 AbstractBorderModifier that = (AbstractBorderModifier) other;
 
                 if (this.enabled != that.enabled) return false;
-                if (!ResourceRefs.equal(this.width, that.width)) return false;
+                if (!Theme2.areEqual(this.width, that.width)) return false;
                 return ObjectChecks.areEqual(this.color, that.color);
             }
 

@@ -139,7 +139,7 @@ public final class ApiClientManager implements Handler.Callback {
         }
     }
 
-    public static Status createStatusFromResult(ApiCallKey apiKey, ConnectionResult result) {
+    public static Status createStatusFromResult(ClientKey apiKey, ConnectionResult result) {
         Object defaultStatus = Status.i;
         String apiName = apiKey.api.name;
         String resultText = String.valueOf(result);
@@ -291,7 +291,7 @@ public final class ApiClientManager implements Handler.Callback {
 
     @Exposed
     public final ApiClientManager2 getOrCreateClient(com.google.android.gms.common.api.b api) {
-        ApiCallKey apiKey = api.getApiKey();
+        ClientKey apiKey = api.getApiKey();
         ConcurrentHashMap clients = this.clientMap;
         ApiClientManager2 entry = (ApiClientManager2) clients.get(apiKey);
         if (entry == null) {
@@ -309,7 +309,7 @@ public final class ApiClientManager implements Handler.Callback {
 
     public final void attachTaskCompletion(Callback callback, int methodKey, com.google.android.gms.common.api.b api) {
         if (methodKey != 0) {
-            ApiCallKey apiKey = api.getApiKey();
+            ClientKey apiKey = api.getApiKey();
             TelemetryTracker tracker;
             create: {
                 if (this.isTelemetryAllowed()) {
@@ -400,7 +400,7 @@ public final class ApiClientManager implements Handler.Callback {
                 this.reconnectTimeout = timeout;
                 handler.removeMessages(12);
                 for (Iterator iterator = ((AbstractMap) clients).keySet().iterator(); iterator.hasNext();) {
-                    ApiCallKey apiKey = (ApiCallKey) iterator.next();
+                    ClientKey apiKey = (ClientKey) iterator.next();
                     handler.sendMessageDelayed(handler.obtainMessage(12, apiKey), this.reconnectTimeout);
                 }
 
@@ -568,7 +568,7 @@ public final class ApiClientManager implements Handler.Callback {
                 KeySetIterator iterator = keys.new ValueIterator();
 
                 while (iterator.hasNext()) {
-                    ApiClientManager2 entry = (ApiClientManager2) clients.remove((ApiCallKey) iterator.next());
+                    ApiClientManager2 entry = (ApiClientManager2) clients.remove((ClientKey) iterator.next());
                     if (entry != null) {
                         entry.disconnectAll();
                     }
@@ -587,7 +587,7 @@ public final class ApiClientManager implements Handler.Callback {
                         if (signedOut) {
                             ApiClientManager entryOwner = entry.owner;
                             Handler ownerHandler = entryOwner.handler;
-                            ApiCallKey apiKey = entry.apiKey;
+                            ClientKey apiKey = entry.apiKey;
                             ownerHandler.removeMessages(11, apiKey);
                             entryOwner.handler.removeMessages(9, apiKey);
                             entry.signedOut = false;
@@ -623,7 +623,7 @@ public final class ApiClientManager implements Handler.Callback {
             }
             case 14: {
                 PendingRequest request = (PendingRequest) message.obj;
-                ApiCallKey apiKey = request.apiKey;
+                ClientKey apiKey = request.apiKey;
                 boolean containsKey = clients.containsKey(apiKey);
                 Callback callback = request.callback;
                 if (!containsKey) {
@@ -843,7 +843,7 @@ public final class ApiClientManager implements Handler.Callback {
     public static Object dispatchStatic(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.nextKey())) {
         case 10:
-            return createStatusFromResult((ApiCallKey) args[0], (ConnectionResult) args[1]);
+            return createStatusFromResult((ClientKey) args[0], (ConnectionResult) args[1]);
         case 11:
             return getInstance((Context) args[0]);
         default:

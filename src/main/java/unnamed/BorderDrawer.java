@@ -24,17 +24,17 @@ public final class BorderDrawer {
         }
         if ((defaults & 0x10) != 0) {
             widthOffset = 0;
-            ResourceRefs.Companion companion = ResourceRefs.COMPANION;
+            Theme2.Companion companion = Theme2.COMPANION;
         }
         if ((defaults & 0x20) != 0) {
             elevation = 0;
-            ResourceRefs.Companion companion = ResourceRefs.COMPANION;
+            Theme2.Companion companion = Theme2.COMPANION;
         }
         Alignment border = (defaults & 0x40) != 0 ? null : alignment;
-        LocalKey widthLocal = LocalBorderWidth;
+        DistinctStateHolder widthLocal = LocalBorderWidth;
         // The provided width adds to the one already in scope
-        float width = widthOffset + ((ResourceRefs) composer.consume(widthLocal)).dp;
-        StateHelper.provide(new ValueBox[]{LabelLocals.LocalDefaultLabelProvider.provides(new Color2(contentColor)), widthLocal.provides(new ResourceRefs(width))},
+        float width = widthOffset + ((Theme2) composer.consume(widthLocal)).value;
+        StateHelper.provide(new ValueBox[]{LabelLocals.LocalDefaultLabelProvider.provides(new Color2(contentColor)), widthLocal.provides(new Theme2(width))},
                 (ComposableContent) CompositionScooper.composableLambda(composer, -70914509, new ContentLambda2(modifier, textStyle, color, width, border, elevation, content)), composer, 48);
         composer.endGroup();
     }
@@ -44,7 +44,7 @@ public final class BorderDrawer {
     public static final void AnimatedBorder(boolean selected, @NonNull2 ClickHandler clickHandler, @Nullable ModifierChain modifier, boolean enabled, @Nullable TextStyle textStyle, long color, long contentColor, @Nullable Alignment alignment, @NonNull2 ComposableBlock content, @Nullable Composer composer, int changed) {
         composer.startGroup(540296512);
         float widthOffset = 0;
-        ResourceRefs.Companion companion = ResourceRefs.COMPANION;
+        Theme2.Companion companion = Theme2.COMPANION;
         float elevation = 0;
         composer.startGroup(-746935250);
         Object remembered = composer.rememberedValue();
@@ -54,9 +54,9 @@ public final class BorderDrawer {
         }
         InteractionSource interactionSource = (InteractionSource) remembered;
         composer.endGroup();
-        LocalKey widthLocal = LocalBorderWidth;
-        float width = widthOffset + ((ResourceRefs) composer.consume(widthLocal)).dp;
-        StateHelper.provide(new ValueBox[]{LabelLocals.LocalDefaultLabelProvider.provides(new Color2(contentColor)), widthLocal.provides(new ResourceRefs(width))},
+        DistinctStateHolder widthLocal = LocalBorderWidth;
+        float width = widthOffset + ((Theme2) composer.consume(widthLocal)).value;
+        StateHelper.provide(new ValueBox[]{LabelLocals.LocalDefaultLabelProvider.provides(new Color2(contentColor)), widthLocal.provides(new Theme2(width))},
                 (ComposableContent) CompositionScooper.composableLambda(composer, -1164547968,
                 new ContentLambda(modifier, textStyle, color, width, alignment, selected, interactionSource, enabled, clickHandler, elevation, content)), composer, 48);
         composer.endGroup();

@@ -3,10 +3,10 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 public final class CallbackDispatcher implements Runnable {
-	public final StateObservable dispatcher;
-    public final StateObservable.ObserverWrapper result;
+	public final ValueObservable dispatcher;
+    public final ValueObservable.ObserverWrapper result;
 
-    public CallbackDispatcher(StateObservable dispatcher, StateObservable.ObserverWrapper result) {
+    public CallbackDispatcher(ValueObservable dispatcher, ValueObservable.ObserverWrapper result) {
         this.dispatcher = dispatcher;
         this.result = result;
     }

@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
 
 public final class CasHelper3 {
 
-    public static boolean casObject(Unsafe u, Object obj, long offset, Object expect, SnapshotHolder.Node update) {
+    public static boolean casObject(Unsafe u, Object obj, long offset, Object expect, CoroutineCallback.Node update) {
         return (Boolean) dispatch(171601, u, obj, offset, expect, update);
     }
 
@@ -17,7 +17,7 @@ public final class CasHelper3 {
                 Object obj = args[1];
                 long offset = (Long) args[2];
                 Object expect = args[3];
-                SnapshotHolder.Node update = (SnapshotHolder.Node) args[4];
+                CoroutineCallback.Node update = (CoroutineCallback.Node) args[4];
                 while (true) {
                     if (u.compareAndSwapObject(obj, offset, expect, update)) {
                         return true;

@@ -112,7 +112,7 @@ public final class ComposeSurfaceKt {
 
                         if (defaultMetricsMask != 0) {
                             float zero = 0;
-                            ResourceRefs.ResourceKey key = ResourceRefs.DEFAULT_KEY;
+                            Theme2.ResourceKey key = Theme2.DEFAULT_KEY;
                             metrics = new PaddingValues(zero, zero, zero, zero);
                         }
 

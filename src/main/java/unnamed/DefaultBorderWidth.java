@@ -12,7 +12,7 @@ public final class DefaultBorderWidth extends Lambda implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return new ResourceRefs(0);
+        return new Theme2(0);
     }
 
     @Override

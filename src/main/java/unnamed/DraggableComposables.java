@@ -212,7 +212,7 @@ public final class DraggableComposables {
                     ListStateAdapter listAdapter = (ListStateAdapter) remembered4;
                     group.endReplaceableGroup(false);
                     RangeList ranges = month.itemRanges;
-                    LocalKey modeKey = LocalKeys.transformModeKey;
+                    DistinctStateHolder modeKey = LocalKeys.transformModeKey;
                     ModifierChain2 withCache = ListModifiers.applyWithCache(chained, listAdapter, ranges, flag1, (TransformMode) group.consume(modeKey), orientation, flag3, group)
                             .then(effect.modifier());
                     TransformMode mode = (TransformMode) group.consume(modeKey);

@@ -4,10 +4,10 @@ import app.reflect.RandomSource2;
 import app.reflect.PortProbe;
 
 public final class FutureCompletionRunnable implements Runnable {
-    public final StateObservable.ObserverWrapper state;
-    public final StateObservable.StateResult outcome;
+    public final ValueObservable.ObserverWrapper state;
+    public final ValueObservable.StateResult outcome;
 
-    public FutureCompletionRunnable(StateObservable.ObserverWrapper state, StateObservable.StateResult outcome) {
+    public FutureCompletionRunnable(ValueObservable.ObserverWrapper state, ValueObservable.StateResult outcome) {
         this.state = state;
         this.outcome = outcome;
     }
@@ -15,9 +15,9 @@ public final class FutureCompletionRunnable implements Runnable {
     private Object dispatch(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 3640:
-                StateObservable.ObserverWrapper state = this.state;
+                ValueObservable.ObserverWrapper state = this.state;
                 if (state.active.get()) {
-                    StateObservable.StateResult result = this.outcome;
+                    ValueObservable.StateResult result = this.outcome;
                     Throwable error = result.error;
                     boolean noError = error == null;
                     StateObserver.Listener listener = state.observer;

@@ -44,7 +44,7 @@ public final class InteractiveContainer extends ArityFunction implements n42 {
                 if ((((Number) args[1]).intValue() & 3) == 2 && composer.s()) {
                     composer.v();
                 } else {
-                    LocalKey key = KeyHolder.KEY;
+                    DistinctStateHolder key = KeyHolder.KEY;
                     MinimumInteractiveModifier modifier2 = MinimumInteractiveModifier.b;
                     ModifierChain2 interactive = this.modifier.then(modifier2);
                     long value = BorderDrawer.resolveBorderColor(this.color, this.elevation, composer);

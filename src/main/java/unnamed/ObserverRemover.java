@@ -3,12 +3,12 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 public final class ObserverRemover implements Runnable {
-    public final StateObservable owner;
-    public final StateObservable.ObserverWrapper observer;
-    public final StateObservable.ObserverWrapper liveObserver;
+    public final ValueObservable owner;
+    public final ValueObservable.ObserverWrapper observer;
+    public final ValueObservable.ObserverWrapper liveObserver;
 
-    public ObserverRemover(StateObservable owner, StateObservable.ObserverWrapper observer,
-                           StateObservable.ObserverWrapper liveObserver) {
+    public ObserverRemover(ValueObservable owner, ValueObservable.ObserverWrapper observer,
+                           ValueObservable.ObserverWrapper liveObserver) {
         this.owner = owner;
         this.observer = observer;
         this.liveObserver = liveObserver;
@@ -18,7 +18,7 @@ public final class ObserverRemover implements Runnable {
         switch (i % (0x3171f35f ^ RandomSource2.mask())) {
             case 3640:
                 androidx.lifecycle.o lifecycle = owner.state;
-                StateObservable.ObserverWrapper wrapper = this.observer;
+                ValueObservable.ObserverWrapper wrapper = this.observer;
                 if (wrapper != null) {
                     lifecycle.i(wrapper);
                 }

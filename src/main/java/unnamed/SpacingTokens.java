@@ -19,7 +19,7 @@ public final class SpacingTokens {
     static {
         INSTANCE = new SpacingTokens();
         // The unused reads below make sure these classes are initialized first.
-        ResourceRefs.ResourceKey resourceKey = ResourceRefs.DEFAULT_KEY;
+        Theme2.ResourceKey resourceKey = Theme2.DEFAULT_KEY;
         space28 = DimensionFactory.of(28.0f);
         int layoutDefault = LayoutDefaults.DEFAULT_VALUE;
         space4 = DimensionFactory.of(4.0f);

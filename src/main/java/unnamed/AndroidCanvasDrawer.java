@@ -88,7 +88,7 @@ public final class AndroidCanvasDrawer implements CanvasOps {
                 break;
             }
             case 1770: {
-                RectBounds bounds = (RectBounds) objectArray[0];
+                LayoutCoordinates bounds = (LayoutCoordinates) objectArray[0];
                 AndroidPaint paint = (AndroidPaint) objectArray[1];
                 drawRect(bounds.left, bounds.top, bounds.right, bounds.bottom, paint);
                 break;
@@ -98,7 +98,7 @@ public final class AndroidCanvasDrawer implements CanvasOps {
                 break;
             }
             case 2492: {
-                RectBounds bounds = (RectBounds) objectArray[0];
+                LayoutCoordinates bounds = (LayoutCoordinates) objectArray[0];
                 int clipOp = (Integer) objectArray[1];
                 clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, clipOp);
                 break;
@@ -154,7 +154,7 @@ public final class AndroidCanvasDrawer implements CanvasOps {
                 break;
             }
             case 2761: {
-                RectBounds bounds = (RectBounds) objectArray[0];
+                LayoutCoordinates bounds = (LayoutCoordinates) objectArray[0];
                 CanvasPaint paint = (CanvasPaint) objectArray[1];
                 this.canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.toAndroidPaint(), 31);
                 break;
@@ -248,7 +248,7 @@ public final class AndroidCanvasDrawer implements CanvasOps {
     }
 
     @Override
-    public final void drawRect(RectBounds bounds, AndroidPaint paint) {
+    public final void drawRect(LayoutCoordinates bounds, AndroidPaint paint) {
         draw(353770, bounds, paint);
     }
 
@@ -258,7 +258,7 @@ public final class AndroidCanvasDrawer implements CanvasOps {
     }
 
     @Override
-    public final void clipRect(RectBounds bounds, int clipOp) {
+    public final void clipRect(LayoutCoordinates bounds, int clipOp) {
         draw(130092, bounds, clipOp);
     }
 
@@ -273,7 +273,7 @@ public final class AndroidCanvasDrawer implements CanvasOps {
     }
 
     @Override
-    public final void saveLayer(@NonNull2 RectBounds bounds, @NonNull2 CanvasPaint paint) {
+    public final void saveLayer(@NonNull2 LayoutCoordinates bounds, @NonNull2 CanvasPaint paint) {
         draw(209561, bounds, paint);
     }
 

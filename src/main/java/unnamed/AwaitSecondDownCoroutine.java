@@ -41,7 +41,7 @@ public final class AwaitSecondDownCoroutine extends AbstractLambda implements Fu
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 long savedTimeout;
-                AwaitPointerEventScope awaitPointerEventScope;
+                DragScope awaitPointerEventScope;
                 PointerInputChange change;
                 if (label != 0) {
                     if (label != 1) {
@@ -50,7 +50,7 @@ public final class AwaitSecondDownCoroutine extends AbstractLambda implements Fu
                                 (short) (SeedGenerator.value() ^ 0xffffe673)));
                     }
                     savedTimeout = this.timeout;
-                    awaitPointerEventScope = (AwaitPointerEventScope) this.pointerScope;
+                    awaitPointerEventScope = (DragScope) this.pointerScope;
                     ThrowableResult.throwIfFailure(outcome);
                     change = (PointerInputChange) outcome;
                     result = change;
@@ -59,7 +59,7 @@ public final class AwaitSecondDownCoroutine extends AbstractLambda implements Fu
                     }
                 } else {
                     ThrowableResult.throwIfFailure(outcome);
-                    awaitPointerEventScope = (AwaitPointerEventScope) this.pointerScope;
+                    awaitPointerEventScope = (DragScope) this.pointerScope;
                     long uptime = down.uptimeMillis;
                     awaitPointerEventScope.getViewConfiguration().getMinDelayMillis();
                     savedTimeout = 40L + uptime;
@@ -83,7 +83,7 @@ public final class AwaitSecondDownCoroutine extends AbstractLambda implements Fu
             case 2547: {
                 Object first = objArr[0];
                 Object second = objArr[1];
-                result = ((AwaitSecondDownCoroutine) create((AwaitPointerEventScope) first, (Continuation3) second)).invokeSuspend(DefaultLabel.INSTANCE);
+                result = ((AwaitSecondDownCoroutine) create((DragScope) first, (Continuation3) second)).invokeSuspend(DefaultLabel.INSTANCE);
                 break;
             }
             default:

@@ -18,7 +18,7 @@ public final class BlurTransformation extends ArityLambda implements SingleArgFu
 
     @Override
     public final Object invoke(Object o) {
-        DrawingScope drawScope = (DrawingScope) o;
+        DrawScope drawScope = (DrawScope) o;
         drawScope.beginContent();
         Recording recording = drawScope.record();
 

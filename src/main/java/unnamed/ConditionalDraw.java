@@ -30,7 +30,7 @@ public final class ConditionalDraw extends ArityFunction implements UnaryLambda 
                         TimeConstants2 paint = this.$paint;
                         if (useLayer) {
                             long center = drawScope.getCenter();
-                            CanvasDrawer.DrawContext drawContext = drawScope.getDrawContext();
+                            DrawContext drawContext = drawScope.getDrawContext();
                             long previousSize = drawContext.getSize();
                             drawContext.getCanvas().save();
                             // Mirror horizontally around the center before drawing.

@@ -14,7 +14,7 @@ public final class IndicatorDrawer extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        DrawingScope drawScope = (DrawingScope) o;
+        DrawScope drawScope = (DrawScope) o;
         long indicatorSize = this.indicatorSize;
         float indicatorWidth = Sizes.width(indicatorSize);
         if (indicatorWidth > 0.0F) {
@@ -39,7 +39,7 @@ public final class IndicatorDrawer extends LambdaBase implements UnaryFunction {
                     break;
             }
             float height = Sizes.height(indicatorSize);
-            DrawState drawContext = drawScope.getDrawContext();
+            DrawContext drawContext = drawScope.getDrawContext();
             long previousSize = drawContext.getSize();
             // Clip the content to the indicator bounds while it draws.
             drawContext.getCanvas().save();

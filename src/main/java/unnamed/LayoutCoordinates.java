@@ -35,6 +35,13 @@ public final class LayoutCoordinates {
         return left >= right || top >= bottom;
     }
 
+    /** The rectangle moved by a packed offset (x in the high 32 bits, y in the low 32 bits, as float bits). */
+    public LayoutCoordinates offsetBy(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new LayoutCoordinates(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

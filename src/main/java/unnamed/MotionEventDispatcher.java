@@ -12,8 +12,8 @@ public final class MotionEventDispatcher {
                                         long productBounds,
                                         Function1<? super MotionEvent, DefaultLabel> product_variants,
                                         boolean needLeave) {
-        PointerInputChange pointerEvent = shim.pointerEvent;
-        MotionEvent eventPlatform = pointerEvent != null ? pointerEvent.internalEvent.motionEvent : null;
+        EntryLookup pointerEvent = shim.pointerEvent;
+        MotionEvent eventPlatform = pointerEvent != null ? pointerEvent.snapshot.event : null;
 
         if (eventPlatform != null) {
             int previousAction = eventPlatform.getAction();

@@ -34,7 +34,7 @@ public final class PaddedBoxDrawer extends ArityFunction implements UnaryLambda 
 				final int defaultCap = PathDrawer.ID;
 				DashPath.DEFAULTS.getClass();
 				DrawScope2.DEFAULT_STYLE.getClass();
-				drawScope2.drawRect(color, start, end, toPx, 0, null, 1.0f, null, DrawScope2.CONSTANTS.FILL);
+				drawScope2.drawLine(color, start, end, toPx, 0, null, 1.0f, null, DrawScope2.CONSTANTS.FILL);
 				return DefaultLabel.INSTANCE;
 			}
 		}

@@ -18,8 +18,8 @@ public final class StrokeDrawer extends ArityFunction implements Function {
         switch (caseId)
         {
         case 2546: {
-            ContentDrawScope drawWithContent =
-             (ContentDrawScope) args[0];
+            DrawScope drawWithContent =
+             (DrawScope) args[0];
             drawWithContent.drawContent();
             float strokeWidth = this.strokeWidth;
             if (!LayoutCalculator.approxEquals(strokeWidth, 0.0F)) {

@@ -23,8 +23,8 @@ public final class ViewBringIntoView implements BringIntoViewHandler {
                 DistinctStateHolder state2 = AndroidCompositionLocals_androidKt.LocalView;
                 View view = (View) ProviderQuery.queryProvider(this.owner, state2);
                 long timeOfContainerToWindow = ClockUtils.timestampOf(tx);
-                RectBounds activeRect = (RectBounds) supplier.invoke();
-                RectBounds translated = activeRect != null ? activeRect.offsetBy(timeOfContainerToWindow) : null;
+                LayoutCoordinates activeRect = (LayoutCoordinates) supplier.invoke();
+                LayoutCoordinates translated = activeRect != null ? activeRect.offsetBy(timeOfContainerToWindow) : null;
                 if (translated != null) {
                     int s = (int) translated.left;
                     int t = (int) translated.top;
@@ -40,7 +40,7 @@ public final class ViewBringIntoView implements BringIntoViewHandler {
 
     @Override
     @NullableResult
-    public final Object bringIntoView(@NonNull2 Clock tx, @NonNull2 Supplier2<RectBounds> v, @NonNull2 Continuation3<? super DefaultLabel> continuation) {
+    public final Object bringIntoView(@NonNull2 Clock tx, @NonNull2 Supplier2<LayoutCoordinates> v, @NonNull2 Continuation3<? super DefaultLabel> continuation) {
         return dispatch(281938, tx, v, continuation);
     }
 

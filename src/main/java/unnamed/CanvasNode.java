@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** Transforms and clips the canvas of a draw context: matrix, clip rectangle or path, scale about a pivot. */
+public final class CanvasNode {
+    private static final int CLIP_DIFFERENCE = 0;
+
+    private final DrawContext drawContext;
+
+    public CanvasNode(DrawContext drawContext) {
+        this.drawContext = drawContext;
+    }
+
+    public void applyMatrix(float[] matrix) {
+        drawContext.getCanvas().concat(matrix);
+    }
+
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        drawContext.getCanvas().clipRect(left, top, right, bottom, clipOp);
+    }
+
+    public void clipPath(PathHolder path, int clipOp) {
+        Canvas canvas = DefaultCanvas.toNativeCanvas(drawContext.getCanvas());
+        if (clipOp == CLIP_DIFFERENCE) {
+            canvas.clipOutPath(path.path);
+        } else {
+            canvas.clipPath(path.path);
+        }
+    }
+
+    /** Scales the canvas about the pivot (a packed offset). */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        float x = Float.intBitsToFloat((int) (pivot >> 32));
+        float y = Float.intBitsToFloat((int) pivot);
+        CanvasOps canvas = drawContext.getCanvas();
+        canvas.translate(x, y);
+        canvas.scale(scaleX, scaleY);
+        canvas.translate(-x, -y);
+    }
+}

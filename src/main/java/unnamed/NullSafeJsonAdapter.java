@@ -4,22 +4,22 @@ import cipher.DispatchKey;
 import cipher.MaskKey;
 import cipher.TextDecoder;
 
-public final class NullSafeJsonAdapter<T> extends JsonTypeAdapter<T> {
+public final class NullSafeJsonAdapter<T> extends JsonAdapter<T> {
 
-    public final JsonTypeAdapter<T> delegate;
+    public final JsonAdapter<T> delegate;
 
-    public NullSafeJsonAdapter(JsonTypeAdapter<T> delegate) {
+    public NullSafeJsonAdapter(JsonAdapter<T> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     @RetainedMarker7
-    public final T fromJson(JsonInput reader) {
+    public final T fromJson(JsonReader2 reader) {
         return (T) handle(158404, reader);
     }
 
     @Override
-    public final void toJson(JsonOutput writer, @RetainedMarker7 T value) {
+    public final void toJson(JsonWriter2 writer, @RetainedMarker7 T value) {
         handle(246413, writer, value);
     }
 
@@ -36,15 +36,15 @@ public final class NullSafeJsonAdapter<T> extends JsonTypeAdapter<T> {
         int slot = what % (0x3171f35f ^ DispatchKey.value());
         switch (slot) {
             case 4: {
-                JsonInput reader = (JsonInput) args[0];
-                if (reader.peek() == JsonInput.Token.NULL) {
+                JsonReader2 reader = (JsonReader2) args[0];
+                if (reader.peek() == JsonReader2.Token.NULL) {
                     reader.nextNull();
                     return null;
                 }
                 return delegate.fromJson(reader);
             }
             case 13: {
-                JsonOutput writer = (JsonOutput) args[0];
+                JsonWriter2 writer = (JsonWriter2) args[0];
                 T value = (T) args[1];
                 if (value == null) {
                     writer.nullValue();

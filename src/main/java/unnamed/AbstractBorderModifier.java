@@ -34,10 +34,10 @@ public abstract class AbstractBorderModifier implements Resolver {
     @Override
     @ComposableAnnotation
     @NonNull2
-    public final ResolvedInstance resolve(
+    public final ResultCallback6 resolve(
             @NonNull2 ComposeScope composeScope,
             @Nullable2 Composer composer) {
-        return (ResolvedInstance) handle(194123, composeScope, composer);
+        return (ResultCallback6) handle(194123, composeScope, composer);
     }
 
     @Override

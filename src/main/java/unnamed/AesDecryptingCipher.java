@@ -183,7 +183,7 @@ public final class AesDecryptingCipher implements Cipher2 {
     }
 
     @Override // unnamed.Cipher2
-    public final int a(int offset, byte[] data, int length) {
+    public final int a(int offset, byte[] data, int length) throws ZipException {
         try {
             byte[] keyStream = this.keyStreamBlock;
             byte[] counter = this.counterBlock;

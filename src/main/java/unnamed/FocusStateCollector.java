@@ -36,7 +36,7 @@ public final class FocusStateCollector extends SuspendLambda implements Function
                 } else {
                     ThrowableResult.throwIfFailure(result);
                     ArrayList arrayList = new ArrayList();
-                    SourceFlow sourceFlowA = this.$flow.getInteractions();
+                    Upstream sourceFlowA = this.$flow.getInteractions();
                     FocusInteractionCollector portVar = new FocusInteractionCollector(arrayList, this.$isFocused);
                     this.label = 1;
                     sourceFlowA.collect(portVar, this);

@@ -83,7 +83,7 @@ public final class ClipAwareNode extends VectorNode {
     }
 
     @Override
-    public final void setInvalidateListener(@Nullable2 ChildInvalidator listener) {
+    public final void setInvalidateListener(@Nullable2 UnaryLambda listener) {
         this.invalidateListener = listener;
     }
 

@@ -30,7 +30,7 @@ public abstract class AbstractFrameScheduler extends ModifierChain2.LayoutModifi
     public final LayoutResult placeChild(@NonNull2 LayoutMeasurer2 measurer, @NonNull2 Constraints constraints, long j) {
         long adjusted = adjustTimestamp(constraints, j);
         Placeable placeable = constraints.placeable(isRealtime() ? TimestampManager.packInt(j, adjusted) : adjusted);
-        return LayoutResults.create(measurer, placeable.width, placeable.height, new PlaceAtOrigin(placeable));
+        return MeasureHelper.measure(measurer, placeable.width, placeable.height, new PlaceAtOrigin(placeable));
     }
 
     // Places the measured child at the origin, mirrored for a non left-to-right direction

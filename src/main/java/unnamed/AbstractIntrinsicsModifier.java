@@ -3,22 +3,22 @@ package unnamed;
 @TypeMarkerAnnotation
 public abstract class AbstractIntrinsicsModifier implements IntrinsicModifier {
     @Override
-    public final int maxIntrinsicHeight(@NonNull2 MeasureScope scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
+    public final int maxIntrinsicHeight(@NonNull2 LayoutMeasurer2 scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
         return measurable.maxIntrinsicHeight(size);
     }
 
     @Override
-    public final int maxIntrinsicWidth(@NonNull2 MeasureScope scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
+    public final int maxIntrinsicWidth(@NonNull2 LayoutMeasurer2 scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
         return measurable.maxIntrinsicWidth(size);
     }
 
     @Override
-    public final int minIntrinsicHeight(@NonNull2 MeasureScope scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
+    public final int minIntrinsicHeight(@NonNull2 LayoutMeasurer2 scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
         return measurable.minIntrinsicHeight(size);
     }
 
     @Override
-    public final int minIntrinsicWidth(@NonNull2 MeasureScope scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
+    public final int minIntrinsicWidth(@NonNull2 LayoutMeasurer2 scope, @NonNull2 IntrinsicMeasurable measurable, int size) {
         return measurable.minIntrinsicWidth(size);
     }
 

@@ -28,7 +28,7 @@ public final class BoxContent extends Lambda implements Function2 {
                         AlignmentSpec alignment = Alignment2.Companion.ContentAlignment;
                         composer.startReplaceableGroup(733328855);
                         ModifierChain.NoModifier modifierCompanion = ModifierChain.Companion;
-                        MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(alignment, false, composer);
+                        SelectionMeasurer measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompositeKeyHash();
                         SnapshotRegistry locals = composer.getLocalMap();

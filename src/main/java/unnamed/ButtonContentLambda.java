@@ -52,7 +52,7 @@ public final class ButtonContentLambda extends ArityFunction implements Function
                     final MutexState rememberPaddedState = SurfaceDefaults.rememberPaddedState(0.0f, composer, 0, 7);
                     final ModifierChain clickableModifier = androidx.compose.foundation.e.b(borderModifier, color, rememberPaddedState, this.enabled, null, this.onClick, 24);
                     composer.startGroup(733328855);
-                    final MeasurePolicy2 measurePolicy = BoxKt.c(Alignment2.Companion.defaultAlignment, true, composer);
+                    final SelectionMeasurer measurePolicy = BoxKt.c(Alignment2.Companion.defaultAlignment, true, composer);
                     composer.startGroup(-1323940314);
                     final int groupKey = composer.compositeKeyHash();
                     final SnapshotRegistry snapshotRegistry = composer.snapshotRegistry();

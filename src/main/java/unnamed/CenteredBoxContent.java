@@ -31,7 +31,7 @@ public final class CenteredBoxContent extends Lambda implements Function2 {
                         ModifierChain mod = androidx.compose.foundation.layout.f.j(modifierCompanion, SpacingTwo.HORIZONTAL, SpacingTwo.VERTICAL);
                         AlignmentSpec alignment = Alignment2.Companion.CenterAlignment;
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(alignment, false, composer);
+                        SelectionMeasurer measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompositeKeyHash();
                         SnapshotRegistry locals = composer.getLocalMap();

@@ -48,7 +48,7 @@ public final class ContentSlotsComposable extends Lambda implements Function2 {
                         composer1.startReplaceableGroup(-483455358);
                         Arrangement.Vertical vertical = Arrangement.TOP;
 
-                        MeasurePolicy2 policy = ColumnLayout.measurePolicy(vertical, Alignment2.Companion.ColumnAlignment, composer1);
+                        SelectionMeasurer policy = ColumnLayout.measurePolicy(vertical, Alignment2.Companion.ColumnAlignment, composer1);
 
                         composer1.startReplaceableGroup(-1323940314);
                         int cp1 = composer1.getCompositeKeyHash();
@@ -107,7 +107,7 @@ public final class ContentSlotsComposable extends Lambda implements Function2 {
                         ModifierChain mod2 = androidx.compose.foundation.layout.f.d(cp2);
                         AlignmentSpec.Vertical rowAlignment = Alignment2.Companion.RowAlignment;
                         composer1.startReplaceableGroup(693286680);
-                        MeasurePolicy2 rowPolicy = RowLayout.measurePolicy(layoutMode, rowAlignment, composer1);
+                        SelectionMeasurer rowPolicy = RowLayout.measurePolicy(layoutMode, rowAlignment, composer1);
 
                         composer1.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer1.getCompositeKeyHash();

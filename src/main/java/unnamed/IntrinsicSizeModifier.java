@@ -78,7 +78,7 @@ public final class IntrinsicSizeModifier extends ModifierChain2.LayoutModifierNo
                     int minHeight = height != Integer.MAX_VALUE ? height : ConstraintValues.minHeight(constraints);
                     Placeable placeable = measurable.measure(ConstraintBuilder.create(minWidth, width == Integer.MAX_VALUE ? ConstraintValues.maxWidth(constraints) : width, minHeight,
                             height == Integer.MAX_VALUE ? ConstraintValues.maxHeight(constraints) : height));
-                    result = LayoutResults.layout(scope, placeable.width, placeable.height, new PlacementCallback(placeable));
+                    result = MeasureHelper.layout(scope, placeable.width, placeable.height, new PlacementCallback(placeable));
                     break;
                 }
             case 1736:

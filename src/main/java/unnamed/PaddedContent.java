@@ -36,7 +36,7 @@ public final class PaddedContent extends ArityFunction implements Function3 {
             Function2<Composer, Integer, DefaultLabel> contentBlock = PaddedContent.this.content;
             composer.startReplaceableGroup(733328855);
             Alignments.companion.getClass();
-            MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(Alignments.Companion.defaultAlignment, false, composer);
+            SelectionMeasurer measurePolicy = BoxKt.rememberMeasurePolicy(Alignments.Companion.defaultAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCurrentCompoundKeyHash();
             SnapshotRegistry localMap = composer.getCurrentSnapshot();

@@ -99,7 +99,7 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
     /** Measures the child with the scaled constraints and places it at the origin. */
     @Override
     public final @NonNull2 LayoutResult placeChild(
-            @NonNull2 MeasureScope scope, @NonNull2 Constraints constraints, long measurable) {
+            @NonNull2 LayoutMeasurer2 scope, @NonNull2 Constraints constraints, long measurable) {
         long constraints1 = scaleConstraints(measurable);
         Placeable placeable = constraints.measure(constraints1);
         return MeasureHelper.layout(

@@ -26,7 +26,7 @@ public final class PlaceableMeasure extends ArityFunction implements Function3 {
 				final Object receiver = (Object) os[0];
 				final Object measurable = (Object) os[1];
 				final Object constraints = (Object) os[2];
-				final MeasureScope measureScope = (MeasureScope) receiver;
+				final LayoutMeasurer2 measureScope = (LayoutMeasurer2) receiver;
 				final Placeable measure = ((MeasureTarget) measurable).measure(((Bounds2) constraints).bounds);
 				return MeasureHelper.layout(measureScope, measure.width, measure.height, new PlacementBlock(measure, this.scope));
 			}

@@ -47,7 +47,7 @@ public final class TimelineContentLambda extends ArityFunction implements Functi
             YearValidator validator = this.continuation;
             ConfigSource configSource = this.config;
             next.startGroup(733328855);
-            MeasurePolicy2 measurePolicy = BoxKt.rememberMeasurePolicy(Alignment2.Defaults.INITIAL, false, next);
+            SelectionMeasurer measurePolicy = BoxKt.rememberMeasurePolicy(Alignment2.Defaults.INITIAL, false, next);
             next.startGroup(-1323940314);
             int compoundKey = next.compoundKeyHash();
             SnapshotRegistry locals = next.currentLocals();

@@ -30,7 +30,7 @@ public final class FlowAggregator extends Lambda implements Function1 {
                 PropertyMap $receiver = (PropertyMap) args[0];
                 PropertyRef<Object>[] properties = SemanticsPropertyHolder.properties;
                 PropertyKeys.companion.getClass();
-                PropertyKey traversalKey = PropertyKeys.traversalGroup;
+                ReducedStateKey traversalKey = PropertyKeys.traversalGroup;
                 PropertyRef<Object> property = SemanticsPropertyHolder.properties[6];
                 Boolean flag = Boolean.TRUE;
                 traversalKey.getClass();

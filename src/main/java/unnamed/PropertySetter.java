@@ -11,7 +11,7 @@ public final class PropertySetter extends ArityFunction implements UnaryLambda {
     @Override
     public final Object invoke(Object receiver) {
         ValueSetter valueSetter = (ValueSetter) receiver;
-        PropertyKey key = StateHolder7.KEY;
+        ReducedStateKey key = StateHolder7.KEY;
         valueSetter.setValue(key, new SeedSelector());
         SemanticsPropertyHolder.set(valueSetter, this.label);
         return DefaultLabel.INSTANCE;

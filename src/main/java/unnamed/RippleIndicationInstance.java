@@ -51,8 +51,8 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
         this.color = lazy3;
         this.rippleAlpha = lazy32;
         this.container = viewGroup;
-        this.rippleHostView$delegate = StateFactory.create(null);
-        this.enabled$delegate = StateFactory.create(Boolean.TRUE);
+        this.rippleHostView$delegate = MutableStates.create(null);
+        this.enabled$delegate = MutableStates.create(Boolean.TRUE);
         Size2.Companion.getClass();
         this.size = Size2.DEFAULT;
         this.radiusPx = -1;

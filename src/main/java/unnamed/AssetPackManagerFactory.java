@@ -8,7 +8,7 @@ public final class AssetPackManagerFactory implements ValueSource2 {
     public final ValueSource2<com.google.android.play.core.assetpacks.n> notifierProvider;
     public final ValueSource2<com.google.android.play.core.assetpacks.c> packStateProvider;
     public final ValueSource2<ChunkSource> extractorProvider;
-    public final ValueSource2<AssetPackManager> sessionStateProvider;
+    public final ValueSource2<DiskCache> sessionStateProvider;
     public final ValueSource2<ProcessIdentityHolder> statusProvider;
     public final ValueSource2<com.google.android.play.core.assetpacks.t> contextProvider;
     public final ValueSource2<PackVerifier> verifierProvider;
@@ -43,7 +43,7 @@ public final class AssetPackManagerFactory implements ValueSource2 {
                 LazyValue executor = ProviderUtils.lazy(executorProvider);
                 LazyFlagStore listener = listenerProvider.get();
                 Object defaultState = PackState.DEFAULT;
-                return new PackState((AssetPackManager) state, context, (com.google.android.play.core.assetpacks.c) packState,
+                return new PackState((DiskCache) state, context, (com.google.android.play.core.assetpacks.c) packState,
                         (PackVerifier) verifier, executor);
         }
         return null;

@@ -46,7 +46,7 @@ public final class CaptureChain implements AsyncStep {
                     captureChainLinks.add(new androidx.camera.camera2.internal.j.a(clientSession, pmtu, useCaseConfigs));
                 }
             }
-            CallbackFuture wrapNullable = FutureUtils.wrapNullable(null);
+            CallbackFuture wrapNullable = Futures.wrapNullable(null);
             boolean empty = captureChainLinks.isEmpty();
             final androidx.camera.camera2.internal.j.d cache = mtuChecker.h;
             final Executor b2 = mtuChecker.b;
@@ -58,13 +58,13 @@ public final class CaptureChain implements AsyncStep {
                     wrapNullable = captureConfigExecutor.b;
                 }
                 else {
-                    wrapNullable = FutureUtils.wrapNullable(null);
+                    wrapNullable = Futures.wrapNullable(null);
                 }
                 wrapNullable = ChainedFuture.wrap(wrapNullable).transform(new CaptureResultMapper(mtuChecker, pmtu), b2).transform(new ResultTimeoutMapper(mtuChecker), b2);
             }
             final ChainedFuture wrap = ChainedFuture.wrap(wrapNullable).transform(new androidx.camera.camera2.internal.k(mtuChecker, this.mof, pmtu), b2);
             wrap.addListener(new androidx.camera.camera2.internal.l(cache), b2);
-            return FutureUtils.nonCancellationPropagating(wrap);
+            return Futures.nonCancellationPropagating(wrap);
         }
         }
         return null;

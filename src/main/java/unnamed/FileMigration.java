@@ -35,7 +35,7 @@ public final class FileMigration {
 	public static final TaggedLogger TAG;
 
 	public final byte[] buffer = new byte[8192];
-	public final AssetPackManager directories;
+	public final DiskCache directories;
 	public final String cacheName;
 	public final int kind;
 	public final long key;
@@ -59,7 +59,7 @@ public final class FileMigration {
 		TAG = new TaggedLogger(tagName);
 	}
 
-	public FileMigration(AssetPackManager directories, String cacheName, int kind, long key, String subdir) {
+	public FileMigration(DiskCache directories, String cacheName, int kind, long key, String subdir) {
 		this.directories = directories;
 		this.cacheName = cacheName;
 		this.kind = kind;
@@ -148,7 +148,7 @@ public final class FileMigration {
 				try (OutputStream writer = new FileOutputStream(file)) {
 					properties.store(writer, null);
 				}
-				File cacheDirectory = directories.directoryFor(this.kind, this.cacheName, this.key);
+				File cacheDirectory = directories.baseDir(this.kind, this.cacheName, this.key);
 				File filesDir = new File(cacheDirectory, ReflectionHelper.decodeString("", (short) (RandomSource2.value() ^ 0xffffd46f), (short) (RandomSource2.value() ^ 0xffff93c9)));
 				File subfolder = new File(filesDir, CipherTable.mapText("", (short) (RandomSource.value() ^ 0xffffba34)));
 				File target = new File(subfolder, this.subdir);
@@ -283,7 +283,7 @@ public final class FileMigration {
 			}
 			case 5: {
 				String defaultLevel = KeyDerivation.decodeName("", (short) (RandomSource2.value() ^ 0xffffb016));
-				File cacheDirectory = directories.directoryFor(this.kind, this.cacheName, this.key);
+				File cacheDirectory = directories.baseDir(this.kind, this.cacheName, this.key);
 				short fileDirSeed = (short) (RandomSource2.value() ^ 0xfffff4c2);
 				int[] fileDirCodes = new int["".length()];
 				CharCursor fileDirCursor = new CharCursor("");
@@ -401,7 +401,7 @@ public final class FileMigration {
 			case 6: {
 				byte[] data = (byte[]) args[0];
 				version ++;
-				File cacheDirectory = directories.directoryFor(this.kind, this.cacheName, this.key);
+				File cacheDirectory = directories.baseDir(this.kind, this.cacheName, this.key);
 				File subdirFile = new File(cacheDirectory, PortProbe.decodeString("", (short) (RandomSource2.value() ^ 0xffffa269), (short) (RandomSource2.value() ^ 0xffffcba2)));
 				short folderSeed = (short) (SlotStore.value() ^ 0x5874);
 				short folderStep = (short) (SlotStore.value() ^ 0x2d9d);
@@ -481,7 +481,7 @@ public final class FileMigration {
 				break;
 			}
 			case 9: {
-				File cacheDirectory = directories.directoryFor(this.kind, this.cacheName, this.key);
+				File cacheDirectory = directories.baseDir(this.kind, this.cacheName, this.key);
 				short subfolderSeed = (short) (RandomSource.value() ^ 0xffff9c41);
 				int[] subfolderCodes = new int["".length()];
 				CharCursor subfolderCursor = new CharCursor("");
@@ -513,7 +513,7 @@ public final class FileMigration {
 				break;
 			}
 			case 10: {
-				File cacheDirectory = directories.directoryFor(this.kind, this.cacheName, this.key);
+				File cacheDirectory = directories.baseDir(this.kind, this.cacheName, this.key);
 				short fileDirSeed = (short) (SlotStore.value() ^ 0x6330);
 				short fileDirStep = (short) (SlotStore.value() ^ 0x646d);
 				int[] fileDirCodes = new int["".length()];
@@ -610,7 +610,7 @@ public final class FileMigration {
 				break;
 			}
 			case 12: {
-				File cacheDirectory = directories.directoryFor(this.kind, this.cacheName, this.key);
+				File cacheDirectory = directories.baseDir(this.kind, this.cacheName, this.key);
 				File filesDir = new File(cacheDirectory, AppMetadataReader.unpackString("", (short) (RandomSource3.value() ^ 0xffff9ce4), (short) (RandomSource3.value() ^ 0xffffa5bf)));
 				File subfolder = new File(filesDir, PortProbe.mapString("", (short) (SeededRandom.value() ^ 0x2b98)));
 				File target = new File(subfolder, this.subdir);

@@ -78,8 +78,8 @@ public final class SurfaceProvider3 {
       sessionFuture = ResolvingFutures.getFuture(new SessionStatusResolver(sessionRef, tag));
       CancellationCallback cancellationCallback = new CancellationCallback(requestFuture, requestCancellation);
       InlineExecutor sessionExecutor = InlineExecutors.direct();
-      IdentityFunction identity = FutureUtils.IDENTITY_FUNCTION;
-      sessionFuture.addListener(new FutureUtils.CallbackListener<>(sessionFuture, cancellationCallback), sessionExecutor);
+      IdentityFunction identity = Futures.IDENTITY;
+      sessionFuture.addListener(new Futures.CallbackListener<>(sessionFuture, cancellationCallback), sessionExecutor);
       ResolvingFutures.Completer sessionCompleter = (ResolvingFutures.Completer) sessionRef.get();
       sessionCompleter.getClass();
       AtomicReference surfaceRef = new AtomicReference<>(null);
@@ -91,13 +91,13 @@ public final class SurfaceProvider3 {
       PendingResult<Void> termination = this.surfaceSource.getDoneFuture();
       SurfaceReadyCallback readyCallback = new SurfaceReadyCallback(termination, sessionCompleter, tag);
       InlineExecutor surfaceExecutor = InlineExecutors.direct();
-      surfaceFuture.addListener(new FutureUtils.CallbackListener<>(surfaceFuture, readyCallback), surfaceExecutor);
+      surfaceFuture.addListener(new Futures.CallbackListener<>(surfaceFuture, readyCallback), surfaceExecutor);
       termination.addListener(new TerminationListener(this), InlineExecutors.direct());
       InlineExecutor releaseExecutor = InlineExecutors.direct();
       AtomicReference releaseRef = new AtomicReference<>(null);
       ResolvingFutures.ResolvableFuture release = ResolvingFutures.getFuture(new RecreationResolver(this, releaseRef));
       RecreationCallback recreationCallback = new RecreationCallback(onInvalidated);
-      release.addListener(new FutureUtils.CallbackListener<>(release, recreationCallback), releaseExecutor);
+      release.addListener(new Futures.CallbackListener<>(release, recreationCallback), releaseExecutor);
       ResolvingFutures.Completer releaseCompleter = (ResolvingFutures.Completer) releaseRef.get();
       releaseCompleter.getClass();
       releaseFuture = releaseCompleter;
@@ -132,9 +132,9 @@ public final class SurfaceProvider3 {
                   }
                }
                SurfaceFutureCallback callback = new SurfaceFutureCallback(consumer, surface);
-               IdentityFunction identity = FutureUtils.IDENTITY_FUNCTION;
+               IdentityFunction identity = Futures.IDENTITY;
                ResolvingFutures.ResolvableFuture session = this.sessionFuture;
-               session.addListener(new FutureUtils.CallbackListener<>(session, callback), executor);
+               session.addListener(new Futures.CallbackListener<>(session, callback), executor);
                break;
             }
          case 2:

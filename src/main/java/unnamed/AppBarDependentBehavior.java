@@ -93,7 +93,7 @@ public abstract class AppBarDependentBehavior extends ViewOffsetBehavior<View> {
     }
 
     @Override
-    public final void onLayoutChild(
+    public final void layoutChild(
             @NonNull CoordinatorLayout parent, @NonNull View child, final int layoutDirection) {
         View header = findDependency(parent.d(child));
         if (header != null) {

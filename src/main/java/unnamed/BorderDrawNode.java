@@ -61,7 +61,7 @@ public final class BorderDrawNode extends DelegatingNode2 {
                                     if (!fillArea) {
                                         if (currentBrush instanceof SolidBrush) {
                                             FilterDefaults.companion.getClass();
-                                            ((TintFilter.Builder) null).tint(TintFilter.DEFAULT_MODE, ((SolidBrush) currentBrush).color);
+                                            ColorFilterHolder.Companion.createColorFilter(BlendModeIds.DEFAULT_MODE, ((SolidBrush) currentBrush).color);
                                         } else {
                                             FilterDefaults.companion.getClass();
                                         }

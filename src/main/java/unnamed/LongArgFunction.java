@@ -17,8 +17,8 @@ public final class LongArgFunction extends BaseLambda implements UnaryFunction {
                     CanvasScope this_ = (CanvasScope) args[0];
                     float outerR = SizeMath.minDimension(this_.getSize()) / 2.0F;
                     CircleShader imgShader = ShaderFactory.create(this_, outerR);
-                    // create is static; it is reached through a null companion reference
-                    TintFilter filter = ((ColorFilterHolder.Companion) null).create(ColorFilterHolder.COMPANION, value);
+                    // the tint filter of the color, in the default tint blend mode
+                    ComposeColorFilter filter = ColorFilterHolder.Companion.createColorFilterFrom(ColorFilterHolder.COMPANION, value);
                     return this_.drawScope(new BlurTransformation(outerR, imgShader, filter));
                 }
             default:

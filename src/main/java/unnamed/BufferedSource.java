@@ -17,12 +17,12 @@ public final class BufferedSource implements ByteSource {
         this.source = source;
     }
 
-    private boolean fill() throws IOException {
+    private boolean fill() {
         return source.read(buffer, SEGMENT_SIZE) != -1L;
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) throws IOException {
+    public long read(Buffer2 sink, long byteCount) {
         if (closed) {
             throw new IllegalStateException("closed");
         }
@@ -35,7 +35,7 @@ public final class BufferedSource implements ByteSource {
     }
 
     /** Whether the source has no more bytes. */
-    public boolean exhausted() throws IOException {
+    public boolean exhausted() {
         return buffer.size == 0L && !fill();
     }
 
@@ -75,7 +75,7 @@ public final class BufferedSource implements ByteSource {
     }
 
     /** The index of the first {@code b} in [fromIndex, toIndex), reading ahead as needed; -1 if none. */
-    public long indexOf(byte b, long fromIndex, long toIndex) throws IOException {
+    public long indexOf(byte b, long fromIndex, long toIndex) {
         long index = fromIndex;
         while (index < toIndex) {
             long end = Math.min(buffer.size, toIndex);
@@ -97,7 +97,7 @@ public final class BufferedSource implements ByteSource {
     }
 
     @Override
-    public void close() throws IOException {
+    public void close() {
         if (closed) {
             return;
         }

@@ -23,7 +23,7 @@ public final class BrushWithAlpha implements Size2 {
                 result = ColorValues.UNSPECIFIED;
                 break;
             case 873:
-                result = StyleMerger.merge(this, (Size2) args[0]);
+                result = KeyframeMerger.merge(this, (Size2) args[0]);
                 break;
             case 1071: {
                 // Only an empty style is replaced by the supplied one.

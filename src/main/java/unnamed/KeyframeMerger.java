@@ -4,7 +4,7 @@ public final class KeyframeMerger {
     @NonNull
     public static Size merge(Size original, @NonNull Size incoming) {
         if (incoming instanceof BrushWithAlpha && original instanceof BrushWithAlpha) {
-            Brush brush = ((BrushWithAlpha)incoming).brush;
+            j85 brush = ((BrushWithAlpha)incoming).brush;
             float factor = incoming.getFactor();
 
             Supplier fallback = new MergeFallbackSupplier(original);

@@ -25,12 +25,12 @@ public final class StyledTextPaint extends TextPaint {
         shadow = Shadow.None;
     }
 
-    public final void applyBrush(@MaybeNull Brush brush, long size, float alpha) {
+    public final void applyBrush(@MaybeNull AbstractTransition brush, long size, float alpha) {
         if (brush instanceof SolidColor && ((SolidColor) brush).value != ColorValue.Unspecified) {
-            brush.applyTo(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathHelpers.coerceIn(alpha, 0.0F, 1.0F),
+            brush.applyFrame(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathHelpers.coerceIn(alpha, 0.0F, 1.0F),
                     size, paintDelegate);
-        } else if (brush instanceof ShaderBrush && size != DrawSize.Unspecified) {
-            brush.applyTo(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathHelpers.coerceIn(alpha, 0.0F, 1.0F),
+        } else if (brush instanceof j85 && size != DrawSize.Unspecified) {
+            brush.applyFrame(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathHelpers.coerceIn(alpha, 0.0F, 1.0F),
                     size, paintDelegate);
         } else if (brush == null) {
             paintDelegate.setShader(null);

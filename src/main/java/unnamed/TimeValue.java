@@ -19,7 +19,7 @@ public final class TimeValue implements Size2 {
 
     @Override
     public final Size2 merge(Size2 other) {
-        return StyleMerger.merge(this, other);
+        return KeyframeMerger.merge(this, other);
     }
 
     @Override

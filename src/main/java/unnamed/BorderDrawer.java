@@ -35,7 +35,7 @@ public final class BorderDrawer {
         // The provided width adds to the one already in scope
         float width = widthOffset + ((Theme2) composer.consume(widthLocal)).value;
         StateHelper.provide(new ValueBox[]{LabelLocals.LocalDefaultLabelProvider.provides(new Color2(contentColor)), widthLocal.provides(new Theme2(width))},
-                (ComposableContent) CompositionScooper.composableLambda(composer, -70914509, new ContentLambda2(modifier, textStyle, color, width, border, elevation, content)), composer, 48);
+                (Function2) CompositionScooper.composableLambda(composer, -70914509, new ContentLambda2(modifier, textStyle, color, width, border, elevation, content)), composer, 48);
         composer.endGroup();
     }
 
@@ -57,7 +57,7 @@ public final class BorderDrawer {
         DistinctStateHolder widthLocal = LocalBorderWidth;
         float width = widthOffset + ((Theme2) composer.consume(widthLocal)).value;
         StateHelper.provide(new ValueBox[]{LabelLocals.LocalDefaultLabelProvider.provides(new Color2(contentColor)), widthLocal.provides(new Theme2(width))},
-                (ComposableContent) CompositionScooper.composableLambda(composer, -1164547968,
+                (Function2) CompositionScooper.composableLambda(composer, -1164547968,
                 new ContentLambda(modifier, textStyle, color, width, alignment, selected, interactionSource, enabled, clickHandler, elevation, content)), composer, 48);
         composer.endGroup();
     }

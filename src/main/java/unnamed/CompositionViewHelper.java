@@ -79,7 +79,7 @@ public final class CompositionViewHelper {
                     composition = new WrappedComposition(composeView, effectContext);
                     composeView.getView().setTag(R.id.wrapped_composition_tag, composition);
                 }
-                composition.setContent((ComposableContent) content);
+                composition.setContent((Function2) content);
                 return composition;
             }
             default:

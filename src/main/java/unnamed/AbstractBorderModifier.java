@@ -29,15 +29,15 @@ public abstract class AbstractBorderModifier implements Resolver {
             float width,
             @NonNull2 MutableValueHolder color,
             @NonNull2 MutableValueHolder initialAlpha,
-            @Nullable2 GroupComposer composer);
+            @Nullable2 Composer composer);
 
     @Override
     @ComposableAnnotation
     @NonNull2
-    public final ResolvedInstance resolve(
+    public final ResultCallback6 resolve(
             @NonNull2 ComposeScope composeScope,
-            @Nullable2 GroupComposer composer) {
-        return (ResolvedInstance) handle(194123, composeScope, composer);
+            @Nullable2 Composer composer) {
+        return (ResultCallback6) handle(194123, composeScope, composer);
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class AbstractBorderModifier implements Resolver {
         switch (what % (0x3171f35f ^ DispatchKey.value())) {
             case 523: {
                 ComposeScope composeScope = (ComposeScope) args[0];
-                GroupComposer composer = (GroupComposer) args[1];
+                Composer composer = (Composer) args[1];
 
                 composer.startGroup(988743187);
 
@@ -100,7 +100,7 @@ public abstract class AbstractBorderModifier implements Resolver {
                 AbstractBorderModifier that = (AbstractBorderModifier) other;
 
                 if (this.enabled != that.enabled) return false;
-                if (!ResourceRefs.equal(this.width, that.width)) return false;
+                if (!Theme2.areEqual(this.width, that.width)) return false;
                 return ObjectChecks.areEqual(this.color, that.color);
             }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list whose items are read by position. */
+public interface IndexedList {
+    Object itemAt(int index);
+}

@@ -17,7 +17,7 @@ public final class ConstantHolder2 {
                     case 357:
                         {
                             ((Long) os[0]).longValue();
-                            ContextKey v = (ContextKey) os[1];
+                            Density v = (Density) os[1];
                             result = 0.0F;
                             break;
                         }
@@ -44,7 +44,7 @@ public final class ConstantHolder2 {
             }
 
             @Override
-            public final float convert(long l, @NonNull2 ContextKey v) {
+            public final float convert(long l, @NonNull2 Density v) {
                 return (Float) dispatch(347957, l, v);
             }
 

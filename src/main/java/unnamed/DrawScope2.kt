@@ -1,7 +1,7 @@
 package unnamed
 
 @BehaviorMarker
-internal interface DrawScope2 : ContextKey {
+internal interface DrawScope2 : Density {
     fun drawImageRect(
         imgAsset: ImageSource,
         foregroundValue: Long,
@@ -124,7 +124,7 @@ internal interface DrawScope2 : ContextKey {
 
     fun getStyle(): DrawContextScope
 
-    val layoutDirection: TransformMode
+    val layoutDirection: LayoutDirection
 
     companion object DrawScopeConstants {
         val paint: Int = BlendModeValues.defaultMode

@@ -32,15 +32,15 @@ public final class FlaggedDelegate implements IntrinsicMeasureBlock {
         int i2;
         switch (i % (0x3171f35f ^ RandomSource2.nextKey())) {
             case 379:
-                ContextKey contextKey = (ContextKey) objArr[0];
+                Density contextKey = (Density) objArr[0];
                 if ((ModifierFlags.HEAD & this.flags) != 0) {
                     return this.delegate.getHeadSize(contextKey);
                 }
                 return 0;
             case 849:
-                ContextKey contextKey2 = (ContextKey) objArr[0];
-                TransformMode transformMode = (TransformMode) objArr[1];
-                if (transformMode == TransformMode.PRIMARY) {
+                Density contextKey2 = (Density) objArr[0];
+                LayoutDirection transformMode = (LayoutDirection) objArr[1];
+                if (transformMode == LayoutDirection.Ltr) {
                     i2 = ModifierFlags.TAIL_PRIMARY;
                 } else {
                     i2 = ModifierFlags.TAIL_SECONDARY;
@@ -50,15 +50,15 @@ public final class FlaggedDelegate implements IntrinsicMeasureBlock {
                 }
                 return 0;
             case 1057:
-                ContextKey contextKey3 = (ContextKey) objArr[0];
+                Density contextKey3 = (Density) objArr[0];
                 if ((ModifierFlags.MAX & this.flags) != 0) {
                     return this.delegate.getMaxSize(contextKey3);
                 }
                 return 0;
             case 1295:
-                ContextKey contextKey4 = (ContextKey) objArr[0];
-                TransformMode transformMode2 = (TransformMode) objArr[1];
-                if (transformMode2 == TransformMode.PRIMARY) {
+                Density contextKey4 = (Density) objArr[0];
+                LayoutDirection transformMode2 = (LayoutDirection) objArr[1];
+                if (transformMode2 == LayoutDirection.Ltr) {
                     i2 = ModifierFlags.MIN_PRIMARY;
                 } else {
                     i2 = ModifierFlags.MIN_SECONDARY;
@@ -136,22 +136,22 @@ public final class FlaggedDelegate implements IntrinsicMeasureBlock {
     }
 
     @Override
-    public final int getHeadSize(@NonNull2 ContextKey contextKey) {
+    public final int getHeadSize(@NonNull2 Density contextKey) {
         return ((Integer) dispatchInternal(264379, contextKey)).intValue();
     }
 
     @Override
-    public final int getTailSize(@NonNull2 ContextKey contextKey, @NonNull2 TransformMode transformMode) {
+    public final int getTailSize(@NonNull2 Density contextKey, @NonNull2 LayoutDirection transformMode) {
         return ((Integer) dispatchInternal(14049, contextKey, transformMode)).intValue();
     }
 
     @Override
-    public final int getMaxSize(@NonNull2 ContextKey contextKey) {
+    public final int getMaxSize(@NonNull2 Density contextKey) {
         return ((Integer) dispatchInternal(348657, contextKey)).intValue();
     }
 
     @Override
-    public final int getMinSize(@NonNull2 ContextKey contextKey, @NonNull2 TransformMode transformMode) {
+    public final int getMinSize(@NonNull2 Density contextKey, @NonNull2 LayoutDirection transformMode) {
         return ((Integer) dispatchInternal(331295, contextKey, transformMode)).intValue();
     }
 

@@ -287,7 +287,7 @@ public final class LayoutBoundsDebugNode extends o {
                 Objects2.checkNotNull(this.m);
                 ConstraintsHolder.Companion.getClass();
                 ConstraintsFactory.create(intValue, 0, 13);
-                LayoutDirection2 direction = l.v;
+                LayoutDirection direction = l.v;
                 throw null;
             }
             case 1463: {
@@ -302,7 +302,7 @@ public final class LayoutBoundsDebugNode extends o {
                 Objects2.checkNotNull(this.m);
                 ConstraintsHolder.Companion.getClass();
                 ConstraintsFactory.create(intValue2, 0, 13);
-                LayoutDirection2 direction = l.v;
+                LayoutDirection direction = l.v;
                 throw null;
             }
             case 2714: {
@@ -317,7 +317,7 @@ public final class LayoutBoundsDebugNode extends o {
                 Objects2.checkNotNull(this.m);
                 ConstraintsHolder.Companion.getClass();
                 ConstraintsFactory.create(0, intValue3, 7);
-                LayoutDirection2 direction = l.v;
+                LayoutDirection direction = l.v;
                 throw null;
             }
             case 4276: {
@@ -332,7 +332,7 @@ public final class LayoutBoundsDebugNode extends o {
                 Objects2.checkNotNull(this.m);
                 ConstraintsHolder.Companion.getClass();
                 ConstraintsFactory.create(0, intValue4, 7);
-                LayoutDirection2 direction = l.v;
+                LayoutDirection direction = l.v;
                 throw null;
             }
             default:

@@ -250,7 +250,7 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
             }
             painter.colorFilter = colorFilter;
         }
-        LayoutDirection2 layoutDirection = contentDrawScope.getLayoutDirection();
+        LayoutDirection layoutDirection = contentDrawScope.getLayoutDirection();
         if (painter.layoutDirection != layoutDirection) {
             painter.layoutDirection = layoutDirection;
         }

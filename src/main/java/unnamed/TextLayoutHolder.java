@@ -23,7 +23,7 @@ public final class TextLayoutHolder {
     public final boolean softWrap;
     public final int overflow;
     @NonNull2
-    public final ContextKey density;
+    public final Density density;
     @NonNull2
     public final Fonts.Resolver resolver;
     @NonNull2
@@ -31,13 +31,13 @@ public final class TextLayoutHolder {
     @Nullable
     public androidx.compose.ui.text.e layout;
     @Nullable
-    public TransformMode mode;
+    public LayoutDirection mode;
 
     static {
         new Marker(0);
     }
 
-    public TextLayoutHolder(androidx.compose.ui.text.b text, ColorToken colorToken, int maxLines, int minLines, boolean softWrap, int overflow, ContextKey density, Fonts.Resolver resolver, List placeholders) {
+    public TextLayoutHolder(androidx.compose.ui.text.b text, ColorToken colorToken, int maxLines, int minLines, boolean softWrap, int overflow, Density density, Fonts.Resolver resolver, List placeholders) {
         this.text = text;
         this.colorToken = colorToken;
         this.maxLines = maxLines;
@@ -62,7 +62,7 @@ public final class TextLayoutHolder {
         }
     }
 
-    public final void updateMode(@NonNull2 TransformMode mode) {
+    public final void updateMode(@NonNull2 LayoutDirection mode) {
         androidx.compose.ui.text.e layout = this.layout;
         // Rebuilds the layout when there is none, the mode changed or the current one is stale
         if (layout == null || mode != this.mode || layout.a()) {
@@ -75,7 +75,7 @@ public final class TextLayoutHolder {
     public Object invokeMember(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 1:
-                updateMode((TransformMode) args[0]);
+                updateMode((LayoutDirection) args[0]);
                 return null;
             default:
                 return null;

@@ -27,7 +27,7 @@ public final class ValueHolder10 extends ValueNodes.BaseValueNode implements Val
       // Ignores the key and data and returns this holder itself, so resuming never swaps in
       // another node.
       case 287: {
-         ContextKey key = (ContextKey)args[0];
+         Density key = (Density)args[0];
          Object data = args[1];
          result = this;
          break;
@@ -48,7 +48,7 @@ public final class ValueHolder10 extends ValueNodes.BaseValueNode implements Val
 
    @Override
    @Nullable
-   public final Object resume(@NonNull2 ContextKey key, @Nullable Object data) {
+   public final Object resume(@NonNull2 Density key, @Nullable Object data) {
       return this.execute(13487, new Object[]{key, data});
    }
 

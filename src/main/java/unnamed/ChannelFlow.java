@@ -10,7 +10,7 @@ public abstract class ChannelFlow<S, T> extends AbstractFlow<T> {
     public final Upstream<S> upstream;
 
     public ChannelFlow(int capacity,
-                       @NonNull CoroutineContext context,
+                       @NonNull ChainedModifier context,
                        @NonNull ContinuationHolder continuationHolder,
                        @NonNull Upstream upstream) {
         super(context, capacity, continuationHolder);

@@ -10,26 +10,26 @@ public final class FallbackFrameClock implements CoroutineContextElement {
     public static final FallbackFrameClock INSTANCE = new FallbackFrameClock();
 
     @Override
-    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
+    public final <R> R fold(R r, Function2<? super R, ? super ChainedModifier.ModifierElement, ? extends R> function2) {
         r = (R) dispatchAny(70699, r, function2);
         return r;
     }
 
     @Override
-    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+    public final <E extends ChainedModifier.ModifierElement> E get(ChainedModifier.ElementKey<E> key) {
         E e = (E) dispatchAny(238093, key);
         return e;
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        CoroutineContext coroutineContextMinusKey = (CoroutineContext) dispatchAny(185102, key);
+    public final ChainedModifier minusKey(ChainedModifier.ElementKey<?> key) {
+        ChainedModifier coroutineContextMinusKey = (ChainedModifier) dispatchAny(185102, key);
         return coroutineContextMinusKey;
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        CoroutineContext coroutineContextPlus = (CoroutineContext) dispatchAny(15609, coroutineContext);
+    public final ChainedModifier plus(ChainedModifier coroutineContext) {
+        ChainedModifier coroutineContextPlus = (ChainedModifier) dispatchAny(15609, coroutineContext);
         return coroutineContextPlus;
     }
 
@@ -39,8 +39,8 @@ public final class FallbackFrameClock implements CoroutineContextElement {
     }
 
     @Override
-    public final CoroutineContext.Key getKey() {
-        return (CoroutineContext.Key) dispatchAny(406855);
+    public final ChainedModifier.ElementKey getKey() {
+        return (ChainedModifier.ElementKey) dispatchAny(406855);
     }
 
     public Object dispatchAny(int selector, Object... args) {
@@ -64,11 +64,11 @@ public final class FallbackFrameClock implements CoroutineContextElement {
             }
             case 302: {
                 Object key = (Object) args[0];
-                return CoroutineContext.Element.DefaultImpls.minusKey(this, (CoroutineContext.Key) key);
+                return ChainedModifier.ModifierElement.DefaultImpls.minusKey(this, (ChainedModifier.ElementKey) key);
             }
             case 493: {
                 Object key = (Object) args[0];
-                return CoroutineContext.Element.DefaultImpls.get(this, (CoroutineContext.Key) key);
+                return ChainedModifier.ModifierElement.DefaultImpls.get(this, (ChainedModifier.ElementKey) key);
             }
             case 1753: {
                 Object callback = (Object) args[0];
@@ -82,7 +82,7 @@ public final class FallbackFrameClock implements CoroutineContextElement {
                 return CoroutineContextElement.DEFAULT;
             case 2409: {
                 Object context = (Object) args[0];
-                CoroutineContext coroutineContext = (CoroutineContext) context;
+                ChainedModifier coroutineContext = (ChainedModifier) context;
                 short offset = (short) (SeededRandom.value() ^ 3208);
                 short step = (short) (SeededRandom.value() ^ 21818);
                 int[] decoded = new int["".length()];
@@ -97,7 +97,7 @@ public final class FallbackFrameClock implements CoroutineContextElement {
                     ++index;
                 }
                 Objects2.checkParameter(coroutineContext, new String(decoded, 0, index));
-                return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
+                return ChainedModifier.DefaultImpls.plus(this, coroutineContext);
             }
         }
         return null;

@@ -4,10 +4,10 @@ package unnamed;
 public final class FieldInfo {
     public final String name;
     public final Object value;
-    public final IntRange range;
+    public final IntProgression range;
     public final String tag;
 
-    public FieldInfo(String name, Object value, IntRange range, String tag) {
+    public FieldInfo(String name, Object value, IntProgression range, String tag) {
         this.name = name;
         this.value = value;
         this.range = range;

@@ -17,7 +17,7 @@ public final class MainDispatcher2 extends TaskDispatcher {
         int op = n % keyInt;
         switch (op) {
             case 2:
-                CoroutineContext coroutineContext = (CoroutineContext) args[0];
+                ChainedModifier coroutineContext = (ChainedModifier) args[0];
                 Runnable runnable = (Runnable) args[1];
                 ConfigMessage configMessage = coroutineContext.getElement(ConfigMessage.DEFAULT);
                 if (configMessage != null) {
@@ -46,7 +46,7 @@ public final class MainDispatcher2 extends TaskDispatcher {
     }
 
     @Override
-    public final void dispatchTask(@NonNull2 CoroutineContext coroutineContext, @NonNull2 Runnable runnable) {
+    public final void dispatchTask(@NonNull2 ChainedModifier coroutineContext, @NonNull2 Runnable runnable) {
         invoke(374002, coroutineContext, runnable);
     }
 

@@ -58,7 +58,7 @@ public final class MutateWithContinuation extends SuspendLambda implements Funct
                             Function2 mutateBlock;
                             if (state == 0) {
                                 ResultKt3.throwOnFailure($result);
-                                CoroutineContext.Element element = ((CoroutineScoped) this.L$0).getCoroutineContext().get(Job.KEY);
+                                ChainedModifier.ModifierElement element = ((CoroutineScoped) this.L$0).getCoroutineContext().get(Job.KEY);
                                 Objects2.requireNonNull(element);
                                 Job job = (Job) element;
                                 snapshot = new StateHolder4.Snapshot(this.$priority, job);

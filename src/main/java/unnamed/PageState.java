@@ -30,8 +30,8 @@ public abstract class PageState extends CanonicalNameHolder {
 
     @Override
     @NonNull2
-    public final CoroutineContext getContext() {
-        return (CoroutineContext) EmptyContext.INSTANCE;
+    public final ChainedModifier getContext() {
+        return (ChainedModifier) EmptyContext.INSTANCE;
     }
 
     public Object invokeMember(int id, Object... args) {

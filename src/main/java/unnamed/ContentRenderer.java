@@ -7,15 +7,15 @@ public final class ContentRenderer extends LambdaBase implements BinaryFunction 
     public final Object content;
     public final int value;
     public final TrackedList items;
-    public final BinaryFunction<ComposerApi, Integer, UnitValue> renderer;
+    public final BinaryFunction<Composer, Integer, UnitValue> renderer;
     public final int flags;
 
-    public ContentRenderer(final Object content, final int value, final TrackedList items, final BinaryFunction<? super ComposerApi, ? super Integer, UnitValue> renderer, final int flags) {
+    public ContentRenderer(final Object content, final int value, final TrackedList items, final BinaryFunction<? super Composer, ? super Integer, UnitValue> renderer, final int flags) {
         super(2);
         this.content = content;
         this.value = value;
         this.items = items;
-        this.renderer = (BinaryFunction<ComposerApi, Integer, UnitValue>) renderer;
+        this.renderer = (BinaryFunction<Composer, Integer, UnitValue>) renderer;
         this.flags = flags;
     }
 
@@ -26,7 +26,7 @@ public final class ContentRenderer extends LambdaBase implements BinaryFunction 
             case 2547: {
                 final Object o = (Object) args[0];
                 final Object o2 = (Object) args[1];
-                final ComposerApi composer = (ComposerApi) o;
+                final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
                 ProvidedContentKt.provide(this.content, this.value, this.items, this.renderer, composer, BitOps.spreadBits2(this.flags | 1));
                 return UnitValue.instance;

@@ -8,9 +8,9 @@ import app.reflect.SeedGenerator;
 public final class FunctionLayout extends ModifierChain2.LayoutModifierNode implements LayoutMeasurer {
 
     @NonNull2
-    public TriFunction<? super LayoutMeasurer2, ? super Constraints2, ? super Bounds2, ? extends LayoutResult> function;
+    public TriFunction<? super LayoutMeasurer2, ? super Constraints, ? super Bounds2, ? extends LayoutResult> function;
 
-    public FunctionLayout(@NonNull2 TriFunction<? super LayoutMeasurer2, ? super Constraints2, ? super Bounds2, ? extends LayoutResult> function) {
+    public FunctionLayout(@NonNull2 TriFunction<? super LayoutMeasurer2, ? super Constraints, ? super Bounds2, ? extends LayoutResult> function) {
         this.function = function;
     }
 
@@ -21,7 +21,7 @@ public final class FunctionLayout extends ModifierChain2.LayoutModifierNode impl
 
     @Override
     @NonNull2
-    public final LayoutResult placeChild(@NonNull2 LayoutMeasurer2 layoutMeasurer, @NonNull2 Constraints2 constraints, long j) {
+    public final LayoutResult placeChild(@NonNull2 LayoutMeasurer2 layoutMeasurer, @NonNull2 Constraints constraints, long j) {
         return (LayoutResult) route(111636, layoutMeasurer, constraints, j);
     }
 
@@ -56,7 +56,7 @@ public final class FunctionLayout extends ModifierChain2.LayoutModifierNode impl
             case 1294:
                 return IntrinsicMeasures.minIntrinsicHeight(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
             case 1636:
-                return (LayoutResult) this.function.invoke((LayoutMeasurer2) args[0], (Constraints2) args[1], new Bounds2((Long) args[2]));
+                return (LayoutResult) this.function.invoke((LayoutMeasurer2) args[0], (Constraints) args[1], new Bounds2((Long) args[2]));
             case 1736:
                 return IntrinsicMeasures.maxIntrinsicHeight(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
             case 2477:

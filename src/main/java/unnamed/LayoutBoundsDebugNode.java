@@ -11,7 +11,7 @@ public final class LayoutBoundsDebugNode extends o {
     @NotNull2
     public static final Paint2 layoutBoundsPaint;
     @Nullable2
-    public Constraints2 lastConstraints;
+    public Bounds2 lastConstraints;
     @Nullable2
     public k lookaheadDelegate;
     @NotNull2
@@ -134,7 +134,7 @@ public final class LayoutBoundsDebugNode extends o {
                     long longValue = ((Long) args[0]).longValue();
                     result = this;
                     b0(longValue);
-                    Constraints2 constraints = new Constraints2(longValue);
+                    Bounds2 constraints = new Bounds2(longValue);
                     LayoutBoundsDebugNode outer = LayoutBoundsDebugNode.this;
                     outer.lastConstraints = constraints;
                     LayoutMeasurer h = outer.measurePolicy;

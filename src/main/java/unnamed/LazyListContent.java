@@ -15,7 +15,7 @@ public final class LazyListContent {
             @NullableMarker Arrangement2.VerticalAxis verticalArrangement,
             @NullableMarker Alignment2.VerticalAxis verticalAlignment,
             @NullableMarker Arrangement2.HorizontalAxis horizontalArrangement,
-            @NonNullMarker UnaryLambda<? super ItemScope, DefaultLabel> content, @NullableMarker ComposerApi composer,
+            @NonNullMarker UnaryLambda<? super ItemScope, DefaultLabel> content, @NullableMarker Composer composer,
             int changed, int changed2, int defaultFlags) {
         dispatch(118801, modifier, state, contentPadding, isVertical, reverseLayout, overscrollEffect, flingEnabled,
                 preloadCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content,
@@ -39,7 +39,7 @@ public final class LazyListContent {
                     Alignment2.VerticalAxis verticalAlignment = (Alignment2.VerticalAxis) args[10];
                     Arrangement2.HorizontalAxis horizontalArrangement = (Arrangement2.HorizontalAxis) args[11];
                     UnaryLambda content = (UnaryLambda) args[12];
-                    ComposerApi composer = (ComposerApi) args[13];
+                    Composer composer = (Composer) args[13];
                     int changed = (Integer) args[14];
                     int changed2 = (Integer) args[15];
                     int defaultFlags = (Integer) args[16];
@@ -147,11 +147,11 @@ public final class LazyListContent {
                         composerRef.startReplaceableGroup(1157296644);
                         boolean stateChanged = composerRef.changed(state);
                         Object providerValue = composerRef.rememberedValue();
-                        ComposerApi.Companion companion = ComposerApi.COMPANION;
+                        Composer.Companion companion = Composer.COMPANION;
                         createProvider: {
                             if (!stateChanged) {
                                 companion.getClass();
-                                if (providerValue != ComposerApi.Companion.EMPTY) {
+                                if (providerValue != Composer.Companion.EMPTY) {
                                     break createProvider;
                                 }
                             }
@@ -178,7 +178,7 @@ public final class LazyListContent {
                         createSpec: {
                             if (!specChanged) {
                                 companion.getClass();
-                                if (specValue != ComposerApi.Companion.EMPTY) {
+                                if (specValue != Composer.Companion.EMPTY) {
                                     break createSpec;
                                 }
                             }
@@ -192,7 +192,7 @@ public final class LazyListContent {
                         composerRef.startReplaceableGroup(-492369756);
                         Object scopeValue = composerRef.rememberedValue();
                         companion.getClass();
-                        if (scopeValue == ComposerApi.Companion.EMPTY) {
+                        if (scopeValue == Composer.Companion.EMPTY) {
                             ScopeHandle scopeHandle = EffectHelper.createScope(EmptyContext.INSTANCE, composerRef);
                             scopeValue = new ActionReporter(scopeHandle);
                             composerRef.updateRememberedValue(scopeValue);
@@ -210,7 +210,7 @@ public final class LazyListContent {
                             keysChanged |= composerRef.changed(keys[index]);
                         }
                         Object policyValue = composerRef.rememberedValue();
-                        if (keysChanged || policyValue == ComposerApi.Companion.EMPTY) {
+                        if (keysChanged || policyValue == Composer.Companion.EMPTY) {
                             policyValue = new ListMeasurePolicy(state, reverseLayout, contentPadding, isVertical,
                                     itemProvider, verticalArrangement, resolvedArrangement, preloadCount,
                                     horizontalAlignment, verticalAlignment);
@@ -238,7 +238,7 @@ public final class LazyListContent {
                         boolean stateChangedForBounds = composerRef.changed(state);
                         boolean boundsChanged = composerRef.changed(boxedPreload) | stateChangedForBounds;
                         Object boundsValue = composerRef.rememberedValue();
-                        if (boundsChanged || boundsValue == ComposerApi.Companion.EMPTY) {
+                        if (boundsChanged || boundsValue == Composer.Companion.EMPTY) {
                             boundsValue = new BoundsState(state, preloadCount);
                             composerRef.updateRememberedValue(boundsValue);
                         }

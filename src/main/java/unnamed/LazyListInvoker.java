@@ -50,7 +50,7 @@ public final class LazyListInvoker extends ArityFunction implements BiCallback {
         int selector = code % (0x3171f35f ^ RandomSource2.seed());
         switch (selector) {
             case 2547:
-                ComposerApi composer = (ComposerApi) args[0];
+                Composer composer = (Composer) args[0];
                 ((Number) args[1]).intValue();
                 LazyListContent.buildLazyList(this.modifier, this.state, this.metrics, this.isVertical, this.reverseLayout, this.overscroll, this.flingEnabled, this.preloadCount, this.horizontalAlignment, this.verticalArrangement, this.verticalAlignment, this.horizontalArrangement, this.content, composer, BitOps.spreadBits(this.changed | 1), BitOps.spreadBits(this.changed2), this.defaultFlags);
                 return DefaultLabel.INSTANCE;

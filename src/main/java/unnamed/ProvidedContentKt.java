@@ -8,7 +8,7 @@ public final class ProvidedContentKt {
 
     @ComposableAnnotation
     @FunctionalMarker
-    public static final void provide(@MaybeNull final Object key, final int n, @NonNull2 final TrackedList list, @NonNull2 final BinaryFunction<? super ComposerApi, ? super Integer, UnitValue> content, @MaybeNull final ComposerApi composer, final int n2) {
+    public static final void provide(@MaybeNull final Object key, final int n, @NonNull2 final TrackedList list, @NonNull2 final BinaryFunction<? super Composer, ? super Integer, UnitValue> content, @MaybeNull final Composer composer, final int n2) {
         handle(312401, key, n, list, content, composer, n2);
     }
 
@@ -19,19 +19,19 @@ public final class ProvidedContentKt {
                 final int intValue = (Integer) args[1];
                 final TrackedList list = (TrackedList) args[2];
                 final BinaryFunction content = (BinaryFunction) args[3];
-                final ComposerApi composer = (ComposerApi) args[4];
+                final Composer composer = (Composer) args[4];
                 final int intValue2 = (Integer) args[5];
                 RestartableComposer restartable = composer.startRestartGroup(-2079116560);
                 restartable.startReplaceableGroup(511388516);
                 final boolean b = restartable.changed(key) | restartable.changed(list);
                 Object remembered = restartable.rememberedValue();
 
-                ComposerApi.Companion companion = ComposerApi.companion;
+                Composer.Companion companion = Composer.companion;
                 l1:
                 {
                     if (!b) {
                         companion.getClass();
-                        if (remembered != ComposerApi.Companion.EMPTY) {
+                        if (remembered != Composer.Companion.EMPTY) {
                             break l1;
                         }
                     }
@@ -77,7 +77,7 @@ public final class ProvidedContentKt {
                 {
                     if (!stateChanged) {
                         companion.getClass();
-                        if (remembered2 != ComposerApi.Companion.EMPTY) {
+                        if (remembered2 != Composer.Companion.EMPTY) {
                             break l2;
                         }
                     }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class TransformingAction extends Lambda implements Function2 {
     public final ComposableCache source;
-    public final Function2<ActionScope, Constraints2, MeasureResult> action;
+    public final Function2<ActionScope, Bounds2, MeasureResult> action;
 
-    public TransformingAction(ComposableCache source, Function2<? super ActionScope, ? super Constraints2, ? extends MeasureResult> action) {
+    public TransformingAction(ComposableCache source, Function2<? super ActionScope, ? super Bounds2, ? extends MeasureResult> action) {
         super(2);
         this.source = source;
-        this.action = (Function2<ActionScope, Constraints2, MeasureResult>) action;
+        this.action = (Function2<ActionScope, Bounds2, MeasureResult>) action;
     }
 
     /**
@@ -16,10 +16,10 @@ public final class TransformingAction extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object providerObject, Object constraintsObject) {
         ChildrenProvider provider = (ChildrenProvider) providerObject;
-        long constraintsValue = ((Constraints2) constraintsObject).value;
+        long constraintsValue = ((Bounds2) constraintsObject).value;
         // A new CachingMeasureScope is built on each call, pairing the shared source with this
         // call's provider.
         ActionScope actionScope = new CachingMeasureScope(this.source, provider);
-        return this.action.invoke(actionScope, new Constraints2(constraintsValue));
+        return this.action.invoke(actionScope, new Bounds2(constraintsValue));
     }
 }

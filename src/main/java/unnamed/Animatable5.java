@@ -137,7 +137,7 @@ public final class Animatable5<T, V extends SeekableValue> {
                 final Object o = array[0];
                 final Continuation3 continuation3 = (Continuation3) array[1];
                 final Object invokeSuspend = CoroutineGuard.launch(this.mutatorMutex, new SnapToSuspend(this, o, null), continuation3);
-                if (invokeSuspend == SuspendMarker.SUSPENDED) {
+                if (invokeSuspend == CoroutineSingletons.SUSPENDED) {
                     result = invokeSuspend;
                     break;
                 }

@@ -75,6 +75,6 @@ public final class BoundsUpdater extends BaseLambda implements ClickHandler {
             state.secondaryValue = (Float) range2.valueProvider.invoke();
         }
 
-        return UnitResult.INSTANCE;
+        return DefaultLabel.INSTANCE;
     }
 }

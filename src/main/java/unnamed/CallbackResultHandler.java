@@ -48,9 +48,9 @@ public final class CallbackResultHandler implements ResultCallback5 {
             case 3248: {
                 Surface surface = (Surface) args[0];
 
-                IdentityFunction unusedFunction = FutureUtils.IDENTITY_FUNCTION;
+                IdentityFunction unusedFunction = Futures.IDENTITY;
                 DirectExecutor2 qb = Executors2.directExecutor();
-                IdentityFunction identity = FutureUtils.IDENTITY_FUNCTION;
+                IdentityFunction identity = Futures.IDENTITY;
                 FutureUtils.addCallback(true, this.source, identity, this.callback, qb);
 
                 return null;

@@ -41,7 +41,7 @@ public final class DefaultCounter implements Counter {
                     frame = new PostFlingContinuation(this, completion);
                 }
                 Object outcome = frame.result;
-                result = SuspendMarker.SUSPENDED;
+                result = CoroutineSingletons.SUSPENDED;
                 int label = frame.state;
                 long velocity;
                 if (label != 0) {

@@ -79,7 +79,7 @@ public final class FlingAnimation {
                                                         afterFrame = (FrameCallback) frame.invoke;
                                                         animation = frame.animationState;
                                                         try {
-                                                            ResultChecks.throwOnFailure(result);
+                                                            ThrowableResult.throwIfFailure(result);
                                                             break settled;
                                                         } catch (Throwable thrown) {
                                                             failure = thrown;
@@ -105,7 +105,7 @@ public final class FlingAnimation {
                                                 beforeFrame = (FrameListener) frame.invoke;
                                                 animation = frame.animationState;
                                                 try {
-                                                    ResultChecks.throwOnFailure(result);
+                                                    ThrowableResult.throwIfFailure(result);
                                                     afterFrame.invoke();
                                                     if ((scale == 0.0F ? 1 : 0) != 0) {
                                                         break approached;
@@ -115,7 +115,7 @@ public final class FlingAnimation {
                                                     break failed;
                                                 }
                                             } else {
-                                                ResultChecks.throwOnFailure(result);
+                                                ThrowableResult.throwIfFailure(result);
                                                 if (!!this.started) {
                                                     String message = CipherTable.decodeSequence("",
                                                             (short) (SeedGenerator.nextValue() ^ 0xffff8023)).toString();

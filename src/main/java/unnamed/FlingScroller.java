@@ -50,7 +50,7 @@ public final class FlingScroller {
                         frame = new FlingContinuation(continuation);
                     }
                     Object value = frame.result;
-                    result = SuspendMarker.SUSPENDED;
+                    result = CoroutineSingletons.SUSPENDED;
                     int label = frame.label;
                     PointerChange change = null;
                     LongBox overSlop;
@@ -335,7 +335,7 @@ public final class FlingScroller {
                         frame = new DraggableContinuation(continuation);
                     }
                     Object value = frame.result;
-                    result = SuspendMarker.SUSPENDED;
+                    result = CoroutineSingletons.SUSPENDED;
                     int label = frame.label;
                     PointerChange change;
                     finished: {

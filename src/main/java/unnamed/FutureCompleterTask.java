@@ -21,9 +21,9 @@ public final class FutureCompleterTask implements Runnable {
                     androidx.camera.camera2.internal.e localSession = session;
                     long timestamp = localSession.r();
                     ResolvingFutures.ResultFuture future = ResolvingFutures.create(new CaptureTimestampCallback(localSession, timestamp));
-                    IdentityFunction identity = Futures.IDENTITY_FUNCTION;
+                    IdentityFunction identity = Futures.IDENTITY;
                     TaskExecutor executor = Executors2.executor();
-                    Futures.addCallback(true, future, Futures.IDENTITY_FUNCTION, completer, executor);
+                    Futures.addCallback(true, future, Futures.IDENTITY, completer, executor);
                     return null;
                 }
             default:

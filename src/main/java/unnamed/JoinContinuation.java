@@ -30,7 +30,7 @@ public final class JoinContinuation extends SuspendBlock implements BinaryFuncti
                break;
             }
          case 5:
-            ResultChecks.throwOnFailure((Object) args[0]);
+            ThrowableResult.throwIfFailure((Object) args[0]);
             result = (RecomposerCore.State) state == RecomposerCore.State.ENDED;
             break;
          case 2547:

@@ -41,7 +41,7 @@ public final class MutateContinuation extends SuspendLambdaBase implements Binar
         CoroutineGuard.GuardState guardState2;
         UnaryFunction init;
 
-        Object intrinsic = SuspendMarker.SUSPENDED;
+        Object intrinsic = CoroutineSingletons.SUSPENDED;
         int label = this.label;
         if (label == 0) {
             ThrowableResult.throwIfFailure(obj);

@@ -103,7 +103,7 @@ public final class RecomposerRunner extends SuspendLambda implements Function3 {
                             apply = (List) this.toApply;
                             recompose = (List) this.toRecompose;
                             frameClock = this.scope;
-                            ResultChecks.throwOnFailure(obj);
+                            ThrowableResult.throwIfFailure(obj);
                             break resumed;
                         }
                         if (label != 2) {
@@ -118,10 +118,10 @@ public final class RecomposerRunner extends SuspendLambda implements Function3 {
                         apply = (List) this.toApply;
                         recompose = (List) this.toRecompose;
                         frameClock = this.scope;
-                        ResultChecks.throwOnFailure(obj);
+                        ThrowableResult.throwIfFailure(obj);
                         Recomposer.discardUnusedValues(this.recomposer);
                     } else {
-                        ResultChecks.throwOnFailure(obj);
+                        ThrowableResult.throwIfFailure(obj);
                         frameClock = this.scope;
                         recompose = new ArrayList<>();
                         apply = new ArrayList<>();

@@ -61,7 +61,7 @@ public final class RippleAnimation {
                         rippleAnimateContinuation = new RippleAnimateContinuation(this, continuation3);
                     }
                     Object obj = rippleAnimateContinuation.result;
-                    Object suspended = SuspendMarker.SUSPENDED;
+                    Object suspended = CoroutineSingletons.SUSPENDED;
                     int i3 = rippleAnimateContinuation.label;
                     // States 0 and 1 wait for a finish request; state 2 resumes after it arrived
                     awaitFinish: {

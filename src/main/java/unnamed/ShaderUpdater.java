@@ -8,7 +8,7 @@ public final class ShaderUpdater extends ArityLambda implements UnaryLambda {
         float[] values = ((TransformMatrix) o).values;
         Clock clock = this.clock;
         Clocks.resolve(clock).fill(clock, values);
-        return UnitResult.VALUE;
+        return DefaultLabel.INSTANCE;
     }
 
     public ShaderUpdater(Clock clock) {

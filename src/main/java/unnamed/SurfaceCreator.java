@@ -45,7 +45,7 @@ public final class SurfaceCreator implements AsyncFunction {
                 try {
                     surface.e();
                 } catch (DeferrableSurface.SurfaceClosedException e) {
-                    final FutureFactory.IdentityFunction identityFunction = FutureFactory.IDENTITY_FUNCTION;
+                    final IdentityFunction identityFunction = Futures.IDENTITY;
                     return new CompletedFuture.Failed<>(e);
                 }
                 final OutputSurfaceRequest request = new OutputSurfaceRequest(outputSurface, format, owner.sessionFactory.create(), resolution, cropRect, rotation, mirror, config);

@@ -92,7 +92,7 @@ public final class SurfaceListFutureMapper implements AsyncFunction {
                                 (short) (RandomSource3.nextInt() ^ 0xffffc43d));
                         DeferrableSurface.SurfaceClosedException surfaceClosedException = new DeferrableSurface.SurfaceClosedException(deferrableSurface,
                                 decodeString);
-                        Futures.IdentityFunction identityFunction = Futures.IDENTITY_FUNCTION;
+                        IdentityFunction identityFunction = Futures.IDENTITY;
                         future = new AbstractFutureTask.ImmediateFailedFuture<>(surfaceClosedException);
                     } else if (list.isEmpty()) {
                         short errorKey = (short) (SlotStore2.nextInt() ^ 0xffffde48);
@@ -107,7 +107,7 @@ public final class SurfaceListFutureMapper implements AsyncFunction {
                         }
                         String errorMessage = new String(errorChars, 0, errorLength);
                         IllegalArgumentException illegalArgumentException = new IllegalArgumentException(errorMessage);
-                        Futures.IdentityFunction identityFunction2 = Futures.IDENTITY_FUNCTION;
+                        IdentityFunction identityFunction2 = Futures.IDENTITY;
                         future = new AbstractFutureTask.ImmediateFailedFuture<>(illegalArgumentException);
                     } else {
                         future = Futures.wrapNullable(list);

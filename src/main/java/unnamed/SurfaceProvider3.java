@@ -78,7 +78,7 @@ public final class SurfaceProvider3 {
       sessionFuture = ResolvingFutures.getFuture(new SessionStatusResolver(sessionRef, tag));
       CancellationCallback cancellationCallback = new CancellationCallback(requestFuture, requestCancellation);
       InlineExecutor sessionExecutor = InlineExecutors.direct();
-      IdentityFunction identity = FutureUtils.IDENTITY_FUNCTION;
+      IdentityFunction identity = Futures.IDENTITY;
       sessionFuture.addListener(new FutureUtils.CallbackListener<>(sessionFuture, cancellationCallback), sessionExecutor);
       ResolvingFutures.Completer sessionCompleter = (ResolvingFutures.Completer) sessionRef.get();
       sessionCompleter.getClass();
@@ -132,7 +132,7 @@ public final class SurfaceProvider3 {
                   }
                }
                SurfaceFutureCallback callback = new SurfaceFutureCallback(consumer, surface);
-               IdentityFunction identity = FutureUtils.IDENTITY_FUNCTION;
+               IdentityFunction identity = Futures.IDENTITY;
                ResolvingFutures.ResolvableFuture session = this.sessionFuture;
                session.addListener(new FutureUtils.CallbackListener<>(session, callback), executor);
                break;

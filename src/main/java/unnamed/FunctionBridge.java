@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-@TypeMarkerAnnotation public final class FunctionBridge extends ValueNodes.BaseValueNode implements ValueProvider
+@TypeMarkerAnnotation public final class FunctionBridge extends ModifierChain2.LayoutModifierNode implements ValueProvider
 {
 	private
 	Object dispatch(int selector, Object... arg)

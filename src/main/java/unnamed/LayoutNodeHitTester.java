@@ -16,14 +16,14 @@ public final class LayoutNodeHitTester {
       switch (x % (0x3171f35f ^ RandomSource2.key())) {
          case 1:
             androidx.compose.ui.node.e node = this.layoutNode;
-            ModifierChain.BaseValueNode current = node.B.e;
-            ModifierChain.BaseValueNode found = null;
+            ModifierChain2.LayoutModifierNode current = node.B.e;
+            ModifierChain2.LayoutModifierNode found = null;
             // Walk the node chain, including delegates, for the first semantics node of kind 8.
             if ((current.childKindMask & 8) != 0) {
                search:
                for (; current != null; current = current.next) {
                   if ((current.kindMask & 8) != 0) {
-                     ModifierChain.BaseValueNode candidate = current;
+                     ModifierChain2.LayoutModifierNode candidate = current;
                      NodeVector stack = null;
                      while (candidate != null) {
                         if (candidate instanceof SemanticsSource) {
@@ -31,7 +31,7 @@ public final class LayoutNodeHitTester {
                            break search;
                         }
                         if ((candidate.kindMask & 8) != 0 && candidate instanceof DelegateHolderNode) {
-                           ModifierChain.BaseValueNode delegate = ((DelegateHolderNode) candidate).delegate;
+                           ModifierChain2.LayoutModifierNode delegate = ((DelegateHolderNode) candidate).delegate;
                            int matches = 0;
                            for (; delegate != null; delegate = delegate.next) {
                               if ((delegate.kindMask & 8) != 0) {
@@ -39,7 +39,7 @@ public final class LayoutNodeHitTester {
                                     candidate = delegate;
                                  } else {
                                     if (stack == null) {
-                                       stack = new NodeVector<>(new ModifierChain.BaseValueNode[16]);
+                                       stack = new NodeVector<>(new ModifierChain2.LayoutModifierNode[16]);
                                     }
                                     if (candidate != null) {
                                        stack.add(candidate);
@@ -61,7 +61,7 @@ public final class LayoutNodeHitTester {
                   }
                }
             }
-            ModifierChain.BaseValueNode semanticsNode = ((SemanticsSource) found).getNode();
+            ModifierChain2.LayoutModifierNode semanticsNode = ((SemanticsSource) found).getNode();
             Attribute attribute = new Attribute();
             return new SemanticsNodeWrapper(semanticsNode, false, node, attribute);
 

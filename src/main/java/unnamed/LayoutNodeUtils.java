@@ -8,16 +8,16 @@ import app.reflect.ByteStringUtils;
 
 @NodeInvalidator
 public final class LayoutNodeUtils {
-    public static final void setNodeChain(fo3 mutableVector, UiModifier.BaseValueNode nodeCoordinator) {
+    public static final void setNodeChain(fo3 mutableVector, ModifierChain2.LayoutModifierNode nodeCoordinator) {
         dispatch(294801, mutableVector, nodeCoordinator);
     }
 
-    public static final UiModifier.BaseValueNode getNodeChain(fo3 mutableVector) {
-        return (UiModifier.BaseValueNode) dispatch(180402, mutableVector);
+    public static final ModifierChain2.LayoutModifierNode getNodeChain(fo3 mutableVector) {
+        return (ModifierChain2.LayoutModifierNode) dispatch(180402, mutableVector);
     }
 
     @Nullable2
-    public static final LayoutMeasurer findModifierNode(@NonNull2 UiModifier.BaseValueNode nodeCoordinator) {
+    public static final LayoutMeasurer findModifierNode(@NonNull2 ModifierChain2.LayoutModifierNode nodeCoordinator) {
         return (LayoutMeasurer) dispatch(70403, nodeCoordinator);
     }
 
@@ -40,7 +40,7 @@ public final class LayoutNodeUtils {
         switch (op % (0x3171f35f ^ RandomSource2.seed())) {
             case 1: {
                 fo3 mutableVector = (fo3) args[0];
-                UiModifier.BaseValueNode node = (UiModifier.BaseValueNode) args[1];
+                ModifierChain2.LayoutModifierNode node = (ModifierChain2.LayoutModifierNode) args[1];
                 androidx.compose.ui.node.e layoutNode = getLayoutNode(node);
                 fo3 children = layoutNode.y();
                 int i = children.f;
@@ -57,19 +57,19 @@ public final class LayoutNodeUtils {
             case 2: {
                 fo3 mutableVector2 = (fo3) args[0];
                 if (mutableVector2 != null && !mutableVector2.j()) {
-                    return (UiModifier.BaseValueNode) mutableVector2.m(mutableVector2.f - 1);
+                    return (ModifierChain2.LayoutModifierNode) mutableVector2.m(mutableVector2.f - 1);
                 }
                 return null;
             }
             case 3: {
-                UiModifier.BaseValueNode baseValueNode = (UiModifier.BaseValueNode) args[0];
+                ModifierChain2.LayoutModifierNode baseValueNode = (ModifierChain2.LayoutModifierNode) args[0];
                 boolean hasLayoutKind = (baseValueNode.kind & 2) != 0;
                 if (hasLayoutKind) {
                     if (baseValueNode instanceof LayoutMeasurer) {
                         return (LayoutMeasurer) baseValueNode;
                     }
                     if (baseValueNode instanceof m81) {
-                        UiModifier.BaseValueNode next = ((m81) baseValueNode).r;
+                        ModifierChain2.LayoutModifierNode next = ((m81) baseValueNode).r;
                         while (next != null) {
                             if (next instanceof LayoutMeasurer) {
                                 return (LayoutMeasurer) next;

@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 import app.reflect.SlotStore2;
 
 @TypeMarkerAnnotated
-public final class PaddingModifierNode extends ModifierChain.BaseValueNode implements LayoutMeasurer {
+public final class PaddingModifierNode extends ModifierChain2.LayoutModifierNode implements LayoutMeasurer {
    @NonNull2
    public MetricsProvider paddingValues;
 

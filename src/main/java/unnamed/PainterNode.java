@@ -5,7 +5,7 @@ import reflect.ConstantsA;
 import kotlin.NoWhenBranchMatchedException;
 
 @TypeMarkerAnnotated
-public final class PainterNode extends ModifierChain.BaseValueNode implements ViewHolder {
+public final class PainterNode extends ModifierChain2.LayoutModifierNode implements ViewHolder {
     @Nullable2
     public ColorSpec lastSize;
     @Nullable2

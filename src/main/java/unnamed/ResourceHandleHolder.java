@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 /**
  * A holder for a provider and its lifetime.
  */
-public final class ResourceHandleHolder extends NodeModifier.BaseValueNode implements ConsumerNode, ObserverNode {
+public final class ResourceHandleHolder extends ModifierChain2.LayoutModifierNode implements ConsumerNode, ObserverNode {
 
     @Nullable
     public ResourceProvider.Releasable handle;

@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
  * Holds a single value that is returned from {@link #getValue()}.
  */
 @NodeMarker
-public final class ValueHolder10 extends ValueNodes.BaseValueNode implements ValueProvider, ValueAccessor {
+public final class ValueHolder10 extends ModifierChain2.LayoutModifierNode implements ValueProvider, ValueAccessor {
    @NonNull2
    public Object value;
 

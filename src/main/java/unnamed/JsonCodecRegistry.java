@@ -70,7 +70,7 @@ public final class JsonCodecRegistry implements JsonCodec {
                         codes[index] = transform.charOf(transform.codeOf(codePoint) - (key + key + key + index));
                         index++;
                     }
-                    String message = Texts.concat(new String(codes, 0, index), str2);
+                    String message = TextUtil.concat(new String(codes, 0, index), str2);
                     throw new JSONException(message);
                 }
                 case 1321: {

@@ -175,7 +175,7 @@ public final class NavStateSaver
                             statesArray[position] = (NavBackStackEntryState) next;
                         }
                         bundle.putParcelableArray(
-                                Texts.concat(ByteStringUtils.decodeText("", (short) (SeedGenerator.next() ^ 0xffffd1a1), (short) (SeedGenerator.next() ^ 0xffff9195)), backStackKey),
+                                TextUtil.concat(ByteStringUtils.decodeText("", (short) (SeedGenerator.next() ^ 0xffffd1a1), (short) (SeedGenerator.next() ^ 0xffff9195)), backStackKey),
                                 statesArray);
                     }
                     short keysMask = (short) (RandomSource2.next() ^ 0xffffad6b);

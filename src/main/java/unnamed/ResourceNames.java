@@ -70,7 +70,7 @@ public final class ResourceNames {
                     try {
                         return cx.getResources().getResourceEntryName(id);
                     } catch (Exception e3) {
-                        return Texts.concat(CipherTable.pick("", (short) (RandomSource2.key() ^ 0xffff8d89)), id);
+                        return TextUtil.concat(CipherTable.pick("", (short) (RandomSource2.key() ^ 0xffff8d89)), id);
                     }
                 }
                 short s13 = (short) (KeySource.value() ^ 0x1731);

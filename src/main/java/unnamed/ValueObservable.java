@@ -136,7 +136,7 @@ public final class ValueObservable<T> implements ListenableValue<T> {
                detail = new StringBuilder(label).append(error).toString();
             }
 
-            return Texts.concat(builder, detail,
+            return TextUtil.concat(builder, detail,
                   Sha256Util.decodeString("", (short) (RandomSource2.nextKey() ^ 0xffffb6d9),
                         (short) (RandomSource2.nextKey() ^ 0xffffe32a)));
          }

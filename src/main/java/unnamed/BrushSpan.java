@@ -70,7 +70,7 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
 
         // A NaN alpha leaves the paint's alpha untouched.
         if (!Float.isNaN(alpha))
-            textPaint.setAlpha(Rounding.roundToInt(MathUtils.clamp(alpha, 0f, 1f) * 255));
+            textPaint.setAlpha(NumberRounding.roundToInt(MathUtils.clamp(alpha, 0f, 1f) * 255));
 
         // A null shader here clears any shader that an earlier draw left on the paint.
         textPaint.setShader((Shader) this.shader.getValue());

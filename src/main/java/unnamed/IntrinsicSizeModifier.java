@@ -63,14 +63,14 @@ public final class IntrinsicSizeModifier extends ModifierChain2.LayoutModifierNo
                     // Integer.MAX_VALUE means no fixed size, so the incoming constraints apply
                     int width;
                     if (minSize != null && ((Number) minSize.getValue()).intValue() != Integer.MAX_VALUE) {
-                        width = Rounding.roundToInt(((Number) minSize.getValue()).floatValue() * scale);
+                        width = NumberRounding.roundToInt(((Number) minSize.getValue()).floatValue() * scale);
                     } else {
                         width = Integer.MAX_VALUE;
                     }
                     Lazy3<Integer> maxSize = this.maxSize;
                     int height;
                     if (maxSize != null && ((Number) maxSize.getValue()).intValue() != Integer.MAX_VALUE) {
-                        height = Rounding.roundToInt(((Number) maxSize.getValue()).floatValue() * scale);
+                        height = NumberRounding.roundToInt(((Number) maxSize.getValue()).floatValue() * scale);
                     } else {
                         height = Integer.MAX_VALUE;
                     }

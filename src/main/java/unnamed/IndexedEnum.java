@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A TIFF tag whose value is a run of bytes (commons-imaging TagInfoBytes); length -1 when it varies. */
+public class IndexedEnum extends ExifTagDescriptor {
+    public IndexedEnum(String name, int tag, int length, Callback4 directoryType) {
+        super(name, tag, DefaultFlag.BYTE, length, directoryType);
+    }
+}

@@ -63,15 +63,15 @@ public final class KeyEventDispatchHelper {
             case 2: {
                 View v = (View) args[0];
                 KeyEvent event = (KeyEvent) args[1];
-                WeakHashMap<View, ViewAnimatorHandle> animators = androidx.core.view.ViewCompat.a_4;
+                WeakHashMap<View, ViewState> animators = androidx.core.view.k.a_4;
 
                 boolean handled = false;
                 if (android.os.Build.VERSION.SDK_INT < 28) {
-                    ArrayList<WeakReference<View>> listeners = androidx.core.view.ViewCompat.UnhandledKeyEventManager.d;
-                    androidx.core.view.ViewCompat.UnhandledKeyEventManager manager =
-                            (androidx.core.view.ViewCompat.UnhandledKeyEventManager) v.getTag(R.id.tag_unhandled_key_event_manager);
+                    ArrayList<WeakReference<View>> listeners = androidx.core.view.k.UnhandledKeyEventManager.d;
+                    androidx.core.view.k.UnhandledKeyEventManager manager =
+                            (androidx.core.view.k.UnhandledKeyEventManager) v.getTag(R.id.tag_unhandled_key_event_manager);
                     if (manager == null) {
-                        manager = new androidx.core.view.ViewCompat.UnhandledKeyEventManager();
+                        manager = new androidx.core.view.k.UnhandledKeyEventManager();
                         v.setTag(R.id.tag_unhandled_key_event_manager, manager);
                     }
                     // An event is only handled once per manager
@@ -95,7 +95,7 @@ public final class KeyEventDispatchHelper {
                         if (receiver != null) {
                             View target = receiver.get();
                             if (target != null && target.isAttachedToWindow()) {
-                                androidx.core.view.ViewCompat.UnhandledKeyEventManager.b(target, event);
+                                androidx.core.view.k.UnhandledKeyEventManager.b(target, event);
                             }
                             handled = true;
                         }
@@ -160,7 +160,7 @@ public final class KeyEventDispatchHelper {
                         handled = true;
                     } else if (!win.superDispatchKeyEvent(event)) {
                         View decor = win.getDecorView();
-                        if (androidx.core.view.ViewCompat.c(decor, event)) {
+                        if (androidx.core.view.k.c(decor, event)) {
                             handled = true;
                         } else {
                             KeyEvent.DispatcherState state = (decor != null)
@@ -199,7 +199,7 @@ public final class KeyEventDispatchHelper {
                         Window win = dialog.getWindow();
                         if (!win.superDispatchKeyEvent(event)) {
                             View decor = win.getDecorView();
-                            if (!androidx.core.view.ViewCompat.c(decor, event)) {
+                            if (!androidx.core.view.k.c(decor, event)) {
                                 KeyEvent.DispatcherState state = (decor != null)
                                         ? decor.getKeyDispatcherState() : null;
                                 handled = event.dispatch(dialog, state, dialog);
@@ -210,7 +210,7 @@ public final class KeyEventDispatchHelper {
                             handled = true;
                         }
                     }
-                } else if (skipTarget != null && androidx.core.view.ViewCompat.c(skipTarget, event)) {
+                } else if (skipTarget != null && androidx.core.view.k.c(skipTarget, event)) {
                     handled = true;
                 } else {
                     handled = superDispatcher.superDispatchKeyEvent(event);

@@ -7,7 +7,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
 
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.WeakHashMap;
+
+import android.util.SparseArray;
+import android.view.KeyEvent;
 
 import unnamed.ViewState;
 import unnamed.WindowInsetsListener;
@@ -70,6 +75,51 @@ public final class k {
     public static void q(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray t, int defStyleAttr) {
         if (Build.VERSION.SDK_INT >= 29) {
             view.saveAttributeDataForStyleable(context, styleable, attrs, t, defStyleAttr, 0);
+        }
+    }
+
+    /**
+     * dispatchUnhandledKeyEventBeforeCallback: before API 28, offers the event to the views below root that have
+     * unhandled-key listeners (UnhandledKeyEventManager.d); true when one of them consumed it.
+     */
+    public static boolean c(View root, KeyEvent event) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return false;
+        }
+        for (WeakReference<View> ref : UnhandledKeyEventManager.d) {
+            View view = ref.get();
+            if (view != null && view.isAttachedToWindow() && isDescendant(root, view)
+                    && UnhandledKeyEventManager.b(view, event)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean isDescendant(View root, View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v == root) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * UnhandledKeyEventManager: per root view, the views that captured a key code on key down (b) and the last event
+     * it saw (c); d lists the views that have unhandled-key listeners.
+     */
+    public static final class UnhandledKeyEventManager {
+        public static final ArrayList<WeakReference<View>> d = new ArrayList<>();
+        public SparseArray<WeakReference<View>> b;
+        public WeakReference<KeyEvent> c;
+
+        public UnhandledKeyEventManager() {
+        }
+
+        /** onUnhandledKeyEvent: whether a listener of the view consumed the event (the views carry no listeners here). */
+        public static boolean b(View view, KeyEvent event) {
+            return false;
         }
     }
 

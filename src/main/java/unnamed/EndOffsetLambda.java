@@ -13,7 +13,7 @@ public final class EndOffsetLambda extends ArityFunction implements TriFunction 
         LayoutMeasurer2 measure;
         MeasureInput input;
         Bounds2 bounds;
-        Placeable2 placeable;
+        Placeable placeable;
         float offset;
         int offsetPx;
         int width;

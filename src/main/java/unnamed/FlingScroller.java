@@ -31,7 +31,7 @@ public final class FlingScroller {
             case 2:
                 {
                     DragScope scope = (DragScope) os[0];
-                    Callback1 startFilter = (DragStartFilter) os[1];
+                    UnaryLambda startFilter = (DragStartFilter) os[1];
                     ClickHandler startCheck = (DragStartCheck) os[2];
                     RangeTracker tracker = (RangeTracker) os[3];
                     SlopCalculator slopCalculator = (SlopCalculator) os[4];
@@ -116,7 +116,7 @@ public final class FlingScroller {
                                             slopCalculator = (SlopCalculator) frame.L$4;
                                             tracker = (RangeTracker) frame.L$3;
                                             startCheck = (ClickHandler) frame.L$2;
-                                            startFilter = (Callback1) frame.L$1;
+                                            startFilter = (UnaryLambda) frame.L$1;
                                             scope = (DragScope) frame.L$0;
                                             ThrowableResult.throwIfFailure(value);
                                         } else {
@@ -317,9 +317,9 @@ public final class FlingScroller {
             case 4:
                 {
                     DragScope scope = (DragScope) os[0];
-                    Callback1 filter = (DragChangeFilter) os[1];
+                    UnaryLambda filter = (DragChangeFilter) os[1];
                     long startId = (Long) os[2];
-                    Callback1 onChange = (ResultCollector) os[3];
+                    UnaryLambda onChange = (ResultCollector) os[3];
                     Continuation3 continuation = (Continuation3) os[4];
                     DraggableContinuation frame;
                     resume: {

@@ -25,8 +25,8 @@ public final class LayoutBoundsDebugNode extends o {
 
     @Override
     @NotNull2
-    public final Placeable2 A(long j) {
-        return (Placeable2) dispatch(158622, new Object[]{Long.valueOf(j)});
+    public final Placeable A(long j) {
+        return (Placeable) dispatch(158622, new Object[]{Long.valueOf(j)});
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class LayoutBoundsDebugNode extends o {
 
         @Override
         @NotNull2
-        public final Placeable2 A(long j) {
-            return (Placeable2) dispatchDelegate(44222, new Object[]{Long.valueOf(j)});
+        public final Placeable A(long j) {
+            return (Placeable) dispatchDelegate(44222, new Object[]{Long.valueOf(j)});
         }
 
         @Override
@@ -231,7 +231,7 @@ public final class LayoutBoundsDebugNode extends o {
                 if (OwnerLookup.requireOwner(l).getShowLayoutBounds()) {
                     long size = this.f_2;
                     float bottom = IntSizes.height(size) - 0.5F;
-                    canvas.drawRect(new Rect2(0.5F, 0.5F, (int) (size >> 32) - 0.5F, bottom), layoutBoundsPaint);
+                    canvas.drawRect(new LayoutCoordinates(0.5F, 0.5F, (int) (size >> 32) - 0.5F, bottom), layoutBoundsPaint);
                 }
                 break;
             }

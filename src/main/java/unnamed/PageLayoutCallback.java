@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PageLayoutCallback extends ArityLambda implements Callback1 {
+public final class PageLayoutCallback extends ArityLambda implements UnaryLambda {
 
     public final PlacedItem placeable;
 

@@ -260,7 +260,7 @@ public final class PainterModifierNode extends ModifierChain2.LayoutModifierNode
         contentDrawScope.getDrawContext().transform.inset(0.0F, 0.0F, insetRight, insetBottom);
         if (alpha > 0.0F && ColorSpec.width(canvasSize) > 0.0F && ColorSpec.height(canvasSize) > 0.0F) {
             if (painter.useLayer) {
-                Rect2 layerBounds = RectFactory.fromOffsetAndSize(
+                LayoutCoordinates layerBounds = RectFactory.fromOffsetAndSize(
                         PointOffset.ZERO,
                         OffsetPacking.packOffset(ColorSpec.width(canvasSize), ColorSpec.height(canvasSize)));
                 Canvas2 canvas = contentDrawScope.getDrawContext().getCanvas();

@@ -13,7 +13,7 @@ public final class StartOffsetLambda extends ArityFunction implements TriFunctio
         LayoutMeasurer2 measure;
         MeasureInput input;
         Bounds2 bounds;
-        Placeable2 placeable;
+        Placeable placeable;
         float offset;
         int offsetPx;
         Theme2.ResourceKey key;

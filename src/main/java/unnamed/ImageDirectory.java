@@ -39,16 +39,16 @@ public final class ImageDirectory extends Payload
                     retVal = 2 + this.items.size() * 12 + 4;
                     break;
                 case 2:
-                    OrderedOutputStream os = ( OrderedOutputStream ) args[ 0 ];
+                    EndianDataOutputStream os = ( EndianDataOutputStream ) args[ 0 ];
 
-                    os.writeShort( this.items.size() );
+                    os.writeShort( (short) this.items.size() );
                     Iterator i = this.items.iterator();
                     while( i.hasNext() )
                     {
                         TiffOutputField field = ( TiffOutputField ) i.next();
 
-                        os.writeShort( field.width );
-                        os.writeShort( field.format.code );
+                        os.writeShort( (short) field.width );
+                        os.writeShort( (short) field.format.code );
                         os.writeInt( field.size );
 
                         boolean tmpB = field.data.length <= 4;
@@ -156,7 +156,7 @@ public final class ImageDirectory extends Payload
     }
 
     @Override
-    public final void writeTo( OrderedOutputStream os )
+    public final void writeTo( EndianDataOutputStream os )
     {
         this.dispatch( 396002, os );
     }

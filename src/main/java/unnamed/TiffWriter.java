@@ -47,7 +47,7 @@ public final class TiffWriter extends TiffWriter2 {
                 ByteOrder byteOrder = this.byteOrder;
                 walker.encode(byteOrder);
 
-                OrderedOutputStream bos = new OrderedOutputStream(baos, byteOrder);
+                EndianDataOutputStream bos = new EndianDataOutputStream(baos, byteOrder);
                 writeHeader(bos, 8L);
 
                 for (Payload e : (ArrayList<Payload>) entries) {

@@ -17,7 +17,7 @@ public final class LaunchInvoker extends gx2 implements Supplier2 {
         switch (caseId) {
             case 2545: {
                 LaunchBlock launchBlock = new LaunchBlock(block, null);
-                CoroutineLauncher.launch(scope, null, 0, launchBlock, 3);
+                CoroutineBridgesKt.launchCoroutine$default(scope, null, 0, launchBlock, 3);
                 return DefaultLabel.INSTANCE;
             }
             default:

@@ -57,7 +57,7 @@ public final class TextRunLayout extends ArityFunction implements UnaryLambda {
                         long j2 = LongPackKt.packLong((int) (j >> 32) + ((int) (packedValue >> 32)), PackedRange.end(packedValue) + PackedRange.end(j));
                         if (((n.mainAxis(j) <= minOffset && n.mainAxis(j2) <= minOffset) || (n.mainAxis(j) >= maxOffset && n.mainAxis(j2) >= maxOffset)) && k.isActive()) {
                             CancelPlacementContinuation continuation = new CancelPlacementContinuation(k, null);
-                            CoroutineLauncher.launch(k.scope, null, 0, continuation, 3);
+                            CoroutineBridgesKt.launchCoroutine$default(k.scope, null, 0, continuation, 3);
                         }
                         j = j2;
                     }

@@ -1,6 +1,7 @@
 package com.google.android.play.core.assetpacks;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +42,11 @@ public class c {
 
     public synchronized void a(StateListener listener) {
         listeners.add(listener);
+    }
+
+    /** Hands a state-update intent of the local-testing service to the app's receivers as a broadcast. */
+    public void a(Context context, Intent intent) {
+        context.sendBroadcast(intent);
     }
 
     public void d(AssetPackState state) {

@@ -22,7 +22,7 @@ public final class FontUtils {
                     threadLocal.set(paint);
                 }
                 paint.setTypeface(typeface);
-                CompatApi.setFontVariation(paint, InterpolationKt.joinToString(uniqueKeyedList.uniqueItems, null, new VariationSettingFormatter(DisplayScales.createScale(context)), 31));
+                CompatApi.setFontVariation(paint, InterpolationKt.joinToString(uniqueKeyedList.uniqueItems, null, new TextScaleFunction(DisplayScales.createScale(context)), 31));
                 return paint.getTypeface();
             }
         }

@@ -9,7 +9,7 @@ import app.reflect.CharCursor;
 public final class TextScaleFunction extends ArityFunction implements UnaryLambda {
     public final Density delegate;
 
-    public TextScaleFunction(DensityImpl density) {
+    public TextScaleFunction(Density density) {
         super(1);
         this.delegate = density;
     }

@@ -40,8 +40,8 @@ public class HeapQueue<T extends HeapNode & Comparable<? super T>> {
     private Object run(int opcode, Object... args) {
         switch (opcode % (0x3171f35f ^ RandomSource2.value())) {
             case 1: {
-                HeapSupport.Entry entry = (HeapSupport.Entry) args[0];
-                entry.setHeap((HeapSupport.EntryQueue) this);
+                HeapNode entry = (HeapNode) args[0];
+                entry.setHeap((HeapQueue) this);
                 HeapNode[] _heap = this.heap;
                 if (_heap == null) {
                     _heap = new HeapNode[4];
@@ -202,7 +202,7 @@ public class HeapQueue<T extends HeapNode & Comparable<? super T>> {
     }
 
     @JvmStaticMarker
-    public final void add(@NonNull2 HeapSupport.Entry entry) {
+    public final void add(@NonNull2 HeapNode entry) {
         run(8801, entry);
     }
 

@@ -20,30 +20,30 @@ public final class KeyEventTranslator implements KeyHandler {
                 if (((Boolean) predicate.invoke(event)).booleanValue() && keyEvent.isShiftPressed()) {
                     long keyCode = PackUtilsKt.intToLong(keyEvent.getKeyCode());
                     KeyCodes.Companion.getClass();
-                    return KeyCodeMatcher.matches(keyCode, KeyCodes.KEY_H) ? 47 : 0;
+                    return KeyCodes.matches(keyCode, KeyCodes.KEY_H) ? 47 : 0;
                 }
                 if (((Boolean) predicate.invoke(
                         new KeyEventHolder(keyEvent))).booleanValue()) {
                     long keyCode2 = PackUtilsKt.intToLong(keyEvent.getKeyCode());
                     KeyCodes.Companion.getClass();
-                    boolean isC = KeyCodeMatcher.matches(keyCode2, KeyCodes.KEY_C);
-                    boolean r = isC || KeyCodeMatcher.matches(keyCode2, KeyCodes.KEY_R);
+                    boolean isC = KeyCodes.matches(keyCode2, KeyCodes.KEY_C);
+                    boolean r = isC || KeyCodes.matches(keyCode2, KeyCodes.KEY_R);
                     if (r) {
                         return 17;
                     }
-                    if (KeyCodeMatcher.matches(keyCode2, KeyCodes.KEY_E)) {
+                    if (KeyCodes.matches(keyCode2, KeyCodes.KEY_E)) {
                         return 18;
                     }
-                    if (KeyCodeMatcher.matches(keyCode2, KeyCodes.KEY_G)) {
+                    if (KeyCodes.matches(keyCode2, KeyCodes.KEY_G)) {
                         return 19;
                     }
-                    if (KeyCodeMatcher.matches(keyCode2, KeyCodes.KEY_B)) {
+                    if (KeyCodes.matches(keyCode2, KeyCodes.KEY_B)) {
                         return 26;
                     }
-                    if (KeyCodeMatcher.matches(keyCode2, KeyCodes.KEY_F)) {
+                    if (KeyCodes.matches(keyCode2, KeyCodes.KEY_F)) {
                         return 47;
                     }
-                    return KeyCodeMatcher.matches(keyCode2, KeyCodes.KEY_H) ? 46 : 0;
+                    return KeyCodes.matches(keyCode2, KeyCodes.KEY_H) ? 46 : 0;
                 }
                 if (keyEvent.isCtrlPressed()) {
                     return 0;
@@ -51,77 +51,77 @@ public final class KeyEventTranslator implements KeyHandler {
                 if (keyEvent.isShiftPressed()) {
                     long keyCode3 = PackUtilsKt.intToLong(keyEvent.getKeyCode());
                     KeyCodes.Companion.getClass();
-                    if (KeyCodeMatcher.matches(keyCode3, KeyCodes.KEY_J)) {
+                    if (KeyCodes.matches(keyCode3, KeyCodes.KEY_J)) {
                         return 27;
                     }
-                    if (KeyCodeMatcher.matches(keyCode3, KeyCodes.KEY_K)) {
+                    if (KeyCodes.matches(keyCode3, KeyCodes.KEY_K)) {
                         return 28;
                     }
-                    if (KeyCodeMatcher.matches(keyCode3, KeyCodes.KEY_L)) {
+                    if (KeyCodes.matches(keyCode3, KeyCodes.KEY_L)) {
                         return 29;
                     }
-                    if (KeyCodeMatcher.matches(keyCode3, KeyCodes.KEY_M)) {
+                    if (KeyCodes.matches(keyCode3, KeyCodes.KEY_M)) {
                         return 30;
                     }
-                    if (KeyCodeMatcher.matches(keyCode3, KeyCodes.KEY_N)) {
+                    if (KeyCodes.matches(keyCode3, KeyCodes.KEY_N)) {
                         return 31;
                     }
-                    if (KeyCodeMatcher.matches(keyCode3, KeyCodes.KEY_O)) {
+                    if (KeyCodes.matches(keyCode3, KeyCodes.KEY_O)) {
                         return 32;
                     }
-                    if (KeyCodeMatcher.matches(keyCode3, KeyCodes.KEY_P)) {
+                    if (KeyCodes.matches(keyCode3, KeyCodes.KEY_P)) {
                         return 39;
                     }
-                    if (KeyCodeMatcher.matches(keyCode3, KeyCodes.KEY_Q)) {
+                    if (KeyCodes.matches(keyCode3, KeyCodes.KEY_Q)) {
                         return 40;
                     }
-                    return KeyCodeMatcher.matches(keyCode3, KeyCodes.KEY_R) ? 18 : 0;
+                    return KeyCodes.matches(keyCode3, KeyCodes.KEY_R) ? 18 : 0;
                 }
                 long keyCode4 = PackUtilsKt.intToLong(keyEvent.getKeyCode());
                 KeyCodes.Companion.getClass();
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_J)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_J)) {
                     return 1;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_K)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_K)) {
                     return 2;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_L)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_L)) {
                     return 11;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_M)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_M)) {
                     return 12;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_N)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_N)) {
                     return 13;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_O)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_O)) {
                     return 14;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_P)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_P)) {
                     return 7;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_Q)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_Q)) {
                     return 8;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_S)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_S)) {
                     return 44;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_T)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_T)) {
                     return 20;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_U)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_U)) {
                     return 21;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_V)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_V)) {
                     return 18;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_W)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_W)) {
                     return 19;
                 }
-                if (KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_X)) {
+                if (KeyCodes.matches(keyCode4, KeyCodes.KEY_X)) {
                     return 17;
                 }
-                return KeyCodeMatcher.matches(keyCode4, KeyCodes.KEY_Y) ? 45 : 0;
+                return KeyCodes.matches(keyCode4, KeyCodes.KEY_Y) ? 45 : 0;
         }
         return null;
     }

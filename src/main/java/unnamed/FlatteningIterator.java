@@ -44,7 +44,7 @@ implements Iterator<T>, Cursor2 {
                 } else {
                     while (!this.current.hasNext() && !arrayList.isEmpty()) {
                         this.current = 
-                                (Iterator)CollectionUtils.last(arrayList);
+                                (Iterator)Indexes.last(arrayList);
                         if (!arrayList.isEmpty()) {
                             arrayList.remove(
                                     ListUtils2.getLastIndex(arrayList));

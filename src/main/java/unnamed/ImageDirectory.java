@@ -48,7 +48,7 @@ public final class ImageDirectory extends Payload
                         TiffOutputField field = ( TiffOutputField ) i.next();
 
                         os.writeShort( (short) field.width );
-                        os.writeShort( (short) field.format.code );
+                        os.writeShort( (short) field.format.type );
                         os.writeInt( field.size );
 
                         boolean tmpB = field.data.length <= 4;

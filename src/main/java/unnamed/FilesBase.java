@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the file helpers (reading and writing a file's text). */
+public class FilesBase {
+}

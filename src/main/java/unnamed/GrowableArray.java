@@ -29,7 +29,7 @@ public final class GrowableArray<T> {
             case 3:
                 {
                     int index = (Integer) args[0];
-                    SlotRegistry.Slot slot = (SlotRegistry.Slot) args[1];
+                    T slot = (T) args[1];
                     AtomicReferenceArray<T> array = this.array;
                     int length = array.length();
                     if (index < length) {
@@ -64,7 +64,7 @@ public final class GrowableArray<T> {
         return (T) handle(118802, index);
     }
 
-    public final void set(int index, @MaybeNull SlotRegistry.Slot slot) {
+    public final void set(int index, @MaybeNull T slot) {
         handle(426803, index, slot);
     }
 

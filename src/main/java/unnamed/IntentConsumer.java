@@ -5,10 +5,10 @@ import android.content.Intent;
 import app.reflect.RandomSource2;
 
 public final class IntentConsumer implements Consumer3 {
-    public final androidx.fragment.app.g fragment;
+    public final androidx.fragment.app.FragmentActivity fragment;
 
     public IntentConsumer(
-            androidx.fragment.app.g fragment) {
+            androidx.fragment.app.FragmentActivity fragment) {
         this.fragment = fragment;
     }
 
@@ -17,7 +17,7 @@ public final class IntentConsumer implements Consumer3 {
             case 0x000002BD: // accept
                 Object obj = (Object) args[0];
                 Intent intent = (Intent) obj;
-                androidx.fragment.app.g.i(fragment,
+                androidx.fragment.app.FragmentActivity.i(fragment,
                         intent);
                 break;
         }

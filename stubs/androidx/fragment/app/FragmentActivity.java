@@ -13,4 +13,14 @@ public class FragmentActivity extends androidx.activity.a {
         }
         return supportFragmentManager;
     }
+
+    /** The context-available listener: attaches the fragment host, which makes the support fragment manager. */
+    public static void u(FragmentActivity activity, android.content.Context context) {
+        activity.getSupportFragmentManager();
+    }
+
+    /** The new-intent listener: the fragments' state is no longer the saved one. */
+    public static void i(FragmentActivity activity, android.content.Intent intent) {
+        activity.getSupportFragmentManager().P();
+    }
 }

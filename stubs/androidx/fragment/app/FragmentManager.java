@@ -86,6 +86,10 @@ public class FragmentManager {
         return new Bundle();
     }
 
+    /** noteStateNotSaved: the platform manager tracks its saved state itself. */
+    public void P() {
+    }
+
     /** dispatchConfigurationChanged: the platform manager passes it to the fragments. */
     public void h(boolean recursive, Configuration newConfig) {
     }

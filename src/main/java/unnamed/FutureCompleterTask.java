@@ -22,7 +22,7 @@ public final class FutureCompleterTask implements Runnable {
                     long timestamp = localSession.r();
                     ResolvingFutures.ResultFuture future = ResolvingFutures.create(new CaptureTimestampCallback(localSession, timestamp));
                     IdentityFunction identity = Futures.IDENTITY;
-                    TaskExecutor executor = Executors2.executor();
+                    DirectExecutor2 executor = Executors2.directExecutor();
                     Futures.addCallback(true, future, Futures.IDENTITY, completer, executor);
                     return null;
                 }

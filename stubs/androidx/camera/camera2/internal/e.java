@@ -39,6 +39,7 @@ public class e {
     public final a x = new a();
     private final Object lock = new Object();
     private int useCount;
+    private long sessionUpdateId;
 
     public e(Executor executor) {
         this.c = executor;
@@ -58,6 +59,13 @@ public class e {
         }
         Object value = ((ValueStore) tag).get(SESSION_UPDATE_ID_KEY);
         return value instanceof Long && (Long) value >= sessionUpdateId;
+    }
+
+    /** updateSessionConfigSynchronous: the id of a new session update; results of requests tagged with it pass p. */
+    public long r() {
+        synchronized (lock) {
+            return ++sessionUpdateId;
+        }
     }
 
     /** addCaptureResultListener: the listener sees each completed result until it returns true. */

@@ -22,9 +22,7 @@ public final class ExecutorCallAdapters {
 
         @Override
         public void enqueue(ResponseListener<T> callback) {
-            if (callback == null) {
-                throw new NullPointerException("callback == null");
-            }
+            java.util.Objects.requireNonNull(callback);
             delegate.enqueue(new ResponseCallback(callback));
         }
 
@@ -67,7 +65,7 @@ public final class ExecutorCallAdapters {
                 callbackExecutor.execute(() -> {
                     if (delegate.isCanceled()) {
                         // A call cancelled while its response came back reports a failure, as a cancelled call does.
-                        callback.onFailure(outer, new IOException("Canceled"));
+                        callback.onFailure(outer, new IOException());
                     } else {
                         callback.onResponse(outer, response);
                     }

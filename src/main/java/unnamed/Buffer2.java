@@ -31,7 +31,7 @@ public final class Buffer2 implements Sink {
     /** The tail segment, or a new one appended, with room for at least minimumCapacity bytes. */
     public final BufferSegment writableSegment(int minimumCapacity) {
         if (minimumCapacity < 1 || minimumCapacity > SEGMENT_SIZE) {
-            throw new IllegalArgumentException("unexpected capacity");
+            throw new IllegalArgumentException();
         }
         if (head == null) {
             BufferSegment result = BufferPool.obtain();
@@ -52,7 +52,7 @@ public final class Buffer2 implements Sink {
     /** The byte at pos, counted from the first byte held. */
     public final byte getByte(long pos) {
         if (pos < 0 || pos >= size) {
-            throw new IndexOutOfBoundsException("size=" + size + " pos=" + pos);
+            throw new IndexOutOfBoundsException();
         }
         BufferSegment s = head;
         while (pos >= s.limit - s.pos) {
@@ -128,10 +128,10 @@ public final class Buffer2 implements Sink {
     @Override
     public final void write(Buffer2 source, long byteCount) {
         if (source == this) {
-            throw new IllegalArgumentException("source == this");
+            throw new IllegalArgumentException();
         }
         if (byteCount < 0 || byteCount > source.size) {
-            throw new IndexOutOfBoundsException("size=" + source.size + " byteCount=" + byteCount);
+            throw new IndexOutOfBoundsException();
         }
         while (byteCount > 0) {
             BufferSegment from = source.head;

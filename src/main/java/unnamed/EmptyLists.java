@@ -14,7 +14,7 @@ public final class EmptyLists extends AbstractList<Object> implements RandomAcce
 
     @Override
     public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+        throw new IndexOutOfBoundsException();
     }
 
     @Override
@@ -22,8 +22,4 @@ public final class EmptyLists extends AbstractList<Object> implements RandomAcce
         return 0;
     }
 
-    @Override
-    public String toString() {
-        return "[]";
-    }
 }

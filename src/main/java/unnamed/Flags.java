@@ -18,8 +18,4 @@ public final class Flags {
         return Integer.hashCode(value);
     }
 
-    @Override
-    public String toString() {
-        return "Flags(value=" + value + ")";
-    }
 }

@@ -47,8 +47,4 @@ public final class InsetsUnion implements IntrinsicMeasureBlock {
         return first.hashCode() + second.hashCode() * 31;
     }
 
-    @Override
-    public String toString() {
-        return "(" + first + " ∪ " + second + ')';
-    }
 }

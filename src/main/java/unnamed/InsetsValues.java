@@ -31,8 +31,4 @@ public final class InsetsValues {
         return ((left * 31 + top) * 31 + right) * 31 + bottom;
     }
 
-    @Override
-    public String toString() {
-        return "InsetsValues(left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + ')';
-    }
 }

@@ -57,9 +57,4 @@ public final class TypedInsets implements IntrinsicMeasureBlock {
         return type;
     }
 
-    @Override
-    public String toString() {
-        InsetsSpec value = insets.getValue();
-        return name + '(' + value.a + ", " + value.b + ", " + value.c + ", " + value.d + ')';
-    }
 }

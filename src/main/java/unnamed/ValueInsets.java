@@ -54,9 +54,4 @@ public final class ValueInsets implements IntrinsicMeasureBlock {
         return name.hashCode();
     }
 
-    @Override
-    public String toString() {
-        return name + "(left=" + getValue().left + ", top=" + getValue().top + ", right=" + getValue().right
-                + ", bottom=" + getValue().bottom + ')';
-    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Provider of a lifecycle registry.
  */
 @Deprecated
-public interface LifecycleAware2 extends LifecycleProvider {
+public interface LifecycleAware2 extends LifecycleOwner {
     /**
      * Returns the Lifecycle of the provider.
      *

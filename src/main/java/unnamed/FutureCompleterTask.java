@@ -21,9 +21,9 @@ public final class FutureCompleterTask implements Runnable {
                     androidx.camera.camera2.internal.e localSession = session;
                     long timestamp = localSession.r();
                     ResolvingFutures.ResultFuture future = ResolvingFutures.create(new CaptureTimestampCallback(localSession, timestamp));
-                    IdentityFunction identity = Futures.IDENTITY_FUNCTION;
-                    TaskExecutor executor = Executors2.executor();
-                    Futures.addCallback(true, future, Futures.IDENTITY_FUNCTION, completer, executor);
+                    IdentityFunction identity = Futures.IDENTITY;
+                    DirectExecutor2 executor = Executors2.directExecutor();
+                    Futures.addCallback(true, future, Futures.IDENTITY, completer, executor);
                     return null;
                 }
             default:

@@ -11,7 +11,7 @@ public final class LayoutBoundsDebugNode extends o {
     @NotNull2
     public static final Paint2 layoutBoundsPaint;
     @Nullable2
-    public Constraints2 lastConstraints;
+    public Bounds2 lastConstraints;
     @Nullable2
     public k lookaheadDelegate;
     @NotNull2
@@ -25,8 +25,8 @@ public final class LayoutBoundsDebugNode extends o {
 
     @Override
     @NotNull2
-    public final Placeable2 A(long j) {
-        return (Placeable2) dispatch(158622, new Object[]{Long.valueOf(j)});
+    public final Placeable A(long j) {
+        return (Placeable) dispatch(158622, new Object[]{Long.valueOf(j)});
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class LayoutBoundsDebugNode extends o {
 
         @Override
         @NotNull2
-        public final Placeable2 A(long j) {
-            return (Placeable2) dispatchDelegate(44222, new Object[]{Long.valueOf(j)});
+        public final Placeable A(long j) {
+            return (Placeable) dispatchDelegate(44222, new Object[]{Long.valueOf(j)});
         }
 
         @Override
@@ -134,7 +134,7 @@ public final class LayoutBoundsDebugNode extends o {
                     long longValue = ((Long) args[0]).longValue();
                     result = this;
                     b0(longValue);
-                    Constraints2 constraints = new Constraints2(longValue);
+                    Bounds2 constraints = new Bounds2(longValue);
                     LayoutBoundsDebugNode outer = LayoutBoundsDebugNode.this;
                     outer.lastConstraints = constraints;
                     LayoutMeasurer h = outer.measurePolicy;
@@ -231,7 +231,7 @@ public final class LayoutBoundsDebugNode extends o {
                 if (OwnerLookup.requireOwner(l).getShowLayoutBounds()) {
                     long size = this.f_2;
                     float bottom = IntSizes.height(size) - 0.5F;
-                    canvas.drawRect(new Rect2(0.5F, 0.5F, (int) (size >> 32) - 0.5F, bottom), layoutBoundsPaint);
+                    canvas.drawRect(new LayoutCoordinates(0.5F, 0.5F, (int) (size >> 32) - 0.5F, bottom), layoutBoundsPaint);
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public final class LayoutBoundsDebugNode extends o {
                 Objects2.checkNotNull(this.m);
                 ConstraintsHolder.Companion.getClass();
                 ConstraintsFactory.create(intValue, 0, 13);
-                LayoutDirection2 direction = l.v;
+                LayoutDirection direction = l.v;
                 throw null;
             }
             case 1463: {
@@ -302,7 +302,7 @@ public final class LayoutBoundsDebugNode extends o {
                 Objects2.checkNotNull(this.m);
                 ConstraintsHolder.Companion.getClass();
                 ConstraintsFactory.create(intValue2, 0, 13);
-                LayoutDirection2 direction = l.v;
+                LayoutDirection direction = l.v;
                 throw null;
             }
             case 2714: {
@@ -317,7 +317,7 @@ public final class LayoutBoundsDebugNode extends o {
                 Objects2.checkNotNull(this.m);
                 ConstraintsHolder.Companion.getClass();
                 ConstraintsFactory.create(0, intValue3, 7);
-                LayoutDirection2 direction = l.v;
+                LayoutDirection direction = l.v;
                 throw null;
             }
             case 4276: {
@@ -332,7 +332,7 @@ public final class LayoutBoundsDebugNode extends o {
                 Objects2.checkNotNull(this.m);
                 ConstraintsHolder.Companion.getClass();
                 ConstraintsFactory.create(0, intValue4, 7);
-                LayoutDirection2 direction = l.v;
+                LayoutDirection direction = l.v;
                 throw null;
             }
             default:

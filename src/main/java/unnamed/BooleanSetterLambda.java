@@ -22,7 +22,7 @@ public final class BooleanSetterLambda extends ArityFunction implements UnaryLam
                     ValueSetter sdkState = (ValueSetter) args[0];
                     Provider4<Object>[] properties = LoggerHolder.properties;
                     Keys.INSTANCE.getClass();
-                    PropertyKey key = Keys.ENABLE_PREDICTIONS;
+                    ReducedStateKey key = Keys.ENABLE_PREDICTIONS;
                     // LoggerHolder.properties must hold at least 18 entries, or this index throws.
                     Provider4<Object> property = LoggerHolder.properties[17];
                     Boolean flag = this.value;

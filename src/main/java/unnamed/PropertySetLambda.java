@@ -19,7 +19,7 @@ public final class PropertySetLambda extends LambdaBase implements UnaryFunction
                 final PropertyReceiver receiver = (PropertyReceiver) (Object) args[0];
                 final Provider4<Object>[] properties = SemanticsPropertyHolder.properties;
                 Keys.companion.getClass();
-                final ComponentKey key = Keys.componentKey;
+                final ReducedStateKey key = Keys.componentKey;
                 final Provider4<Object> property = SemanticsPropertyHolder.properties[20];
                 key.getClass();
                 receiver.setValue(key, this.value);

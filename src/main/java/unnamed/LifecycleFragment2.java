@@ -135,7 +135,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
                 }
             case 883:
                 {
-                    Class<ManagedLifecycleCallback> callbackClass = ManagedLifecycleCallback.class;
+                    Class<ReleaseSubscriber> callbackClass = ReleaseSubscriber.class;
                     String key = CipherTable.decode("", (short) (RandomSource2.nextValue() ^ 0xffffc345));
                     result = (LifecycleCallback) callbackClass.cast(this.callbacks.get(key));
                     break;

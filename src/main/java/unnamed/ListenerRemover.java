@@ -4,10 +4,10 @@ import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotated
 public final class ListenerRemover extends ArityFunction implements UnaryLambda {
-    public final ListenerSet owner;
+    public final Latch owner;
     public final Cancellable3<DefaultLabel> continuation;
 
-    public ListenerRemover(ListenerSet listenerSet, ContinuationWrapper continuationWrapper) {
+    public ListenerRemover(Latch listenerSet, ContinuationWrapper continuationWrapper) {
         this.owner = listenerSet;
         this.continuation = continuationWrapper;
         super(1);
@@ -18,11 +18,11 @@ public final class ListenerRemover extends ArityFunction implements UnaryLambda 
         switch (i1) {
             case 2546:
                 Throwable th = (Throwable) objArr[0];
-                ListenerSet listenerSet = this.owner;
+                Latch listenerSet = this.owner;
                 Object obj = listenerSet.lock;
                 Cancellable3<DefaultLabel> cancellable3 = this.continuation;
                 synchronized (obj) {
-                    listenerSet.listeners.remove(cancellable3);
+                    listenerSet.awaiters.remove(cancellable3);
                 }
                 return DefaultLabel.INSTANCE;
             default:

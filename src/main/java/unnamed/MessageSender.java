@@ -57,13 +57,13 @@ public final class MessageSender {
                 j++;
             }
             String fieldB = new String(buf1, 0, j);
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             factory.getClass();
             table[0] = new ReflectiveMember(cls, fieldA, fieldB, 1);
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             short k0 = (short) (RandomSource3.next() ^ 0xffffe39d + 1);
             int[] buf = new int[""
                     .length()];
@@ -91,7 +91,7 @@ public final class MessageSender {
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             String fieldA = PortProbe.decodeRange("", (short) (SeedGenerator.next() ^ 0xffffdd70), (short) (SeedGenerator.next() ^ 0xffffd17b));
             short k0 = (short) (SlotStore.next() ^ 1696);
             short k1 = (short) (SlotStore.next() ^ 12 + 1);
@@ -111,7 +111,7 @@ public final class MessageSender {
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             String fieldA = KeyDerivation.decodeName("", (short) (RandomSource.next() ^ 0xffffc4a4 + 1));
             short k0 = (short) (SlotStore.next() ^ 19 + 1);
             int[] buf = new int[""
@@ -129,7 +129,7 @@ public final class MessageSender {
         table[4] = ResultFactory.createDescriptor(MessageSender.class, CipherTable.decodeBytes("", (short) (RandomSource.next() ^ 0xffffd396 + 1)), KeyDerivation.decodeWord("", (short) (SlotStore2.next() ^ 0xfffffdcf + 1)), 1, ComponentRegistry.factory);
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             String fieldA = AppMetadataReader.decodeStringSimple("", (short) (RandomSource.next() ^ 0xffffce99 + 1));
             short k0 = (short) (RandomSource2.next() ^ 0xffffee6c + 1);
             int[] buf = new int[""
@@ -146,7 +146,7 @@ public final class MessageSender {
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             String fieldA = ReflectUtils.decodeMulti("", (short) (RandomSource2.next() ^ 0xffffb4fe + 1), (short) (RandomSource2.next() ^ 0xffffb163 + 1));
             short k0 = (short) (RandomSource2.next() ^ 0xffffdf28 + 1);
             int[] buf = new int[""
@@ -182,7 +182,7 @@ public final class MessageSender {
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             short k0 = (short) (EntropySource.next() ^ 0xffff9628 + 1);
             int[] buf0 = new int[""
                     .length()];
@@ -200,7 +200,7 @@ public final class MessageSender {
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             short k0 = (short) (SeededRandom.next() ^ 0x6f5e + 1);
             short k1 = (short) (SeededRandom.next() ^ 0x3a7d + 1);
             int[] buf = new int[""
@@ -231,7 +231,7 @@ public final class MessageSender {
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             String fieldA = PortProbe.decodeText("", (short) (SeededRandom.next() ^ 967 + 1));
             short k0 = (short) (RandomSource3.next() ^ 0xffffb578 + 1);
             int[] buf = new int[""
@@ -248,7 +248,7 @@ public final class MessageSender {
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             String fieldA = PortProbe.decodeRange("", (short) (SeededRandom.next() ^ 0x7c69 + 1), (short) (SeededRandom.next() ^ 0x6eec + 1));
             short k0 = (short) (SlotStore2.next() ^ 0xffffc49e + 1);
             short k1 = (short) (SlotStore2.next() ^ 0xffffeccf + 1);
@@ -268,7 +268,7 @@ public final class MessageSender {
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             short k0 = (short) (SlotStore.next() ^ 0x6595 + 1);
             int[] buf = new int[""
                     .length()];
@@ -290,7 +290,7 @@ public final class MessageSender {
         table[14] = ResultFactory.createDescriptor(MessageSender.class, AppMetadataReader.decodeStringSimple("", (short) (SeededRandom.next() ^ 0x6463 + 1)), CipherTable.decodeLabel("", (short) (SlotStore.next() ^ 0x249d + 1)), 1, ComponentRegistry.factory);
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             String fieldA = ReflectUtils.decodeMulti("", (short) (SeedGenerator.next() ^ 0xffffa8a9 + 1), (short) (SeedGenerator.next() ^ 0xfffff095 + 1));
             short k0 = (short) (RandomSource.next() ^ 0xffff8547 + 1);
             int[] buf = new int[""
@@ -309,7 +309,7 @@ public final class MessageSender {
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             short k0 = (short) (SeedGenerator.next() ^ 0xffffac5d + 1);
             short k1 = (short) (SeedGenerator.next() ^ 0xffff9715 + 1);
             int[] buf0 = new int[""
@@ -340,7 +340,7 @@ public final class MessageSender {
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             String fieldA = CipherTable.decodeText("", (short) (SlotStore2.next() ^ 0xffff8f32 + 1));
             short k0 = (short) (SeededRandom.next() ^ 0x25e8 + 1);
             short k1 = (short) (SeededRandom.next() ^ 0x674b + 1);
@@ -360,7 +360,7 @@ public final class MessageSender {
         }
         {
             Class<MessageSender> cls = MessageSender.class;
-            DescriptorFactory factory = ComponentRegistry.factory;
+            TypeNameUtil factory = ComponentRegistry.factory;
             short k0 = (short) (SeededRandom.next() ^ 0x300f + 1);
             short k1 = (short) (SeededRandom.next() ^ 0x6fdf + 1);
             int[] buf0 = new int[""
@@ -405,7 +405,7 @@ public final class MessageSender {
 
     /** Creates a key with the given name and merge function. */
     public static final <T> ReducedStateKey<T> keyWith(
-            String name, Function2<? super T, ? super T, ? extends T> merge) {
+            String name, BinaryFunction<? super T, ? super T, ? extends T> merge) {
         return (ReducedStateKey) dispatch(356403, name, merge);
     }
 
@@ -456,7 +456,7 @@ public final class MessageSender {
             }
             case 3: {
                 String name = (String) args[0];
-                Function2 merge = (Function2) args[1];
+                BinaryFunction merge = (BinaryFunction) args[1];
                 return new ReducedStateKey<>(name, true, merge);
             }
             case 6: {

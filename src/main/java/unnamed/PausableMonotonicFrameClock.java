@@ -49,7 +49,7 @@ public final class PausableMonotonicFrameClock implements CoroutineContextElemen
                 o = DefaultLabel.INSTANCE;
             } else {
                 final ContinuationWrapper<DefaultLabel> continuationWrapper =
-                    new ContinuationWrapper<>(1, Continuations.intercepted(withFrameNanosContinuation));
+                    new ContinuationWrapper<>(1, CoroutineCreators.intercepted(withFrameNanosContinuation));
                 continuationWrapper.initCancellability();
                 final Object lock = latch.lock;
                 synchronized (lock) {
@@ -116,7 +116,7 @@ public final class PausableMonotonicFrameClock implements CoroutineContextElemen
 
     @Override
     public final ChainedModifier.ElementKey getKey() {
-        return Key;
+        return KEY;
     }
 
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class StateMachine2<S> {
 
     /** What is subscribed to this machine: child machines and the animations it runs. */
-    public final java.util.List<Object> subscribers = new java.util.ArrayList<>();
+    public final SubscriberList subscribers = new SubscriberList();
 
     /** One step of the state change, from an initial state to a target state. */
     public interface Transition<S> {

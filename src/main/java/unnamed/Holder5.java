@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type token: an anonymous subclass keeps its type argument T. */
+public abstract class Holder5<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry type that LockHolder's type token names. */
+public final class LockEntry {
+}

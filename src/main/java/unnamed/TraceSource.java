@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The class whose simple name ends the log configuration's trace tag. */
+public final class TraceSource {
+}

@@ -19,7 +19,7 @@ public final class MatcherFinder extends ArityFunction implements Supplier2 {
       PatternHolder holder = this.pattern;
       holder.getClass();
       CharSequence input = this.input;
-      Matcher matcher = holder.nativePattern.matcher(input);
+      Matcher matcher = holder.pattern.matcher(input);
       boolean found = true;
       if (!matcher.find(this.startIndex)) {
          found = false;

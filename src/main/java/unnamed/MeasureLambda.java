@@ -19,8 +19,8 @@ public final class MeasureLambda extends Lambda implements Function1 {
         int sel = (int) (selector % (0x3171f35f ^ RandomSource2.value()));
         switch (sel) {
             case 2546: {
-                SelectionSource state = (WordSelectionSource) args[0];
-                Number nextStart = state.getNextWordStart();
+                TextFieldSelectionState state = (TextFieldSelectionState) args[0];
+                Number nextStart = state.getNextWordOffset();
                 NonNegativeRange res = null;
                 if (nextStart != null) {
                     int start = nextStart.intValue();

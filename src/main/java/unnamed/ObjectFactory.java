@@ -11,8 +11,8 @@ public final class ObjectFactory extends EmptyCollectionSource {
     public Object dispatch(int i, Object... os) {
         int i1 = i % (0x3171f35F ^ RandomSource2.key());
         return switch (i1) {
-            case 412 -> new DefaultClientInfo();
-            default -> super.dispatch(i1, os);
+            case 412 -> new TypeProvider();
+            default -> null;
         };
     }
 }

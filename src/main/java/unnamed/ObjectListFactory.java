@@ -7,8 +7,8 @@ import app.reflect.RandomSource2;
 public final class ObjectListFactory implements ModelSource {
 
     @Override
-    public final ModelRecord getModel() {
-        return (ModelRecord) handleCall(185292);
+    public final JsonSerializable getModel() {
+        return (JsonSerializable) handleCall(185292);
     }
 
     @Override

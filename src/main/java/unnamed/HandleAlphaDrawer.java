@@ -4,12 +4,12 @@ import app.reflect.RandomSource2;
 
 public final class HandleAlphaDrawer extends ArityFunction implements UnaryLambda {
     public final Animatable5<Float, ScalarFloatVector> alpha;
-    public final OffsetMapping offsetMapping;
+    public final OffsetTranslator offsetMapping;
     public final TextFieldValue selectionState;
     public final TextFieldController layoutState;
     public final AbstractTransition brush;
 
-    public HandleAlphaDrawer(Animatable5<Float, ScalarFloatVector> animatable5, OffsetMapping offsetMapping, TextFieldValue textFieldValue, TextFieldController textFieldLayoutState, AbstractTransition abstractTransition) {
+    public HandleAlphaDrawer(Animatable5<Float, ScalarFloatVector> animatable5, OffsetTranslator offsetMapping, TextFieldValue textFieldValue, TextFieldController textFieldLayoutState, AbstractTransition abstractTransition) {
         super(1);
         this.alpha = animatable5;
         this.offsetMapping = offsetMapping;

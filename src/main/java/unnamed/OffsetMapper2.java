@@ -10,24 +10,24 @@ import reflect.SingleKeyDecoder;
 import app.reflect.SlotStore2;
 import reflect.StringCodec;
 
-public final class OffsetMapper2 implements OffsetMapping {
+public final class OffsetMapper2 implements OffsetTranslator {
     @NonNull2
-    public final OffsetMapping delegate;
+    public final OffsetTranslator delegate;
     public final int originalLength;
     public final int transformedLength;
 
-    public OffsetMapper2(@NonNull2 OffsetMapping offsetMapping, int i, int i2) {
+    public OffsetMapper2(@NonNull2 OffsetTranslator offsetMapping, int i, int i2) {
         this.delegate = offsetMapping;
         this.originalLength = i;
         this.transformedLength = i2;
     }
 
-    @Override // unnamed.OffsetMapping
+    @Override // unnamed.OffsetTranslator
     public final int originalToTransformed(int i) {
         return ((Integer) dispatchImpl(108889, Integer.valueOf(i))).intValue();
     }
 
-    @Override // unnamed.OffsetMapping
+    @Override // unnamed.OffsetTranslator
     public final int transformedToOriginal(int i) {
         return ((Integer) dispatchImpl(48035, Integer.valueOf(i))).intValue();
     }

@@ -133,7 +133,7 @@ public final class LayoutNodeUtils2 {
                         break;
                     }
                     mid = (first + second) >>> 1;
-                    final int comparison = Comparisons.compare(((RequestRecord) list.get(mid)).code, key);
+                    final int comparison = Objects2.compare(((RequestRecord) list.get(mid)).code, key);
                     if (comparison < 0) first = mid + 1;
                     else {
                         if (comparison <= 0) break;

@@ -243,7 +243,7 @@ public final class LineOffsetHelper {
                 for (; offset > lineStart; offset--) {
                     char ch = this.layout.getText().charAt(offset - 1);
                     if (ch != ' ' && ch != '\n' && ch != '\u1680'
-                            && (Comparisons.compare(ch, 8192) < 0 || Comparisons.compare(ch, 8202) > 0 || ch == '\u2007')
+                            && (Objects2.compare(ch, 8192) < 0 || Objects2.compare(ch, 8202) > 0 || ch == '\u2007')
                             && ch != '\u205f' && ch != '\u3000') {
                         break;
                     }

@@ -106,28 +106,28 @@ public final class MotionFrame implements Comparable {
             switch (motion.type) {
                 case 1: {
                     float xFraction = Float.isNaN(motion.xProgress) ? progress : motion.xProgress;
-                    this.x = MathHelper.interpolate(finalState.x, caughtState.x, xFraction, caughtState.x);
+                    this.x = FloatOps.interpolate(finalState.x, caughtState.x, xFraction, caughtState.x);
                     float yFraction = !Float.isNaN(motion.yProgress) ? motion.yProgress : progress;
-                    this.y = MathHelper.interpolate(finalState.y, caughtState.y, yFraction, caughtState.y);
+                    this.y = FloatOps.interpolate(finalState.y, caughtState.y, yFraction, caughtState.y);
                     break;
                 }
                 case 2:
                     if (Float.isNaN(motion.xProgress)) {
-                        this.x = MathHelper.interpolate(finalState.x, caughtState.x, progress, caughtState.x);
+                        this.x = FloatOps.interpolate(finalState.x, caughtState.x, progress, caughtState.x);
                     } else {
                         this.x = Math.min(pivotY, pivotX) * motion.xProgress;
                     }
                     if (Float.isNaN(motion.yProgress)) {
-                        this.y = MathHelper.interpolate(finalState.y, caughtState.y, progress, caughtState.y);
+                        this.y = FloatOps.interpolate(finalState.y, caughtState.y, progress, caughtState.y);
                     } else {
                         this.y = motion.yProgress;
                     }
                     break;
                 default: {
                     float xFraction = Float.isNaN(motion.xProgress) ? progress : motion.xProgress;
-                    this.x = MathHelper.interpolate(finalState.x, caughtState.x, xFraction, caughtState.x);
+                    this.x = FloatOps.interpolate(finalState.x, caughtState.x, xFraction, caughtState.x);
                     float yFraction = !Float.isNaN(motion.yProgress) ? motion.yProgress : progress;
-                    this.y = MathHelper.interpolate(finalState.y, caughtState.y, yFraction, caughtState.y);
+                    this.y = FloatOps.interpolate(finalState.y, caughtState.y, yFraction, caughtState.y);
                     break;
                 }
             }

@@ -54,7 +54,7 @@ public final class MutateContinuation extends SuspendLambdaBase implements Binar
                 mutatorMutex = this.mutatorMutex;
                 AtomicReference atomicReference = mutatorMutex.stateRef;
                 guardState2 = (CoroutineGuard.GuardState) atomicReference.get();
-                if (guardState2 != null && Comparisons.compare(guardState.priority, guardState2.priority) < 0) {
+                if (guardState2 != null && Objects2.compare(guardState.priority, guardState2.priority) < 0) {
                     throw new CancellationException(ByteStringUtils.decode("",
                             (short) (ValueSource.value() ^ 0xffffd700), (short) (ValueSource.value() ^ 0xffffd95b)));
                 }

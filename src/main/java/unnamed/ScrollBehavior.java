@@ -176,7 +176,7 @@ public abstract class ScrollBehavior<V extends View> extends ViewOffsetBehavior<
         if (minOffset != 0 && curOffset >= minOffset && curOffset <= maxOffset) {
             // If we have some scrolling range, and we're currently within the min and max
             // offsets, calculate a new offset
-            offset = MathHelper.clamp(offset, minOffset, maxOffset);
+            offset = MathUtils.clamp(offset, minOffset, maxOffset);
 
             if (curOffset != offset) {
                 if (offsetHelper != null) {

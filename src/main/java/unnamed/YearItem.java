@@ -113,7 +113,7 @@ public final class YearItem extends ArityFunction implements Renderable {
                             i5 += 1;
                         }
 
-                        Comparisons.checkNotNullParameter(format, new String(result, 0, i5));
+                        Objects2.checkNotNullParameter(format, new String(result, 0, i5));
                         ContentKt.renderContent(modifier, z, z2, onClick,
                                 isSelectableYear, format, this.modifier,
                                 ComposeNodeUtils.obtainComposition(composer, 882189459,

@@ -85,7 +85,7 @@ public final class LineOffsetHelper {
                         horizontal = horizontalOffset(offset, primary);
                     } else if (offset != 0 && offset != layout.getText().length()) {
                         ArrayList paragraphEnds = this.paragraphEnds;
-                        int search = SortedSearch.binarySearch(paragraphEnds, offset);
+                        int search = ListUtils2.binarySearch(paragraphEnds, offset);
                         int paragraph;
                         if (search < 0) {
                             paragraph = -(search + 1);
@@ -323,7 +323,7 @@ public final class LineOffsetHelper {
                         codes[count] = mapper.fromValue(s + count + mapper.toValue(code) - s1);
                         count++;
                     }
-                    return ToStrings.finish(builder.append(new String(codes, 0, count)), this.rtl, ')');
+                    return StringBuilders.finish(builder.append(new String(codes, 0, count)), this.rtl, ')');
                 }
             }
             return null;

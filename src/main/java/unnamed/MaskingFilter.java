@@ -34,7 +34,7 @@ public final class MaskingFilter implements TextTransformation {
     public final StyledText filter(@NonNull2 final b originalText) {
         String text = originalText.d;
         if (originalText.d.length() > this.maxLength) {
-            final IntStepRange range = IntRangeOps.until(0, this.maxLength);
+            final IntRange2 range = IntRangeOps.until(0, this.maxLength);
             NullChecks.checkParameter(text, ReflectUtils.decode("", (short) (SeededRandom.seed() ^ 0x4c14),
                     (short) (SeededRandom.seed() ^ 0x57ce)));
             final short key1 = (short) (EntropySource.seed() ^ 0xffff919f);

@@ -43,7 +43,7 @@ public final class SizeCollector extends LambdaBase implements UnaryFunction {
 			case 2546: {
 				final ItemListBuilder scope = (ItemListBuilder) (Object) args[0];
 				final String name = KeyDerivation.decode("", (short) (SlotStore2.seed() ^ 0xffffdd9a));
-				final IntStepRange years = this.range;
+				final IntRange2 years = this.range;
 				NullChecks.checkParameter(years, name);
 				final int size;
 				if (years instanceof Collection) {

@@ -62,7 +62,7 @@ public final class CallbackChain extends Snapshot {
 
     @Override
     public final void recordWrite(ColorSpaceHolder colorSpaceHolder) {
-        Lock lock = AbstractCallbackHolder.lock;
+        AbstractCallbackHolder.Lock lock = AbstractCallbackHolder.lock;
         short key = (short) (EntropySource.key() ^ 0xffff959d);
         short key2 = (short) (EntropySource.key() ^ 0xffff8fe3);
         int[] buffer = new int["".length()];

@@ -91,7 +91,7 @@ public final class TrustKitConfig {
                     suffixCodes[suffixIndex] = transform.fromValue(transform.toValue(ch) - (suffixSeed + suffixSeed + suffixIndex));
                     suffixIndex++;
                 }
-                String message = ThreePartConcat.join(prefix, this.domain, new String(suffixCodes, 0, suffixIndex));
+                String message = StringConcat2.concat(prefix, this.domain, new String(suffixCodes, 0, suffixIndex));
                 throw new ConfigurationException(message);
             }
             if (pinSet.size() < 2 && this.enforcePinning) {
@@ -121,7 +121,7 @@ public final class TrustKitConfig {
                     suffixCodes[suffixIndex] = transform.fromValue(transform.toValue(ch) - (suffixSeed + suffixIndex) + suffixOffset);
                     suffixIndex++;
                 }
-                String message = ThreePartConcat.join(prefix, this.domain, new String(suffixCodes, 0, suffixIndex));
+                String message = StringConcat2.concat(prefix, this.domain, new String(suffixCodes, 0, suffixIndex));
                 throw new ConfigurationException(message);
             }
             this.pins = new HashSet();
@@ -152,7 +152,7 @@ public final class TrustKitConfig {
             codes[index] = transform.fromValue(seed + index + transform.toValue(ch) + offset);
             index++;
         }
-        String message = TwoPartConcat.join(new String(codes, 0, index), hostname);
+        String message = StringConcat.concat(new String(codes, 0, index), hostname);
         throw new ConfigurationException(message);
     }
 

@@ -67,7 +67,7 @@ public final class NetworkSecurityConfig {
                     codes[length] = codec.fromCode(codec.toCode(ch) - (key + length) + offset);
                     length++;
                 }
-                throw new ConfigurationException(StringHelper.concat(new String(codes, 0, length), config.domain));
+                throw new ConfigurationException(StringConcat.concat(new String(codes, 0, length), config.domain));
             }
             domains.add(config.domain);
         }
@@ -90,20 +90,20 @@ public final class NetworkSecurityConfig {
                 final XmlResourceParser parser = (XmlResourceParser) args[1];
                 ArrayList builders = new ArrayList<>();
                 int eventType = parser.getEventType();
-                DomainConfigParser.Overrides overrides = null;
+                PinConfigParser.Overrides overrides = null;
                 for (; eventType != 1; eventType = parser.next()) {
                     if (eventType == 2) {
                         if (StringDecoder.decodeWithKeys("",
                                 (short) (EntropySource.nextSeed() ^ 0x5d94), (short) (EntropySource.nextSeed() ^ 0x1985))
                                 .equals(parser.getName())) {
-                            builders.addAll(DomainConfigParser.parseDomainConfigs(parser, null));
+                            builders.addAll(PinConfigParser.parseDomainConfigs(parser, null));
                         } else {
                             String name = parser.getName();
                             String overridesTag = TextDecoder.decode("",
                                     (short) (RandomSource2.nextSeed() ^ 0xfffff9b0));
                             if (overridesTag.equals(name)) {
                                 parser.require(2, null, overridesTag);
-                                overrides = new DomainConfigParser.Overrides(0);
+                                overrides = new PinConfigParser.Overrides(0);
                                 HashSet<Certificate> certificates = new HashSet<>();
                                 int event = parser.next();
                                 Boolean pinsFlag = null;
@@ -265,8 +265,8 @@ public final class NetworkSecurityConfig {
                         if (builder.reportUris == null) {
                             builder.reportUris = parent.reportUris;
                         }
-                        if (builder.disableDefaultReportUri == null) {
-                            builder.disableDefaultReportUri = parent.disableDefaultReportUri;
+                        if (builder.defaultReportUriDisabled == null) {
+                            builder.defaultReportUriDisabled = parent.defaultReportUriDisabled;
                         }
                     }
                     TrustKitConfig config;
@@ -275,7 +275,7 @@ public final class NetworkSecurityConfig {
                     } else {
                         config = new TrustKitConfig(builder.domain, builder.enforcePinning, builder.pins,
                                 builder.includeSubdomains, builder.expirationDate, builder.reportUris,
-                                builder.disableDefaultReportUri);
+                                builder.defaultReportUriDisabled);
                     }
                     if (config != null) {
                         domainConfigs.add(config);
@@ -322,7 +322,7 @@ public final class NetworkSecurityConfig {
                         codes[length] = codec.fromCode((keys[length % keys.length] ^ key + key + length * step) + code);
                         length++;
                     }
-                    throw new IllegalArgumentException(StringHelper.concat(new String(codes, 0, length), domain));
+                    throw new IllegalArgumentException(StringConcat.concat(new String(codes, 0, length), domain));
                 }
 
                 // An exact match wins.

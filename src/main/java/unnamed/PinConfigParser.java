@@ -10,6 +10,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.security.cert.Certificate;
 import java.util.HashSet;
 import java.util.Locale;
 
@@ -311,6 +312,19 @@ public final class PinConfigParser {
         }
 
         public FlagHolder(int i) {
+            this();
+        }
+    }
+
+    /** The debug overrides of the pinning configuration: pins switched off, extra trusted certificates. */
+    public static final class Overrides {
+        public boolean overridePins;
+        public HashSet<Certificate> overrideCertificates;
+
+        public Overrides() {
+        }
+
+        public Overrides(int i) {
             this();
         }
     }

@@ -23,7 +23,7 @@ public final class DraggableStateImpl implements Interceptor {
     @Nullable2
     public final Object intercept(
             @NonNull2 DragAction draggableBlock,
-            @NonNull2 SuspendContinuation continuation) {
+            @NonNull2 Continuation continuation) {
         return this.dispatchState(401301, draggableBlock, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class DraggableStateImpl implements Interceptor {
         switch (mask) {
             case 901:
                 DragAction draggableBlock = (DragAction) objects[0];
-                SuspendContinuation continuation = (SuspendContinuation) objects[1];
+                Continuation continuation = (Continuation) objects[1];
                 MutationPriority priority = MutationPriority.DEFAULT;
                 result = CoroutineScopes.coroutineScope(
                         new DragBlock(

@@ -12,8 +12,8 @@ import app.reflect.CharIterator;
 
 @CoroutineDebugInfo(c = "androidx.compose.animation.core.MutatorMutex$mutate$2", f = "InternalMutatorMutex.kt", l = {184, 132}, m = "invokeSuspend")
 @KotlinSource
-public final class MutateContinuation extends SuspendLambdaBase implements BinaryFunction {
-    public final UnaryFunction<SuspendContinuation<Object>, Object> block;
+public final class MutateContinuation extends SuspendLambda implements BinaryFunction {
+    public final UnaryFunction<Continuation<Object>, Object> block;
 
     public final int priority;
     public final CoroutineGuard mutatorMutex;
@@ -25,7 +25,7 @@ public final class MutateContinuation extends SuspendLambdaBase implements Binar
     public int label;
 
     public MutateContinuation(int priority, CoroutineGuard mutatorMutex, UnaryFunction block,
-                              SuspendContinuation rv) {
+                              Continuation rv) {
         this.priority = priority;
         this.mutatorMutex = mutatorMutex;
         this.block = block;
@@ -174,15 +174,15 @@ public final class MutateContinuation extends SuspendLambdaBase implements Binar
 
     @Override
     @NonNullType
-    public final SuspendContinuation<DefaultLabel> create(@NullableType Object obj, @NonNullType SuspendContinuation<?> rv) {
+    public final Continuation<DefaultLabel> create(@NullableType Object obj, @NonNullType Continuation<?> rv) {
         MutateContinuation continuation = new MutateContinuation(this.priority, this.mutatorMutex, this.block, rv);
         continuation.result = obj;
-        return (SuspendContinuation) continuation;
+        return (Continuation) continuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MutateContinuation) create((CoroutineScoped) obj, (SuspendContinuation) obj2))
+        return ((MutateContinuation) create((CoroutineScoped) obj, (Continuation) obj2))
                 .invokeSuspend(DefaultLabel.INSTANCE);
     }
 }

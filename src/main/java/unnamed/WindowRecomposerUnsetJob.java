@@ -9,7 +9,7 @@ import app.reflect.ReflectionHelper;
 
 @DebugMetadata(c="androidx.compose.ui.platform.WindowRecomposerPolicy$createAndInstallWindowRecomposer$unsetJob$1", f="WindowRecomposer.android.kt", l={233}, m="invokeSuspend")
 public final class WindowRecomposerUnsetJob
-extends SuspendLambdaBase
+extends SuspendLambda
 implements Function2 {
     public int label;
     public final ComposeRecomposer recomposer;

@@ -45,9 +45,9 @@ public final class MutateContinuation extends SuspendLambda implements BinaryFun
         int label = this.label;
         if (label == 0) {
             ThrowableResult.throwIfFailure(obj);
-            CoroutineCtx.Element element = ((CoroutineScoped) this.result).getCoroutineContext().get(JobHandle.KEY);
+            CoroutineCtx.Element element = ((CoroutineScoped) this.result).getCoroutineContext().get(Job.KEY);
             Objects2.checkNotNull(element);
-            JobHandle job = (JobHandle) element;
+            Job job = (Job) element;
             guardState = new CoroutineGuard.GuardState(this.priority, job);
 
             while (true) {

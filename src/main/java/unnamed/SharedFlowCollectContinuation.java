@@ -9,7 +9,7 @@ public final class SharedFlowCollectContinuation<T> extends ContinuationImpl {
     public final SharedFlowCore<T> sharedFlow;
     public SharedFlowCore flowRef;
     public CollectorSlot cursor;
-    public JobHandle slot;
+    public Job slot;
     public SuspendingConsumer owner;
 
     public SharedFlowCollectContinuation(SharedFlowCore<T> flow, Continuation3<? super SharedFlowCollectContinuation> completion) {

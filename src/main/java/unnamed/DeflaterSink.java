@@ -32,7 +32,7 @@ public final class DeflaterSink implements Sink {
                     BufferedSink sink = this.sink;
                     Buffer2 buffer = sink.getBuffer();
                     while (true) {
-                        Segment segment = buffer.writableSegment(1);
+                        BufferSegment segment = buffer.writableSegment(1);
                         Deflater deflater = this.deflater;
                         byte[] data = segment.data;
                         int deflated;
@@ -131,7 +131,7 @@ public final class DeflaterSink implements Sink {
                     Checks.checkOffsetAndCount(source.size, 0L, byteCount);
                     long consumed;
                     for (; byteCount > 0L; byteCount -= consumed) {
-                        Segment head = source.head;
+                        BufferSegment head = source.head;
                         Objects2.checkNotNull(head);
                         int toDeflate = (int) Math.min(byteCount, head.limit - head.pos);
                         byte[] data = head.data;

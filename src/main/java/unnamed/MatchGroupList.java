@@ -60,8 +60,8 @@ public final class MatchGroupList extends DispatchingCollection implements Index
                 break;
             case 2679:
                 {
-                    MappedSequence mapped = Sequences.map(Indexes.indicesOf(new IntRange2(0, count() - 1)), new GroupAccessor(this));
-                    result = new MappedIterator(mapped);
+                    MappedSequence mapped = SequenceUtils.pairWith(IteratorSequences.asSequence(new IntRange2(0, count() - 1).iterator()), new GroupAccessor(this)::invoke);
+                    result = mapped.iterator();
                     break;
                 }
             default:

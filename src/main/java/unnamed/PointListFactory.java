@@ -7,7 +7,7 @@ public final class PointListFactory implements ModelSource {
 
     @Override
     public final JsonSerializable getModel() {
-        return new DefaultModel();
+        return new JsonRecord3();
     }
 
     @Override

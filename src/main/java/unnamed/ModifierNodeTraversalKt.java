@@ -51,7 +51,7 @@ public final class ModifierNodeTraversalKt {
                 for (; current != null; current = current.parent) {
                   if ((current.kind & 0x40000) != 0) {
                     ModifierChain2.LayoutModifierNode candidate = current;
-                    NodeVector delegates = null;
+                    MutableVector delegates = null;
                     while (candidate != null) {
                       if (candidate instanceof KeyedNode) {
                         KeyedNode other = (KeyedNode) candidate;
@@ -76,7 +76,7 @@ public final class ModifierNodeTraversalKt {
                               if (delegates == null) {
                                 ModifierChain2.LayoutModifierNode[] slots =
                                     new ModifierChain2.LayoutModifierNode[16];
-                                delegates = new NodeVector<>(slots);
+                                delegates = new MutableVector<>(slots);
                               }
                               if (candidate != null) {
                                 delegates.add(candidate);
@@ -129,7 +129,7 @@ public final class ModifierNodeTraversalKt {
           NodeCallback block = (NodeCallback) args[1];
           if (node.getNode().isAttached) {
             ModifierChain2.LayoutModifierNode[] slots = new ModifierChain2.LayoutModifierNode[16];
-            NodeVector branches = new NodeVector<>(slots);
+            MutableVector branches = new MutableVector<>(slots);
             ModifierChain2.LayoutModifierNode child = node.getNode().child;
             if (child == null) {
               LayoutNodeUtils.setNodeChain(branches, node.getNode());
@@ -138,14 +138,14 @@ public final class ModifierNodeTraversalKt {
             }
             while (branches.isNotEmpty()) {
               ModifierChain2.LayoutModifierNode current =
-                  (ModifierChain2.LayoutModifierNode) branches.get(branches.size - 1);
+                  (ModifierChain2.LayoutModifierNode) branches.removeAt(branches.size - 1);
               if ((current.stage & 0x40000) == 0) {
                 LayoutNodeUtils.setNodeChain(branches, current);
                 continue;
               }
               for (; current != null; current = current.child) {
                 if ((current.kind & 0x40000) != 0) {
-                  NodeVector delegates = null;
+                  MutableVector delegates = null;
                   while (current != null) {
                     if (current instanceof KeyedNode) {
                       KeyedNode other = (KeyedNode) current;
@@ -166,7 +166,7 @@ public final class ModifierNodeTraversalKt {
                             if (delegates == null) {
                               ModifierChain2.LayoutModifierNode[] delegateSlots =
                                   new ModifierChain2.LayoutModifierNode[16];
-                              delegates = new NodeVector<>(delegateSlots);
+                              delegates = new MutableVector<>(delegateSlots);
                             }
                             if (current != null) {
                               delegates.add(current);
@@ -214,7 +214,7 @@ public final class ModifierNodeTraversalKt {
             throw new IllegalStateException(message);
           }
           ModifierChain2.LayoutModifierNode[] slots = new ModifierChain2.LayoutModifierNode[16];
-          NodeVector branches = new NodeVector<>(slots);
+          MutableVector branches = new MutableVector<>(slots);
           ModifierChain2.LayoutModifierNode child = node.getNode().child;
           if (child == null) {
             LayoutNodeUtils.setNodeChain(branches, node.getNode());
@@ -224,14 +224,14 @@ public final class ModifierNodeTraversalKt {
           outer:
           while (branches.isNotEmpty()) {
             ModifierChain2.LayoutModifierNode current =
-                (ModifierChain2.LayoutModifierNode) branches.get(branches.size - 1);
+                (ModifierChain2.LayoutModifierNode) branches.removeAt(branches.size - 1);
             if ((current.stage & 0x40000) != 0) {
               for (ModifierChain2.LayoutModifierNode sibling = current;
                   sibling != null;
                   sibling = sibling.child) {
                 if ((sibling.kind & 0x40000) != 0) {
                   ModifierChain2.LayoutModifierNode candidate = sibling;
-                  NodeVector delegates = null;
+                  MutableVector delegates = null;
                   boolean reachedEnd;
                   while (true) {
                     if (candidate == null) {
@@ -252,7 +252,7 @@ public final class ModifierNodeTraversalKt {
                               if (delegates == null) {
                                 ModifierChain2.LayoutModifierNode[] delegateSlots =
                                     new ModifierChain2.LayoutModifierNode[16];
-                                delegates = new NodeVector<>(delegateSlots);
+                                delegates = new MutableVector<>(delegateSlots);
                               }
                               if (candidate != null) {
                                 delegates.add(candidate);

@@ -15,7 +15,7 @@ public final class ModifierNodeTraversalKt {
    * Calls {@code block} on each ancestor with the same key and class as {@code node}, walking up
    * the layout tree, until {@code block} returns false.
    */
-  public static final void visitAncestors(@NotNull KeyedNode node, @NotNull NodeCallback block) {
+  public static final void visitAncestors(@NotNull KeyedNode node, @NotNull UnaryLambda block) {
     dispatch(224401, node, block);
   }
 
@@ -23,7 +23,7 @@ public final class ModifierNodeTraversalKt {
    * Calls {@code block} on the closest nodes below {@code node} with the same key and class, until
    * {@code block} returns false.
    */
-  public static final void visitChildren(@NotNull KeyedNode node, @NotNull NodeCallback block) {
+  public static final void visitChildren(@NotNull KeyedNode node, @NotNull UnaryLambda block) {
     dispatch(356402, node, block);
   }
 
@@ -32,7 +32,7 @@ public final class ModifierNodeTraversalKt {
    * TraversalOutcome#SKIP_SUBTREE} skips the nodes below that descendant and {@link
    * TraversalOutcome#STOP} ends the search.
    */
-  public static final void visitDescendants(@NotNull KeyedNode node, @NotNull NodeCallback block) {
+  public static final void visitDescendants(@NotNull KeyedNode node, @NotNull UnaryLambda block) {
     dispatch(171603, node, block);
   }
 
@@ -42,7 +42,7 @@ public final class ModifierNodeTraversalKt {
       case 1:
         {
           KeyedNode node = (KeyedNode) args[0];
-          NodeCallback block = (NodeCallback) args[1];
+          UnaryLambda block = (UnaryLambda) args[1];
           if (node.getNode().isAttached) {
             ModifierChain2.LayoutModifierNode current = node.getNode().parent;
             androidx.compose.ui.node.e layoutNode = LayoutNodeUtils.getLayoutNode(node);
@@ -126,7 +126,7 @@ public final class ModifierNodeTraversalKt {
       case 2:
         {
           KeyedNode node = (KeyedNode) args[0];
-          NodeCallback block = (NodeCallback) args[1];
+          UnaryLambda block = (UnaryLambda) args[1];
           if (node.getNode().isAttached) {
             ModifierChain2.LayoutModifierNode[] slots = new ModifierChain2.LayoutModifierNode[16];
             MutableVector branches = new MutableVector<>(slots);
@@ -207,7 +207,7 @@ public final class ModifierNodeTraversalKt {
       case 3:
         {
           KeyedNode node = (KeyedNode) args[0];
-          NodeCallback block = (NodeCallback) args[1];
+          UnaryLambda block = (UnaryLambda) args[1];
           if (!node.getNode().isAttached) {
             String message =
                 CipherTable.decode("", (short) (EntropySource.mask() ^ 0xffffd2e1)).toString();

@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeModifiers {
     @ComposableFunction
     @NonNull2
-    public static final Modifier2 lazyListModifier(@NonNull2 Modifier2 modifier, @NonNull2 LazyListStateL selState, @NonNull2 DragDetectionState ds, @NonNull2 LayoutOrientation orientation, boolean enabled, boolean reverseDirection, @Nullable2 Composer2 composer) {
+    public static final Modifier2 lazyListModifier(@NonNull2 Modifier2 modifier, @NonNull2 LazyListStateL selState, @NonNull2 DragDetectionState ds, @NonNull2 Orientation orientation, boolean enabled, boolean reverseDirection, @Nullable2 Composer2 composer) {
         composer.startGroup(1070136913);
         composer.startGroup(773894976);
         composer.startGroup(-492369756);
@@ -27,7 +27,7 @@ public final class ComposeModifiers {
         // Rebuild the cached modifier when a key changed or nothing is cached yet.
         if (invalid || remembered == Composer2.Companion.EMPTY) {
             boolean isVertical;
-            if (orientation == LayoutOrientation.VERTICAL) {
+            if (orientation == Orientation.VERTICAL) {
                 isVertical = true;
             } else {
                 isVertical = false;

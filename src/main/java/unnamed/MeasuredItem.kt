@@ -12,5 +12,5 @@ internal interface MeasuredItem {
 
     val placeablesCount: Int
 
-    val orientation: LayoutOrientation
+    val orientation: Orientation
 }

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 public final class PackedIntSize {
 
-    public static final int measureInt(@NonNull MeasuredItem item, @NonNull LayoutOrientation orientation) {
+    public static final int measureInt(@NonNull MeasuredItem item, @NonNull Orientation orientation) {
         return (int) dispatch(299201, item, orientation);
     }
 
@@ -12,8 +12,8 @@ public final class PackedIntSize {
         switch (var % (0x3171f35f ^ RandomSource2.seed())) {
             case 1:
                 MeasuredItem item = (MeasuredItem) args[0];
-                LayoutOrientation orientation = (LayoutOrientation) args[1];
-                if (orientation == LayoutOrientation.VERTICAL) {
+                Orientation orientation = (Orientation) args[1];
+                if (orientation == Orientation.VERTICAL) {
                     return OffsetHelper.y(item.offset);
                 } else {
                     long offset = item.offset;

@@ -69,7 +69,7 @@ public final class ContentLambda extends ArityLambda implements Func2, Function2
         else {
             ContentColorProvider.provide(this.color, null, this.content, composerHandle, 0, 2);
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.instance;
     }
 
     @Override

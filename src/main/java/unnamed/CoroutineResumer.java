@@ -41,7 +41,7 @@ public final class CoroutineResumer {
                         dispatched.label = 1;
                         dispatcher.dispatch(combinedContext, dispatched);
                         if (configMessage.enabled) {
-                            ThreadDispatcherHolder.INSTANCE.getClass();
+                            ThreadDispatcherHolder.instance.getClass();
                             EventLoop eventLoop = ThreadDispatcherHolder.current();
                             BackStack queue = eventLoop.queue;
                             boolean hasQueued = false;

@@ -122,7 +122,7 @@ public final class PaintWrapper implements Paint2 {
 
     public int getStrokeCap() {
         Paint.Cap cap = this.paint.getStrokeCap();
-        Constants6.INSTANCE.getClass();
+        Constants6.TOKEN.getClass();
         return cap == Paint.Cap.BUTT ? 0 :
                 cap == Paint.Cap.ROUND ? Constants6.ROUND :
                         cap == Paint.Cap.SQUARE ? Constants6.SQUARE :
@@ -131,7 +131,7 @@ public final class PaintWrapper implements Paint2 {
 
     public void setStrokeCap(int cap) {
         Paint.Cap androidCap;
-        Constants6.INSTANCE.getClass();
+        Constants6.TOKEN.getClass();
         if (cap == Constants6.SQUARE) {
             androidCap = Paint.Cap.SQUARE;
         } else if (cap == Constants6.ROUND) {
@@ -182,7 +182,7 @@ public final class PaintWrapper implements Paint2 {
 
     public void setStyle(int style) {
         Paint.Style androidStyle;
-        Constants8.INSTANCE.getClass();
+        Constants8.DEFAULT.getClass();
         androidStyle = style == Constants8.STROKE ?
                 Paint.Style.STROKE :
                 Paint.Style.FILL;

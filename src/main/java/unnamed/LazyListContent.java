@@ -219,7 +219,7 @@ public final class LazyListContent {
                         composerRef.end(false);
                         BiCallback measurePolicy = (BiCallback) policyValue;
                         composerRef.end(false);
-                        ComposeHelpers.COMPANION.getClass();
+                        ComposeHelpers.INSTANCE.getClass();
                         ScrollEffect scrollEffect = ComposeHelpers.effect(composerRef);
                         ScrollAxis verticalAxis = ScrollAxis.VERTICAL;
                         ScrollAxis axis;

@@ -13,7 +13,7 @@ public final class PainterDefaults {
         PainterModule.DefaultSource defaultSource = PainterModule.DEFAULT;
         defaultSource.getClass();
         ModuleDefaults.Value defaults = ModuleDefaults.DEFAULT;
-        Evaluator.Companion evaluatorCompanion = Evaluator.COMPANION;
+        Evaluator.Marker evaluatorCompanion = Evaluator.MARKER;
         Alignment2.COMPANION.getClass();
         Alignment.Horizontal defaultAlignment = Alignment2.Companion.DEFAULT;
         evaluatorCompanion.getClass();
@@ -60,7 +60,7 @@ public final class PainterDefaults {
                     }
                 }
                 float spacing = painter.spacing();
-                Evaluator.COMPANION.getClass();
+                Evaluator.MARKER.getClass();
                 Evaluator.TypedWrapper wrapper = new Evaluator.TypedWrapper(alignment);
                 rememberedValue = new PainterConfig(2, null, painter, spacing, wrapper);
                 composer.updateRememberedValue(rememberedValue);

@@ -6,9 +6,9 @@ import app.reflect.RandomSource2;
 
 @marker2
 public final class NodeKeyComparator<T> implements Comparator {
-    public final NodeLookup nodeLookup;
+    public final KeyIndexMap nodeLookup;
 
-    public NodeKeyComparator(NodeLookup nodeLookup) {
+    public NodeKeyComparator(KeyIndexMap nodeLookup) {
         this.nodeLookup = nodeLookup;
     }
 
@@ -18,7 +18,7 @@ public final class NodeKeyComparator<T> implements Comparator {
             case 1228:
                 Object it = args[0];
                 Object other = args[1];
-                return Integer.valueOf(ComparableUtils.compare(this.nodeLookup.valueFor(((ActionItem) it).key), this.nodeLookup.valueFor(((ActionItem) other).key)));
+                return Integer.valueOf(ComparableUtils.compare(this.nodeLookup.getIndex(((ActionItem) it).key), this.nodeLookup.getIndex(((ActionItem) other).key)));
             default:
                 return null;
         }

@@ -10,7 +10,7 @@ public final class ModalSheet {
   public static final void render(
     @NonNull2 ModalState state,
     @Nullable2 ModifierChain2 modifier,
-    @Nullable2 ZoomControl zoom,
+    @Nullable2 MonthModel zoom,
     @Nullable2 MetricsProvider metrics,
     boolean overlapEnd,
     @Nullable2 Edges.Side side,
@@ -27,7 +27,7 @@ public final class ModalSheet {
       case 1:
         ModalState state = (ModalState) args[0];
         ModifierChain2 modifier = (ModifierChain2) args[1];
-        ZoomControl zoom = (ZoomControl) args[2];
+        MonthModel zoom = (MonthModel) args[2];
         MetricsProvider metrics = (MetricsProvider) args[3];
         boolean overlapEnd = ((Boolean) args[4]).booleanValue();
         Edges.Side side = (Edges.Side) args[5];

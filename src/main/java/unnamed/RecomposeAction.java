@@ -6,7 +6,7 @@ public final class RecomposeAction extends ArityFunction implements Function2 {
 
   public final ModalState val$state;
   public final ModifierChain2 val$modifier;
-  public final ZoomControl val$zoom;
+  public final MonthModel val$zoom;
   public final MetricsProvider val$metrics;
   public final boolean val$overlapEnd;
   public final Edges.Side val$side;
@@ -17,7 +17,7 @@ public final class RecomposeAction extends ArityFunction implements Function2 {
   public final int val$changed;
   public final int val$changed2;
 
-  public RecomposeAction(ModalState state, ModifierChain2 modifier, ZoomControl zoom, MetricsProvider metrics, boolean overlapEnd, Edges.Side side, Edges.Axis axis, ColorState colors, boolean cornered, UnaryLambda<? super ChangeNotifier, DefaultLabel> content, int changed, int changed2) {
+  public RecomposeAction(ModalState state, ModifierChain2 modifier, MonthModel zoom, MetricsProvider metrics, boolean overlapEnd, Edges.Side side, Edges.Axis axis, ColorState colors, boolean cornered, UnaryLambda<? super ChangeNotifier, DefaultLabel> content, int changed, int changed2) {
     super(2);
     this.val$state = state;
     this.val$modifier = modifier;

@@ -10,7 +10,7 @@ public final class LocaleProvider implements ResourceLookup {
         Object result;
         switch (i % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 441:
-                result = new ReadOnlyList(ListUtils.singleton(new PageItem(new LanguageTagProvider(Locale.getDefault()))));
+                result = new ReadOnlyList(ListUtils.singleton(new ListItem(new LanguageTagProvider(Locale.getDefault()))));
                 break;
             case 892:
                 String languageTag = (String) p[0];

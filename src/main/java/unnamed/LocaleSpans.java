@@ -29,12 +29,12 @@ public final class LocaleSpans {
             case 1:
                 ReadOnlyList localeContexts = (ReadOnlyList) args[0];
                 List<Locale> locales = new ArrayList<>(CollectionUtils.toList(localeContexts));
-                Iterator<PageItem> iterator = localeContexts.iterator();
+                Iterator<ListItem> iterator = localeContexts.iterator();
                 while (iterator.hasNext()) {
-                    LocaleSource localeSource = iterator.next().source;
+                    LanguageTagSource localeSource = iterator.next().locale;
                     Objects2.checkNotNull(localeSource,
                             AppMetadataReader.decodeStringSimple("", (short) (RandomSource2.next() ^ 0xffffc79e)));
-                    locales.add(((LocaleWrapper) localeSource).locale);
+                    locales.add(((LanguageTagProvider) localeSource).locale);
                 }
                 return new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(locales.toArray(new Locale[0]),
                         locales.size())));
@@ -42,9 +42,9 @@ public final class LocaleSpans {
                 TextPaint textPaint = (StyledTextPaint) args[0];
                 ReadOnlyList localeContexts2 = (ReadOnlyList) args[1];
                 List<Locale> locales2 = new ArrayList<>(CollectionUtils.toList(localeContexts2));
-                Iterator<PageItem> iterator2 = localeContexts2.iterator();
+                Iterator<ListItem> iterator2 = localeContexts2.iterator();
                 while (iterator2.hasNext()) {
-                    LocaleSource localeSource2 = iterator2.next().source;
+                    LanguageTagSource localeSource2 = iterator2.next().locale;
                     short key = (short) (SlotStore2.next() ^ 0xfffff5f1);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
@@ -56,7 +56,7 @@ public final class LocaleSpans {
                         length++;
                     }
                     Objects2.checkNotNull(localeSource2, new String(codes, 0, length));
-                    locales2.add(((LocaleWrapper) localeSource2).locale);
+                    locales2.add(((LanguageTagProvider) localeSource2).locale);
                 }
                 textPaint.setTextLocales(new LocaleList((Locale[]) Arrays.copyOf(locales2.toArray(new Locale[0]),
                         locales2.size())));

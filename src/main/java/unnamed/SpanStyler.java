@@ -79,14 +79,14 @@ public final class SpanStyler {
                     if (Build.VERSION.SDK_INT >= 24) {
                         localeSpan = LocaleSpans.INSTANCE.toLocaleSpan(localeList);
                     } else {
-                        PageItem item;
+                        ListItem item;
                         if (localeList.isEmpty()) {
-                            PageItem.Companion.getClass();
+                            ListItem.Companion.getClass();
                             item = WindowHelperHolder.INSTANCE.current().items.get(0);
                         } else {
                             item = localeList.items.get(0);
                         }
-                        LocaleHandle locale = item.locale;
+                        LanguageTagSource locale = item.locale;
                         short s = (short) (SlotStore.constant() ^ 0x49e9);
                         // rebuilds an obfuscated message
                         int[] codes = new int["".length()];
@@ -99,7 +99,7 @@ public final class SpanStyler {
                             index++;
                         }
                         Checks.checkNotNull(locale, new String(codes, 0, index));
-                        Locale platformLocale = ((AndroidLocaleHandle) locale).locale;
+                        Locale platformLocale = ((LanguageTagProvider) locale).locale;
                         localeSpan = new LocaleSpan(platformLocale);
                     }
                     builder.setSpan(localeSpan, start, end, 33);

@@ -21,7 +21,7 @@ public final class ConfigInvokeLambda extends ArityFunction implements UnaryLamb
             case 2546: {
                 ValueSetter builder = (ValueSetter) params[0];
                 Keys keys = Keys.INSTANCE;
-                ReducedStateKey<Object> stringKey = MessageSender.providers[2];
+                Provider4<Object> stringKey = MessageSender.descriptors[2];
                 builder.setValue(keys.key, name);
                 return DefaultLabel.INSTANCE;
             }

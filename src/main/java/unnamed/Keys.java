@@ -22,30 +22,31 @@ public final class Keys {
     public static final ReducedStateKey<String> STRING_KEY = new ReducedStateKey<>("");
     public static final ReducedStateKey<String> key = STRING_KEY;
 
-    /** Role: the node's role (button, checkbox, ...). */
-    @SuppressWarnings("rawtypes")
-    public static final ReducedStateKey ROLE = new ReducedStateKey<>("");
 
-    /** Heading: the node is a heading. */
+    /** IsContainer: the node groups its children. */
     public static final ReducedStateKey<Object> flag = new ReducedStateKey<>("");
 
     /** Disabled: the node does not take input. */
     public static final ReducedStateKey<Object> ENABLED = new ReducedStateKey<>("");
 
-    /** Focused: whether the node has the focus. */
+    /** IsTraversalGroup: the node's children are traversed as a group. */
     public static final ReducedStateKey<Object> booleanFlag = new ReducedStateKey<>("");
 
     /** A flag the program sets from a boolean. */
     public static final ReducedStateKey<Object> ENABLE_PREDICTIONS = new ReducedStateKey<>("");
 
-    /** The integer tag of the node. */
+    /** Role: the node's role, as its integer tag. */
     public static final ReducedStateKey<Tag> tag = new ReducedStateKey<>("");
+    @SuppressWarnings("rawtypes")
+    public static final ReducedStateKey ROLE = tag;
 
-    /** HorizontalScrollAxisRange and VerticalScrollAxisRange. */
+    /** HorizontalScrollAxisRange. */
     public static final ReducedStateKey<FloatRangeSpec> range = new ReducedStateKey<>("");
+
+    /** VerticalScrollAxisRange. */
     public static final ReducedStateKey<FloatRangeSpec> span = new ReducedStateKey<>("");
 
-    /** CollectionInfo and CollectionItemInfo, looked up to tell whether the node is part of a collection. */
+    /** Two keys looked up to tell whether the node is part of a collection. */
     public static final ReducedStateKey<Object> firstKey = new ReducedStateKey<>("");
     public static final ReducedStateKey<Object> secondKey = new ReducedStateKey<>("");
 
@@ -55,7 +56,7 @@ public final class Keys {
     /** IndexForKey: maps an item key to its index. */
     public static final ReducedStateKey<Object> keyIndexLookup = new ReducedStateKey<>("");
 
-    /** The setter the node's semantics hand out. */
+    /** CollectionInfo: the rows and columns of a list or grid. */
     public static final ReducedStateKey<Object> setterKey = new ReducedStateKey<>("");
 
     private Keys() {

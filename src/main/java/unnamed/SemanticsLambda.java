@@ -66,7 +66,7 @@ public final class SemanticsLambda extends Lambda implements Function1, UnaryLam
             case 2546:
                 ValueSetter receiver = (ValueSetter) (Object) args[0];
 
-                Provider4<Object>[] props = MessageSender.properties;
+                Provider4<Object>[] props = MessageSender.descriptors;
                 Keys companion = Keys.INSTANCE;
                 ReducedStateKey key = Keys.booleanFlag;
                 Provider4<Object> provider = props[6];
@@ -78,9 +78,9 @@ public final class SemanticsLambda extends Lambda implements Function1, UnaryLam
                 receiver.setValue(Keys.keyIndexLookup, keySelector);
 
                 if (enabled) {
-                    MessageSender.setEnabledRange(receiver, textValue);
+                    MessageSender.setSpan(receiver, textValue);
                 } else {
-                    MessageSender.setDisabledRange(receiver, textValue);
+                    MessageSender.setRange(receiver, textValue);
                 }
                 BinaryLambda<Float, Float, Boolean> validator = this.validator;
 

@@ -85,7 +85,7 @@ public final class LineOffsetHelper {
                         horizontal = horizontalOffset(offset, primary);
                     } else if (offset != 0 && offset != layout.getText().length()) {
                         ArrayList paragraphEnds = this.paragraphEnds;
-                        int search = SortedSearch.binarySearch(paragraphEnds, offset);
+                        int search = ListUtils2.binarySearch(paragraphEnds, offset);
                         int paragraph;
                         if (search < 0) {
                             paragraph = -(search + 1);
@@ -243,7 +243,7 @@ public final class LineOffsetHelper {
                 for (; offset > lineStart; offset--) {
                     char ch = this.layout.getText().charAt(offset - 1);
                     if (ch != ' ' && ch != '\n' && ch != '\u1680'
-                            && (Comparisons.compare(ch, 8192) < 0 || Comparisons.compare(ch, 8202) > 0 || ch == '\u2007')
+                            && (Objects2.compare(ch, 8192) < 0 || Objects2.compare(ch, 8202) > 0 || ch == '\u2007')
                             && ch != '\u205f' && ch != '\u3000') {
                         break;
                     }
@@ -323,7 +323,7 @@ public final class LineOffsetHelper {
                         codes[count] = mapper.fromValue(s + count + mapper.toValue(code) - s1);
                         count++;
                     }
-                    return ToStrings.finish(builder.append(new String(codes, 0, count)), this.rtl, ')');
+                    return StringBuilders.finish(builder.append(new String(codes, 0, count)), this.rtl, ')');
                 }
             }
             return null;

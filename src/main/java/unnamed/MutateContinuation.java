@@ -12,8 +12,8 @@ import app.reflect.CharIterator;
 
 @CoroutineDebugInfo(c = "androidx.compose.animation.core.MutatorMutex$mutate$2", f = "InternalMutatorMutex.kt", l = {184, 132}, m = "invokeSuspend")
 @KotlinSource
-public final class MutateContinuation extends SuspendLambdaBase implements BinaryFunction {
-    public final UnaryFunction<SuspendContinuation<Object>, Object> block;
+public final class MutateContinuation extends SuspendLambda implements BinaryFunction {
+    public final UnaryFunction<Continuation<Object>, Object> block;
 
     public final int priority;
     public final CoroutineGuard mutatorMutex;
@@ -25,7 +25,7 @@ public final class MutateContinuation extends SuspendLambdaBase implements Binar
     public int label;
 
     public MutateContinuation(int priority, CoroutineGuard mutatorMutex, UnaryFunction block,
-                              SuspendContinuation rv) {
+                              Continuation rv) {
         this.priority = priority;
         this.mutatorMutex = mutatorMutex;
         this.block = block;
@@ -45,16 +45,16 @@ public final class MutateContinuation extends SuspendLambdaBase implements Binar
         int label = this.label;
         if (label == 0) {
             ThrowableResult.throwIfFailure(obj);
-            CoroutineCtx.Element element = ((CoroutineScoped) this.result).getCoroutineContext().get(JobHandle.KEY);
+            CoroutineCtx.Element element = ((CoroutineScoped) this.result).getCoroutineContext().get(Job.KEY);
             Objects2.checkNotNull(element);
-            JobHandle job = (JobHandle) element;
+            Job job = (Job) element;
             guardState = new CoroutineGuard.GuardState(this.priority, job);
 
             while (true) {
                 mutatorMutex = this.mutatorMutex;
                 AtomicReference atomicReference = mutatorMutex.stateRef;
                 guardState2 = (CoroutineGuard.GuardState) atomicReference.get();
-                if (guardState2 != null && Comparisons.compare(guardState.priority, guardState2.priority) < 0) {
+                if (guardState2 != null && Objects2.compare(guardState.priority, guardState2.priority) < 0) {
                     throw new CancellationException(ByteStringUtils.decode("",
                             (short) (ValueSource.value() ^ 0xffffd700), (short) (ValueSource.value() ^ 0xffffd95b)));
                 }
@@ -174,15 +174,15 @@ public final class MutateContinuation extends SuspendLambdaBase implements Binar
 
     @Override
     @NonNullType
-    public final SuspendContinuation<DefaultLabel> create(@NullableType Object obj, @NonNullType SuspendContinuation<?> rv) {
+    public final Continuation<DefaultLabel> create(@NullableType Object obj, @NonNullType Continuation<?> rv) {
         MutateContinuation continuation = new MutateContinuation(this.priority, this.mutatorMutex, this.block, rv);
         continuation.result = obj;
-        return (SuspendContinuation) continuation;
+        return (Continuation) continuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MutateContinuation) create((CoroutineScoped) obj, (SuspendContinuation) obj2))
+        return ((MutateContinuation) create((CoroutineScoped) obj, (Continuation) obj2))
                 .invokeSuspend(DefaultLabel.INSTANCE);
     }
 }

@@ -10,6 +10,6 @@ public final class ProviderLambda2 extends ArityFunction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return this.provider.provide();
+        return this.provider.getValue();
     }
 }

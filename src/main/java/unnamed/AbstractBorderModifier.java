@@ -101,7 +101,7 @@ public abstract class AbstractBorderModifier implements Resolver {
 
                 if (this.enabled != that.enabled) return false;
                 if (!ResourceRefs.equal(this.width, that.width)) return false;
-                return ObjectChecks.areEqual(this.color, that.color);
+                return Intrinsics.areEqual(this.color, that.color);
             }
 
             case 2457: {

@@ -22,7 +22,7 @@ public final class MapLatestSuspendLambda extends CoroutineLambda implements Ter
       switch(index) {
          case 5: {
             Object result = args[0];
-            Object suspended = CoroutineState.suspended;
+            Object suspended = CoroutineSingletons.SUSPENDED;
             int state = this.label;
             SuspendingConsumer consumer;
             switch(state) {

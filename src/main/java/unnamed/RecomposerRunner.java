@@ -81,7 +81,7 @@ public final class RecomposerRunner extends SuspendLambda implements Function3 {
         switch (selector) {
             case 5: {
                 Object obj = objArr[0];
-                result = CoroutineState.SUSPENDED;
+                result = CoroutineSingletons.SUSPENDED;
                 int label = this.state;
                 CoroutineContextElement frameClock;
                 List recompose;

@@ -139,7 +139,7 @@ public final class ScheduledExecutor extends BaseExecutor {
                         // Orders by time first, then by insertion order.
                         TimedEntry other = (TimedEntry) args[0];
                         long otherTime = other.timeMillis;
-                        int flag = ObjectChecks.FLAG;
+                        int flag = ClassNameResolver.FLAG;
                         long time = this.timeMillis;
                         int orderResult = 0;
                         int result;
@@ -234,7 +234,7 @@ public final class ScheduledExecutor extends BaseExecutor {
                             break;
                         }
                         EntryRemover remover = new EntryRemover(entry);
-                        int flag = ObjectChecks.FLAG;
+                        int flag = ClassNameResolver.FLAG;
                         result = new OnceRunnableRef(remover);
                         break;
                     }

@@ -25,7 +25,7 @@ public final class SharedFlowCollectContinuation<T> extends ContinuationImpl {
                     this.value = args[0x0];
                     this.label |= Integer.MIN_VALUE;
                     SharedFlowCore.collectImpl(this.sharedFlow, null, this);
-                    return CoroutineState.SUSPENDED;
+                    return CoroutineSingletons.SUSPENDED;
                 }
             default:
                 return super.invokeById(reducedId, args);

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class ShowSelectionAction extends ArityFunction implements NullaryLambda {
+public final class ShowSelectionAction extends ArityFunction implements Supplier2 {
    public final androidx.compose.foundation.text.selection.m manager;
 
    public ShowSelectionAction(androidx.compose.foundation.text.selection.m manager) {

@@ -28,7 +28,7 @@ public final class SpanStyler {
                 final int end = (int) args[3];
                 Color2.Companion.getClass();
                 if (color != Color2.Unspecified) {
-                    final int androidColor = MathHelpers.toArgb(color);
+                    final int androidColor = Color2.toArgb(color);
                     builder.setSpan(new BackgroundColorSpan(androidColor), start, end, 33);
                 }
                 break;
@@ -40,7 +40,7 @@ public final class SpanStyler {
                 final int end2 = (int) args[3];
                 Color2.Companion.getClass();
                 if (color != Color2.Unspecified) {
-                    final int androidColor2 = MathHelpers.toArgb(color);
+                    final int androidColor2 = Color2.toArgb(color);
                     builder.setSpan(new ForegroundColorSpan(androidColor2), start2, end2, 33);
                 }
                 break;

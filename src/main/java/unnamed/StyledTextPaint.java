@@ -27,10 +27,10 @@ public final class StyledTextPaint extends TextPaint {
 
     public final void applyBrush(@MaybeNull Brush brush, long size, float alpha) {
         if (brush instanceof SolidColor && ((SolidColor) brush).value != ColorValue.Unspecified) {
-            brush.applyTo(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathHelpers.coerceIn(alpha, 0.0F, 1.0F),
+            brush.applyTo(Float.isNaN(alpha) ? paintDelegate.getAlpha() : kotlin.ranges.RangesKt.coerceIn(alpha, 0.0F, 1.0F),
                     size, paintDelegate);
         } else if (brush instanceof ShaderBrush && size != DrawSize.Unspecified) {
-            brush.applyTo(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathHelpers.coerceIn(alpha, 0.0F, 1.0F),
+            brush.applyTo(Float.isNaN(alpha) ? paintDelegate.getAlpha() : kotlin.ranges.RangesKt.coerceIn(alpha, 0.0F, 1.0F),
                     size, paintDelegate);
         } else if (brush == null) {
             paintDelegate.setShader(null);

@@ -23,7 +23,7 @@ public final class TimeValue implements Size2 {
     }
 
     @Override
-    public final Size2 orElse(NullaryLambda other) {
+    public final Size2 orElse(Supplier2 other) {
         if (!Equality.areEqual(this, Size2.Companion.unspecified)) {
             return this;
         }

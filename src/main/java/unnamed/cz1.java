@@ -53,7 +53,7 @@ final class TrackingNodeDelegate extends DelegatingNode implements FocusEventNod
 
     @Override
     public final void update(@NonNull2 SessionUpdate update) {
-        if (ObjectChecks.areEqual(currentState, update)) {
+        if (Intrinsics.areEqual(currentState, update)) {
             return;
         }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value source whose value can also be set. */
+public interface MutableValueSource<V> {
+}

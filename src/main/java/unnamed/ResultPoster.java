@@ -11,7 +11,7 @@ public final class ResultPoster {
     @NonNull
     public final Handler handler;
 
-    public ResultPoster(@NonNull TypefaceCompat.ResultAdapter callback, @NonNull Handler handler) {
+    public ResultPoster(@NonNull TextStyleSetter callback, @NonNull Handler handler) {
         this.callback = callback;
         this.handler = handler;
     }
@@ -21,7 +21,7 @@ public final class ResultPoster {
             case 1:
                 {
                     TypefaceLoader.TypefaceResult typefaceResult = (TypefaceLoader.TypefaceResult) os[0];
-                    int resultCode = typefaceResult.resultCode;
+                    int resultCode = typefaceResult.errorCode;
                     int succeeded = resultCode == 0 ? 1 : 0;
                     Handler handler = this.handler;
                     TextStyleSetter callback = this.callback;

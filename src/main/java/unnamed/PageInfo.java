@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The page a review item shows. */
+public interface PageInfo {
+}

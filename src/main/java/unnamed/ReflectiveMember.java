@@ -5,7 +5,7 @@ import reflect.RandomSource;
 public final class ReflectiveMember extends AbstractSurfaceRequest {
     @Internal
     public ReflectiveMember(Class owner, String name, String signature, int flags) {
-        super(Reflection.KIND, owner, name, signature, flags);
+        super(Reflection.DEFAULT_SENTINEL, owner, name, signature, flags);
     }
 
     @Override

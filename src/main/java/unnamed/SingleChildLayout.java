@@ -28,7 +28,7 @@ public final class SingleChildLayout extends ViewGroup {
         this.addedViews = new ArrayList();
         this.layoutState = new ProviderRegistry();
         setClipChildren(false);
-        ChildView child = new ChildView(context);
+        RippleHostView child = new RippleHostView(context);
         addView(child);
         this.views.add(child);
         this.addedViews.add(child);

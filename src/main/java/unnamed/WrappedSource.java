@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source that a source wrapper holds. */
+public interface WrappedSource {
+}

@@ -46,7 +46,7 @@ public final class DatePickerLambda extends ArityFunction implements Function2 {
                         // from displayedMonthMillis.
                         int currentYear = calendarSystem.withZone(calendarSystem.getDefaultZone()).year;
                         int displayedYear = calendarSystem.createPeriodAt(this.displayedMonthMillis).year;
-                        IntSpan range = this.yearRange;
+                        IntProgression range = this.yearRange;
                         // Starting offset is displayed year minus range start minus 3, floored at
                         // 0. Example: range from 1900, displayed 2024 gives 121; displayed 1901
                         // gives -2, so 0.

@@ -30,7 +30,7 @@ public class SdkAwareViewHelper extends ViewHelperBase {
                super.applyTransition(transitionId, targetView);
             } else if (legacyEnabled) {
                try {
-                  ViewTransitionHelper.apply(transitionId, targetView);
+                  ViewTransitionHelper.setVisibility(transitionId, targetView);
                } catch (NoSuchMethodError error) {
                   legacyEnabled = false;
                }

@@ -10,7 +10,7 @@ import app.reflect.SlotStore2;
 
 public final class SizeCollector extends LambdaBase implements UnaryFunction {
 
-	public final IntSpan range;
+	public final IntProgression range;
 	public final PickerState state;
 	public final PickerModifier modifier;
 	public final String label;
@@ -21,7 +21,7 @@ public final class SizeCollector extends LambdaBase implements UnaryFunction {
 	public final PickerColors colors;
 	public final PickerCalendar calendar;
 
-	public SizeCollector(final IntSpan range, final PickerState state, final PickerModifier modifier, final String label, final String selectedLabel, final int selectedYear, final int currentYear, final UnaryFunction<? super Integer, UnitValue> onYearSelected, final PickerColors colors, final PickerCalendar calendar) {
+	public SizeCollector(final IntProgression range, final PickerState state, final PickerModifier modifier, final String label, final String selectedLabel, final int selectedYear, final int currentYear, final UnaryFunction<? super Integer, UnitValue> onYearSelected, final PickerColors colors, final PickerCalendar calendar) {
 		super(1);
 		this.range = range;
 		this.state = state;

@@ -20,7 +20,7 @@ public final class UncaughtExceptionSuppressor extends CoroutineElement implemen
     }
 
     @Override
-    public void handleUncaught(@NonNull2 final ChainedModifier context,
+    public void handleException(@NonNull2 final ChainedModifier context,
                                @NonNull2 final Throwable exception) {
         try {
             int sdk = Build.VERSION.SDK_INT;

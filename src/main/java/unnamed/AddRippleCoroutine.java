@@ -7,7 +7,7 @@ import app.reflect.RandomSource2;
 import app.reflect.RandomSource3;
 
 @DebugInfo(className = "androidx.compose.material.ripple.CommonRippleIndicationInstance$addRipple$2", fileName = "CommonRipple.kt", lineNumber = 87, methodName = "invokeSuspend")
-public final class AddRippleCoroutine extends SuspendLambda implements Function2 {
+public final class AddRippleCoroutine extends SuspendLambda implements SuspendBlock {
 
     private Object handle(int id, Object... args) {
         try {

@@ -101,7 +101,7 @@ public final class CommonRippleIndicationInstance extends AbstractDrawNode imple
                             enabled
                     );
                     ripples.put(press, animation);
-                    BuildersKt.launchCoroutineDefaults(scope, null, 0, new AddRippleCoroutine(animation, this, press, null), 3);
+                    CoroutineBridgesKt.launchCoroutine$default(scope, null, 0, new AddRippleCoroutine(animation, this, press, null), 3);
                     break;
                 }
             case 3:

@@ -76,7 +76,7 @@ public final class FallbackFrameClock implements CoroutineContextElement {
                 Function1 function1 = (Function1) callback;
                 Continuation continuation = (Continuation) completion;
                 ResourceHandle handle = SharedResources.shapes;
-                return BuildersKt.withContext(ServiceLoaderHolder.instance, new WithFrameNanosCoroutine(function1, null), continuation);
+                return CoroutineBridgesKt.withContext(ServiceLoaderHolder.instance, new WithFrameNanosCoroutine(function1, null), continuation);
             }
             case 2055:
                 return CoroutineContextElement.DEFAULT;

@@ -21,9 +21,9 @@ public final class RippleFadeInCoroutine extends SuspendLambda implements Functi
                 final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 RippleFadeInCoroutine lambda = this;
                 RippleAnimation ripple = lambda.ripple;
-                BuildersKt.launch$default(coroutineScope, null, 0, new RippleFadeInFirstStep(ripple, (Continuation<? super RippleFadeInFirstStep>) null), 3);
-                BuildersKt.launch$default(coroutineScope, null, 0, new RippleFadeInSecondStep(ripple, (Continuation<? super RippleFadeInSecondStep>) null), 3);
-                Object result = BuildersKt.launch$default(coroutineScope, null, 0, new RippleFadeInThirdStep(ripple, (Continuation<? super RippleFadeInThirdStep>) null), 3);
+                CoroutineBridgesKt.launchCoroutine$default(coroutineScope, null, 0, new RippleFadeInFirstStep(ripple, (Continuation<? super RippleFadeInFirstStep>) null), 3);
+                CoroutineBridgesKt.launchCoroutine$default(coroutineScope, null, 0, new RippleFadeInSecondStep(ripple, (Continuation<? super RippleFadeInSecondStep>) null), 3);
+                Object result = CoroutineBridgesKt.launchCoroutine$default(coroutineScope, null, 0, new RippleFadeInThirdStep(ripple, (Continuation<? super RippleFadeInThirdStep>) null), 3);
                 return result;
             case 2547:
                 Object obj2 = arr[0];

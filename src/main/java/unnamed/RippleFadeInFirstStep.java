@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 import app.reflect.SlotStore;
 
 @DebugMetadata(c = "androidx.compose.material.ripple.RippleAnimation$fadeIn$2$1", f = "RippleAnimation.kt", l = 89, m = "invokeSuspend")
-public final class RippleFadeInFirstStep extends SuspendLambda implements Function2 {
+public final class RippleFadeInFirstStep extends SuspendLambda implements SuspendBlock {
 
     // the operation is picked by an index derived from the runtime key
     private Object perform(int opcode, Object... arr) {

@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 import app.reflect.SeedGenerator;
 
 @DebugMetadata(c = "androidx.compose.material.ripple.RippleAnimation$fadeIn$2$2", f = "RippleAnimation.kt", l = 95, m = "invokeSuspend")
-public final class RippleFadeInSecondStep extends SuspendLambda implements Function2 {
+public final class RippleFadeInSecondStep extends SuspendLambda implements SuspendBlock {
 
     // the operation is picked by an index derived from the runtime key
     private Object perform(int opcode, Object... arr) {

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 import protect.StringCodec;
 
 @DebugMetadata(c = "androidx.compose.material.ripple.RippleAnimation$fadeIn$2$3", f = "RippleAnimation.kt", l = 101, m = "invokeSuspend")
-public final class RippleFadeInThirdStep extends SuspendLambda implements Function2 {
+public final class RippleFadeInThirdStep extends SuspendLambda implements SuspendBlock {
 
     // the operation is picked by an index derived from the runtime key
     private Object perform(int opcode, Object... arr) {

@@ -5,7 +5,7 @@ import app.reflect.IntTransform;
 import app.reflect.RandomSource2;
 
 @DebugMetadata(c = "androidx.compose.runtime.SdkStubsFallbackFrameClock$withFrameNanos$2", f = "ActualAndroid.android.kt", l = {52}, m = "invokeSuspend")
-public final class WithFrameNanosCoroutine extends SuspendLambda implements Function2 {
+public final class WithFrameNanosCoroutine extends SuspendLambda implements SuspendBlock {
     public final Function1 $callback;
     public int label;
 

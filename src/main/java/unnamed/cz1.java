@@ -59,7 +59,7 @@ final class TrackingNodeDelegate extends DelegatingNode implements FocusEventNod
 
         boolean shouldBeActive = update.isActive();
         if (shouldBeActive) {
-            BuildersKt.launch(this.coroutineScope(), null, 0, new NodeTask(this, null), 3);
+            CoroutineBridgesKt.launchCoroutine$default(this.coroutineScope(), null, 0, new NodeTask(this, null), 3);
         }
 
         if (this.isAttached2) {

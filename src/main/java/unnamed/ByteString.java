@@ -21,7 +21,8 @@ public class ByteString implements Serializable {
     /** The bytes; never changed after construction. */
     public final byte[] data;
 
-    private transient int hashCode;
+    /** The cached hash code; 0 until computed. */
+    transient int hash;
 
     public ByteString(byte[] data) {
         this.data = data;
@@ -139,10 +140,10 @@ public class ByteString implements Serializable {
 
     @Override
     public int hashCode() {
-        int result = hashCode;
+        int result = hash;
         if (result == 0) {
             result = Arrays.hashCode(joinBytes());
-            hashCode = result;
+            hash = result;
         }
         return result;
     }

@@ -9,7 +9,7 @@ import app.reflect.IntTransform;
 @DataClass
 public final class SizedValue {
 
-    public SizedValue(final float value, final UnitSpec unit) {
+    public SizedValue(final float value, final AbstractTransition unit) {
         this.value = value;
         this.unit = unit;
     }
@@ -17,7 +17,7 @@ public final class SizedValue {
     public final float value;
 
     @NonNull2
-    public final SizeUnit unit;
+    public final AbstractTransition unit;
 
     @Override
     public final boolean equals(@Nullable2 final Object obj) {

@@ -112,24 +112,24 @@ public final class ProtoEncoderConfig implements Configurable3 {
 
         static {
             AnnotationFactory pairTag = new AnnotationFactory();
-            pairTag.tag = 1;
-            Map pairAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, pairTag.createAnnotation()));
+            pairTag.value = 1;
+            Map pairAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, pairTag.createAnnotation()));
             String pairName = ByteStringUtils.decode("", (short) (SeededRandom.seed() ^ 0x7fc2), (short) (SeededRandom.seed() ^ 0x19f1));
             PAIR_FIELD = new AnnotationHolder(pairName, pairAnnotations);
             AnnotationFactory nameTag = new AnnotationFactory();
-            nameTag.tag = 2;
-            Map nameAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, nameTag.createAnnotation()));
+            nameTag.value = 2;
+            Map nameAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, nameTag.createAnnotation()));
             String nameName = CharShifter.decode("", (short) (RandomSource.seed() ^ 0xffffe7bd),
                     (short) (RandomSource.seed() ^ 0xfffff023));
             NAME_FIELD = new AnnotationHolder(nameName, nameAnnotations);
             AnnotationFactory countTag = new AnnotationFactory();
-            countTag.tag = 3;
-            Map countAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, countTag.createAnnotation()));
+            countTag.value = 3;
+            Map countAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, countTag.createAnnotation()));
             String countName = KeyDerivation.decode("", (short) (SeedGenerator.seed() ^ 0xffffd94a));
             COUNT_FIELD = new AnnotationHolder(countName, countAnnotations);
             AnnotationFactory flagsTag = new AnnotationFactory();
-            flagsTag.tag = 4;
-            Map flagsAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, flagsTag.createAnnotation()));
+            flagsTag.value = 4;
+            Map flagsAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, flagsTag.createAnnotation()));
             String flagsName = StringMask.unmask("", (short) (SlotStore2.seed() ^ 0xfffff50e));
             FLAGS_FIELD = new AnnotationHolder(flagsName, flagsAnnotations);
         }
@@ -174,13 +174,13 @@ public final class ProtoEncoderConfig implements Configurable3 {
 
         static {
             AnnotationFactory firstTag = new AnnotationFactory();
-            firstTag.tag = 1;
-            Map firstAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, firstTag.createAnnotation()));
+            firstTag.value = 1;
+            Map firstAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, firstTag.createAnnotation()));
             String firstName = CipherTable.unmask("", (short) (EntropySource.seed() ^ 0xffffb544));
             FIRST_FIELD = new AnnotationHolder(firstName, firstAnnotations);
             AnnotationFactory secondTag = new AnnotationFactory();
-            secondTag.tag = 2;
-            Map secondAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, secondTag.createAnnotation()));
+            secondTag.value = 2;
+            Map secondAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, secondTag.createAnnotation()));
             String secondName = TextDecoder.decode("", (short) (RandomSource.seed() ^ 0xffffebb3),
                     (short) (RandomSource.seed() ^ 0xffff94e9));
             SECOND_FIELD = new AnnotationHolder(secondName, secondAnnotations);
@@ -224,8 +224,8 @@ public final class ProtoEncoderConfig implements Configurable3 {
 
         static {
             AnnotationFactory nameTag = new AnnotationFactory();
-            nameTag.tag = 1;
-            Map nameAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, nameTag.createAnnotation()));
+            nameTag.value = 1;
+            Map nameAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, nameTag.createAnnotation()));
             // Decodes the field name.
             short key = (short) (SeededRandom.seed() ^ 0x3b4f);
             int[] codePoints = new int["".length()];
@@ -240,8 +240,8 @@ public final class ProtoEncoderConfig implements Configurable3 {
             String nameName = new String(codePoints, 0, index);
             NAME_FIELD = new AnnotationHolder(nameName, nameAnnotations);
             AnnotationFactory labelTag = new AnnotationFactory();
-            labelTag.tag = 2;
-            Map labelAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, labelTag.createAnnotation()));
+            labelTag.value = 2;
+            Map labelAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, labelTag.createAnnotation()));
             String labelName = ByteStringUtils.decode("",
                     (short) (SeedGenerator.seed() ^ 0xffffa13e), (short) (SeedGenerator.seed() ^ 0xffffe85c));
             LABEL_FIELD = new AnnotationHolder(labelName, labelAnnotations);
@@ -285,14 +285,14 @@ public final class ProtoEncoderConfig implements Configurable3 {
 
         static {
             AnnotationFactory startTag = new AnnotationFactory();
-            startTag.tag = 1;
-            Map startAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, startTag.createAnnotation()));
+            startTag.value = 1;
+            Map startAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, startTag.createAnnotation()));
             String startName = StringMask.decode("",
                     (short) (EntropySource.seed() ^ 0xffffc41a), (short) (EntropySource.seed() ^ 0xffffecee));
             START_FIELD = new AnnotationHolder(startName, startAnnotations);
             AnnotationFactory endTag = new AnnotationFactory();
-            endTag.tag = 3;
-            Map endAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, endTag.createAnnotation()));
+            endTag.value = 3;
+            Map endAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, endTag.createAnnotation()));
             String endName = ReflectUtils.decode("",
                     (short) (RandomSource2.seed() ^ 0xffff9f9f), (short) (RandomSource2.seed() ^ 0xffffa60d));
             END_FIELD = new AnnotationHolder(endName, endAnnotations);
@@ -334,8 +334,8 @@ public final class ProtoEncoderConfig implements Configurable3 {
 
         static {
             AnnotationFactory valueTag = new AnnotationFactory();
-            valueTag.tag = 1;
-            Map valueAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, valueTag.createAnnotation()));
+            valueTag.value = 1;
+            Map valueAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, valueTag.createAnnotation()));
             String valueName = CipherTable.unmask("", (short) (RandomSource.seed() ^ 0xffffd5c8));
             VALUE_FIELD = new AnnotationHolder(valueName, valueAnnotations);
         }
@@ -377,8 +377,8 @@ public final class ProtoEncoderConfig implements Configurable3 {
 
         static {
             AnnotationFactory timestampTag = new AnnotationFactory();
-            timestampTag.tag = 1;
-            Map timestampAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, timestampTag.createAnnotation()));
+            timestampTag.value = 1;
+            Map timestampAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, timestampTag.createAnnotation()));
             // Decodes the field name.
             short key = (short) (RandomSource.seed() ^ 0xffffde54);
             int[] codePoints = new int["".length()];
@@ -393,8 +393,8 @@ public final class ProtoEncoderConfig implements Configurable3 {
             String timestampName = new String(codePoints, 0, index);
             TIMESTAMP_FIELD = new AnnotationHolder(timestampName, timestampAnnotations);
             AnnotationFactory durationTag = new AnnotationFactory();
-            durationTag.tag = 2;
-            Map durationAnnotations = BarcodeUtils.unmodifiableCopy(ProtoAnnotations.create(ProtoFieldTag.class, durationTag.createAnnotation()));
+            durationTag.value = 2;
+            Map durationAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, durationTag.createAnnotation()));
             short mask = (short) (SeededRandom.seed() ^ 0xc4e);
             short step = (short) (SeededRandom.seed() ^ 0xae4);
             int[] durationCodePoints = new int["".length()];

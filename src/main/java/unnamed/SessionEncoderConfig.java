@@ -29,7 +29,7 @@ public final class SessionEncoderConfig implements Configurable3 {
     private Object configureImpl(int n, Object... v) {
         switch (n % (0x3171f35f ^ RandomSource2.value())) {
             case 1247:
-                EncoderRegistry enc = (EncoderRegistry) v[0];
+                EncoderConfig enc = (EncoderConfig) v[0];
                 enc.registerEncoder(ConfigHolder2.class, ValueEncoder.INSTANCE);
                 enc.registerEncoder(ConfigProvider.class, ContainerEncoder.INSTANCE);
                 enc.registerEncoder(SessionData.class, SessionEncoder.INSTANCE);
@@ -40,7 +40,7 @@ public final class SessionEncoderConfig implements Configurable3 {
     }
 
     @Override
-    public final void configure(EncoderRegistry<?> encoderRegistry) {
+    public final void configure(EncoderConfig<?> encoderRegistry) {
         configureImpl(67247, encoderRegistry);
     }
 
@@ -86,14 +86,14 @@ public final class SessionEncoderConfig implements Configurable3 {
         static {
             final AnnotationFactory annotationFactory = new AnnotationFactory();
             annotationFactory.value = 1;
-            final Map map = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory.createAnnotation()));
+            final Map map = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory.createAnnotation()));
             final String s = NetworkHelper.decodeShortString("", (short) (EntropySource.value() ^ 0xffffd2ae),
                     (short) (EntropySource.value() ^ 0xffff827f));
             timestampKey = new AnnotationHolder(s, map);
 
             final AnnotationFactory annotationFactory2 = new AnnotationFactory();
             annotationFactory2.value = 2;
-            final Map map2 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory2.createAnnotation()));
+            final Map map2 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory2.createAnnotation()));
             final short n3 = (short) (SlotStore2.value() ^ 0xffffe8fb);
             final int[] array = new int["".length()];
             final CharCursor charCursor = new CharCursor("");
@@ -111,14 +111,14 @@ public final class SessionEncoderConfig implements Configurable3 {
 
             final AnnotationFactory annotationFactory3 = new AnnotationFactory();
             annotationFactory3.value = 3;
-            final Map map3 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory3.createAnnotation()));
+            final Map map3 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory3.createAnnotation()));
             final String s3 = NetworkHelper.decodeShortStringAlt("", (short) (SeedGenerator.value() ^ 0xffffe176),
                     (short) (SeedGenerator.value() ^ 0xffff9956));
             parameterKey = new AnnotationHolder(s3, map3);
 
             final AnnotationFactory annotationFactory4 = new AnnotationFactory();
             annotationFactory4.value = 4;
-            final Map map4 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory4.createAnnotation()));
+            final Map map4 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory4.createAnnotation()));
             final short n8 = (short) (EntropySource.value() ^ 0xffffcfeb);
             final short n9 = (short) (EntropySource.value() ^ 0xffff8cfe);
             final int[] array2 = new int["".length()];
@@ -135,20 +135,20 @@ public final class SessionEncoderConfig implements Configurable3 {
 
             final AnnotationFactory annotationFactory5 = new AnnotationFactory();
             annotationFactory5.value = 5;
-            final Map map5 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory5.createAnnotation()));
+            final Map map5 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory5.createAnnotation()));
             final String s5 = CipherTable.decodeText("", (short) (SlotStore2.value() ^ 0xffffeffe));
             eventKey = new AnnotationHolder(s5, map5);
 
             final AnnotationFactory annotationFactory6 = new AnnotationFactory();
             annotationFactory6.value = 6;
-            final Map map6 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory6.createAnnotation()));
+            final Map map6 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory6.createAnnotation()));
             final String s6 = ReflectUtils.decodeString("", (short) (RandomSource.value() ^ 0xffffed61),
                     (short) (RandomSource.value() ^ 0xfffff260));
             logSourceKey = new AnnotationHolder(s6, map6);
 
             final AnnotationFactory annotationFactory7 = new AnnotationFactory();
             annotationFactory7.value = 7;
-            final Map map7 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory7.createAnnotation()));
+            final Map map7 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory7.createAnnotation()));
             final short n15 = (short) (SeedGenerator.value() ^ 0xffffd3e7);
             final short n16 = (short) (SeedGenerator.value() ^ 0xffffd8c2);
             final int[] array3 = new int["".length()];
@@ -165,40 +165,40 @@ public final class SessionEncoderConfig implements Configurable3 {
 
             final AnnotationFactory annotationFactory8 = new AnnotationFactory();
             annotationFactory8.value = 8;
-            final Map map8 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory8.createAnnotation()));
+            final Map map8 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory8.createAnnotation()));
             final String s8 = AppMetadataReader.decodeString("", (short) (SlotStore.value() ^ 0x5334),
                     (short) (SlotStore.value() ^ 0x5221));
             deviceKey = new AnnotationHolder(s8, map8);
 
             final AnnotationFactory annotationFactory9 = new AnnotationFactory();
             annotationFactory9.value = 9;
-            final Map map9 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory9.createAnnotation()));
+            final Map map9 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory9.createAnnotation()));
             final String s9 = PortProbe.decodeSingle("", (short) (RandomSource3.value() ^ 0xffffe757));
             osKey = new AnnotationHolder(s9, map9);
 
             final AnnotationFactory annotationFactory10 = new AnnotationFactory();
             annotationFactory10.value = 10;
-            final Map map10 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory10.createAnnotation()));
+            final Map map10 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory10.createAnnotation()));
             final String s10 = ByteStringUtils.mapString("", (short) (SlotStore2.value() ^ 0xffffa3ce));
             localeKey = new AnnotationHolder(s10, map10);
 
             final AnnotationFactory annotationFactory11 = new AnnotationFactory();
             annotationFactory11.value = 11;
-            final Map map11 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory11.createAnnotation()));
+            final Map map11 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory11.createAnnotation()));
             final String s11 = PortProbe.decodeDouble("", (short) (SlotStore.value() ^ 0x66c5),
                     (short) (SlotStore.value() ^ 0x6176));
             timezoneKey = new AnnotationHolder(s11, map11);
 
             final AnnotationFactory annotationFactory12 = new AnnotationFactory();
             annotationFactory12.value = 12;
-            final Map map12 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory12.createAnnotation()));
+            final Map map12 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory12.createAnnotation()));
             final String s12 = Sha256Util.decodeWords("", (short) (RandomSource.value() ^ 0xfffffaee),
                     (short) (RandomSource.value() ^ 0xffffa5e0));
             networkKey = new AnnotationHolder(s12, map12);
 
             final AnnotationFactory annotationFactory13 = new AnnotationFactory();
             annotationFactory13.value = 13;
-            final Map map13 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory13.createAnnotation()));
+            final Map map13 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory13.createAnnotation()));
             final short n28 = (short) (SlotStore2.value() ^ 0xfffffaf2);
             final int[] array4 = new int["".length()];
             final CharCursor charCursor4 = new CharCursor("");
@@ -216,7 +216,7 @@ public final class SessionEncoderConfig implements Configurable3 {
 
             final AnnotationFactory annotationFactory14 = new AnnotationFactory();
             annotationFactory14.value = 14;
-            final Map map14 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory14.createAnnotation()));
+            final Map map14 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory14.createAnnotation()));
             final short n32 = (short) (SlotStore2.value() ^ 0xffffb051);
             final int[] array5 = new int["".length()];
             final CharCursor charCursor5 = new CharCursor("");
@@ -232,7 +232,7 @@ public final class SessionEncoderConfig implements Configurable3 {
 
             final AnnotationFactory annotationFactory15 = new AnnotationFactory();
             annotationFactory15.value = 15;
-            final Map map15 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory15.createAnnotation()));
+            final Map map15 = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory15.createAnnotation()));
             final short n36 = (short) (RandomSource2.value() ^ 0xffffb912);
             final int[] array6 = new int["".length()];
             final CharCursor charCursor6 = new CharCursor("");
@@ -295,7 +295,7 @@ public final class SessionEncoderConfig implements Configurable3 {
         static {
             final AnnotationFactory annotationFactory = new AnnotationFactory();
             annotationFactory.value = 1;
-            final Map map = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(ProtoField.class, annotationFactory.createAnnotation()));
+            final Map map = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, annotationFactory.createAnnotation()));
             final short n = (short) (SeededRandom.value() ^ 0xb25);
             final int[] array = new int["".length()];
             final CharCursor charCursor = new CharCursor("");

@@ -114,10 +114,10 @@ final class TrackingNodeDelegate extends DelegatingNode implements FocusEventNod
         if (shouldBeActive) {
             ValueRef ref = new ValueRef<>();
             NodeObservers.observeReads(holder, new HandleLookup(ref, holder));
-            ResourceContainer container = (ResourceContainer) ref.value;
+            ResourceProvider container = (ResourceProvider) ref.value;
             holder.handle = container != null ? container.acquire() : null;
         } else {
-            ResourceContainer.Handle handle = holder.handle;
+            ResourceProvider.Releasable handle = holder.handle;
             if (handle != null) {
                 handle.release();
             }

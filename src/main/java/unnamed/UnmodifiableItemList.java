@@ -12,11 +12,11 @@ import app.reflect.SeededRandom;
 public final class UnmodifiableItemList implements ItemContainer {
 
     @NonNull
-    public final List<ListItem> items;
+    public final List<SessionSurface> items;
 
     public UnmodifiableItemList(
             @NonNull androidx.camera.camera2.internal.t session,
-            @NonNull ArrayList<ListItem> items) {
+            @NonNull ArrayList<SessionSurface> items) {
         int state = session.l;
         boolean expectedState = state == 5;
         String stateName = StateNames.nameOf(state);

@@ -8,7 +8,7 @@ import app.reflect.SeedGenerator;
 public final class SelectionTextKt {
     @Exported
     @NonNull2
-    public static final TextKey textKey;
+    public static final ReducedStateKey textKey;
 
     static {
         short s = (short) (SeedGenerator.value() ^ 0xffffb867);
@@ -25,7 +25,7 @@ public final class SelectionTextKt {
             i++;
         }
         String s2 = new String(is, 0, i);
-        textKey = new TextKey(s2);
+        textKey = new ReducedStateKey(s2);
     }
 
     @NonNull2

@@ -15,11 +15,11 @@ public final class BundleValueCheckKt {
 
     public static final boolean isBundleSafe(Object value) {
         boolean result = true;
-        if (value instanceof SnapshotState) {
-            SnapshotState state = (SnapshotState) value;
-            if (state.getPolicy() != StatePolicies.neverEqual()
-                    && state.getPolicy() != StatePolicies.structuralEquality()
-                    && state.getPolicy() != StatePolicies.referentialEquality()) {
+        if (value instanceof StateSource) {
+            StateSource state = (StateSource) value;
+            if (state.getEqualizer() != StatePolicies.neverEqual()
+                    && state.getEqualizer() != StatePolicies.structuralEquality()
+                    && state.getEqualizer() != StatePolicies.referentialEquality()) {
                 result = false;
             } else {
                 Object stateValue = state.getValue();

@@ -6,6 +6,6 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
   public final @NonNull2 ParcelableSnapshotMutableState state;
 
   public OffsetState() {
-    state = SnapshotState.mutableStateOf(new PackedInts(0L));
+    state = MutableStates.mutableStateOf(new PackedInts(0L));
   }
 }

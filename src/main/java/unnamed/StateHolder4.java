@@ -12,12 +12,12 @@ public final class StateHolder4 {
 
     public static final class Snapshot {
         @NonNull2
-        public final SnapshotState state;
+        public final MutatorPriority state;
 
         @NonNull2
         public final SnapshotScope scope;
 
-        public Snapshot(@NonNull2 SnapshotState snapshotState, @NonNull2 SnapshotScope flowScope) {
+        public Snapshot(@NonNull2 MutatorPriority snapshotState, @NonNull2 SnapshotScope flowScope) {
             this.state = snapshotState;
             this.scope = flowScope;
         }

@@ -43,8 +43,8 @@ public final class FlowAggregator extends Lambda implements Function1 {
                 }
                 if (this.shared) {
                     TransitionInvoker action = new TransitionInvoker(this.context, this.lazy, this.sink);
-                    ActionKeys.companion.getClass();
-                    $receiver.set(ActionKeys.scrollAction, new LabeledAction<>(null, action));
+                    SemanticsActions.instance.getClass();
+                    $receiver.set(SemanticsActions.scrollBy, new LabeledAction<>(null, action));
                 }
 
                 return Unit.INSTANCE;

@@ -13,6 +13,12 @@ public final class SemanticsActions {
     /** Expand: the action that expands the node. */
     public static final ReducedStateKey<SemanticsAction<?>> expandKey = new ReducedStateKey<>("");
 
+    /** ScrollBy: the action that scrolls the node by an x and y amount. */
+    public static final ReducedStateKey<SemanticsAction<?>> scrollBy = new ReducedStateKey<>("");
+
+    /** ScrollToIndex: the action that scrolls a lazy list to an item index. */
+    public static final ReducedStateKey<SemanticsAction<?>> scrollToIndex = new ReducedStateKey<>("");
+
     private SemanticsActions() {
     }
 }

@@ -87,9 +87,9 @@ public final class SemanticsLambda extends Lambda implements Function1, UnaryLam
                 validator:
                 {
                     if (validator != null) {
-                        ActionKeys.INSTANCE.getClass();
+                        SemanticsActions.instance.getClass();
                         SemanticsAction action = new SemanticsAction<>(null, validator);
-                        receiver.setValue(ActionKeys.floatPairAction, action);
+                        receiver.setValue(SemanticsActions.scrollBy, action);
                     }
                 }
                 UnaryLambda<Integer, Boolean> step;
@@ -97,9 +97,9 @@ public final class SemanticsLambda extends Lambda implements Function1, UnaryLam
                 {
                     step = indexPredicate;
                     if (step != null) {
-                        ActionKeys.INSTANCE.getClass();
+                        SemanticsActions.instance.getClass();
                         SemanticsAction action = new SemanticsAction<>(null, indexPredicate);
-                        receiver.setValue(ActionKeys.indexAction, action);
+                        receiver.setValue(SemanticsActions.scrollToIndex, action);
                     }
                 }
                 ReducedStateKey g3 = Keys.setterKey;

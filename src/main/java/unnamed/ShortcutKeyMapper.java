@@ -73,28 +73,28 @@ public final class ShortcutKeyMapper implements KeyHandler {
          int action;
          if (event.isShiftPressed() && event.isAltPressed()) {
             long key = PackUtilsKt.intToLong(event.getKeyCode());
-            KeyCodeConstants.INSTANCE.getClass();
-            if (KeyCodeEquality.matches(key, KeyCodeConstants.directionLeft)) {
+            KeyConstants.INSTANCE.getClass();
+            if (KeyCodes.matches(key, KeyConstants.directionLeft)) {
                action = 41;
-            } else if (KeyCodeEquality.matches(key, KeyCodeConstants.directionRight)) {
+            } else if (KeyCodes.matches(key, KeyConstants.directionRight)) {
                action = 42;
-            } else if (KeyCodeEquality.matches(key, KeyCodeConstants.directionUp)) {
+            } else if (KeyCodes.matches(key, KeyConstants.directionUp)) {
                action = 33;
-            } else if (KeyCodeEquality.matches(key, KeyCodeConstants.directionDown)) {
+            } else if (KeyCodes.matches(key, KeyConstants.directionDown)) {
                action = 34;
             } else {
                action = 0;
             }
          } else if (event.isAltPressed()) {
             long key = PackUtilsKt.intToLong(event.getKeyCode());
-            KeyCodeConstants.INSTANCE.getClass();
-            if (KeyCodeEquality.matches(key, KeyCodeConstants.directionLeft)) {
+            KeyConstants.INSTANCE.getClass();
+            if (KeyCodes.matches(key, KeyConstants.directionLeft)) {
                action = 9;
-            } else if (KeyCodeEquality.matches(key, KeyCodeConstants.directionRight)) {
+            } else if (KeyCodes.matches(key, KeyConstants.directionRight)) {
                action = 10;
-            } else if (KeyCodeEquality.matches(key, KeyCodeConstants.directionUp)) {
+            } else if (KeyCodes.matches(key, KeyConstants.directionUp)) {
                action = 15;
-            } else if (KeyCodeEquality.matches(key, KeyCodeConstants.directionDown)) {
+            } else if (KeyCodes.matches(key, KeyConstants.directionDown)) {
                action = 16;
             } else {
                action = 0;

@@ -36,11 +36,11 @@ public final class SectionOffsetTable
             int offset = 0;
             for (int size = entries.size(), index = 0; index < size; ++index) {
                 final PairEntry entry = this.entries.get(index);
-                map.put(entry.key, new SectionOffset(index, offset, entry.count));
+                map.put(entry.location, new SectionOffset(index, offset, entry.count));
                 offset += entry.count;
             }
             this.offsets = map;
-            this.lazyValue = Lazies.create(new SectionTableInitializer(this));
+            this.lazyValue = Lazies.create(new PairGrouper(this));
             return;
         }
         // Builds the exception message from its encoded form
@@ -84,7 +84,7 @@ public final class SectionOffsetTable
                 }
                 return updated;
             case 1:
-                final SectionOffset found = this.offsets.get(((PairEntry)args[0]).key);
+                final SectionOffset found = this.offsets.get(((PairEntry)args[0]).location);
                 int result;
                 if (found != null) {
                     result = found.offset;

@@ -28,7 +28,7 @@ public final class ProjectionMapper {
                         if (startCoordinates.isAttached()) {
                             Clock endCoordinates = this.end;
                             if (endCoordinates != null) {
-                                visibleBounds = endCoordinates.localBoundsOf(startCoordinates, true);
+                                visibleBounds = (RectData) endCoordinates.localBoundsOf(startCoordinates, true);
                             } else {
                                 visibleBounds = null;
                             }
@@ -42,25 +42,25 @@ public final class ProjectionMapper {
                         visibleBounds = RectData.ZERO;
                     }
                     // Clamp the position into the visible bounds.
-                    float x = PackedPoint.getX(position);
+                    float x = PackedOffset.packedX(position);
                     float clampedX = visibleBounds.left;
                     if (!(x < clampedX)) {
-                        float currentX = PackedPoint.getX(position);
+                        float currentX = PackedOffset.packedX(position);
                         clampedX = visibleBounds.right;
                         if (!(currentX > clampedX)) {
-                            clampedX = PackedPoint.getX(position);
+                            clampedX = PackedOffset.packedX(position);
                         }
                     }
-                    float y = PackedPoint.getY(position);
+                    float y = PackedOffset.packedY(position);
                     float clampedY = visibleBounds.top;
                     if (!(y < clampedY)) {
-                        float currentY = PackedPoint.getY(position);
+                        float currentY = PackedOffset.packedY(position);
                         clampedY = visibleBounds.bottom;
                         if (!(currentY > clampedY)) {
-                            clampedY = PackedPoint.getY(position);
+                            clampedY = PackedOffset.packedY(position);
                         }
                     }
-                    result = PointPacker.pack(clampedX, clampedY);
+                    result = DistanceCalc.pack(clampedX, clampedY);
                     break;
                 }
             case 2:
@@ -73,10 +73,10 @@ public final class ProjectionMapper {
             case 3:
                 {
                     long local = snapToGrid(toLocal((Long) args[0]));
-                    float y = PackedPoint.getY(local);
+                    float y = PackedOffset.packedY(local);
                     TextLayoutInfo layout = bounds;
-                    int line = layout.lineForVerticalPosition(y);
-                    result = PackedPoint.getX(local) >= layout.lineLeft(line) && PackedPoint.getX(local) <= layout.lineRight(line);
+                    int line = layout.getLineForPosition(y);
+                    result = PackedOffset.packedX(local) >= layout.getLineLeft(line) && PackedOffset.packedX(local) <= layout.getLineRight(line);
                     break;
                 }
             case 4:

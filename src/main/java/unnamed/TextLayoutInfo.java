@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A laid-out text: its lines, and the character offset at a position. */
+public interface TextLayoutInfo extends LineMetrics {
+    /** The offset of the character nearest to the packed position. */
+    int offsetForPosition(long position);
+}

@@ -24,9 +24,9 @@ public final class RippleFadeInFirstStep extends SuspendLambda implements Suspen
                         RippleAnimation ripple = lambda.ripple;
                         Animatable5<Float, ScalarFloatVector> animatable = ripple.radiusAnimatable;
                         Float boxFloat = new Float(1.0F);
-                        CacheSpec speedDeterminedTween = DefaultsFactory.createSpec(75, 0, Easing.Standard, 2);
+                        CacheSpec speedDeterminedTween = DefaultsFactory.createCacheSpec(75, 0, ScalerDefaults.LINEAR, 2);
                         lambda.label = 1;
-                        Object animationResult = Animatable5.animateTo(animatable, boxFloat, speedDeterminedTween, (Object) null, this, 12);
+                        Object animationResult = Animatable5.animateTo(animatable, boxFloat, speedDeterminedTween, (UnaryLambda) null, this, 12);
                         Object it = animationResult;
                         if (it == suspended) {
                             return suspended;

@@ -26,9 +26,9 @@ public final class RippleFadeInSecondStep extends SuspendLambda implements Suspe
                         RippleAnimation ripple = lambda.ripple;
                         Animatable5<Float, ScalarFloatVector> animatable = ripple.alphaAnimatable;
                         Float boxFloat = new Float(1.0F);
-                        CacheSpec fastOutLinearInEasing = DefaultsFactory.createSpec(225, 0, Easing.Initializer, 2);
+                        CacheSpec fastOutLinearInEasing = DefaultsFactory.createCacheSpec(225, 0, ScalerDefaults.DEFAULT, 2);
                         lambda.label = 1;
-                        Object animationResult = Animatable5.animateTo(animatable, boxFloat, fastOutLinearInEasing, (Object) null, this, 12);
+                        Object animationResult = Animatable5.animateTo(animatable, boxFloat, fastOutLinearInEasing, (UnaryLambda) null, this, 12);
                         Object it = animationResult;
                         if (it == suspended) {
                             return suspended;

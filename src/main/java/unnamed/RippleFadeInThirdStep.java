@@ -23,9 +23,9 @@ public final class RippleFadeInThirdStep extends SuspendLambda implements Suspen
                         RippleAnimation ripple = lambda.ripple;
                         Animatable5<Float, ScalarFloatVector> animatable = ripple.fadeOutAnimatable;
                         Float boxFloat = new Float(1.0F);
-                        CacheSpec speedDeterminedTween = DefaultsFactory.createSpec(225, 0, Easing.Standard, 2);
+                        CacheSpec speedDeterminedTween = DefaultsFactory.createCacheSpec(225, 0, ScalerDefaults.LINEAR, 2);
                         lambda.label = 1;
-                        Object animationResult = Animatable5.animateTo(animatable, boxFloat, speedDeterminedTween, (Object) null, this, 12);
+                        Object animationResult = Animatable5.animateTo(animatable, boxFloat, speedDeterminedTween, (UnaryLambda) null, this, 12);
                         Object it = animationResult;
                         if (it == suspended) {
                             return suspended;

@@ -4,6 +4,9 @@ package unnamed;
 public final class ScalerDefaults {
     public static final Scaler DEFAULT = new CubicBezierEasing(0.4f, 0.0f, 0.2f);
 
+    /** Linear easing: progress equals the fraction of time. */
+    public static final Scaler LINEAR = fraction -> fraction;
+
     private ScalerDefaults() {
     }
 }

@@ -255,9 +255,9 @@ public final class ProtoEncoderConfig implements Configurable3 {
                         Object obj2 = args[1];
                         StringPair pair = (StringPair) obj;
                         FieldAdder context = (FieldAdder) obj2;
-                        String name = pair.name;
+                        String name = pair.first;
                         context.add(NAME_FIELD, name);
-                        context.add(LABEL_FIELD, pair.label);
+                        context.add(LABEL_FIELD, pair.second);
                         return null;
                     }
                 default:

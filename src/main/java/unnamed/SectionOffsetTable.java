@@ -40,7 +40,7 @@ public final class SectionOffsetTable
                 offset += entry.count;
             }
             this.offsets = map;
-            this.lazyValue = Lazies.create(new PairGrouper(this));
+            this.lazyValue = new LazyValue(new PairGrouper(this));
             return;
         }
         // Builds the exception message from its encoded form

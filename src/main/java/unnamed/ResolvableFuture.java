@@ -41,7 +41,7 @@ implements CallbackFuture<V> {
                             codes[count] = transform.fromValue(value - (table[count % table.length] ^ s + count));
                             count++;
                         }
-                        Preconditions.checkState(bl, new String(codes, 0, count));
+                        StateChecks.checkState(bl, new String(codes, 0, count));
                         outer.completer = a1;
                         short s1 = (short)(ValueSource3.value() ^ 0x16e1);
                         int[] codes2 = new int["".length()];

@@ -11,7 +11,7 @@ public final class StartStopRunnable implements Runnable {
     @Override
     public final void run() {
         if (!binding.e) {
-            Preconditions.checkState(binding.this$1.this$0.h == 7, null);
+            StateChecks.checkState(binding.this$1.this$0.h == 7, null);
 
             if (binding.this$1.c()) {
                 binding.this$1.this$0.I(true);

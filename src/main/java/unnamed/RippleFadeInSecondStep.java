@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 import app.reflect.SeedGenerator;
 
 @DebugMetadata(c = "androidx.compose.material.ripple.RippleAnimation$fadeIn$2$2", f = "RippleAnimation.kt", l = 95, m = "invokeSuspend")
-public final class RippleFadeInSecondStep extends SuspendLambda implements Function2 {
+public final class RippleFadeInSecondStep extends SuspendLambda implements SuspendBlock {
 
     // the operation is picked by an index derived from the runtime key
     private Object perform(int opcode, Object... arr) {
@@ -26,9 +26,9 @@ public final class RippleFadeInSecondStep extends SuspendLambda implements Funct
                         RippleAnimation ripple = lambda.ripple;
                         Animatable5<Float, ScalarFloatVector> animatable = ripple.alphaAnimatable;
                         Float boxFloat = new Float(1.0F);
-                        CacheSpec fastOutLinearInEasing = DefaultsFactory.createSpec(225, 0, Easing.Initializer, 2);
+                        CacheSpec fastOutLinearInEasing = DefaultsFactory.createCacheSpec(225, 0, ScalerDefaults.DEFAULT, 2);
                         lambda.label = 1;
-                        Object animationResult = Animatable5.animateTo(animatable, boxFloat, fastOutLinearInEasing, (Object) null, this, 12);
+                        Object animationResult = Animatable5.animateTo(animatable, boxFloat, fastOutLinearInEasing, (UnaryLambda) null, this, 12);
                         Object it = animationResult;
                         if (it == suspended) {
                             return suspended;

@@ -53,13 +53,13 @@ final class TrackingNodeDelegate extends DelegatingNode implements FocusEventNod
 
     @Override
     public final void update(@NonNull2 SessionUpdate update) {
-        if (ObjectChecks.areEqual(currentState, update)) {
+        if (Intrinsics.areEqual(currentState, update)) {
             return;
         }
 
         boolean shouldBeActive = update.isActive();
         if (shouldBeActive) {
-            BuildersKt.launch(this.coroutineScope(), null, 0, new NodeTask(this, null), 3);
+            CoroutineBridgesKt.launchCoroutine$default(this.coroutineScope(), null, 0, new NodeTask(this, null), 3);
         }
 
         if (this.isAttached2) {
@@ -114,10 +114,10 @@ final class TrackingNodeDelegate extends DelegatingNode implements FocusEventNod
         if (shouldBeActive) {
             ValueRef ref = new ValueRef<>();
             NodeObservers.observeReads(holder, new HandleLookup(ref, holder));
-            ResourceContainer container = (ResourceContainer) ref.value;
+            ResourceProvider container = (ResourceProvider) ref.value;
             holder.handle = container != null ? container.acquire() : null;
         } else {
-            ResourceContainer.Handle handle = holder.handle;
+            ResourceProvider.Releasable handle = holder.handle;
             if (handle != null) {
                 handle.release();
             }

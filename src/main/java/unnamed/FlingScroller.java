@@ -307,7 +307,7 @@ public final class FlingScroller {
                     float signX = Math.signum(PackedOffset.packedX(change.position));
                     long position = change.position;
                     float signY = Math.signum(PackedOffset.packedY(position));
-                    long start = PackedOffset.minus(position, Offsets.of(PackedOffset.packedX(slopOffset) * signX, PackedOffset.packedY(slopOffset) * signY));
+                    long start = PackedOffset.minus(position, DistanceCalc.of(PackedOffset.packedX(slopOffset) * signX, PackedOffset.packedY(slopOffset) * signY));
                     sink.offer(new DragEvent.Start(start));
                     long delta = reverse ? PackedOffset.times(-1.0F, slopOffset) : slopOffset;
                     sink.offer(new DragEvent.Delta(delta));

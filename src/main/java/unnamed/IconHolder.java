@@ -39,8 +39,8 @@ public final class IconHolder {
                         DpUnit.Companion companion = DpUnit.COMPANION;
                         VectorIcon.Builder builder = new VectorIcon.Builder(decoded, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         IconSet iconSet = IconSets.DEFAULT;
-                        ColorValue.COMPANION.getClass();
-                        long color = ColorValue.DEFAULT_VALUE;
+                        Color2.Companion.getClass();
+                        long color = Color2.BLACK;
                         SolidFill fill = new SolidFill(color);
                         StrokeRule.COMPANION.getClass();
                         FillRule.COMPANION.getClass();

@@ -42,7 +42,7 @@ public final class PaintWrapper implements Paint2 {
 
     @Override
     public void setColor(long color) {
-        int androidColor = ColorConverter.fromLong(color);
+        int androidColor = Color2.toArgb(color);
         this.paint.setColor(androidColor);
     }
 

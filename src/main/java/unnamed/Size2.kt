@@ -11,12 +11,12 @@ interface Size2 {
     val factor: Float
 
     /**
-     * Unset reports ColorValue.Unspecified, a null unit and a NaN factor.
+     * Unset reports Color2.Unspecified, a null unit and a NaN factor.
      */
     @TypeMarkerAnnotation
     object Unset : Size2 {
         override val value: Long
-        get() = ColorValue.Unspecified
+        get() = Color2.Unspecified
 
         override fun plus(other: Size2): Size2 = KeyframeMerger.merge(this, other)
 
@@ -37,7 +37,7 @@ interface Size2 {
         /**
          * Unspecified becomes Unset instead of being wrapped in a TimeValue.
          */
-        fun of(color: Long): Size2 = if (color != ColorValue.Unspecified) TimeValue(color) else Unset
+        fun of(color: Long): Size2 = if (color != Color2.Unspecified) TimeValue(color) else Unset
 
         fun scaled(alpha: Float, brush: AbstractTransition?): Size2 = when (brush) {
             // A null brush gives Unset.
@@ -46,7 +46,7 @@ interface Size2 {
                 val solidColor = brush.color
                 // Alpha scales the color only if it is a number below 1: 0.5 on alpha 0.8 gives
                 // 0.4.
-                of(if (!alpha.isNaN() && !(alpha >= 1f)) ColorValue.withAlpha(solidColor, ColorValue.alphaOf(solidColor) * alpha) else solidColor)
+                of(if (!alpha.isNaN() && !(alpha >= 1f)) Color2.copy(solidColor, Color2.getAlpha(solidColor) * alpha) else solidColor)
             }
 
             is Brush -> BrushWithAlpha(brush, alpha)

@@ -26,7 +26,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void applyBrush(@MaybeNull Brush brush, long size, float alpha) {
-        if (brush instanceof SolidColor && ((SolidColor) brush).value != ColorValue.Unspecified) {
+        if (brush instanceof SolidColor && ((SolidColor) brush).value != Color2.Unspecified) {
             brush.applyTo(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathHelpers.coerceIn(alpha, 0.0F, 1.0F),
                     size, paintDelegate);
         } else if (brush instanceof ShaderBrush && size != DrawSize.Unspecified) {
@@ -38,7 +38,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void applyColor(long color) {
-        if (color != ColorValue.Unspecified) {
+        if (color != Color2.Unspecified) {
             paintDelegate.setColor(color);
             paintDelegate.setShader(null);
         }
@@ -72,8 +72,8 @@ public final class StyledTextPaint extends TextPaint {
                 float blurRadius = current.blurRadius;
                 setShadowLayer(
                         blurRadius == 0.0F ? Float.MIN_VALUE : blurRadius,
-                        Offsets.getX(current.offset),
-                        Offsets.getY(this.shadow.offset),
+                        PackedOffset.packedX(current.offset),
+                        PackedOffset.packedY(this.shadow.offset),
                         ColorConversions.toArgb(this.shadow.color));
             }
         }

@@ -8,14 +8,14 @@ import reflect.ConstantsA;
 public final class ThrowingCallback<E> implements ItemDispatcher {
 
     @Override
-    public final void scrollToItem(@NonNull2 Node<?> node, int offset) {
+    public final void scrollToItem(@NonNull2 Node node, int offset) {
         dispatch(119460, node, offset);
     }
 
     private Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ ConstantsA.key())) {
             case 660: {
-                Node<?> node = (Node<?>) args[0];
+                Node node = (Node) args[0];
                 ((Integer) args[1]).intValue();
                 throw null;
             }

@@ -68,7 +68,7 @@ public final class VectorArithmeticSpec<V extends SeekableValue> implements Inte
                     for (int dimension = 0; dimension < dimensionCount; dimension++) {
                         from.valueAt(dimension);
                         float b = to.valueAt(dimension);
-                        max = Math.max(max, this.duration.durationFor(b));
+                        max = Math.max(max, this.duration.toBits(b));
                     }
                     result = max;
                     break;

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 import net.melviren.android.capture.GiniCapture;
 
-    public final class CameraFocusConsumer implements Function, Callbacks.Listener {
+    public final class CameraFocusConsumer implements Consumer, Callbacks.Listener {
 
         public final Object camera;
 

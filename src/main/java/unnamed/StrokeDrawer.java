@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class StrokeDrawer extends ArityFunction implements Function {
+public final class StrokeDrawer extends ArityFunction implements Function1 {
     public final SizedValue style;
     public final float strokeWidth;
 

@@ -12,9 +12,9 @@ public final class StyledText {
     @NonNull2
     public final androidx.compose.ui.text.b text;
     @NonNull2
-    public final TextStyling style;
+    public final OffsetTranslator style;
 
-    public StyledText(@NonNull2 androidx.compose.ui.text.b text, @NonNull2 TextStyling style) {
+    public StyledText(@NonNull2 androidx.compose.ui.text.b text, @NonNull2 OffsetTranslator style) {
         this.text = text;
         this.style = style;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.reflect.RandomSource2;
 
-public final class TextLayoutCheck extends ArityFunction implements Function {
+public final class TextLayoutCheck extends ArityFunction implements Function1 {
     public final boolean readOnly;
     public final boolean enabled;
     public final TextFieldController controller;

@@ -59,16 +59,16 @@ public abstract class StyleConfig {
                 {
                     // values set here win, missing ones come from sub
                     StyleConfig sub = (StyleConfig) args[0];
-                    ScaledValue size = getConfig().size;
-                    ScaledValue size2 = size != null ? size : sub.getConfig().size;
-                    ProviderPair shape = getConfig().shape;
-                    ProviderPair shape2 = shape != null ? shape : sub.getConfig().shape;
-                    TextStyling textStyle = getConfig().textStyle;
-                    TextStyling textStyle2 = textStyle != null ? textStyle : sub.getConfig().textStyle;
-                    BorderStyling border = getConfig().border;
+                    ScaledValue size = getConfig().scaledValue;
+                    ScaledValue size2 = size != null ? size : sub.getConfig().scaledValue;
+                    ProviderPair shape = getConfig().providerPair;
+                    ProviderPair shape2 = shape != null ? shape : sub.getConfig().providerPair;
+                    Tint textStyle = getConfig().tint;
+                    Tint textStyle2 = textStyle != null ? textStyle : sub.getConfig().tint;
+                    BorderStroke border = getConfig().border;
                     return new StyleConfigImpl(new StyleParams(size2, shape2, textStyle2,
                             border != null ? border : sub.getConfig().border, false,
-                            kotlin.collections.b.g(getConfig().items, sub.getConfig().items), 16));
+                            kotlin.collections.b.g(getConfig().extras, sub.getConfig().extras), 16));
                 }
             case 1570:
                 return args[0] instanceof StyleConfig && Equality.areEqual(((StyleConfig) args[0]).getConfig(), getConfig());
@@ -95,17 +95,17 @@ public abstract class StyleConfig {
                     StyleParams params = getConfig();
                     StringBuilder builder = new StringBuilder(StringMixer.decodeSalted("",
                             (short) (SaltSeed.value() ^ 0xffffd586), (short) (SaltSeed.value() ^ 0xffffa650)));
-                    ScaledValue size = params.size;
+                    ScaledValue size = params.scaledValue;
                     StringBuilder builder1 = builder.append(size != null ? size.toString() : null)
                             .append(StringWeaver.decode("", (short) (ShiftSeed.value() ^ 0xfffff334),
                             (short) (ShiftSeed.value() ^ 0xffffe68c)));
-                    ProviderPair shape = params.shape;
+                    ProviderPair shape = params.providerPair;
                     StringBuilder builder2 = builder1.append(shape != null ? shape.toString() : null)
                             .append(StringSplicer.decode("", (short) (MaskSeed.value() ^ 0x384f)));
-                    TextStyling textStyle = params.textStyle;
+                    Tint textStyle = params.tint;
                     StringBuilder builder3 = builder2.append(textStyle != null ? textStyle.toString() : null)
                             .append(StringMixer.decode("", (short) (MaskSeed.value() ^ 0x312b)));
-                    BorderStyling border = params.border;
+                    BorderStroke border = params.border;
                     return builder3.append(border != null ? border.toString() : null).toString();
                 }
             default:

@@ -18,7 +18,7 @@ public final class ErrorStateUtil {
             } else {
                  staleState = null;
             }
-            int staleValue = IntValue2.SENTINEL;
+            int staleValue = IntValue2.ONE;
             ret = !(staleState != null && staleState.value == staleValue);
             break;
 

@@ -17,7 +17,7 @@ public final class SessionDataUtil {
          SessionConfig config = (SessionConfig)args[0];
          // True as soon as any one field is non-null. A null config throws NullPointerException on
          // the first field read.
-         return config.tertiaryData != null || config.secondaryData != null || config.primaryData != null;
+         return config.fontFamily != null || config.fontStyle != null || config.fontWeight != null;
       }
       default:
          return null;

@@ -18,7 +18,7 @@ interface Size2 {
         override val value: Long
         get() = Color2.Unspecified
 
-        override fun plus(other: Size2): Size2 = KeyframeMerger.merge(this, other)
+        override fun plus(other: Size2): Size2 = StyleMerger.merge(this, other)
 
         /**
          * Inside Unset, this always equals Unset, so other() is always returned.
@@ -33,7 +33,7 @@ interface Size2 {
     }
 
     @TypeMarkerAnnotated
-    companion object FACTORY {
+    companion object Factory {
         /**
          * Unspecified becomes Unset instead of being wrapped in a TimeValue.
          */
@@ -42,8 +42,8 @@ interface Size2 {
         fun scaled(alpha: Float, brush: AbstractTransition?): Size2 = when (brush) {
             // A null brush gives Unset.
             null -> Unset
-            is SolidTransition -> {
-                val solidColor = brush.color
+            is SolidColor -> {
+                val solidColor = brush.value
                 // Alpha scales the color only if it is a number below 1: 0.5 on alpha 0.8 gives
                 // 0.4.
                 of(if (!alpha.isNaN() && !(alpha >= 1f)) Color2.copy(solidColor, Color2.getAlpha(solidColor) * alpha) else solidColor)

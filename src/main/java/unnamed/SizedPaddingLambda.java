@@ -49,16 +49,16 @@ public final class SizedPaddingLambda extends ArityFunction implements TriFuncti
                         boolean changed2 = composer2.changed(factory) | composer2.changed(colorToken2);
                         Object rememberedValue2 = composer2.rememberedValue();
                         if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
-                            SessionConfig sessionConfig = colorToken2.session;
-                            BaseValue baseValue = sessionConfig.font;
-                            FontWeightValue fontWeight = sessionConfig.weight;
+                            SessionConfig sessionConfig = colorToken2.spanStyle;
+                            BaseValue baseValue = sessionConfig.fontFamily;
+                            FontWeight fontWeight = sessionConfig.fontWeight;
                             if (fontWeight == null) {
-                                fontWeight = FontWeightValue.Normal;
+                                fontWeight = FontWeight.Normal;
                             }
-                            IntValue3 intValue3 = sessionConfig.style;
+                            IntValue3 intValue3 = sessionConfig.fontStyle;
                             int style = intValue3 == null ? 0 : intValue3.value;
-                            SynthesisMode fontSynthesis = sessionConfig.synthesis;
-                            rememberedValue2 = factory.create(baseValue, fontWeight, style, fontSynthesis == null ? SynthesisMode.All : fontSynthesis.value);
+                            FontSynthesis fontSynthesis = sessionConfig.fontSynthesis;
+                            rememberedValue2 = factory.create(baseValue, fontWeight, style, fontSynthesis == null ? FontSynthesis.ALL : fontSynthesis.value);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         composer2.endReplaceableGroup();

@@ -23,7 +23,7 @@ public final class TextStyleKt {
     }
 
     @NonNull2
-    public static final SessionConfig copy(@NonNull2 final SessionConfig spanStyle2, final long color, @Nullable2 final AbstractTransition brush, final float transition, final long animValue, @Nullable2 final FontWeight transitionSpec, @Nullable2 final IntValue3 clip, @Nullable2 final FontSynthesis currentValue, @Nullable2 final BaseValue key, @Nullable2 final String input, final long scaleFactor, @Nullable2 final Dp expectedValue, @Nullable2 final TextDirectionSpec context, @Nullable2 final ReadOnlyList interruptor, final long color2, @Nullable2 final FlagSet progress, @Nullable2 final Shadow shadow, @Nullable2 final UnitValue comparator, @Nullable2 final BaseHolder4 filterQuality) {
+    public static final SessionConfig copy(@NonNull2 final SessionConfig spanStyle2, final long color, @Nullable2 final AbstractTransition brush, final float transition, final long animValue, @Nullable2 final FontWeight transitionSpec, @Nullable2 final IntValue3 clip, @Nullable2 final FontSynthesis currentValue, @Nullable2 final BaseValue key, @Nullable2 final String input, final long scaleFactor, @Nullable2 final Dp expectedValue, @Nullable2 final FloatPair context, @Nullable2 final ReadOnlyList interruptor, final long color2, @Nullable2 final FlagSet progress, @Nullable2 final Shadow shadow, @Nullable2 final UnitValue comparator, @Nullable2 final BaseHolder4 filterQuality) {
         return (SessionConfig) dispatchImpl(74802, spanStyle2, color, brush, transition, animValue, transitionSpec, clip, currentValue, key, input, scaleFactor, expectedValue, context, interruptor, color2, progress, shadow, comparator, filterQuality);
     }
 
@@ -97,7 +97,7 @@ public final class TextStyleKt {
                 String input = (String) optional[9];
                 long scaleFactor = ((Long) optional[10]).longValue();
                 Dp expectedValue = (Dp) optional[11];
-                TextDirectionSpec context = (TextDirectionSpec) optional[12];
+                FloatPair context = (FloatPair) optional[12];
                 ReadOnlyList interruptor = (ReadOnlyList) optional[13];
                 long color2 = ((Long) optional[14]).longValue();
                 FlagSet progress = (FlagSet) optional[15];
@@ -108,28 +108,28 @@ public final class TextStyleKt {
                 // Set when any given value differs from the current style.
                 boolean z;
                 if (!ColorPacking.isUnitless(animValue)
-                        && !PackedColor.equalsPacked(animValue, sessionConfig.color)) {
+                        && !PackedColor.equalsPacked(animValue, sessionConfig.fontSize)) {
                     z = true;
                 } else if (brush == null && color != Color2.UNSPECIFIED
-                        && !Color2.valuesEqual(color, sessionConfig.fontSize.getValue())) {
+                        && !Color2.valuesEqual(color, sessionConfig.textForegroundStyle.getValue())) {
                     z = true;
-                } else if ((clip == null || Objects2.equal(clip, sessionConfig.style))
-                        && (transitionSpec == null || Objects2.equal(transitionSpec, sessionConfig.weight))
-                        && (key == null || key == sessionConfig.family)
+                } else if ((clip == null || Objects2.equal(clip, sessionConfig.fontStyle))
+                        && (transitionSpec == null || Objects2.equal(transitionSpec, sessionConfig.fontWeight))
+                        && (key == null || key == sessionConfig.fontFamily)
                         && (ColorPacking.isUnitless(scaleFactor)
                                 || PackedColor.equalsPacked(scaleFactor, sessionConfig.letterSpacing))
-                        && (progress == null || Objects2.equal(progress, sessionConfig.direction))
-                        && Objects2.equal(brush, sessionConfig.fontSize.getUnit())
-                        && (brush == null || transition == sessionConfig.fontSize.getFactor())
-                        && (currentValue == null || Objects2.equal(currentValue, sessionConfig.synth))
-                        && (input == null || Objects2.equal(input, sessionConfig.features))
-                        && (expectedValue == null || Objects2.equal(expectedValue, sessionConfig.shift))
-                        && (context == null || Objects2.equal(context, sessionConfig.decoration))
-                        && (interruptor == null || Objects2.equal(interruptor, sessionConfig.shadows))) {
+                        && (progress == null || Objects2.equal(progress, sessionConfig.textDecoration))
+                        && Objects2.equal(brush, sessionConfig.textForegroundStyle.getUnit())
+                        && (brush == null || transition == sessionConfig.textForegroundStyle.getFactor())
+                        && (currentValue == null || Objects2.equal(currentValue, sessionConfig.fontSynthesis))
+                        && (input == null || Objects2.equal(input, sessionConfig.fontFeatureSettings))
+                        && (expectedValue == null || Objects2.equal(expectedValue, sessionConfig.baselineShift))
+                        && (context == null || Objects2.equal(context, sessionConfig.textGeometricTransform))
+                        && (interruptor == null || Objects2.equal(interruptor, sessionConfig.localeList))) {
                     z = !((color2 == Color2.UNSPECIFIED || Color2.valuesEqual(color2, sessionConfig.background))
                             && (shadow == null || Objects2.equal(shadow, sessionConfig.shadow))
-                            && (comparator == null || Objects2.equal(comparator, sessionConfig.lhs))
-                            && (filterQuality == null || Objects2.equal(filterQuality, sessionConfig.platform)));
+                            && (comparator == null || Objects2.equal(comparator, sessionConfig.drawStyle))
+                            && (filterQuality == null || Objects2.equal(filterQuality, sessionConfig.holder)));
                 } else {
                     z = true;
                 }
@@ -144,26 +144,26 @@ public final class TextStyleKt {
                 } else {
                     fontSize2 = Size2.Factory.of(color);
                 }
-                Size2 fontSize = sessionConfig.fontSize.plus(
+                Size2 fontSize = sessionConfig.textForegroundStyle.plus(
                         fontSize2);
-                BaseValue fontFamily = key == null ? sessionConfig.family : key;
-                long color3 = ColorPacking.isUnitless(animValue) ? sessionConfig.color : animValue;
-                FontWeight fontWeight = transitionSpec == null ? sessionConfig.weight : transitionSpec;
-                IntValue3 intValue3 = clip == null ? sessionConfig.style : clip;
-                FontSynthesis euclidExtensions = currentValue == null ? sessionConfig.synth : currentValue;
-                String str = input == null ? sessionConfig.features : input;
+                BaseValue fontFamily = key == null ? sessionConfig.fontFamily : key;
+                long color3 = ColorPacking.isUnitless(animValue) ? sessionConfig.fontSize : animValue;
+                FontWeight fontWeight = transitionSpec == null ? sessionConfig.fontWeight : transitionSpec;
+                IntValue3 intValue3 = clip == null ? sessionConfig.fontStyle : clip;
+                FontSynthesis euclidExtensions = currentValue == null ? sessionConfig.fontSynthesis : currentValue;
+                String str = input == null ? sessionConfig.fontFeatureSettings : input;
                 long letterSpacing = ColorPacking.isUnitless(scaleFactor) ? sessionConfig.letterSpacing : scaleFactor;
-                Dp dp = expectedValue == null ? sessionConfig.shift : expectedValue;
-                TextDirectionSpec textDirectionSpec = context == null ? sessionConfig.decoration : context;
-                ReadOnlyList readOnlyList = interruptor == null ? sessionConfig.shadows : interruptor;
+                Dp dp = expectedValue == null ? sessionConfig.baselineShift : expectedValue;
+                FloatPair textDirectionSpec = context == null ? sessionConfig.textGeometricTransform : context;
+                ReadOnlyList readOnlyList = interruptor == null ? sessionConfig.localeList : interruptor;
 
                 long j = color2 == Color2.UNSPECIFIED ? sessionConfig.background : color2;
-                FlagSet flagSet = progress == null ? sessionConfig.direction : progress;
+                FlagSet flagSet = progress == null ? sessionConfig.textDecoration : progress;
 
                 Shadow renderNode = shadow == null ? sessionConfig.shadow : shadow;
-                UnitValue unitValue = sessionConfig.lhs;
+                UnitValue unitValue = sessionConfig.drawStyle;
                 obj =  new SessionConfig(fontSize, color3, fontWeight, intValue3, euclidExtensions, fontFamily,
-                        str, letterSpacing, dp, textDirectionSpec, readOnlyList, j, flagSet, renderNode, unitValue == null ? comparator : unitValue, filterQuality == null ? sessionConfig.platform : filterQuality);
+                        str, letterSpacing, dp, textDirectionSpec, readOnlyList, j, flagSet, renderNode, unitValue == null ? comparator : unitValue, filterQuality == null ? sessionConfig.holder : filterQuality);
                 break;
             default:
                 return null;

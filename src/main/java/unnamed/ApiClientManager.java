@@ -156,7 +156,7 @@ public final class ApiClientManager implements Handler.Callback {
             if (instance == null) {
                 Looper looper = HandlerThreadHolder.get().getLooper();
                 Context applicationContext = context.getApplicationContext();
-                ServiceAvailability availability = ServiceAvailability.DEFAULT;
+                ServiceAvailability availability = ServiceAvailability.INSTANCE;
                 instance = new ApiClientManager(applicationContext, looper, availability);
             }
 

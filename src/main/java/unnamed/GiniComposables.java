@@ -93,7 +93,7 @@ public final class GiniComposables {
                 // With one parameter, masking with 0xB and comparing with 2 means the modifier is
                 // unchanged.
                 if ((dirty & 0xB) != 2 || !composerImpl.getSkipping()) {
-                    Spacers.spacer(ModifierExtensionsKt.composeModifier(androidx.compose.foundation.layout.f.l(modifier, scaledSizeDp, baseSizeDp), DrawModifierFunction.DEFAULT), composerImpl);
+                    Spacers.spacer(ModifierExtensionsKt.composeModifier(androidx.compose.foundation.layout.f.l(modifier, scaledSizeDp, baseSizeDp), DrawModifierFunction.INSTANCE), composerImpl);
 
                 } else
                     composerImpl.skipToGroupEnd();

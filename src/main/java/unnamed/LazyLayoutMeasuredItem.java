@@ -73,7 +73,7 @@ public final class LazyLayoutMeasuredItem implements MeasuredItemInfo {
          BoxFactory.validate(this.mainAxisSize, this.spacing);
       }
 
-      this.offset = PackedRange.DEFAULT_VALUE;
+      this.offset = PackedRange.zero;
       this.animationStart = -1;
       this.animationEnd = -1;
    }

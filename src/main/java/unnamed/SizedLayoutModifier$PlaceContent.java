@@ -34,7 +34,7 @@ public final class SizedLayoutModifier$PlaceContent extends LambdaBase implement
                 ProjectionBounds bounds = mapper != null ? mapper.bounds : null;
                 Placeable p = placeable;
                 LayoutCoordinates coordinates = LayoutBounds.computeBounds(sg, ownerIndex, placement, bounds, false, p.width);
-                Orientation layoutDirection = Orientation.DEFAULT;
+                Orientation layoutDirection = Orientation.VERTICAL;
                 int height = p.height;
                 PlacementHandler layoutNode = owner.layoutNode;
                 layoutNode.place(layoutDirection, coordinates, layoutHeight, height);

@@ -175,7 +175,7 @@ public final class TextStyleLerp extends ArityFunction implements Function2 {
                     // becomes UnitValue.DEFAULT, and the start value is what the new style
                     // receives.
                     if (start_drawStyle != null || end_drawStyle != null) {
-                        start_drawStyle = start_drawStyle == null ? UnitValue.DEFAULT : start_drawStyle;
+                        start_drawStyle = start_drawStyle == null ? UnitValue.instance : start_drawStyle;
                     }
                     SessionConfig lerpStyle = new SessionConfig(lerpBrush, lerpColor,
                             lerpFontWeight,

@@ -12,11 +12,11 @@ import codec.ValueSource3;
 
 public final class CompleterKey extends ComponentFactory9.Key {
     
-    public final FutureCallbacks.Completer<Void> completer;
+    public final ResolvingFutures.Completer<Void> completer;
     public final int sessionId;
     public final int index;
     
-    public CompleterKey(int sessionId, int index, FutureCallbacks.Completer<Void> completer) {
+    public CompleterKey(int sessionId, int index, ResolvingFutures.Completer<Void> completer) {
         this.sessionId = sessionId;
         this.index = index;
         this.completer = completer;
@@ -24,9 +24,9 @@ public final class CompleterKey extends ComponentFactory9.Key {
     
     @Override
     @NonNullResult
-    public final FutureCallbacks.Completer<Void> getCompleter() {
+    public final ResolvingFutures.Completer<Void> getCompleter() {
         Object object = dispatch(255201);
-        return (FutureCallbacks.Completer) object;
+        return (ResolvingFutures.Completer) object;
     }
     
     @Override

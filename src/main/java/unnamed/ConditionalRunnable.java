@@ -19,7 +19,7 @@ public final class ConditionalRunnable implements Runnable {
     private Object dispatch(int $id, Object... $args) {
         switch ($id % (0x3171f35f ^ RandomSource2.value())) {
             case 3640:
-                if (owner.initialStartupWaitComplete) {
+                if (owner.triggered) {
                     this.onTrue.run();
                 } else {
                     this.onFalse.run();

@@ -50,7 +50,7 @@ public final class DispatchTask2 implements Runnable {
                     }
                     case 1: {
                         ComponentFactory9 componentFactory9 = (ComponentFactory9) target;
-                        ComponentFactory9.Item item = (ComponentFactory9.Item) argument;
+                        ComponentFactory9.Key item = (ComponentFactory9.Key) argument;
                         componentFactory9.items.add(item);
                         break;
                     }

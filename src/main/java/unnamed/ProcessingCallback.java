@@ -24,7 +24,7 @@ public final class ProcessingCallback implements ResolvingFutures.Resolver{
                 EventCallback params = this.config;
                 ComponentFactory9 componentFactory9 = this.processor;
                 componentFactory9.getClass();
-                componentFactory9.submit(new DispatchTask3(componentFactory9, executor2, params, completer, 0), new NoOpRunnable3());
+                componentFactory9.enqueue(new DispatchTask3(componentFactory9, executor2, params, completer, 0), new NoOpRunnable3());
                 short key = (short) (RandomSource3.value() ^ 0xffffcafe);
                 short offset = (short) (RandomSource3.value() ^ 0xfffff4f0);
                 int[] chars = new int["".length()];

@@ -13,7 +13,7 @@ public final class ShutdownTask implements Runnable {
         switch (p0 % (0x3171f35f ^ RandomSource2.value())) {
             case 3640:
                 this.owner.triggered = true;
-                this.owner.onTriggered();
+                this.owner.notifyReleased();
                 return null;
             default:
                 return null;

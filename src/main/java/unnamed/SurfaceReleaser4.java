@@ -25,7 +25,7 @@ public final class SurfaceReleaser4 implements Consumer3 {
                 surfaceTexture.setOnFrameAvailableListener(null);
                 surfaceTexture.release();
                 surface.release();
-                self.count = self.count - 1;
+                self.surfaceCount = self.surfaceCount - 1;
                 self.notifyReleased();
             default:
                 return null;

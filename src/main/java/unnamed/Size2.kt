@@ -18,7 +18,7 @@ interface Size2 {
         override val value: Long
         get() = Color2.Unspecified
 
-        override fun plus(other: Size2): Size2 = StyleMerger.merge(this, other)
+        override fun plus(other: Size2): Size2 = KeyframeMerger.merge(this, other)
 
         /**
          * Inside Unset, this always equals Unset, so other() is always returned.

@@ -33,7 +33,7 @@ public final class TextLayoutCheck extends ArityFunction implements Function1 {
                 TextFieldController.ValueListener valueChangeListener = textFieldController.valueChangeListener;
                 if (session != null) {
                     List listOf = ListUtils2.listOf(new EventDispatcher[]{new ResetEdit(), new InsertTextEdit(textLayoutResult, 1)});
-                    TextFieldValue newValue = textFieldController.pendingEvents.applyEdits(listOf);
+                    TextFieldValue newValue = textFieldController.pendingEvents.apply(listOf);
                     // only the active session pushes the new value to the platform input
                     if (Equality.areEqual((InputSession) session.service.currentSession.get(), session)) {
                         session.platformService.updateState(null, newValue);

@@ -74,7 +74,7 @@ public final class ViewAnimator {
                 // 反射调用的 setter 名由解码前缀与属性名拼成
                 String methodName = new StringBuilder(new String(nameCodePoints, 0, nameLength)).append(target.name).toString();
                 try {
-                    switch (IntTable.decrement(target.kind)) {
+                    switch (IntTable.decrement(target.type)) {
                         case 0:
                             clazz.getMethod(methodName, Integer.TYPE).invoke(view, (int) vals[0]);
                             break;

@@ -45,6 +45,26 @@ public final class Attachment {
         this.type = type;
     }
 
+    /** The value as one number to interpolate; colours and strings have none. */
+    public float getValue() {
+        switch (type) {
+            case INT_TYPE:
+                return intValue;
+            case FLOAT_TYPE:
+            case DIMENSION_TYPE:
+                return floatValue;
+            case BOOLEAN_TYPE:
+                return booleanValue ? 1.0f : 0.0f;
+            case COLOR_TYPE:
+            case COLOR_DRAWABLE_TYPE:
+                throw new IllegalStateException("A colour has no single value to interpolate");
+            case STRING_TYPE:
+                throw new IllegalStateException("A string has no value to interpolate");
+            default:
+                return Float.NaN;
+        }
+    }
+
     /** Reads the custom attribute the parser stands on and puts it into the map under its name. */
     public static void parseChildren(Context context, XmlPullParser parser, HashMap<String, Attachment> custom) {
         AttributeSet attrs = Xml.asAttributeSet(parser);

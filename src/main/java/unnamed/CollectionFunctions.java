@@ -7,12 +7,16 @@ public final class CollectionFunctions {
 
     /**
      * The prefix, each element (through the transform when there is one) with the separator between them, then the
-     * postfix. The last argument marks the arguments left at their defaults; every element is written.
+     * postfix. The last argument marks the arguments left at their defaults; a null separator is ", ", a null
+     * prefix or postfix is empty; every element is written.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
                                       CharSequence postfix, UnaryLambda transform, int defaults) {
-        StringBuilder builder = new StringBuilder(prefix);
+        if (separator == null) {
+            separator = ", ";
+        }
+        StringBuilder builder = new StringBuilder(prefix == null ? "" : prefix);
         int count = 0;
         for (Object item : items) {
             if (count++ > 0) {
@@ -28,6 +32,6 @@ public final class CollectionFunctions {
                 builder.append(item);
             }
         }
-        return builder.append(postfix).toString();
+        return builder.append(postfix == null ? "" : postfix).toString();
     }
 }

@@ -188,7 +188,7 @@ public final class MotionKeyAttributes extends LayoutState {
                                 }
                                 Method view_method;
                                 try {
-                                    switch (EnumIndex.decrement(sm.type)) {
+                                    switch (IntTable.ordinal(sm.type)) {
                                         case 0:
                                         case 7:
                                             view_method = aClass.getMethod(str, Integer.TYPE);

@@ -39,7 +39,7 @@ public final class UniqueKeyedList {
             List group = (List) entry.getValue();
             // Each label may belong to one item only.
             if (!(group.size() == 1)) {
-                String message = StringAppender.appendChar(StringFormatter.format(PortProbe.decodeString("", (short)(EntropySource.value() ^ 0xffffea52), (short)(EntropySource.value() ^ 0xfffff4b3)), label, ClassLoaderHelper.decodeName("", (short)(SeedGenerator.value() ^ 0xffff8fda), (short)(SeedGenerator.value() ^ 0xffffdb36))), Indexes.joinToString((Iterable) group, null, null, null, null, 63), ']');
+                String message = StringAppender.appendChar(StringBuilders.format(PortProbe.decodeString("", (short)(EntropySource.value() ^ 0xffffea52), (short)(EntropySource.value() ^ 0xfffff4b3)), label, ClassLoaderHelper.decodeName("", (short)(SeedGenerator.value() ^ 0xffff8fda), (short)(SeedGenerator.value() ^ 0xffffdb36))), CollectionFunctions.joinToString((Iterable) group, null, null, null, null, 63), ']');
                 throw new IllegalArgumentException(message.toString());
             }
 

@@ -74,7 +74,7 @@ public final class ViewAnimator {
                 // 反射调用的 setter 名由解码前缀与属性名拼成
                 String methodName = new StringBuilder(new String(nameCodePoints, 0, nameLength)).append(target.name).toString();
                 try {
-                    switch (IntTable.decrement(target.type)) {
+                    switch (IntTable.ordinal(target.type)) {
                         case 0:
                             clazz.getMethod(methodName, Integer.TYPE).invoke(view, (int) vals[0]);
                             break;
@@ -116,10 +116,10 @@ public final class ViewAnimator {
                             booleanSetter.invoke(view, flag);
                     }
                 } catch (NoSuchMethodException noSuchMethod) {
-                    StringFormatter.format(NetworkHelper.decode("", (short) (EntropySource.key() ^ 0xffffd49a), (short) (EntropySource.key() ^ 0xfffff2b6)), methodName, formatArg).append(ResourceNames.viewResourceName(view)).append(messageTail).toString();
+                    StringBuilders.format(NetworkHelper.decode("", (short) (EntropySource.key() ^ 0xffffd49a), (short) (EntropySource.key() ^ 0xfffff2b6)), methodName, formatArg).append(ResourceNames.viewResourceName(view)).append(messageTail).toString();
                     noSuchMethod.printStackTrace();
                 } catch (IllegalAccessException illegalAccess) {
-                    StringFormatter.format(CipherTable.decodeText("", (short) (SeedGenerator.key() ^ 0xffffb4ad)), methodName, formatArg).append(ResourceNames.viewResourceName(view)).append(messageTail).toString();
+                    StringBuilders.format(CipherTable.decodeText("", (short) (SeedGenerator.key() ^ 0xffffb4ad)), methodName, formatArg).append(ResourceNames.viewResourceName(view)).append(messageTail).toString();
                     illegalAccess.printStackTrace();
                 } catch (InvocationTargetException invocationTarget) {
                     invocationTarget.printStackTrace();

@@ -52,7 +52,7 @@ public final class TextBlockData {
                 points[i] = new Point((Point) cornerPoints.get(i));
             }
             if (matrix != null) {
-                OrientationUtils.mapPoints(points, matrix);
+                OrientationUtils.transformPoints(points, matrix);
             }
 
             this.language = language;

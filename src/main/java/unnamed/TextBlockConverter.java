@@ -55,7 +55,7 @@ public final class TextBlockConverter implements zzu {
         }
         float zze = textBlock.zzb.zze;
         zzbn lines = zzbn.zzh();
-        return new RecognizedText.TextBlock(matrix, boundingBox, text, label, cornerPoints, lines);
+        return new TextBlockData.ElementListData(matrix, boundingBox, text, label, cornerPoints, lines);
       }
       default:
         return null;

@@ -154,9 +154,9 @@ public final class TrustKitSetup {
             editor.putString(installIdKey, prefsInstallId);
             editor.apply();
         }
-        CertificatePinning appInfo = new CertificatePinning(context, packageName, appVersion, prefsInstallId);
+        CertificateHasher appInfo = new CertificateHasher(context, packageName, appVersion, prefsInstallId);
         try {
-            CertificatePinningHelper.install(extraCas, usesCleartext, appInfo);
+            CertificatePinning.install(extraCas, usesCleartext, appInfo);
         } catch (CertificateException | NoSuchAlgorithmException | KeyStoreException | IOException e) {
             throw new ConfigurationException(ByteStringUtils.decodeString("", (short) (EntropySource.nextKey() ^ 0xfffffe4d)));
         }

@@ -43,7 +43,7 @@ public final class ViewLifecycleOwners {
 			}
 			ParamChecks.checkParameter(view, new String(codes, 0, index));
 			// Walks up the parent views and returns the first owner stored in a view tag.
-			result = (LifecycleHost) SequenceUtils.headOrNull(SequenceUtils.combine(ParentSequences.generate(ParentViewFinder.INSTANCE, view), LifecycleOwnerTagGetter.INSTANCE));
+			result = (LifecycleHost) SequenceUtils.firstOrNull(SequenceUtils.combine(ParentSequences.generate(ParentViewFinder.INSTANCE, view), LifecycleOwnerTagGetter.INSTANCE::invoke));
 			break;
 		}
 		case 2: {

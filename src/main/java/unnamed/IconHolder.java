@@ -39,8 +39,8 @@ public final class IconHolder {
                         Dp.Companion companion = Dp.Companion;
                         VectorIcon.Builder builder = new VectorIcon.Builder(decoded, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         IconSet iconSet = IconSets.DEFAULT;
-                        ColorValue.COMPANION.getClass();
-                        long color = ColorValue.DEFAULT_VALUE;
+                        Color2.Companion.getClass();
+                        long color = Color2.BLACK;
                         SolidColor fill = new SolidColor(color);
                         StrokeRule.COMPANION.getClass();
                         FillRule.COMPANION.getClass();

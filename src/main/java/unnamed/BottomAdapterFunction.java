@@ -19,4 +19,4 @@ private Object invokeInternal(int selector, Object... args) {
                 return MultiPageReviewFragment.w((ReviewNavigationBarBottomAdapter) args[0]);
         }
         return null;
-}@Override public Object dispatch(int code, Object... pack) {return invokeInternal(code, pack);}}
+}public Object dispatch(int code, Object... pack) {return invokeInternal(code, pack);}}

@@ -54,6 +54,13 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
+    // Removes every tab; no tab is selected afterwards.
+    public void removeAllTabs() {
+        strip.removeAllViews();
+        tabs.clear();
+        selected = null;
+    }
+
     public int getTabCount() {
         return tabs.size();
     }
@@ -110,7 +117,7 @@ public class TabLayout extends HorizontalScrollView {
         public CharSequence b;
         public final TabLayout parent;
         int position = -1;
-        TextView view;
+        public TextView view;
 
         public i(TabLayout parent) {
             this.parent = parent;

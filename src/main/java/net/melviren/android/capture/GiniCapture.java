@@ -1,9 +1,13 @@
 package net.melviren.android.capture;
 
+import net.melviren.android.capture.document.ImageMultiPageDocument;
 import net.melviren.android.capture.internal.network.NetworkRequestsManager;
 import net.melviren.android.capture.logging.ErrorLoggerListener;
 import net.melviren.android.capture.network.GiniCaptureNetworkService;
+import net.melviren.android.capture.review.multipage.view.ReviewNavigationBarBottomAdapter;
 import net.melviren.android.capture.tracking.EventTracker;
+import net.melviren.android.capture.view.NavigationBarTopAdapter;
+import net.melviren.android.capture.view.OnButtonLoadingIndicatorAdapter;
 
 /** The running capture flow's settings and services (one instance, created by GiniBank). */
 public final class GiniCapture {
@@ -20,6 +24,9 @@ public final class GiniCapture {
     private final int importedFileSizeBytesLimit;
     private final Internal internal = new Internal();
     private boolean onlyQRCodeScanning;
+    private NavigationBarTopAdapter navigationBarTopAdapter;
+    private ReviewNavigationBarBottomAdapter reviewNavigationBarBottomAdapter;
+    private OnButtonLoadingIndicatorAdapter onButtonLoadingIndicatorAdapter;
 
     public GiniCapture(GiniCaptureNetworkService networkService, EventTracker eventTracker,
             ErrorLoggerListener errorLoggerListener, EntryPoint entryPoint, boolean qrCodeScanningEnabled,
@@ -103,6 +110,33 @@ public final class GiniCapture {
         return importedFileSizeBytesLimit;
     }
 
+    /** The top navigation bar placed into the screens, or null for none. */
+    public NavigationBarTopAdapter getNavigationBarTopAdapter() {
+        return navigationBarTopAdapter;
+    }
+
+    public void setNavigationBarTopAdapter(NavigationBarTopAdapter adapter) {
+        this.navigationBarTopAdapter = adapter;
+    }
+
+    /** The review screen's bottom navigation bar (used when the bottom navigation bar is enabled), or null. */
+    public ReviewNavigationBarBottomAdapter getReviewNavigationBarBottomAdapter() {
+        return reviewNavigationBarBottomAdapter;
+    }
+
+    public void setReviewNavigationBarBottomAdapter(ReviewNavigationBarBottomAdapter adapter) {
+        this.reviewNavigationBarBottomAdapter = adapter;
+    }
+
+    /** The loading indicator shown on buttons while they wait, or null. */
+    public OnButtonLoadingIndicatorAdapter getOnButtonLoadingIndicatorAdapter() {
+        return onButtonLoadingIndicatorAdapter;
+    }
+
+    public void setOnButtonLoadingIndicatorAdapter(OnButtonLoadingIndicatorAdapter adapter) {
+        this.onButtonLoadingIndicatorAdapter = adapter;
+    }
+
     public Internal internal() {
         return internal;
     }
@@ -111,8 +145,13 @@ public final class GiniCapture {
     public final class Internal {
         private NetworkRequestsManager networkRequestsManager;
         private Throwable reviewScreenAnalysisError;
+        private ImageMultiPageDocument imageMultiPageDocument;
 
+        /** The manager of the network requests; made on first use when a network service is set. */
         public NetworkRequestsManager getNetworkRequestsManager() {
+            if (networkRequestsManager == null && networkService != null) {
+                networkRequestsManager = new NetworkRequestsManager(networkService);
+            }
             return networkRequestsManager;
         }
 
@@ -126,6 +165,15 @@ public final class GiniCapture {
 
         public void setReviewScreenAnalysisError(Throwable error) {
             this.reviewScreenAnalysisError = error;
+        }
+
+        /** The pages taken or imported in this capture flow, shared by the camera and review screens; or null. */
+        public ImageMultiPageDocument getImageMultiPageDocument() {
+            return imageMultiPageDocument;
+        }
+
+        public void setImageMultiPageDocument(ImageMultiPageDocument document) {
+            this.imageMultiPageDocument = document;
         }
     }
 }

@@ -2,6 +2,7 @@ package net.melviren.android.capture.camera;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import net.melviren.android.capture.GiniCapture;
 import net.melviren.android.capture.GiniCaptureError;
 import net.melviren.android.capture.R;
-import net.melviren.android.capture.document.GiniCaptureMultiPageDocument;
+import net.melviren.android.capture.document.ImageMultiPageDocument;
 import net.melviren.android.capture.internal.camera.api.CameraInterface;
 import net.melviren.android.capture.internal.camera.view.QRCodePopup;
 import net.melviren.android.capture.internal.ui.FragmentImplCallback;
@@ -49,7 +50,7 @@ public class b {
     public UserAnalyticsScreen X = Z;
 
     /** The pages taken or imported so far, or null. */
-    public GiniCaptureMultiPageDocument p;
+    public ImageMultiPageDocument p;
     /** The user leaves the screen through its own buttons (the back press then tracks nothing more). */
     public boolean f;
     /** Pages came from an import: more imports offer images only. */
@@ -203,5 +204,16 @@ public class b {
     /** A QR code's document could not be uploaded: the host is told of a network service error. */
     public void f(Throwable error, net.melviren.android.capture.document.QRCodeDocument document) {
         g(GiniCaptureError.ErrorCode.NETWORK_SERVICE, "QR code document upload failed: " + error.getMessage(), error);
+    }
+
+    /** The document frame's rectangle in the preview container: the part of a picture that becomes the page. */
+    public Rect e() {
+        int[] frame = new int[2];
+        int[] preview = new int[2];
+        G.getLocationInWindow(frame);
+        t.getLocationInWindow(preview);
+        int left = frame[0] - preview[0];
+        int top = frame[1] - preview[1];
+        return new Rect(left, top, left + G.getWidth(), top + G.getHeight());
     }
 }

@@ -15,6 +15,8 @@ import net.melviren.android.capture.R;
 import net.melviren.android.capture.document.ImageMultiPageDocument;
 import net.melviren.android.capture.internal.camera.api.CameraInterface;
 import net.melviren.android.capture.internal.camera.view.QRCodePopup;
+import net.melviren.android.capture.internal.qrcode.PaymentQRCodeData;
+import net.melviren.android.capture.internal.qrcode.PaymentQRCodeReader;
 import net.melviren.android.capture.internal.ui.FragmentImplCallback;
 import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsEventTracker;
 import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsScreen;
@@ -22,11 +24,14 @@ import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsScreen;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import unnamed.ColorActivityHelper;
+import unnamed.PaymentQrHandler;
+
 /**
  * The camera screen's implementation (the camera fragment hands its work to it): the preview, the trigger and import
  * buttons, the flash controls, the IBAN notice and the no-permission layout, and the pages taken so far.
  */
-public class b {
+public class b implements PaymentQRCodeReader.Listener {
     public static final Logger Y = LoggerFactory.getLogger(b.class);
 
     /** The analytics screen of the camera. */
@@ -46,6 +51,8 @@ public class b {
     public final QRCodePopup g = new QRCodePopup();
     /** The popup shown for a QR code that is not supported. */
     public final QRCodePopup h = new QRCodePopup();
+    /** Reads payment QR codes from the preview, once QR code detection is available; else null. */
+    public PaymentQRCodeReader q;
     /** The analytics screen this instance reports. */
     public UserAnalyticsScreen X = Z;
 
@@ -215,5 +222,23 @@ public class b {
         int left = frame[0] - preview[0];
         int top = frame[1] - preview[1];
         return new Rect(left, top, left + G.getWidth(), top + G.getHeight());
+    }
+
+    /** A payment QR code was read: its popup is shown (on the UI thread). */
+    @Override
+    public void onPaymentQRCodeDataAvailable(PaymentQRCodeData paymentQRCodeData) {
+        n.runOnUiThread(new PaymentQrHandler(this, paymentQRCodeData, null));
+    }
+
+    /** A QR code that is no payment code was read: the unsupported-code popup is shown (on the UI thread). */
+    @Override
+    public void onNonPaymentQRCodeDetected(String qrCodeContent) {
+        n.runOnUiThread(new PaymentQrHandler(this, null, qrCodeContent));
+    }
+
+    /** Marks the document frame for a QR code: green when the code is supported, red when it is not. */
+    public void p(boolean supported) {
+        G.setImageTintList(ColorStateList.valueOf(ColorActivityHelper.getColor(d.getActivity(),
+                supported ? R.color.gc_success_05 : R.color.gc_error_05)));
     }
 }

@@ -12,6 +12,17 @@ public class QRCodePopup {
         return view != null && view.isShown();
     }
 
+    /** The QR code data the popup shows, or null. */
+    public Object content;
+
+    /** Shows the popup for the QR code data (null: a code without data of its own). */
+    public void show(Object content) {
+        this.content = content;
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
     /** Hides the popup. */
     public void hide() {
         if (view != null) {

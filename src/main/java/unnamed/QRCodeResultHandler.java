@@ -39,7 +39,7 @@ public final class QRCodeResultHandler implements UnaryLambda {
                         case BEZAHL_CODE: {
                             QRCodeDocument document = QRCodeDocument.fromPaymentQRCodeData(paymentQRCodeData);
                             camera.p(true);
-                            androidx.fragment.app.g activity = camera.d.getActivity();
+                            androidx.fragment.app.FragmentActivity activity = camera.d.getActivity();
                             if (activity == null || !GiniCapture.hasInstance()) {
                                 break;
                             }

@@ -17,7 +17,7 @@ public final class AssetPackCallbackTask extends AssetPackStatusListener<Void>
     public final String name;
     public final int retries;
 
-    public AssetPackCallbackTask(com.google.android.play.core.assetpacks.a assetService, TaskHandle handle, int id, String name, int retries)
+    public AssetPackCallbackTask(com.google.android.play.core.assetpacks.a assetService, TaskCompleter handle, int id, String name, int retries)
     {
         service = assetService;
         super(assetService, handle);

@@ -55,7 +55,7 @@ public final class ColorPacking {
                         break;
                     }
                     // Create the scope once and store it under the tag.
-                    TaskHandle job = new SupervisorTask(null);
+                    Job job = new SupervisorTask(null);
                     TaskContext context = job.plus(MainDispatcherHolder.dispatcher.immediate());
                     result = (TaskScope) model.setTagIfAbsent(tagKey, new ClosableScope(context));
                     break;

@@ -42,10 +42,10 @@ public abstract class StateMachine3 {
 
     public abstract void pause(@NonNull Controller2 controller);
 
-    public void register(@NonNull TaskHandle callback) {
+    public void register(@NonNull Composer callback) {
     }
 
-    public void onCallback(@NonNull TaskHandle callback) {
+    public void onCallback(@NonNull Composer callback) {
     }
 
     public abstract void connect(@NonNull ControlledComposition composition, @NonNull StateSnapshot snapshot);

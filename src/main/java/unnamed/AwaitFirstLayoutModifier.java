@@ -91,7 +91,7 @@ public final class AwaitFirstLayoutModifier implements Modifier2 {
                 result = NoOpTask.combine(this, (ModifierChain2) objArr[0]);
                 break;
             case 2767:
-                result = ChainPredicates.any(this, (UnaryLambda) objArr[0]);
+                result = ElementDefaults.any(this, (UnaryLambda) objArr[0]);
                 break;
             case 3651:
                 if (!cancelled) {

@@ -46,7 +46,7 @@ public final class Observer implements PointerListener {
 
     @Override
     public final boolean check(Function1 predicate) {
-        return ChainPredicates.check(this, predicate);
+        return ElementDefaults.any(this, (UnaryLambda) predicate);
     }
 
     @Override

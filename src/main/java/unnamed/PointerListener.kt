@@ -1,6 +1,6 @@
 package unnamed
 
 @ExperimentalUiMarker
-interface PointerListener : ModifierChain.Element {
-    fun onEvent(pointerEvent: PointerEventInfo)
+interface PointerListener : ModifierChain2.Element {
+    fun onEvent(pointerEvent: ModifierScope)
 }

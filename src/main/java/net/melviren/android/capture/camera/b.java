@@ -1,6 +1,10 @@
 package net.melviren.android.capture.camera;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.view.View;
@@ -9,15 +13,25 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.List;
+
 import net.melviren.android.capture.GiniCapture;
 import net.melviren.android.capture.GiniCaptureError;
+import net.melviren.android.capture.Document;
+import net.melviren.android.capture.ImportedFileValidationException;
 import net.melviren.android.capture.R;
+import net.melviren.android.capture.document.DocumentFactory;
+import net.melviren.android.capture.document.GiniCaptureDocument;
+import net.melviren.android.capture.document.ImageDocument;
+import net.melviren.android.capture.error.ErrorType;
 import net.melviren.android.capture.document.ImageMultiPageDocument;
 import net.melviren.android.capture.internal.camera.api.CameraInterface;
 import net.melviren.android.capture.internal.camera.view.QRCodePopup;
 import net.melviren.android.capture.internal.qrcode.PaymentQRCodeData;
 import net.melviren.android.capture.internal.qrcode.PaymentQRCodeReader;
 import net.melviren.android.capture.internal.ui.FragmentImplCallback;
+import net.melviren.android.capture.internal.util.DeviceHelper;
+import net.melviren.android.capture.internal.util.FileImportValidator;
 import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsEventTracker;
 import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsScreen;
 
@@ -25,6 +39,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.ColorActivityHelper;
+import unnamed.ImportCallback;
 import unnamed.PaymentQrHandler;
 
 /**
@@ -33,6 +48,12 @@ import unnamed.PaymentQrHandler;
  */
 public class b implements PaymentQRCodeReader.Listener {
     public static final Logger Y = LoggerFactory.getLogger(b.class);
+
+    /** The most pages a document may have. */
+    public static final int MULTI_PAGE_LIMIT = 10;
+
+    /** The size limit of an imported file when no capture flow sets one. */
+    static final int DEFAULT_IMPORTED_FILE_SIZE_LIMIT = 10485760;
 
     /** The analytics screen of the camera. */
     public static final UserAnalyticsScreen Z = UserAnalyticsScreen.Camera.INSTANCE;
@@ -240,5 +261,78 @@ public class b implements PaymentQRCodeReader.Listener {
     public void p(boolean supported) {
         G.setImageTintList(ColorStateList.valueOf(ColorActivityHelper.getColor(d.getActivity(),
                 supported ? R.color.gc_success_05 : R.color.gc_error_05)));
+    }
+
+    /** Shows the error screen for the error, with the pages taken so far. */
+    public void t(ErrorType errorType) {
+        Document document = p != null ? p : new ImageMultiPageDocument();
+        d.findNavController().i(CameraFragmentDirections.toErrorFragment(errorType, document));
+    }
+
+    /** Shows the last page in the thumbnail, or hides the thumbnail when there are no pages. */
+    public void B() {
+        if (p == null || p.getDocuments().isEmpty()) {
+            I.setVisibility(View.GONE);
+            return;
+        }
+        I.setVisibility(View.VISIBLE);
+        if (I instanceof ImageView) {
+            byte[] data = p.getDocuments().get(p.getDocuments().size() - 1).getData();
+            ((ImageView) I).setImageBitmap(data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length));
+        }
+    }
+
+    /** Whether the document has as many pages as it may have. */
+    public boolean d() {
+        return p != null && p.getDocuments().size() >= MULTI_PAGE_LIMIT;
+    }
+
+    /** Tells the user that no more pages fit: the pages can be reviewed (and some deleted) or the dialog left. */
+    public void v() {
+        new AlertDialog.Builder(n)
+                .setMessage(R.string.gc_document_error_too_many_pages)
+                .setPositiveButton(R.string.gc_document_error_multi_page_limit_review_pages_button,
+                        (dialog, which) -> d.findNavController().i(CameraFragmentDirections.toReviewFragment(false)))
+                .setNegativeButton(R.string.gc_document_error_multi_page_limit_cancel_button, null)
+                .show();
+    }
+
+    /**
+     * Imports the images that the URIs name as pages, on a worker thread: each file is checked for its type and
+     * size; the pages (or the first refusal) go to an {@link ImportCallback} on the UI thread.
+     */
+    public void h(FragmentActivity activity, Intent intent, List<Uri> uris) {
+        s();
+        ImportCallback callback = new ImportCallback(this);
+        int sizeLimit = GiniCapture.hasInstance() ? GiniCapture.getInstance().getImportedFileSizeBytesLimit()
+                : DEFAULT_IMPORTED_FILE_SIZE_LIMIT;
+        new Thread(() -> {
+            FileImportValidator validator = new FileImportValidator(activity, sizeLimit);
+            ImageMultiPageDocument document = new ImageMultiPageDocument();
+            for (Uri uri : uris) {
+                if (!validator.matchesCriteria(intent, uri)) {
+                    ImportedFileValidationException error =
+                            new ImportedFileValidationException("File refused: " + uri, validator.getError());
+                    activity.runOnUiThread(() -> callback.onError(error));
+                    return;
+                }
+                try {
+                    GiniCaptureDocument page = DocumentFactory.newDocumentFromIntent(
+                            new Intent().setDataAndType(uri, intent.getType()), activity,
+                            DeviceHelper.getDeviceOrientation(activity), DeviceHelper.getDeviceType(activity),
+                            Document.ImportMethod.PICKER);
+                    if (!(page instanceof ImageDocument)) {
+                        throw new IllegalArgumentException("Not an image: " + uri);
+                    }
+                    document.addDocument((ImageDocument) page);
+                } catch (IllegalArgumentException e) {
+                    ImportedFileValidationException error = new ImportedFileValidationException(e.getMessage(),
+                            FileImportValidator.Error.TYPE_NOT_SUPPORTED);
+                    activity.runOnUiThread(() -> callback.onError(error));
+                    return;
+                }
+            }
+            activity.runOnUiThread(() -> callback.onSuccess(document));
+        }, "ImageImport").start();
     }
 }

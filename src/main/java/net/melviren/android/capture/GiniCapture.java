@@ -27,6 +27,7 @@ public final class GiniCapture {
     private NavigationBarTopAdapter navigationBarTopAdapter;
     private ReviewNavigationBarBottomAdapter reviewNavigationBarBottomAdapter;
     private OnButtonLoadingIndicatorAdapter onButtonLoadingIndicatorAdapter;
+    private DocumentImportEnabledFileTypes documentImportEnabledFileTypes = DocumentImportEnabledFileTypes.NONE;
 
     public GiniCapture(GiniCaptureNetworkService networkService, EventTracker eventTracker,
             ErrorLoggerListener errorLoggerListener, EntryPoint entryPoint, boolean qrCodeScanningEnabled,
@@ -108,6 +109,15 @@ public final class GiniCapture {
 
     public int getImportedFileSizeBytesLimit() {
         return importedFileSizeBytesLimit;
+    }
+
+    /** The kinds of file the user may import on the camera screen. */
+    public DocumentImportEnabledFileTypes getDocumentImportEnabledFileTypes() {
+        return documentImportEnabledFileTypes;
+    }
+
+    public void setDocumentImportEnabledFileTypes(DocumentImportEnabledFileTypes types) {
+        this.documentImportEnabledFileTypes = types;
     }
 
     /** The top navigation bar placed into the screens, or null for none. */

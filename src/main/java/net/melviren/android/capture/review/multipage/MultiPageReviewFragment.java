@@ -109,6 +109,12 @@ public class MultiPageReviewFragment extends Fragment {
         nextButton.setOnClickListener(new IntervalClickListener(new FragmentClickListener(this)));
         view.findViewById(R.id.gc_add_page).setOnClickListener(new IntervalClickListener(new PageReviewClickListener(this)));
         view.findViewById(R.id.gc_button_delete).setOnClickListener(new CaptureClickListener(this, 1));
+        pageView.setOnClickListener(v -> {
+            List<ImageDocument> pages = document.getDocuments();
+            if (currentPosition < pages.size()) {
+                NavHostFragment.a.a(this).i(MultiPageReviewFragmentDirections.toZoomInPreviewFragment(pages.get(currentPosition)));
+            }
+        });
 
         if (GiniCapture.hasInstance()) {
             GiniCapture capture = GiniCapture.getInstance();

@@ -60,6 +60,9 @@ public final class GiniCapture {
     }
 
     public static synchronized void cleanup() {
+        if (instance != null && instance.internal.networkRequestsManager != null) {
+            instance.internal.networkRequestsManager.cleanup();
+        }
         if (instance != null && instance.networkService != null) {
             instance.networkService.cleanup();
         }

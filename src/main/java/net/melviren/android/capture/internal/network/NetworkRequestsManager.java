@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CompletionException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -14,8 +16,10 @@ import net.melviren.android.capture.network.Error;
 import net.melviren.android.capture.network.GiniCaptureNetworkCallback;
 import net.melviren.android.capture.network.GiniCaptureNetworkService;
 import net.melviren.android.capture.network.Result;
+import net.melviren.android.capture.util.CancellationToken;
 
 import unnamed.CoroutineCallback;
+import unnamed.NetworkRequestErrorHandler;
 
 /**
  * Runs the capture flow's uploads, deletions and analyses through the network service; each request gives a future
@@ -25,6 +29,8 @@ public class NetworkRequestsManager {
     private final GiniCaptureNetworkService networkService;
     /** Server document id by the id of the uploaded document. */
     private final Map<String, String> apiDocumentIds = new ConcurrentHashMap<>();
+    /** The uploads still running, to be cancelled on clean-up. */
+    private final Map<UUID, CancellationToken> runningRequests = new ConcurrentHashMap<>();
 
     public NetworkRequestsManager(GiniCaptureNetworkService networkService) {
         this.networkService = networkService;
@@ -46,15 +52,42 @@ public class NetworkRequestsManager {
         if (known != null) {
             return CoroutineCallback.completed(new NetworkRequestResult(document, known));
         }
-        CoroutineCallback future = new CoroutineCallback();
-        networkService.upload(document, new FutureCallback<Result>(future) {
+        CoroutineCallback apiDocumentId = new CoroutineCallback();
+        CancellationToken token = networkService.upload(document, new FutureCallback<Result>(apiDocumentId) {
             @Override
             public void success(Result result) {
-                apiDocumentIds.put(document.getId(), result.getGiniApiDocumentId());
-                future.complete(new NetworkRequestResult(document, result.getGiniApiDocumentId()));
+                apiDocumentId.complete(result.getGiniApiDocumentId());
             }
         });
-        return future;
+        UUID requestId = UUID.randomUUID();
+        if (token != null && !apiDocumentId.isDone()) {
+            runningRequests.put(requestId, token);
+        }
+        return apiDocumentId.i(new NetworkRequestErrorHandler(this, token, requestId)).i((id, error) -> {
+            if (error != null) {
+                throw error instanceof CompletionException ? (CompletionException) error : new CompletionException(error);
+            }
+            apiDocumentIds.put(document.getId(), (String) id);
+            return new NetworkRequestResult(document, (String) id);
+        });
+    }
+
+    /** A request finished: it is no longer running; its failure passes on, else its server document id. */
+    public static String a(NetworkRequestsManager manager, CancellationToken token, UUID requestId, String apiDocumentId,
+            Throwable error) {
+        manager.runningRequests.remove(requestId);
+        if (error != null) {
+            throw error instanceof CompletionException ? (CompletionException) error : new CompletionException(error);
+        }
+        return apiDocumentId;
+    }
+
+    /** Cancels the uploads still running. */
+    public void cleanup() {
+        for (CancellationToken token : runningRequests.values()) {
+            token.cancel();
+        }
+        runningRequests.clear();
     }
 
     /** Deletes the document's upload from the server; a document not uploaded needs nothing deleted. */

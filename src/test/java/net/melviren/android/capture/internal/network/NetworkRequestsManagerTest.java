@@ -36,10 +36,10 @@ import unnamed.CoroutineCallback;
 public class NetworkRequestsManagerTest {
 
     /** A server that answers uploads with "api-" and a count, or fails or cancels them when told to. */
-    static final class Server implements GiniCaptureNetworkService {
-        String uploadFailure;
+    public static final class Server implements GiniCaptureNetworkService {
+        public String uploadFailure;
         boolean cancelUploads;
-        final List<String> deleted = new ArrayList<>();
+        public final List<String> deleted = new ArrayList<>();
         LinkedHashMap<String, Integer> analysed;
         int cancelled;
         private int uploads;

@@ -1,9 +1,13 @@
 package net.melviren.android.capture;
 
+import net.melviren.android.capture.document.ImageMultiPageDocument;
 import net.melviren.android.capture.internal.network.NetworkRequestsManager;
 import net.melviren.android.capture.logging.ErrorLoggerListener;
 import net.melviren.android.capture.network.GiniCaptureNetworkService;
+import net.melviren.android.capture.review.multipage.view.ReviewNavigationBarBottomAdapter;
 import net.melviren.android.capture.tracking.EventTracker;
+import net.melviren.android.capture.view.NavigationBarTopAdapter;
+import net.melviren.android.capture.view.OnButtonLoadingIndicatorAdapter;
 
 /** The running capture flow's settings and services (one instance, created by GiniBank). */
 public final class GiniCapture {
@@ -20,6 +24,10 @@ public final class GiniCapture {
     private final int importedFileSizeBytesLimit;
     private final Internal internal = new Internal();
     private boolean onlyQRCodeScanning;
+    private NavigationBarTopAdapter navigationBarTopAdapter;
+    private ReviewNavigationBarBottomAdapter reviewNavigationBarBottomAdapter;
+    private OnButtonLoadingIndicatorAdapter onButtonLoadingIndicatorAdapter;
+    private DocumentImportEnabledFileTypes documentImportEnabledFileTypes = DocumentImportEnabledFileTypes.NONE;
 
     public GiniCapture(GiniCaptureNetworkService networkService, EventTracker eventTracker,
             ErrorLoggerListener errorLoggerListener, EntryPoint entryPoint, boolean qrCodeScanningEnabled,
@@ -52,6 +60,9 @@ public final class GiniCapture {
     }
 
     public static synchronized void cleanup() {
+        if (instance != null && instance.internal.networkRequestsManager != null) {
+            instance.internal.networkRequestsManager.cleanup();
+        }
         if (instance != null && instance.networkService != null) {
             instance.networkService.cleanup();
         }
@@ -103,6 +114,42 @@ public final class GiniCapture {
         return importedFileSizeBytesLimit;
     }
 
+    /** The kinds of file the user may import on the camera screen. */
+    public DocumentImportEnabledFileTypes getDocumentImportEnabledFileTypes() {
+        return documentImportEnabledFileTypes;
+    }
+
+    public void setDocumentImportEnabledFileTypes(DocumentImportEnabledFileTypes types) {
+        this.documentImportEnabledFileTypes = types;
+    }
+
+    /** The top navigation bar placed into the screens, or null for none. */
+    public NavigationBarTopAdapter getNavigationBarTopAdapter() {
+        return navigationBarTopAdapter;
+    }
+
+    public void setNavigationBarTopAdapter(NavigationBarTopAdapter adapter) {
+        this.navigationBarTopAdapter = adapter;
+    }
+
+    /** The review screen's bottom navigation bar (used when the bottom navigation bar is enabled), or null. */
+    public ReviewNavigationBarBottomAdapter getReviewNavigationBarBottomAdapter() {
+        return reviewNavigationBarBottomAdapter;
+    }
+
+    public void setReviewNavigationBarBottomAdapter(ReviewNavigationBarBottomAdapter adapter) {
+        this.reviewNavigationBarBottomAdapter = adapter;
+    }
+
+    /** The loading indicator shown on buttons while they wait, or null. */
+    public OnButtonLoadingIndicatorAdapter getOnButtonLoadingIndicatorAdapter() {
+        return onButtonLoadingIndicatorAdapter;
+    }
+
+    public void setOnButtonLoadingIndicatorAdapter(OnButtonLoadingIndicatorAdapter adapter) {
+        this.onButtonLoadingIndicatorAdapter = adapter;
+    }
+
     public Internal internal() {
         return internal;
     }
@@ -111,8 +158,13 @@ public final class GiniCapture {
     public final class Internal {
         private NetworkRequestsManager networkRequestsManager;
         private Throwable reviewScreenAnalysisError;
+        private ImageMultiPageDocument imageMultiPageDocument;
 
+        /** The manager of the network requests; made on first use when a network service is set. */
         public NetworkRequestsManager getNetworkRequestsManager() {
+            if (networkRequestsManager == null && networkService != null) {
+                networkRequestsManager = new NetworkRequestsManager(networkService);
+            }
             return networkRequestsManager;
         }
 
@@ -126,6 +178,15 @@ public final class GiniCapture {
 
         public void setReviewScreenAnalysisError(Throwable error) {
             this.reviewScreenAnalysisError = error;
+        }
+
+        /** The pages taken or imported in this capture flow, shared by the camera and review screens; or null. */
+        public ImageMultiPageDocument getImageMultiPageDocument() {
+            return imageMultiPageDocument;
+        }
+
+        public void setImageMultiPageDocument(ImageMultiPageDocument document) {
+            this.imageMultiPageDocument = document;
         }
     }
 }

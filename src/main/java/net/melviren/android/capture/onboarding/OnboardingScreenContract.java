@@ -1,0 +1,14 @@
+package net.melviren.android.capture.onboarding;
+
+import net.melviren.android.capture.GiniCaptureBasePresenter;
+
+/** The onboarding screen's view and the presenter it is handed. */
+public interface OnboardingScreenContract {
+
+    interface View {
+        void setPresenter(Presenter presenter);
+    }
+
+    abstract class Presenter extends GiniCaptureBasePresenter {
+    }
+}

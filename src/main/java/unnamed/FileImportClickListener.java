@@ -25,7 +25,7 @@ public final class FileImportClickListener implements View.OnClickListener {
                 final View view = (View) values[0];
 
                 final FileImportHelpFragment fragment = this.fragment;
-                NullChecks.checkNotNullValue(fragment,
+                Objects2.checkNotNullValue(fragment,
                         ReflectUtils.decodeString("", (short) (RandomSource2.value() ^ 0xFFFF83BB),
                                 (short) (RandomSource2.value() ^ 0xFFFF9863))
                 );

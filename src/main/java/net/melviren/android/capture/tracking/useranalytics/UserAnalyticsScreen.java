@@ -29,4 +29,13 @@ public abstract class UserAnalyticsScreen {
             super(Camera.class.getSimpleName());
         }
     }
+
+    /** The digital invoice screen. */
+    public static final class DigitalInvoice extends UserAnalyticsScreen {
+        public static final DigitalInvoice INSTANCE = new DigitalInvoice();
+
+        private DigitalInvoice() {
+            super(DigitalInvoice.class.getSimpleName());
+        }
+    }
 }

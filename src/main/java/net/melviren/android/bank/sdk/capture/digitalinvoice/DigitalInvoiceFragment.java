@@ -2,6 +2,7 @@ package net.melviren.android.bank.sdk.capture.digitalinvoice;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,6 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.melviren.android.bank.sdk.R;
@@ -30,6 +30,7 @@ import net.melviren.android.capture.internal.ui.IntervalClickListener;
 import net.melviren.android.capture.internal.util.CancelListener;
 import net.melviren.android.capture.network.model.GiniCaptureCompoundExtraction;
 import net.melviren.android.capture.network.model.GiniCaptureExtraction;
+import net.melviren.android.capture.network.model.GiniCaptureReturnReason;
 import net.melviren.android.capture.network.model.GiniCaptureSpecificExtraction;
 import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsEvent;
 import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsEventTracker;
@@ -43,7 +44,8 @@ import unnamed.InvoiceClickListener;
 import unnamed.InvoiceFragmentTask;
 
 /**
- * The digital invoice screen: the invoice's line items, each selectable and editable in the
+ * The digital invoice screen: the invoice's line items, each selectable (a deselected one asks for its return
+ * reason in the {@link ReturnReasonDialog} when there are reasons) and editable in the
  * {@link DigitalInvoiceBottomSheet}, the total of the selected ones, and a pay button that ends the capture flow
  * with that amount to pay. The close button cancels the flow; the help button and menu item open the help screen.
  */
@@ -54,8 +56,10 @@ public class DigitalInvoiceFragment extends Fragment {
     static final String ITEM_PRICE = "price";
     static final String ITEM_CURRENCY = "currency";
     static final String ITEM_SELECTED = "selected";
+    static final String ITEM_RETURN_REASON = "returnReason";
 
     private final ArrayList<Bundle> lineItems = new ArrayList<>();
+    private final ArrayList<GiniCaptureReturnReason> returnReasons = new ArrayList<>();
     private final DigitalInvoiceScreenContract.Presenter presenter = new ScreenPresenter();
     private UserAnalyticsEventTracker userAnalyticsEventTracker;
     private LinearLayout lineItemsView;
@@ -74,11 +78,25 @@ public class DigitalInvoiceFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle source = savedInstanceState != null ? savedInstanceState : getArguments();
-        ArrayList<Bundle> items = source == null ? null
+        ArrayList<Parcelable> items = source == null ? null
                 : source.getParcelableArrayList(DigitalInvoiceScreenPresenterKt.KEY_SELECTABLE_ITEMS);
         lineItems.clear();
         if (items != null) {
-            lineItems.addAll(items);
+            for (Parcelable item : items) {
+                if (item instanceof Bundle) {
+                    lineItems.add((Bundle) item);
+                }
+            }
+        }
+        ArrayList<Parcelable> reasons = getArguments() == null ? null
+                : getArguments().getParcelableArrayList(DigitalInvoiceFragmentKt.ARGS_RETURN_REASONS);
+        returnReasons.clear();
+        if (reasons != null) {
+            for (Parcelable reason : reasons) {
+                if (reason instanceof GiniCaptureReturnReason) {
+                    returnReasons.add((GiniCaptureReturnReason) reason);
+                }
+            }
         }
     }
 
@@ -131,6 +149,13 @@ public class DigitalInvoiceFragment extends Fragment {
         }
     }
 
+    /** Records why the line item at the index is not paid. */
+    void setReturnReason(int index, GiniCaptureReturnReason reason) {
+        if (index >= 0 && index < lineItems.size()) {
+            lineItems.get(index).putString(ITEM_RETURN_REASON, reason.getId());
+        }
+    }
+
     private void showLineItems() {
         if (lineItemsView == null) {
             return;
@@ -145,6 +170,9 @@ public class DigitalInvoiceFragment extends Fragment {
             selected.setOnCheckedChangeListener((button, checked) -> {
                 item.putBoolean(ITEM_SELECTED, checked);
                 updateTotal();
+                if (!checked && !returnReasons.isEmpty()) {
+                    askReturnReason(position);
+                }
             });
             row.addView(selected);
             TextView text = new TextView(row.getContext());
@@ -167,6 +195,15 @@ public class DigitalInvoiceFragment extends Fragment {
         args.putInt(DigitalInvoiceBottomSheet.ARGS_INDEX, index);
         sheet.setArguments(args);
         sheet.show(new FragmentManager(this), null);
+    }
+
+    private void askReturnReason(int index) {
+        ReturnReasonDialog dialog = new ReturnReasonDialog();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList(DigitalInvoiceFragmentKt.ARGS_RETURN_REASONS, returnReasons);
+        args.putInt(DigitalInvoiceBottomSheet.ARGS_INDEX, index);
+        dialog.setArguments(args);
+        dialog.show(new FragmentManager(this), null);
     }
 
     private static BigDecimal unitPrice(Bundle item) {
@@ -261,8 +298,7 @@ public class DigitalInvoiceFragment extends Fragment {
                     selectedTotal().toPlainString() + ":" + currency(), "amount", null,
                     new ArrayList<GiniCaptureExtraction>()));
             Map<String, GiniCaptureCompoundExtraction> compoundExtractions = new HashMap<>();
-            List<Object> returnReasons = new ArrayList<>();
-            finishFlow(new CaptureResult.Success(extractions, compoundExtractions, returnReasons));
+            finishFlow(new CaptureResult.Success(extractions, compoundExtractions, new ArrayList<Object>(returnReasons)));
         }
     }
 }

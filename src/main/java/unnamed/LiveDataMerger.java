@@ -68,7 +68,7 @@ public class LiveDataMerger<T> extends MutableValue<T> {
             return query;
         }
 
-        public MergedSource(MutableValue liveData, SourceObserver observer) {
+        public MergedSource(MutableValue liveData, ValueObserver observer) {
             this.liveData = liveData;
             this.observer = observer;
         }

@@ -11,6 +11,21 @@ public final class MainThreadExecutor implements Executor {
 
     public final Handler handler;
 
+    private static MainThreadExecutor instance;
+
+    /** The executor of the main looper. */
+    public static synchronized MainThreadExecutor getInstance() {
+        if (instance == null) {
+            instance = new MainThreadExecutor();
+        }
+        return instance;
+    }
+
+    /** Posts the task to the main thread: it runs later, also when posted from the main thread. */
+    public void postToMainThread(Runnable runnable) {
+        execute(runnable);
+    }
+
     // Without a handler it posts to the main looper.
     public MainThreadExecutor() {
         this(new Handler(Looper.getMainLooper()));

@@ -10,7 +10,6 @@ import java.util.concurrent.Executors;
 
 import unnamed.DetectionFinishedRunnable;
 import unnamed.QrCodesNotifier;
-import unnamed.ScannerErrorRunnable;
 
 /**
  * The QR code detector of the camera screen: it runs its detector task on a worker thread and tells its listener, on
@@ -46,7 +45,7 @@ public class e implements QRCodeDetector {
                 }
             } catch (Exception error) {
                 if (c != null) {
-                    mainHandler.post(new ScannerErrorRunnable(1, this, error));
+                    mainHandler.post(() -> c.onQRCodeScannerError(error));
                 }
             } finally {
                 synchronized (this) {

@@ -39,6 +39,8 @@ import unnamed.UnaryLambda;
  * bar enabled, its adapter holds these buttons instead of the screen.
  */
 public class OnboardingFragment extends Fragment {
+    private static final String STATE_CURRENT_PAGE = "GC_CURRENT_PAGE";
+
     private final List<OnboardingPage> pages = new ArrayList<>();
     private OnboardingPagerAdapter pagerAdapter;
     private ViewGroup pagesContainer;
@@ -66,6 +68,9 @@ public class OnboardingFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         pages.clear();
         pages.addAll(defaultPages());
+        if (savedInstanceState != null) {
+            currentPage = savedInstanceState.getInt(STATE_CURRENT_PAGE, 0);
+        }
         pagerAdapter = new OnboardingPagerAdapter(new FragmentManager(this), pages);
         pagesContainer = view.findViewById(R.id.gc_onboarding_viewpager);
         nextSkipGroup = view.findViewById(R.id.gc_next_skip_group);
@@ -81,6 +86,12 @@ public class OnboardingFragment extends Fragment {
                     new OnboardingConfigurator(this));
         }
         view.post(new DeferredAction3(this, 1));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CURRENT_PAGE, currentPage);
     }
 
     @Override

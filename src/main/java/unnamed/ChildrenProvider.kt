@@ -1,5 +1,5 @@
 package unnamed
 
-public interface ChildrenProvider : MeasuringScope {
-    public fun measureChildren(name: Any?, content: (UiComposer, Int) -> Unit): List<ChildrenMeasurer>
+public interface ChildrenProvider : LayoutMeasurer2 {
+    public fun measureChildren(name: Any?, content: (UiComposer, Int) -> Unit): List<MeasureTarget>
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Closeable
+import okio.Timeout
 
 /**
  * Closeable, so read it inside Kotlin's use to close it afterwards.

@@ -1,5 +1,5 @@
 package unnamed
 
-interface Cancellable2 : ModifierChain.Element {
+interface Cancellable2 : ModifierChain2.Element {
     fun close()
 }

@@ -1,8 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.ShaderBrush: a brush that paints with a shader made for the size of the area it fills.
 package unnamed;
 
 import android.graphics.Shader;
 
-// Stand-in for androidx.compose.ui.graphics.ShaderBrush: a brush that paints with a shader made for the size of the area it fills.
 public abstract class j85 extends AbstractTransition {
     private static final long BLACK = Color2.fromArgb(0xFF000000);
 

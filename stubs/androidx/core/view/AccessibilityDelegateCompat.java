@@ -1,3 +1,4 @@
+// Stand-in for androidx.core.view.AccessibilityDelegateCompat: a view's accessibility delegate that subclasses extend; only the members the app calls.
 package androidx.core.view;
 
 import android.os.Bundle;
@@ -5,7 +6,6 @@ import android.view.View;
 
 import unnamed.NodeInfoCompat;
 
-// Stand-in for androidx.core.view.AccessibilityDelegateCompat: a view's accessibility delegate that subclasses extend; only the members the app calls.
 public class AccessibilityDelegateCompat {
     /** The platform delegate that does the default work. */
     public final View.AccessibilityDelegate mOriginalDelegate = new View.AccessibilityDelegate();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class KeyframeMerger {
     @NonNull
-    public static Size merge(Size original, @NonNull Size incoming) {
+    public static Size2 merge(Size2 original, @NonNull Size2 incoming) {
         if (incoming instanceof BrushWithAlpha && original instanceof BrushWithAlpha) {
             j85 brush = ((BrushWithAlpha)incoming).brush;
             float factor = incoming.getFactor();
@@ -18,7 +18,8 @@ public final class KeyframeMerger {
         } else if (!(incoming instanceof BrushWithAlpha) && original instanceof BrushWithAlpha) {
             return original;
         } else {
-            return incoming.lazyOr(new MergeInputSupplier(original));
+            MergeInputSupplier input = new MergeInputSupplier(original);
+            return incoming.lazyOr(() -> (Size2) input.invoke());
         }
     }
 }

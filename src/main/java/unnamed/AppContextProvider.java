@@ -100,4 +100,28 @@ public final class AppContextProvider {
 
         Object invokeDispatch(int selector, Object... args);
     }
+
+    /** The app's components by type; none is registered, as the program has no Firebase services behind it. */
+    public final Components serviceRegistry = new Components();
+
+    /** Same as {@link #getDefault()}. */
+    public static AppContextProvider getInstance() {
+        return getDefault();
+    }
+
+    /** Same as {@link #getDefault()}. */
+    public static AppContextProvider instance() {
+        return getDefault();
+    }
+
+    /** checkNotDeleted: an app stays until the process ends, so it is always usable. */
+    public void initialize() {
+    }
+
+    /** The components registered with an app, looked up by type (null when none). */
+    public static final class Components {
+        public <T> T get(Class<T> type) {
+            return null;
+        }
+    }
 }

@@ -123,7 +123,7 @@ public final class DynamiteModuleChecker implements ModuleStatus {
                 if (_this.get() != null) {
                     available = (Boolean) _this.get();
                 } else {
-                    final Context context = AppContext.getInstance().getContext();
+                    final Context context = AppContextProvider.getInstance().getContext();
                     // decode the embedded module name
                     final short key = (short) (ConstantsA.value() ^ 0xffffbb5e);
                     final int[] codes = new int["".length()];

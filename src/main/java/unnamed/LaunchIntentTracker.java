@@ -97,7 +97,7 @@ public final class LaunchIntentTracker implements Application.ActivityLifecycleC
                             keyIndex++;
                         }
                         if (expectedValue.equals(bundle.getString(new String(keyCodes, 0, keyIndex)))) {
-                            AppContext appContext = AppContext.instance();
+                            AppContextProvider appContext = AppContextProvider.instance();
                             appContext.initialize();
                             Callbacks2 dependencyHolder = appContext.serviceRegistry.get(Callbacks2.class);
                             if (Log.isLoggable(logTag, 3)) {

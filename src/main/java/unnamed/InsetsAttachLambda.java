@@ -25,12 +25,12 @@ public final class InsetsAttachLambda extends ArityFunction implements UnaryLamb
             case 2546:
                 final Scope3 scope = (Scope3) args[0];
                 final InsetsHolder owner = this.owner;
-                final int generation = owner.generation;
+                final int generation = owner.accessCount;
                 final View view = this.view;
 
                 if (generation == 0) {
                     final WeakHashMap<View, ViewState> viewStates = androidx.core.view.k.a_4;
-                    final InsetsChangeListener listener = owner.listener;
+                    final InsetsListener listener = owner.insetsListener;
                     androidx.core.view.k.d.u(view, listener);
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets();
@@ -38,7 +38,7 @@ public final class InsetsAttachLambda extends ArityFunction implements UnaryLamb
                     view.addOnAttachStateChangeListener(listener);
                     androidx.core.view.k.u(view, listener);
                 }
-                owner.generation++;
+                owner.accessCount++;
                 return new ViewAttachHandle(owner, view);
             default:
                 return null;

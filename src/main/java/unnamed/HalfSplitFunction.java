@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class HalfSplitFunction extends LambdaBase implements UnaryFunction {
-    public final LayoutPlaceable $measurable;
+    public final Placeable $measurable;
     public final int $placeableY;
 
-    public HalfSplitFunction(LayoutPlaceable measurable, int placeableY) {
+    public HalfSplitFunction(Placeable measurable, int placeableY) {
         super(1);
         this.$measurable = measurable;
         this.$placeableY = placeableY;
@@ -12,10 +12,10 @@ public final class HalfSplitFunction extends LambdaBase implements UnaryFunction
 
     @Override
     public final Object invoke(Object it) {
-        LayoutPlaceable.Placer placer = (LayoutPlaceable.Placer) it;
-        LayoutPlaceable measurable = this.$measurable;
+        Placeable.PlacementScope placer = (Placeable.PlacementScope) it;
+        Placeable measurable = this.$measurable;
         int midpoint = this.$placeableY / 2;
-        LayoutPlaceable.Placer.placeRelative(placer, measurable, midpoint, midpoint);
+        Placeable.PlacementScope.placeRelative(placer, measurable, midpoint, midpoint);
         return DefaultLabel.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultLazyHolder {
    @NonNull2
-   public static final MutableStateHolder lazyDefault;
+   public static final DistinctStateHolder lazyDefault;
 
    static {
       DefaultFactory factory = DefaultFactory.INSTANCE;

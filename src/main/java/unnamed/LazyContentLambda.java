@@ -22,7 +22,7 @@ public final class LazyContentLambda extends ArityFunction implements n42 {
                     composer.v();
                     return DefaultLabel.INSTANCE;
                 }
-                MutableStateHolder mutableStateHolder = ThemeColors.stateHolder;
+                DistinctStateHolder mutableStateHolder = ThemeColors.stateHolder;
                 this.content.getValue().invoke(composer, 0);
                 return DefaultLabel.INSTANCE;
             default:

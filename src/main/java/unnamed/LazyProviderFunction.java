@@ -15,7 +15,7 @@ public final class LazyProviderFunction extends ArityFunction implements Supplie
 
     @Override
     public final Object  invoke()  {
-        MutableStateHolder state = Lazies.lazyValue;
+        DistinctStateHolder state = Lazies.lazyValue;
         Object value = ProviderQuery.queryProvider(source, state);
         holder.value = value;
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class IterableDelegate extends RequestValueHandler
+public final class IterableDelegate extends ElementWriter
 {
-	public final RequestValueHandler delegate;
+	public final ElementWriter delegate;
 
-	public IterableDelegate(RequestValueHandler delegate) { this.delegate = delegate; }
+	public IterableDelegate(ElementWriter delegate) { this.delegate = delegate; }
 
 	@Override
-	public final void applyToAll(HttpRequestBuilder builder, @RetainedMarker7 Object input)
+	public final void write(HttpRequestBuilder builder, @RetainedMarker7 Object input)
 	{
 		invoke(404801,builder,input);
 		
@@ -23,7 +23,7 @@ public final class IterableDelegate extends RequestValueHandler
 			HttpRequestBuilder builder = (HttpRequestBuilder)args[0];
 			Iterable items = (Iterable)args[1];
 			if (items != null) {
-				for (Object item : items) delegate.applyToAll(builder, item);
+				for (Object item : items) delegate.write(builder, item);
 			}
 			break;
 		default:break;

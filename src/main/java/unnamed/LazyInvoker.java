@@ -5,13 +5,13 @@ import app.reflect.RandomSource2;
 /**
  * Invokes the producer held by a lazy value.
  */
-public final class LazyInvoker extends ArityFunction implements Producer {
+public final class LazyInvoker extends ArityFunction implements Supplier2 {
 
-    public final LazyValue<Producer<LazyItemProvider>> other;
+    public final LazyValue<Supplier2<LazyItemProvider>> other;
 
-    public LazyInvoker(LazyValue<? extends Producer<? extends LazyItemProvider>> other) {
+    public LazyInvoker(LazyValue<? extends Supplier2<? extends LazyItemProvider>> other) {
         super(0);
-        this.other = (LazyValue<Producer<LazyItemProvider>>) other;
+        this.other = (LazyValue<Supplier2<LazyItemProvider>>) other;
     }
 
     // Call ids are reduced by a divisor that is computed at run time.

@@ -24,7 +24,7 @@ public final class LayoutNodeHitTester {
                for (; current != null; current = current.next) {
                   if ((current.kindMask & 8) != 0) {
                      ModifierChain2.LayoutModifierNode candidate = current;
-                     NodeVector stack = null;
+                     MutableVector stack = null;
                      while (candidate != null) {
                         if (candidate instanceof SemanticsSource) {
                            found = candidate;
@@ -39,7 +39,7 @@ public final class LayoutNodeHitTester {
                                     candidate = delegate;
                                  } else {
                                     if (stack == null) {
-                                       stack = new NodeVector<>(new ModifierChain2.LayoutModifierNode[16]);
+                                       stack = new MutableVector<>(new ModifierChain2.LayoutModifierNode[16]);
                                     }
                                     if (candidate != null) {
                                        stack.add(candidate);

@@ -6,9 +6,9 @@ import java.util.LinkedHashSet;
 import app.reflect.RandomSource2;
 
 public final class PairGrouper extends ArityFunction implements Supplier2 {
-    public final OffsetTable source;
+    public final SectionOffsetTable source;
 
-    public PairGrouper(OffsetTable source) {
+    public PairGrouper(SectionOffsetTable source) {
         super(0);
         this.source = source;
     }
@@ -25,10 +25,10 @@ public final class PairGrouper extends ArityFunction implements Supplier2 {
             case 2545: {
                 // Groups the entries by index, or by index and key when a key is set.
                 HashMap map = new HashMap<>();
-                OffsetTable source = this.source;
-                int size = source.sections.size();
+                SectionOffsetTable source = this.source;
+                int size = source.entries.size();
                 for (int i = 0; i < size; i++) {
-                    PairEntry entry = source.sections.get(i);
+                    PairEntry entry = source.entries.get(i);
                     Object key = entry.key;
                     int index = entry.index;
                     Object groupKey;

@@ -50,7 +50,7 @@ public final class KeyedValueState implements LayoutBlock, LocalConsumer, TypeMa
         verticalSum += vertical;
         
         // Measure the content inside the insets, then offset it by the left and top insets
-        MeasuredItem place = measurable.measure(BoundsMath.growBounds(constraints, -horizontalSum, -verticalSum));
+        Placeable place = measurable.measure(BoundsMath.growBounds(constraints, -horizontalSum, -verticalSum));
         
         return MeasureHelper.layout(receiver, BoundsMath.withUpperBound(place.width + horizontalSum, constraints),BoundsMath.withLowerBound(place.height + verticalSum, constraints), 
                 new PlacementBlock(horizontal, vertical, place));

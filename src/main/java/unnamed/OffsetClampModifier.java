@@ -43,7 +43,7 @@ public final class OffsetClampModifier extends ModifierChain2.ChainNode implemen
         } else {
             minHeightPx = Bounds2.getMinHeight(constraints);
         }
-        PlacedItem placeable = measurable.measure(BoundsMath.packBounds(minWidthPx, maxWidth, minHeightPx, Bounds2.getMaxHeight(constraints)));
+        Placeable placeable = measurable.measure(BoundsMath.packBounds(minWidthPx, maxWidth, minHeightPx, Bounds2.getMaxHeight(constraints)));
         return MeasureHelper.layout(scope, placeable.width, placeable.height, new PageLayoutCallback(placeable));
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value that describes itself to layout inspection tools (Compose's InspectableValue); it adds no members of its own here. */
+/** A value that describes itself to layout inspection tools (Compose's InspectableValue). */
 public interface DescribedValue {
 }

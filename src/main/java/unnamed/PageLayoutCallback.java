@@ -2,15 +2,15 @@ package unnamed;
 
 public final class PageLayoutCallback extends ArityLambda implements Callback1 {
 
-    public final PlacedItem placeable;
+    public final Placeable placeable;
 
     @Override
     public final Object invoke(Object p1) {
-        PlacedItem.Placement.placeAt((PlacedItem.Placement) p1, placeable, 0, 0);
+        Placeable.PlacementScope.placeRelative((Placeable.PlacementScope) p1, placeable, 0, 0);
         return DefaultLabel.INSTANCE;
     }
 
-    public PageLayoutCallback(PlacedItem placeable) {
+    public PageLayoutCallback(Placeable placeable) {
         super(1);
         this.placeable = placeable;
     }

@@ -24,7 +24,7 @@ public final class LayoutNodeHitTester {
                for (; current != null; current = current.next) {
                   if ((current.kindMask & 8) != 0) {
                      ModifierChain.BaseValueNode candidate = current;
-                     MutableVector stack = null;
+                     NodeVector stack = null;
                      while (candidate != null) {
                         if (candidate instanceof SemanticsSource) {
                            found = candidate;
@@ -39,7 +39,7 @@ public final class LayoutNodeHitTester {
                                     candidate = delegate;
                                  } else {
                                     if (stack == null) {
-                                       stack = new MutableVector<>(new ModifierChain.BaseValueNode[16]);
+                                       stack = new NodeVector<>(new ModifierChain.BaseValueNode[16]);
                                     }
                                     if (candidate != null) {
                                        stack.add(candidate);

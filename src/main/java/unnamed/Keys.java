@@ -26,7 +26,7 @@ public final class Keys {
     /** IsContainer: the node groups its children. */
     public static final ReducedStateKey<Object> flag = new ReducedStateKey<>("");
 
-    /** Disabled: the node does not take input. */
+    /** Selected: whether the node is selected. */
     public static final ReducedStateKey<Object> ENABLED = new ReducedStateKey<>("");
 
     /** IsTraversalGroup: the node's children are traversed as a group. */

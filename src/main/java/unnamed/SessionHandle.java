@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request sent through an ingestion session, still in flight. */
+public interface SessionHandle {
+}

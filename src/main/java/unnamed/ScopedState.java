@@ -7,9 +7,9 @@ public final class ScopedState<T> {
     public final Upstream<T> state;
     @Exported
     @NonNull2
-    public final ChainedModifer scope;
+    public final ChainedModifier scope;
 
-    public ScopedState(@NonNull2 ChainedModifer scope, @NonNull2 Upstream state) {
+    public ScopedState(@NonNull2 ChainedModifier scope, @NonNull2 Upstream state) {
         this.state = state;
         this.scope = scope;
     }

@@ -76,7 +76,7 @@ public final class XmlTagParser {
                 codes3[count3] = transform3.transform(base - (table[count3 % table.length] ^ key3 + count3));
                 count3++;
             }
-            hashMap.put(new String(codes3, 0, count3), SpacerItem.class.getConstructor(new Class[0]));
+            hashMap.put(new String(codes3, 0, count3), MotionKeyAttributes.class.getConstructor(new Class[0]));
         } catch (NoSuchMethodException e) {
             ByteStringUtils.applyKey("", (short) (SeedGenerator.nextValue() ^ 0xffffeb33));
             short key4 = (short) (RandomSource2.nextValue() ^ 0xffffcd3f);

@@ -14,7 +14,7 @@ public final class CameraStateAdapter implements Measurable2 {
     }
 
     public final int getSensorOrientation() {
-        return control.scrollPosition.offset.getIntValue();
+        return control.getFirstVisibleItemScrollOffset();
     }
 
     public final int getFocusMode() {
@@ -29,8 +29,8 @@ public final class CameraStateAdapter implements Measurable2 {
     @Override
     @Nullable2
     public final Object scrollBy(int value, @NonNull2 Continuation3<? super DefaultLabel> $completion) {
-        Object result = MonthModel.scrollBy(control, value, $completion);
-        if (result == CoroutineStatus.SUSPENDED) {
+        Object result = MonthModel.scrollToItem(control, value, $completion);
+        if (result == CoroutineSingletons.SUSPENDED) {
             return result;
         }
         return DefaultLabel.INSTANCE;
@@ -46,7 +46,7 @@ public final class CameraStateAdapter implements Measurable2 {
     @Nullable2
     public final Object resizeTo(float value, @NonNull2 Continuation3<? super DefaultLabel> $completion) {
         Object result = ScrollExtensionsKt.animateScrollByDefault(control, value, $completion);
-        if (result == CoroutineStatus.SUSPENDED) {
+        if (result == CoroutineSingletons.SUSPENDED) {
             return result;
         }
         return DefaultLabel.INSTANCE;

@@ -47,14 +47,14 @@ public final class ComposeDefaults {
     
     @ComposableAnnotation
     @NonNull2
-    public static final ListScrollState rememberListState(int index, @Nullable2 Composer composer, int defaults) {
+    public static final MonthModel rememberListState(int index, @Nullable2 Composer composer, int defaults) {
         composer.startReplaceableGroup(1470655220);
         if ((defaults & 1) != 0) {
             index = 0;
         }
         Object[] inputs = {};
-        ListScrollState.COMPANION.getClass();
-        ActionPair saver = ListScrollState.SAVER;
+        MonthModel.COMPANION.getClass();
+        ActionPair saver = MonthModel.SAVER;
         composer.startReplaceableGroup(-1648357620);
         boolean changed = composer.changed(index) | composer.changed(0);
         Object remembered = composer.rememberedValue();
@@ -65,7 +65,7 @@ public final class ComposeDefaults {
         }
         Supplier2 factory = (Supplier2) remembered;
         composer.endReplaceableGroup();
-        ListScrollState state = (ListScrollState) RememberedValueComposable.rememberSaveable(inputs, saver, null, factory, composer, 4);
+        MonthModel state = (MonthModel) RememberedValueComposable.rememberSaveable(inputs, saver, null, factory, composer, 4);
         composer.endReplaceableGroup();
         return state;
     }

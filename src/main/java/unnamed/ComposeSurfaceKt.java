@@ -9,7 +9,7 @@ public final class ComposeSurfaceKt {
         switch (selector % (0x3171f35f ^ RandomSource2.value())) {
             case 1: {
                 ModifierChain2 modifier = (ModifierChain2) args[0];
-                LazyListState state = (LazyListState) args[1];
+                MonthModel state = (MonthModel) args[1];
                 MetricsProvider metrics = (MetricsProvider) args[2];
                 boolean flag = (Boolean) args[3];
                 Alignments.Horizontal horizontalAlignment = (Alignments.Horizontal) args[4];
@@ -198,7 +198,7 @@ public final class ComposeSurfaceKt {
     @ComposeMarker
     public static final void ContainerSurface(
             @Nullable2 ModifierChain2 modifier,
-            @Nullable2 LazyListState state,
+            @Nullable2 MonthModel state,
             @Nullable2 MetricsProvider metrics,
             boolean flag,
             @Nullable2 Alignments.Horizontal horizontalAlignment,

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 public final class ComposeSurfaceLambda extends ArityFunction implements Function2 {
     public final ModifierChain2 modifier;
-    public final LazyListState state;
+    public final MonthModel state;
     public final MetricsProvider metrics;
     public final boolean flag;
     public final Alignments.Horizontal horizontalAlignment;
@@ -17,7 +17,7 @@ public final class ComposeSurfaceLambda extends ArityFunction implements Functio
 
     public ComposeSurfaceLambda(
             ModifierChain2 modifier,
-            LazyListState state,
+            MonthModel state,
             MetricsProvider metrics,
             boolean flag,
             Alignments.Horizontal horizontalAlignment,

@@ -17,7 +17,7 @@ public final class ConditionalLaunchAction extends ArityFunction implements Supp
         switch (caseId) {
             case 2545: {
                 MonthModel monthModel = this.gate;
-                boolean enabled = monthModel.isEnabled();
+                boolean enabled = monthModel.canScrollBackward();
                 boolean launched = false;
                 if (enabled) {
                     ScrollUpActionCoroutine scrollUpActionCoroutine = new ScrollUpActionCoroutine(monthModel, null);

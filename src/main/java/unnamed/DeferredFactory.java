@@ -14,7 +14,7 @@ public final class DeferredFactory extends ArityLambda implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return new ListScrollState(transitionSpeed, bounceLimit);
+        return new MonthModel(transitionSpeed, bounceLimit);
     }
 
     // Routes a numeric call code to the matching method, passing unknown codes to the parent

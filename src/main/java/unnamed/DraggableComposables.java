@@ -211,7 +211,7 @@ public final class DraggableComposables {
                     group.endReplaceableGroup(false);
                     ListStateAdapter listAdapter = (ListStateAdapter) remembered4;
                     group.endReplaceableGroup(false);
-                    RangeList ranges = month.itemRanges;
+                    RangeList ranges = month.beyondBoundsInfo;
                     DistinctStateHolder modeKey = LocalKeys.transformModeKey;
                     ModifierChain2 withCache = ListModifiers.applyWithCache(chained, listAdapter, ranges, flag1, (TransformMode) group.consume(modeKey), orientation, flag3, group)
                             .then(effect.modifier());

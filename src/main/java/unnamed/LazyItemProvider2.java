@@ -10,7 +10,7 @@ public final class LazyItemProvider2 implements LazyScope {
     @NonNull2
     public final ListIntervalContent intervals;
     @NonNull2
-    public final LazyListState scope;
+    public final MonthModel scope;
 
     @NonNull2
     public final androidx.compose.foundation.lazy.a lazyListState;
@@ -133,7 +133,7 @@ public final class LazyItemProvider2 implements LazyScope {
         return dispatch(id, args);
     }
 
-    public LazyItemProvider2(@NonNull2 LazyListState scope, @NonNull2 ListIntervalContent intervals, @NonNull2 androidx.compose.foundation.lazy.a lazyListState, @NonNull2 androidx.compose.foundation.lazy.layout.e keyProvider) {
+    public LazyItemProvider2(@NonNull2 MonthModel scope, @NonNull2 ListIntervalContent intervals, @NonNull2 androidx.compose.foundation.lazy.a lazyListState, @NonNull2 androidx.compose.foundation.lazy.layout.e keyProvider) {
         this.scope = scope;
         this.intervals = intervals;
         this.lazyListState = lazyListState;

@@ -8,7 +8,7 @@ public final class LazyListContent {
 
     @ComposableAnnotation
     @ComposeMarker
-    public static final void buildLazyList(@NonNullMarker ModifierChain2 modifier, @NonNullMarker ListScrollState state,
+    public static final void buildLazyList(@NonNullMarker ModifierChain2 modifier, @NonNullMarker MonthModel state,
             @NonNullMarker MetricsProvider contentPadding, boolean isVertical, boolean reverseLayout,
             @NonNullMarker ScrollBehavior overscrollEffect, boolean flingEnabled, int preloadCount,
             @NullableMarker Alignment2.HorizontalAxis horizontalAlignment,
@@ -27,7 +27,7 @@ public final class LazyListContent {
             case 1:
                 {
                     ModifierChain2 modifier = (ModifierChain2) args[0];
-                    ListScrollState state = (ListScrollState) args[1];
+                    MonthModel state = (MonthModel) args[1];
                     MetricsProvider contentPadding = (MetricsProvider) args[2];
                     boolean isVertical = (Boolean) args[3];
                     boolean reverseLayout = (Boolean) args[4];
@@ -245,7 +245,7 @@ public final class LazyListContent {
                         composerRef.end(false);
                         BoundsState boundsState = (BoundsState) boundsValue;
                         composerRef.end(false);
-                        BoundsInfo boundsInfo = state.beyondBoundsInfo;
+                        RangeList boundsInfo = state.beyondBoundsInfo;
                         LocalKeyRef directionKey = AmbientKeys.LAYOUT_DIRECTION;
                         LayoutHost.layout(itemProvider,
                                 androidx.compose.foundation.gestures.a.b(BeyondBounds.apply(listModifier, boundsState,

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 public final class LazyListInvoker extends ArityFunction implements BiCallback {
     public final ModifierChain2 modifier;
-    public final ListScrollState state;
+    public final MonthModel state;
     public final MetricsProvider metrics;
     public final boolean isVertical;
     public final boolean reverseLayout;
@@ -20,7 +20,7 @@ public final class LazyListInvoker extends ArityFunction implements BiCallback {
     public final int changed2;
     public final int defaultFlags;
 
-    public LazyListInvoker(final ModifierChain2 modifier, final ListScrollState state,
+    public LazyListInvoker(final ModifierChain2 modifier, final MonthModel state,
             final MetricsProvider contentPadding, final boolean isVertical, final boolean reverseLayout,
             final ScrollBehavior overscrollEffect, final boolean flingEnabled, final int preloadCount,
             final Alignment2.HorizontalAxis horizontalAlignment, final Arrangement2.VerticalAxis verticalArrangement,

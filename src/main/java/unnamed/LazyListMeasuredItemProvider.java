@@ -15,11 +15,11 @@ public final class LazyListMeasuredItemProvider extends PagingSource {
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public final long maxSize;
-    public final LazyListState itemProvider;
+    public final MonthModel itemProvider;
 
     public LazyListMeasuredItemProvider(long constraints, boolean reverseLayout, LazyScope lazyScope, ActionScope density,
             int itemCount, int spacing, Alignment2.Horizontal horizontalArrangement, Alignment2.Vertical verticalArrangement,
-            boolean isVertical, int beforeContentPadding, int afterContentPadding, long maxSize, LazyListState itemProvider) {
+            boolean isVertical, int beforeContentPadding, int afterContentPadding, long maxSize, MonthModel itemProvider) {
         super(constraints, reverseLayout, lazyScope, density);
         this.reverseLayout = reverseLayout;
         this.density = density;
@@ -51,7 +51,7 @@ public final class LazyListMeasuredItemProvider extends PagingSource {
                 int itemSpacing = intValue == this.itemCount - 1 ? 0 : this.spacing;
                 return new ActionItem(intValue, placeables, this.reverseLayout, this.horizontalArrangement, this.verticalArrangement,
                         this.density.getLayoutDirection(), this.isVertical, this.beforeContentPadding, this.afterContentPadding,
-                        itemSpacing, this.maxSize, obj, obj2, this.itemProvider.layoutInfo);
+                        itemSpacing, this.maxSize, obj, obj2, this.itemProvider.placementTracker);
             }
             default:
                 return super.dispatch(caseId, args);

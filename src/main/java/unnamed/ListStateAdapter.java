@@ -44,7 +44,7 @@ public final class ListStateAdapter implements ItemSource3 {
 
         switch (entry % (0x3171f35f ^ RandomSource2.mask())) {
             case 362:
-                res = Indexes.of(((ItemHolder) this.state.itemsHolder.getValue()).getItems()).getIndex();
+                res = Indexes.last(this.state.layoutInfo().visibleItemsInfo()).getIndex();
                 break;
             case 932:
                 Controller controller = this.state.controller;
@@ -52,13 +52,13 @@ public final class ListStateAdapter implements ItemSource3 {
                     controller.remeasure();
                 break;
             case 1132:
-                res = !((Collection) ((ItemHolder) this.state.itemsHolder.getValue()).getItems()).isEmpty();
+                res = !this.state.layoutInfo().visibleItemsInfo().isEmpty();
                 break;
             case 1292:
-                res = this.state.firstIndex0001();
+                res = this.state.getFirstIndex();
                 break;
             case 2043:
-                res = ((ItemHolder) this.state.itemsHolder.getValue()).getCount();
+                res = this.state.layoutInfo().totalItemsCount();
                 break;
             default:
                 return null;

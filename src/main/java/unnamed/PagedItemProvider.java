@@ -7,10 +7,10 @@ import app.reflect.RandomSource2;
 @TypeMarkerAnnotation
 public final class PagedItemProvider implements ItemSource3 {
     @NonNull2
-    public final LazyListState pagingState;
+    public final MonthModel pagingState;
     public final int preloadCount;
 
-    public PagedItemProvider(@NonNull2 LazyListState pagingState, int preloadCount) {
+    public PagedItemProvider(@NonNull2 MonthModel pagingState, int preloadCount) {
         this.pagingState = pagingState;
         this.preloadCount = preloadCount;
     }
@@ -28,7 +28,7 @@ public final class PagedItemProvider implements ItemSource3 {
                 }
                 break;
             case 0x0000050C: // getLastIndex
-                return Math.max(0, pagingState.firstVisibleItemIndex() - preloadCount);
+                return Math.max(0, pagingState.getFirstIndex() - preloadCount);
             case 0x000007FB: // getItemCount
                 return pagingState.layoutInfo().totalItemsCount();
         }

@@ -55,9 +55,9 @@ public final class ScrollDownSuspendLambda extends SuspendLambda implements Func
                     int i = this.state;
                     if (i == 0) {
                         ThrowableResult.throwIfFailure(value);
-                        int monthIndex = this.scrollState.getMonthIndex() + 3;
+                        int monthIndex = this.scrollState.getFirstIndex() + 3;
                         this.state = 1;
-                        if (MonthModel.scrollToMonth(this.scrollState, monthIndex, this) == coroutine_suspended) {
+                        if (MonthModel.scrollToItem(this.scrollState, monthIndex, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                     } else if (i == 1) {

@@ -46,15 +46,15 @@ public final class ScrollToItemContinuation extends SuspendLambda implements Fun
                 // invokeSuspend(Object)
                 Object result = params[0];
                 ThrowableResult.throwIfFailure(result);
-                scrollState.valueState.setValues(targetIndex, targetOffset);
-                scrollState.valueState.tag = null;
-                PlacementState placement = scrollState.placementState;
-                placement.items.clear();
-                placement.keyMap = EmptyKeyMap.INSTANCE;
-                placement.firstIndex = -1;
+                scrollState.scrollPosition.update(targetIndex, targetOffset);
+                scrollState.scrollPosition.tag = null;
+                NodeTracker placement = scrollState.placementTracker;
+                placement.nodeMap.clear();
+                placement.root = KeyIndexMap.EMPTY;
+                placement.count = -1;
                 Controller controller = scrollState.controller;
                 if (controller != null) {
-                    controller.flush();
+                    controller.remeasure();
                 }
                 return DefaultLabel.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class ScrollToItemContinuation extends SuspendLambda implements Fun
                 // invoke(Object, Object)
                 Object scope = params[0];
                 Object continuation = params[1];
-                ScrollToItemContinuation inst = (ScrollToItemContinuation) (Object) create((CoroutineScoped) scope, (Continuation3) continuation);
+                ScrollToItemContinuation inst = (ScrollToItemContinuation) (Object) create((FloatMapper) scope, (Continuation3) continuation);
                 return inst.invokeSuspend(DefaultLabel.INSTANCE);
             }
         }

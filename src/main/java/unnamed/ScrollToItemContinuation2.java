@@ -4,11 +4,11 @@ import app.reflect.RandomSource2;
 
 @DebugInfo(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend")
 public final class ScrollToItemContinuation2 extends SuspendLambda implements Function2 {
-    public final LazyListState state;
+    public final MonthModel state;
     public final int index;
     public final int scrollOffset;
 
-    public ScrollToItemContinuation2(LazyListState state, int index, int scrollOffset, Continuation3<? super ScrollToItemContinuation2> continuation) {
+    public ScrollToItemContinuation2(MonthModel state, int index, int scrollOffset, Continuation3<? super ScrollToItemContinuation2> continuation) {
         this.state = state;
         this.index = index;
         this.scrollOffset = scrollOffset;
@@ -40,14 +40,14 @@ public final class ScrollToItemContinuation2 extends SuspendLambda implements Fu
                 return new ScrollToItemContinuation2(this.state, this.index, this.scrollOffset, (Continuation3) os[1]);
             case 5: {
                 ThrowableResult.throwIfFailure(os[0]);
-                LazyListState lazyListState = this.state;
+                MonthModel lazyListState = this.state;
                 IntPairState intPairState = lazyListState.scrollPosition;
                 intPairState.update(this.index, this.scrollOffset);
                 intPairState.tag = null;
-                PlacementTracker placementTracker = lazyListState.placementTracker;
-                placementTracker.items.clear();
-                placementTracker.keyIndexMap = KeyIndexMap.EMPTY;
-                placementTracker.firstIndex = -1;
+                NodeTracker placementTracker = lazyListState.placementTracker;
+                placementTracker.nodeMap.clear();
+                placementTracker.root = KeyIndexMap.EMPTY;
+                placementTracker.count = -1;
                 Controller controller = lazyListState.controller;
                 if (controller != null) {
                     controller.remeasure();

@@ -28,9 +28,9 @@ public final class ScrollUpActionCoroutine extends SuspendLambda implements Func
                     case 0:
                         ThrowableResult.throwIfFailure(obj);
                         MonthModel monthModel = this.state;
-                        int currentMonthIndex = monthModel.getCurrentMonthIndex() - 3;
+                        int currentMonthIndex = monthModel.getFirstIndex() - 3;
                         this.label = 1;
-                        if (MonthModel.scrollToMonth(monthModel, currentMonthIndex, this) == obj2) {
+                        if (MonthModel.scrollToItem(monthModel, currentMonthIndex, this) == obj2) {
                             return obj2;
                         }
                         break;

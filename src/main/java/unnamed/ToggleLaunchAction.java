@@ -7,11 +7,11 @@ public final class ToggleLaunchAction extends ArityFunction implements UnaryLamb
     public final CoroutineScoped scope;
     public final IntRange2 stateHolder;
     public final ViewMetrics options;
-    public final LazyListState dataSource;
+    public final MonthModel dataSource;
     public final MutableValueHolder<Boolean> refreshing;
 
     public ToggleLaunchAction( CoroutineScoped coroutineScope, MutableValueHolder<Boolean> mutableState,
-            LazyListState lazyGridState, IntRange2 intRemapCalculator, ViewMetrics m )
+            MonthModel lazyGridState, IntRange2 intRemapCalculator, ViewMetrics m )
     {
         super( 1 );
         this.scope = coroutineScope;

@@ -3,9 +3,9 @@ package unnamed;
 import reflect.ConstantsA;
 
 public final class ValueProvider2 extends ArityFunction implements Supplier2 {
-    public final LazyListState provider;
+    public final MonthModel provider;
 
-    public ValueProvider2(LazyListState lazyListState) {
+    public ValueProvider2(MonthModel lazyListState) {
         super(0);
         this.provider = lazyListState;
     }

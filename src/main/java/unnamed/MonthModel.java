@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+/**
+ * The state of a lazy list or grid: the scroll position (first visible item and its offset), the item animator,
+ * the node's remeasure handle and the last layout. Scrolls run through it as a ScrollAnimator: a raw delta is
+ * kept for the next measure pass, which the remeasure handle starts.
+ */
+public final class MonthModel implements ScrollAnimator {
+    @NonNull2
+    public final IntPairState scrollPosition;
+    @NonNull2
+    public final NodeTracker placementTracker = new NodeTracker();
+    @NonNull2
+    public final ParcelableSnapshotMutableState<LazyListLayoutInfo> layoutInfoState =
+            MutableStates.mutableStateOf(LazyListLayoutInfo.EMPTY);
+    @NonNull2
+    public final RangeList beyondBoundsInfo = new RangeList();
+    @Nullable2
+    public Controller controller;
+    @Nullable2
+    public CoroutineScoped coroutineScope;
+    public boolean verticalLayout;
+    /** Scroll taken in by getScale and not yet used by a measure pass. */
+    public float scrollToBeConsumed;
+    /** Set by the measure pass: whether items or space follow the last visible item. */
+    public boolean canScrollForward;
+    private int scrollsRunning;
+
+    public MonthModel(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.scrollPosition = new IntPairState(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    public final int getFirstIndex() {
+        return scrollPosition.first.getIntValue();
+    }
+
+    public final int getFirstVisibleItemScrollOffset() {
+        return scrollPosition.second.getIntValue();
+    }
+
+    @NonNull2
+    public final LazyListLayoutInfo layoutInfo() {
+        return layoutInfoState.getValue();
+    }
+
+    /** Moves the first visible item to the index (offset 0) at once; suspends while another scroll runs. */
+    @Nullable2
+    public static Object scrollToItem(@NonNull2 MonthModel state, int index, @NonNull2 Continuation3 continuation) {
+        return state.scroll(ScrollPriority.DEFAULT, new ScrollToItemContinuation(state, index, 0, null), continuation);
+    }
+
+    @Override
+    public final boolean isScrollInProgress() {
+        return scrollsRunning > 0;
+    }
+
+    @Override
+    public final boolean canScrollBackward() {
+        return getFirstIndex() != 0 || getFirstVisibleItemScrollOffset() != 0;
+    }
+
+    @Override
+    public final boolean canScrollForward() {
+        return canScrollForward;
+    }
+
+    /** Takes in a raw delta (positive towards the start) unless the list is at that end; returns the part used. */
+    @Override
+    public final float getScale(float delta) {
+        if ((delta < 0.0f && !canScrollForward()) || (delta > 0.0f && !canScrollBackward())) {
+            return 0.0f;
+        }
+        scrollToBeConsumed += delta;
+        if (Math.abs(scrollToBeConsumed) > 0.5f && controller != null) {
+            controller.remeasure();
+        }
+        return delta;
+    }
+
+    @Override
+    @Nullable2
+    public final Object collectLatest(@NonNull2 ScrollPriority priority,
+            @NonNull2 TwoArgFunction<? super FloatMapper, ? super Continuation3<? super DefaultLabel>, ? extends Object> block,
+            @NonNull2 Continuation3<? super DefaultLabel> continuation) {
+        scrollsRunning++;
+        try {
+            return block.invoke((FloatMapper) this::getScale, continuation);
+        } finally {
+            scrollsRunning--;
+        }
+    }
+}

@@ -53,19 +53,18 @@ public final class ComposeDefaults {
             index = 0;
         }
         Object[] inputs = {};
-        MonthModel.COMPANION.getClass();
         ActionPair saver = MonthModel.SAVER;
         composer.startReplaceableGroup(-1648357620);
         boolean changed = composer.changed(index) | composer.changed(0);
         Object remembered = composer.rememberedValue();
         // Build a new factory when an input changed or nothing has been remembered yet.
         if (changed || remembered == Composer.Companion.EMPTY) {
-            remembered = new ListStateFactory(index, 0);
+            remembered = new PairFactory(index, 0);
             composer.updateRememberedValue(remembered);
         }
         Supplier2 factory = (Supplier2) remembered;
         composer.endReplaceableGroup();
-        MonthModel state = (MonthModel) RememberedValueComposable.rememberSaveable(inputs, saver, null, factory, composer, 4);
+        MonthModel state = (MonthModel) RememberedValueComposable.rememberCachedValue(inputs, saver, null, factory, composer, 4);
         composer.endReplaceableGroup();
         return state;
     }

@@ -106,7 +106,7 @@ public final class ComposeSurfaceKt {
 
                         flagValue = false;
                         if ((defaultFlags & 2) != 0) {
-                            state = ComposeDefaults.rememberIndicatorState(0, restartGroup, 3);
+                            state = ComposeDefaults.rememberListState(0, restartGroup, 3);
                             dirty &= ~0x70;
                         }
 

@@ -50,7 +50,7 @@ public final class DatePickerLambda extends ArityFunction implements Function2 {
                         // Starting offset is displayed year minus range start minus 3, floored at
                         // 0. Example: range from 1900, displayed 2024 gives 121; displayed 1901
                         // gives -2, so 0.
-                        MonthModel monthModel = MonthModelFactory.remember(Math.max(0, displayedYear - range.first - 3), composer, 2);
+                        MonthModel monthModel = ComposeDefaults.rememberListState(Math.max(0, displayedYear - range.first - 3), composer, 2);
                         CompositionLocalHelper.INSTANCE.getClass();
                         ResourceConfig palette = CompositionLocalHelper.currentDensity(composer);
                         ConfigSource config = this.config;

@@ -23,7 +23,7 @@ public final class LazyLayoutItemProviderFactory extends ArityFunction implement
             case 2545: {
                 ItemState itemState = this.state.getValue();
                 MonthModel monthModel = this.scope;
-                androidx.compose.foundation.lazy.layout.e list = new androidx.compose.foundation.lazy.layout.e(monthModel.contentHolder.contentState.getValue(), itemState);
+                androidx.compose.foundation.lazy.layout.e list = new androidx.compose.foundation.lazy.layout.e(monthModel.scrollPosition.scrollSpring.getValue(), itemState);
                 return new ItemWrapper(monthModel, itemState, list);
             }
             default:

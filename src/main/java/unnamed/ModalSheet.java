@@ -130,7 +130,7 @@ public final class ModalSheet {
             }
 
             if ((changed2 & 4) != 0) {
-              zoom = DefaultsHelper.create(0, impl, 3);
+              zoom = ComposeDefaults.rememberListState(0, impl, 3);
               bits &= -897;
             }
 

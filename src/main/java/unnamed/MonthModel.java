@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
@@ -8,6 +11,12 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
  * kept for the next measure pass, which the remeasure handle starts.
  */
 public final class MonthModel implements ScrollAnimator {
+    /** Saves a state as [first visible index, its offset] and restores it from that list. */
+    @NonNull2
+    public static final ActionPair SAVER = new ActionPair(
+            (scope, state) -> Arrays.asList(((MonthModel) state).getFirstIndex(), ((MonthModel) state).getFirstVisibleItemScrollOffset()),
+            saved -> new MonthModel((Integer) ((List<?>) saved).get(0), (Integer) ((List<?>) saved).get(1)));
+
     @NonNull2
     public final IntPairState scrollPosition;
     @NonNull2

@@ -18,7 +18,7 @@ public final class PagedItemProvider implements ItemSource3 {
     private Object handle(int code, Object... args) {
         switch (code % (0x3171F35F ^ RandomSource2.seed())) {
             case 0x0000046C: // hasItems
-                return !((Collection<Object>) pagingState.layoutInfo().visibleItemsInfo()).isEmpty();
+                return !pagingState.layoutInfo().visibleItemsInfo().isEmpty();
             case 0x0000016A: // getFirstIndex
                 return Math.min(getItemCount() - 1, Indexes.last(pagingState.layoutInfo().visibleItemsInfo()).getIndex() + preloadCount);
             case 0x000003A4: // clearItems

@@ -46,7 +46,7 @@ public final class ScrollDownSuspendLambda extends SuspendLambda implements Func
                 {
                     Object value = args[0];
                     Continuation3<?> continuation = (Continuation3<?>) args[1];
-                    return new ScrollDownSuspendLambda(this.scrollState, continuation);
+                    return new ScrollDownSuspendLambda(this.scrollState, (Continuation3) continuation);
                 }
             case 5:
                 {
@@ -75,7 +75,7 @@ public final class ScrollDownSuspendLambda extends SuspendLambda implements Func
                     return ((ScrollDownSuspendLambda) (Object) create((CoroutineScoped) value, (Continuation3) obj2)).invokeSuspend(DefaultLabel.INSTANCE);
                 }
             default:
-                return super.call(operation, args);
+                return super.dispatch(operation, args);
         }
     }
 }

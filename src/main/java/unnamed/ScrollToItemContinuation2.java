@@ -55,7 +55,7 @@ public final class ScrollToItemContinuation2 extends SuspendLambda implements Fu
                 return DefaultLabel.INSTANCE;
             }
             case 2547:
-                return ((ScrollToItemContinuation2) create((FloatMapper) os[0], (Continuation3) os[1])).invokeSuspend(DefaultLabel.INSTANCE);
+                return ((ScrollToItemContinuation2) (Object) create((FloatMapper) os[0], (Continuation3) os[1])).invokeSuspend(DefaultLabel.INSTANCE);
             default:
                 return super.dispatch(i1, os);
         }

@@ -42,7 +42,7 @@ public final class ScrollUpActionCoroutine extends SuspendLambda implements Func
                 }
                 return DefaultLabel.INSTANCE;
             case 2547:
-                result = ((ScrollUpActionCoroutine) create((CoroutineScoped) objArr[0], (Continuation3) objArr[1])).invokeSuspend(DefaultLabel.INSTANCE);
+                result = ((ScrollUpActionCoroutine) (Object) create((CoroutineScoped) objArr[0], (Continuation3) objArr[1])).invokeSuspend(DefaultLabel.INSTANCE);
                 break;
             default:
                 return super.dispatch(code, objArr);

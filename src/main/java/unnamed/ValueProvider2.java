@@ -3,9 +3,9 @@ package unnamed;
 import reflect.ConstantsA;
 
 public final class ValueProvider2 extends ArityFunction implements Supplier2 {
-    public final MonthModel provider;
+    public final Lazy3<?> provider;
 
-    public ValueProvider2(MonthModel lazyListState) {
+    public ValueProvider2(Lazy3<?> lazyListState) {
         super(0);
         this.provider = lazyListState;
     }

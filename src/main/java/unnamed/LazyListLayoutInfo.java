@@ -8,7 +8,7 @@ public interface LazyListLayoutInfo {
     /** The layout before any pass: nothing visible, no items. */
     LazyListLayoutInfo EMPTY = new LazyListLayoutInfo() {
         @Override
-        public List<LazyListItemInfo> visibleItemsInfo() {
+        public List<MeasuredItemInfo> visibleItemsInfo() {
             return Collections.emptyList();
         }
 
@@ -18,7 +18,7 @@ public interface LazyListLayoutInfo {
         }
     };
 
-    List<? extends LazyListItemInfo> visibleItemsInfo();
+    List<? extends MeasuredItemInfo> visibleItemsInfo();
 
     int totalItemsCount();
 }

@@ -33,11 +33,11 @@ public final class NodeTracker {
         changed = new ArrayList<>();
     }
 
-    public static void applyOffset(MeasuredItem item, int mainAxisOffset, Span span) {
+    public static void applyOffset(LazyLayoutMeasuredItem item, int mainAxisOffset, Span span) {
         dispatchApplyOffset(286003, item, mainAxisOffset, span);
     }
 
-    public final void refreshNode(MeasuredItem item) {
+    public final void refreshNode(LazyLayoutMeasuredItem item) {
         dispatchRefresh(140801, item);
     }
 
@@ -45,7 +45,7 @@ public final class NodeTracker {
         switch (selector % (0x3171f35f ^ RandomSource2.seed())) {
             case 3:
                 {
-                    MeasuredItem item = (MeasuredItem) args[0];
+                    LazyLayoutMeasuredItem item = (LazyLayoutMeasuredItem) args[0];
                     int mainAxisOffset = (Integer) args[1];
                     Span span = (Span) args[2];
                     long offset = item.offset;
@@ -75,7 +75,7 @@ public final class NodeTracker {
         switch (selector % (0x3171f35f ^ RandomSource2.seed())) {
             case 1:
                 {
-                    MeasuredItem item = (MeasuredItem) args[0];
+                    LazyLayoutMeasuredItem item = (LazyLayoutMeasuredItem) args[0];
                     Object contentType = item.contentType;
                     Object span = nodeMap.get(contentType);
                     Objects2.checkNotNull(span);

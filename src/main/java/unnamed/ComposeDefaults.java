@@ -14,7 +14,7 @@ public final class ComposeDefaults {
         DEFAULT_WEIGHT = 1;
         LayoutResult emptyResult = new LayoutResult() {
             @NonNull2
-            public final Continuation6 alignmentLines;
+            public final Map alignmentLines;
             
             {
                 this.alignmentLines = kotlin.collections.b.d();
@@ -41,7 +41,7 @@ public final class ComposeDefaults {
             }
         };
         EmptyLists emptyList = EmptyLists.INSTANCE;
-        LayoutAxis axis = LayoutAxis.DEFAULT;
+        Orientation axis = Orientation.VERTICAL;
         DEFAULT_STATE = new LineBox(null, 0, false, 0.0F, emptyResult, 0.0F, false, emptyList, 0, 0, 0, axis, 0, 0);
     }
     

@@ -23,7 +23,7 @@ public final class MonthModel implements ScrollAnimator {
     public final NodeTracker placementTracker = new NodeTracker();
     @NonNull2
     public final ParcelableSnapshotMutableState<LazyListLayoutInfo> layoutInfoState =
-            MutableStates.mutableStateOf(LazyListLayoutInfo.EMPTY);
+            MutableStates.mutableStateOf(ComposeDefaults.DEFAULT_STATE);
     @NonNull2
     public final RangeList beyondBoundsInfo = new RangeList();
     @Nullable2

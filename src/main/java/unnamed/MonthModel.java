@@ -31,10 +31,8 @@ public final class MonthModel implements ScrollAnimator {
     @Nullable2
     public CoroutineScoped coroutineScope;
     public boolean verticalLayout;
-    /** Scroll taken in by getScale and not yet used by a measure pass. */
+    /** Scroll taken in by getScale and not yet used by a measure pass (positive moves the items down or right). */
     public float scrollToBeConsumed;
-    /** Set by the measure pass: whether items or space follow the last visible item. */
-    public boolean canScrollForward;
     private int scrollsRunning;
 
     public MonthModel(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
@@ -72,16 +70,20 @@ public final class MonthModel implements ScrollAnimator {
 
     @Override
     public final boolean canScrollForward() {
-        return canScrollForward;
+        LazyListLayoutInfo info = layoutInfo();
+        return info instanceof LineBox && ((LineBox) info).canScrollForward;
     }
 
-    /** Takes in a raw delta (positive towards the start) unless the list is at that end; returns the part used. */
+    /**
+     * Takes in a raw delta (positive scrolls towards the end) unless the list is at that end; returns the part used.
+     * The measure pass moves the items by scrollToBeConsumed, the opposite way.
+     */
     @Override
     public final float getScale(float delta) {
-        if ((delta < 0.0f && !canScrollForward()) || (delta > 0.0f && !canScrollBackward())) {
+        if ((delta > 0.0f && !canScrollForward()) || (delta < 0.0f && !canScrollBackward())) {
             return 0.0f;
         }
-        scrollToBeConsumed += delta;
+        scrollToBeConsumed -= delta;
         if (Math.abs(scrollToBeConsumed) > 0.5f && controller != null) {
             controller.remeasure();
         }

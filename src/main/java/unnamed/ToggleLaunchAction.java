@@ -28,7 +28,7 @@ public final class ToggleLaunchAction extends ArityFunction implements UnaryLamb
         {
             case 2546:
                 int i = ( ( Number ) ( Object ) args[ 0 ] ).intValue();
-                this.refreshing.setValue( !StateValues.isTrue( this.refreshing ) );
+                this.refreshing.setValue( !this.refreshing.getValue() );
                 ScrollToIndexBlock action =
                         new ScrollToIndexBlock( this.dataSource, i, this.stateHolder, this.options, null );
                 CoroutineBridgesKt.launchCoroutineDefaults( this.scope, null, 0, action, 3 );

@@ -14,7 +14,7 @@ public final class ComposeDefaults {
         DEFAULT_WEIGHT = 1;
         LayoutResult emptyResult = new LayoutResult() {
             @NonNull2
-            public final Continuation6 alignmentLines;
+            public final Map alignmentLines;
             
             {
                 this.alignmentLines = kotlin.collections.b.d();
@@ -41,31 +41,30 @@ public final class ComposeDefaults {
             }
         };
         EmptyLists emptyList = EmptyLists.INSTANCE;
-        LayoutAxis axis = LayoutAxis.DEFAULT;
+        Orientation axis = Orientation.VERTICAL;
         DEFAULT_STATE = new LineBox(null, 0, false, 0.0F, emptyResult, 0.0F, false, emptyList, 0, 0, 0, axis, 0, 0);
     }
     
     @ComposableAnnotation
     @NonNull2
-    public static final ListScrollState rememberListState(int index, @Nullable2 Composer composer, int defaults) {
+    public static final MonthModel rememberListState(int index, @Nullable2 Composer composer, int defaults) {
         composer.startReplaceableGroup(1470655220);
         if ((defaults & 1) != 0) {
             index = 0;
         }
         Object[] inputs = {};
-        ListScrollState.COMPANION.getClass();
-        ActionPair saver = ListScrollState.SAVER;
+        ActionPair saver = MonthModel.SAVER;
         composer.startReplaceableGroup(-1648357620);
         boolean changed = composer.changed(index) | composer.changed(0);
         Object remembered = composer.rememberedValue();
         // Build a new factory when an input changed or nothing has been remembered yet.
         if (changed || remembered == Composer.Companion.EMPTY) {
-            remembered = new ListStateFactory(index, 0);
+            remembered = new PairFactory(index, 0);
             composer.updateRememberedValue(remembered);
         }
         Supplier2 factory = (Supplier2) remembered;
         composer.endReplaceableGroup();
-        ListScrollState state = (ListScrollState) RememberedValueComposable.rememberSaveable(inputs, saver, null, factory, composer, 4);
+        MonthModel state = (MonthModel) RememberedValueComposable.rememberCachedValue(inputs, saver, null, factory, composer, 4);
         composer.endReplaceableGroup();
         return state;
     }

@@ -46,7 +46,7 @@ public final class ScrollDownSuspendLambda extends SuspendLambda implements Func
                 {
                     Object value = args[0];
                     Continuation3<?> continuation = (Continuation3<?>) args[1];
-                    return new ScrollDownSuspendLambda(this.scrollState, continuation);
+                    return new ScrollDownSuspendLambda(this.scrollState, (Continuation3) continuation);
                 }
             case 5:
                 {
@@ -55,9 +55,9 @@ public final class ScrollDownSuspendLambda extends SuspendLambda implements Func
                     int i = this.state;
                     if (i == 0) {
                         ThrowableResult.throwIfFailure(value);
-                        int monthIndex = this.scrollState.getMonthIndex() + 3;
+                        int monthIndex = this.scrollState.getFirstIndex() + 3;
                         this.state = 1;
-                        if (MonthModel.scrollToMonth(this.scrollState, monthIndex, this) == coroutine_suspended) {
+                        if (MonthModel.scrollToItem(this.scrollState, monthIndex, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                     } else if (i == 1) {
@@ -75,7 +75,7 @@ public final class ScrollDownSuspendLambda extends SuspendLambda implements Func
                     return ((ScrollDownSuspendLambda) (Object) create((CoroutineScoped) value, (Continuation3) obj2)).invokeSuspend(DefaultLabel.INSTANCE);
                 }
             default:
-                return super.call(operation, args);
+                return super.dispatch(operation, args);
         }
     }
 }

@@ -28,9 +28,9 @@ public final class ScrollUpActionCoroutine extends SuspendLambda implements Func
                     case 0:
                         ThrowableResult.throwIfFailure(obj);
                         MonthModel monthModel = this.state;
-                        int currentMonthIndex = monthModel.getCurrentMonthIndex() - 3;
+                        int currentMonthIndex = monthModel.getFirstIndex() - 3;
                         this.label = 1;
-                        if (MonthModel.scrollToMonth(monthModel, currentMonthIndex, this) == obj2) {
+                        if (MonthModel.scrollToItem(monthModel, currentMonthIndex, this) == obj2) {
                             return obj2;
                         }
                         break;
@@ -42,7 +42,7 @@ public final class ScrollUpActionCoroutine extends SuspendLambda implements Func
                 }
                 return DefaultLabel.INSTANCE;
             case 2547:
-                result = ((ScrollUpActionCoroutine) create((CoroutineScoped) objArr[0], (Continuation3) objArr[1])).invokeSuspend(DefaultLabel.INSTANCE);
+                result = ((ScrollUpActionCoroutine) (Object) create((CoroutineScoped) objArr[0], (Continuation3) objArr[1])).invokeSuspend(DefaultLabel.INSTANCE);
                 break;
             default:
                 return super.dispatch(code, objArr);

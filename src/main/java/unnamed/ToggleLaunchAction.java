@@ -7,11 +7,11 @@ public final class ToggleLaunchAction extends ArityFunction implements UnaryLamb
     public final CoroutineScoped scope;
     public final IntRange2 stateHolder;
     public final ViewMetrics options;
-    public final LazyListState dataSource;
+    public final MonthModel dataSource;
     public final MutableValueHolder<Boolean> refreshing;
 
     public ToggleLaunchAction( CoroutineScoped coroutineScope, MutableValueHolder<Boolean> mutableState,
-            LazyListState lazyGridState, IntRange2 intRemapCalculator, ViewMetrics m )
+            MonthModel lazyGridState, IntRange2 intRemapCalculator, ViewMetrics m )
     {
         super( 1 );
         this.scope = coroutineScope;
@@ -28,7 +28,7 @@ public final class ToggleLaunchAction extends ArityFunction implements UnaryLamb
         {
             case 2546:
                 int i = ( ( Number ) ( Object ) args[ 0 ] ).intValue();
-                this.refreshing.setValue( !StateValues.isTrue( this.refreshing ) );
+                this.refreshing.setValue( !this.refreshing.getValue() );
                 ScrollToIndexBlock action =
                         new ScrollToIndexBlock( this.dataSource, i, this.stateHolder, this.options, null );
                 CoroutineBridgesKt.launchCoroutineDefaults( this.scope, null, 0, action, 3 );

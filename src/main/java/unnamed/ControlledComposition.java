@@ -14,11 +14,11 @@ public final class ControlledComposition {
     public final Object slot;
     public final Object scope;
     public final Object value;
-    /** The scopes invalidated meanwhile, each with the values that invalidated it (null: the whole scope). */
-    public List<Pair2<RecomposeScope, InvalidationSet<Object>>> invalidations;
+    /** The scopes invalidated meanwhile, each a pair of the scope and the values that invalidated it (null: all). */
+    public List invalidations;
 
     public ControlledComposition(Object token, Object group, Object flags, Object slot, Object scope, Object value,
-            List<Pair2<RecomposeScope, InvalidationSet<Object>>> invalidations) {
+            List invalidations) {
         this.token = token;
         this.group = group;
         this.flags = flags;

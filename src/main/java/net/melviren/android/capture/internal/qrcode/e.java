@@ -10,7 +10,6 @@ import java.util.concurrent.Executors;
 
 import unnamed.DetectionFinishedRunnable;
 import unnamed.QrCodesNotifier;
-import unnamed.ScannerErrorRunnable;
 
 /**
  * The QR code detector of the camera screen: it runs its detector task on a worker thread and tells its listener, on
@@ -45,8 +44,9 @@ public class e implements QRCodeDetector {
                     mainHandler.post(new QrCodesNotifier(this, codes));
                 }
             } catch (Exception error) {
-                if (c != null) {
-                    mainHandler.post(new ScannerErrorRunnable(1, this, error));
+                Listener listener = c;
+                if (listener != null) {
+                    mainHandler.post(() -> listener.onQRCodeScannerError(error));
                 }
             } finally {
                 synchronized (this) {

@@ -34,7 +34,7 @@ public class PaymentQRCodeData {
             return null;
         }
         String[] lines = content.split("\r?\n");
-        if (lines.length >= 3 && "BCD".equals(lines[0].trim()) && "SCT".equals(lines[2].trim())) {
+        if (lines.length >= 4 && "BCD".equals(lines[0].trim()) && "SCT".equals(lines[3].trim())) {
             return new PaymentQRCodeData(Format.EPC069_12, content);
         }
         String lower = content.trim().toLowerCase(java.util.Locale.ROOT);

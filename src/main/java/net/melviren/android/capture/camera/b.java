@@ -118,6 +118,7 @@ public class b implements PaymentQRCodeReader.Listener {
         this.o = o;
         this.r = r;
         this.n = d.getActivity();
+        this.p = GiniCapture.hasInstance() ? GiniCapture.getInstance().internal().getImageMultiPageDocument() : null;
     }
 
     /** Whether the screen reads payment QR codes only. */

@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * QR code detection through Google Play services' ML Kit barcode scanner. The scanner module is not part of this
- * program, so the check reports detection as unavailable and the camera screen reads no QR codes.
+ * QR code detection through Google Play services' ML Kit barcode scanner: without that scanner on the device the
+ * check reports detection as unavailable, finds no codes, and the camera screen reads no QR codes.
  */
 public class QRCodeDetectorTaskMLKit implements QRCodeDetectorTask {
     @Override

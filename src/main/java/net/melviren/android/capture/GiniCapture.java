@@ -6,6 +6,7 @@ import net.melviren.android.capture.logging.ErrorLoggerListener;
 import net.melviren.android.capture.network.GiniCaptureNetworkService;
 import net.melviren.android.capture.review.multipage.view.ReviewNavigationBarBottomAdapter;
 import net.melviren.android.capture.tracking.EventTracker;
+import net.melviren.android.capture.view.DefaultNavigationBarTopAdapter;
 import net.melviren.android.capture.view.NavigationBarTopAdapter;
 import net.melviren.android.capture.view.OnButtonLoadingIndicatorAdapter;
 
@@ -24,7 +25,7 @@ public final class GiniCapture {
     private final int importedFileSizeBytesLimit;
     private final Internal internal = new Internal();
     private boolean onlyQRCodeScanning;
-    private NavigationBarTopAdapter navigationBarTopAdapter;
+    private NavigationBarTopAdapter navigationBarTopAdapter = new DefaultNavigationBarTopAdapter();
     private ReviewNavigationBarBottomAdapter reviewNavigationBarBottomAdapter;
     private OnButtonLoadingIndicatorAdapter onButtonLoadingIndicatorAdapter;
     private DocumentImportEnabledFileTypes documentImportEnabledFileTypes = DocumentImportEnabledFileTypes.NONE;
@@ -123,7 +124,7 @@ public final class GiniCapture {
         this.documentImportEnabledFileTypes = types;
     }
 
-    /** The top navigation bar placed into the screens, or null for none. */
+    /** The top navigation bar placed into the screens (a toolbar unless set), or null for none. */
     public NavigationBarTopAdapter getNavigationBarTopAdapter() {
         return navigationBarTopAdapter;
     }

@@ -44,8 +44,9 @@ public class e implements QRCodeDetector {
                     mainHandler.post(new QrCodesNotifier(this, codes));
                 }
             } catch (Exception error) {
-                if (c != null) {
-                    mainHandler.post(() -> c.onQRCodeScannerError(error));
+                Listener listener = c;
+                if (listener != null) {
+                    mainHandler.post(() -> listener.onQRCodeScannerError(error));
                 }
             } finally {
                 synchronized (this) {

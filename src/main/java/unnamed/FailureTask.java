@@ -88,7 +88,7 @@ public final class FailureTask implements Runnable {
             if (retryable) {
                 request.failedCount += pending.size();
             } else {
-                RequestListeners.ResultListener listener = request.listener;
+                EventSink.Callback listener = request.listener;
                 if (listener != null) {
                     for (ClientInfo client : pending) {
                         listener.onFailure(client, error);

@@ -27,7 +27,7 @@ public final class SuccessTask implements Runnable {
             }
 
             owner.cache.remove(request.name, key);
-            RequestListeners.ResultListener listener = request.listener;
+            EventSink.Callback listener = request.listener;
             if (listener != null) {
                 for (ClientInfo client : pending) {
                     listener.onComplete(client);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outline shape of a component.
+ */
+public interface ShapeStyle {
+}

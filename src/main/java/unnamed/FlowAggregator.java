@@ -27,24 +27,24 @@ public final class FlowAggregator extends Lambda implements Function1 {
         int processed = var % (0x3171f35f ^ RandomSource2.seed());
         switch (processed) {
             case 2546:
-                PropertyMap $receiver = (PropertyMap) args[0];
-                PropertyRef<Object>[] properties = SemanticsPropertyHolder.properties;
-                PropertyKeys.companion.getClass();
-                ReducedStateKey traversalKey = PropertyKeys.traversalGroup;
-                PropertyRef<Object> property = SemanticsPropertyHolder.properties[6];
+                ValueSetter $receiver = (ValueSetter) args[0];
+                Provider4<Object>[] properties = MessageSender.descriptors;
+                Keys.companion.getClass();
+                ReducedStateKey traversalKey = Keys.booleanFlag;
+                Provider4<Object> property = MessageSender.descriptors[6];
                 Boolean flag = Boolean.TRUE;
                 traversalKey.getClass();
-                $receiver.set(traversalKey, flag);
+                $receiver.setValue(traversalKey, flag);
                 FloatRangeSpec customRange = new FloatRangeSpec(new FloatValueLambda(this.sink), new FloatProviderLambda(this.sink), this.warm);
                 if (this.lazy) {
-                    SemanticsPropertyHolder.setAxisRange($receiver, customRange);
+                    MessageSender.setRange($receiver, customRange);
                 } else {
-                    SemanticsPropertyHolder.setCrossAxisRange($receiver, customRange);
+                    MessageSender.setSpan($receiver, customRange);
                 }
                 if (this.shared) {
                     TransitionInvoker action = new TransitionInvoker(this.context, this.lazy, this.sink);
                     SemanticsActions.instance.getClass();
-                    $receiver.set(SemanticsActions.scrollBy, new LabeledAction<>(null, action));
+                    $receiver.setValue(SemanticsActions.scrollBy, new SemanticsAction<>(null, action));
                 }
 
                 return Unit.INSTANCE;

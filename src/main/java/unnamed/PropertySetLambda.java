@@ -16,11 +16,11 @@ public final class PropertySetLambda extends LambdaBase implements UnaryFunction
         switch (n) {
 
             case 2546: {
-                final PropertyReceiver receiver = (PropertyReceiver) (Object) args[0];
-                final Provider4<Object>[] properties = SemanticsPropertyHolder.properties;
+                final ValueSetter receiver = (ValueSetter) (Object) args[0];
+                final Provider4<Object>[] properties = MessageSender.descriptors;
                 Keys.companion.getClass();
                 final ReducedStateKey key = Keys.componentKey;
-                final Provider4<Object> property = SemanticsPropertyHolder.properties[20];
+                final Provider4<Object> property = MessageSender.descriptors[20];
                 key.getClass();
                 receiver.setValue(key, this.value);
                 return UnitValue.instance;

@@ -13,7 +13,7 @@ public final class PropertySetter extends ArityFunction implements UnaryLambda {
         ValueSetter valueSetter = (ValueSetter) receiver;
         ReducedStateKey key = StateHolder7.KEY;
         valueSetter.setValue(key, new SeedSelector());
-        SemanticsPropertyHolder.set(valueSetter, this.label);
+        MessageSender.setLabel(valueSetter, this.label);
         return DefaultLabel.INSTANCE;
     }
 }

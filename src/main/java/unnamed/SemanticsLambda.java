@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 /**
  * Shared instance; invoke hands its single argument to call, where it is read back as args[0] and
- * cast to PropertyMap.
+ * cast to ValueSetter.
  */
 /**
  * Applies the stored properties and the optional actions to a {@link ValueSetter}.
@@ -53,7 +53,7 @@ public final class SemanticsLambda extends Lambda implements Function1, UnaryLam
         int id = key % (0x3171f35f ^ RandomSource2.key());
         switch (id) {
             case 2546:
-                SemanticsPropertyHolder.setGroup((PropertyMap) args[0]);
+                MessageSender.enableFlag((ValueSetter) args[0]);
                 return Unit.INSTANCE;
             default:
                 return super.dispatch(id, args);

@@ -20,15 +20,15 @@ public final class SetTextLambda extends Lambda implements Function1 {
         switch (id) {
             case 2546:
                 {
-                    PropertyMap props2 = (PropertyMap) args[0];
+                    ValueSetter props2 = (ValueSetter) args[0];
 
                     String actualText = this.text;
                     // A new text object is built from the captured string on every call.
-                    SemanticsPropertyHolder.setText(props2, new androidx.compose.ui.text.b(actualText, null, 6));
+                    MessageSender.setText(props2, new androidx.compose.ui.text.b(actualText, null, 6));
 
                     int mode = 0;
                     // The mode is set to 0 on every call, regardless of the text.
-                    SemanticsPropertyHolder.setMode(props2, mode);
+                    MessageSender.setTag(props2, mode);
 
                     return Unit.INSTANCE;
                 }

@@ -15,7 +15,7 @@ public final class ServiceFactory2 implements Provider2 {
    public final Object get() {
       AppContextProvider initializer = this.component;
       String appName = initializer.getAppName();
-      LazyProvider lazyProvider = initializer.providers.get(LazyProvider.class);
+      LazyProvider lazyProvider = initializer.serviceRegistry.get(LazyProvider.class);
       Context context = this.context;
       return new MetaDataFlagReader(context, appName, lazyProvider);
    }

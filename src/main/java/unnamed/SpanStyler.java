@@ -82,7 +82,7 @@ public final class SpanStyler {
                         ListItem item;
                         if (localeList.isEmpty()) {
                             ListItem.Companion.getClass();
-                            item = WindowHelperHolder.INSTANCE.current().items.get(0);
+                            item = new LocaleProvider().getTypeface().items.get(0);
                         } else {
                             item = localeList.items.get(0);
                         }

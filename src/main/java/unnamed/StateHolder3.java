@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @TypeMarkerAnnotation
 public final class StateHolder3 {
     @NonNull2
-    public final InputConnectionSource source;
+    public final InputConnectionOwner source;
 
     @NonNull2
     public final AtomicReference<ActiveState> activeState;

@@ -52,7 +52,7 @@ public final class ChainLookup extends ChainedFormatter {
                for(itChain = pool.iterator(); itChain.hasNext(); ) {
                   Object l = itChain.next();
                   ReportFormatter a1 = (ReportFormatter) l;
-                  if (a1.status == callback.id) {
+                  if (a1.status == callback.type) {
                      t = a1.options.findEntry(yp);
                      if (t != null) {
                         return t;
@@ -70,12 +70,12 @@ public final class ChainLookup extends ChainedFormatter {
 
                   ReportFormatter a1 = (ReportFormatter) l;
 
-                  if (callback.flag && a1.status >= 0) {
+                  if (callback.signed && a1.status >= 0) {
                      t = a1.options.findEntry(yp);
                      if (t != null) {
                         return t;
                      }
-                  } else if (!callback.flag && a1.status < 0) {
+                  } else if (!callback.signed && a1.status < 0) {
                      t = a1.options.findEntry(yp);
                      if (t != null) {
                         return t;
@@ -163,13 +163,13 @@ public static final class ResolveException extends ChainedFormatter.KeyValueSegm
    public final TiffField result;
 
    public ResolveException(TiffField field) {
-      super(describeName(field), field.describe());
+      super(describeName(field), field.getStringValue());
       this.result = field;
    }
 
    private static String describeName(TiffField field) {
       ExifTagDescriptor info = field.tagInfo;
-      if (info != SymbolTable.terminalEntry) {
+      if (info != SymbolTable.UNIT_249) {
          return info.name;
       }
 

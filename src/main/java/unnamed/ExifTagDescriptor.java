@@ -57,7 +57,11 @@ public class ExifTagDescriptor {
         Serializable result;
         switch (id % (0x3171f35f ^ RandomSource2.nextInt())) {
             case 1:
-                result = ((DefaultFlag) args[0]).writeData(args[1], (ByteOrder) args[2]);
+                try {
+                    result = ((DefaultFlag) args[0]).writeData(args[1], (ByteOrder) args[2]);
+                } catch (ImageWriteException e) {
+                    throw rethrow(e);
+                }
                 break;
             case 2:
                 {
@@ -143,6 +147,11 @@ public class ExifTagDescriptor {
     @Override
     public final String toString() {
         return (String) dispatch(78809);
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public Object invoke(int id, Object... args) throws IOException, ImageReadException, ImageWriteException {

@@ -5,4 +5,9 @@ public class IndexedEnum extends ExifTagDescriptor {
     public IndexedEnum(String name, int tag, int length, Callback4 directoryType) {
         super(name, tag, DefaultFlag.BYTE, length, directoryType);
     }
+
+    /** A tag of any field type and any length (the unknown tag). */
+    public IndexedEnum(String name, int tag, Callback4 directoryType) {
+        super(name, tag, DefaultFlag.ANY, -1, directoryType);
+    }
 }

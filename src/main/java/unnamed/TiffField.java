@@ -54,7 +54,7 @@ public final class TiffField {
         final List list = (List) ResultCache.tagInfos.get(tag);
         ExifTagDescriptor tagInfo;
         if (list == null) {
-            tagInfo = SymbolTable.terminalEntry;
+            tagInfo = SymbolTable.UNIT_249;
         } else if (!list.isEmpty()) {
             tagInfo = null;
             // a descriptor whose format has exactly this type
@@ -85,7 +85,7 @@ public final class TiffField {
             }
             if (tagInfo == null) {
                 // otherwise the first one without a format, else the fallback entry
-                tagInfo = SymbolTable.terminalEntry;
+                tagInfo = SymbolTable.UNIT_249;
                 final Iterator iterator3 = list.iterator();
                 while (iterator3.hasNext()) {
                     final ExifTagDescriptor candidate = (ExifTagDescriptor) iterator3.next();
@@ -321,7 +321,7 @@ public final class TiffField {
             switch (n % (0x3171f35f ^ RandomSource2.value())) {
                 case 1: {
                     int length = (int) this.count * fieldType.unitSize;
-                    Logger logger = ImagingLog.logger;
+                    Logger logger = ByteReader.logger;
                     byte[] bytes = this.bytes;
                     if (length > bytes.length) {
                         length = bytes.length;
@@ -332,7 +332,7 @@ public final class TiffField {
                 }
                 case 2: {
                     ExifTagDescriptor tagInfo = this.tagInfo;
-                    Object value = tagInfo.getValue(this);
+                    Object value = tagInfo.read(this);
                     boolean isNumber = value instanceof Number;
                     int index = 0;
                     if (isNumber) {
@@ -384,7 +384,7 @@ public final class TiffField {
                 }
                 case 3: {
                     ExifTagDescriptor tagInfo = this.tagInfo;
-                    Object value = tagInfo.getValue(this);
+                    Object value = tagInfo.read(this);
                     if (value != null) {
                         result = ((Number) value).intValue();
                         break;
@@ -407,7 +407,7 @@ public final class TiffField {
                 }
                 case 4:
                     try {
-                        result = stringify(tagInfo.getValue(this));
+                        result = stringify(tagInfo.read(this));
                         break;
                     } catch (ImageReadException ex) {
                         // decode the protected text
@@ -462,7 +462,7 @@ public final class TiffField {
                         codes2[length2] = transform.charOf(key2 + length2 + transform.codeOf(ch));
                         length2++;
                     }
-                    result = BuilderUtils.appendAll(builder2, description, new String(codes2, 0, length2));
+                    result = StringAssembler.appendPair(builder2, description, new String(codes2, 0, length2));
                     break;
                 }
                 default:
@@ -504,7 +504,7 @@ public final class TiffField {
         throw (T) thrown;
     }
 
-    public final class TiffFieldVariant extends FieldElement {
+    public final class TiffFieldVariant extends Frame {
         public TiffFieldVariant(final int first, final int second) {
             super(second, first);
         }

@@ -7,11 +7,17 @@ import java.nio.ByteOrder;
 import java.util.logging.Logger;
 
 import org.apache.commons.imaging.common.BinaryFunctions;
+import org.apache.commons.imaging.common.ByteConversions;
 
 public final class ByteReader {
     public static final Logger logger = Logger.getLogger(BinaryFunctions.class.getName());
 
     private ByteReader() {
+    }
+
+    /** The four bytes at offset as an int in the given byte order. */
+    public static int readInt(byte[] bytes, int offset, ByteOrder byteOrder) {
+        return ByteConversions.toInt(bytes, offset, byteOrder);
     }
 
     /** Reads one byte; the name labels the field in the end-of-stream message. */

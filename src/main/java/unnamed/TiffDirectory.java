@@ -27,7 +27,7 @@ import app.reflect.CharCursor;
 import org.apache.commons.imaging.ImageReadException;
 
 public final class TiffDirectory extends Frame {
-	public TiffHeader header;
+	public ByteOrderSpec header;
 	public final int directoryType;
 	public SizedBuffer imageData;
 	public final List<TiffField> entries;
@@ -104,19 +104,19 @@ public final class TiffDirectory extends Frame {
 					}
 					String prefix = new String(codes, 0, n);
 					if (field == null) {
-						String message = StringBuilderUtil.concat(new StringBuilder(prefix), tag.name,
+						String message = StringAssembler.appendPair(new StringBuilder(prefix), tag.name,
 								ReflectionHelper.decode("", (short) (SeedGenerator.next() ^ 0xffffd312),
 										(short) (SeedGenerator.next() ^ 0xffffa7d8)));
 						throw new ImageReadException(message);
 					}
-					List<FieldType> dataTypes = tag.dataTypes;
-					FieldType fieldType = field.fieldType;
+					List<DefaultFlag> dataTypes = tag.types;
+					DefaultFlag fieldType = field.fieldType;
 					boolean contains = dataTypes.contains(fieldType);
 					String name = tag.name;
 					if (!contains) {
-						String message = StringBuilderStart.start(prefix, name,
+						String message = StringBuilderUtils.builderOf(prefix, name,
 								ReflectUtils.decode("", (short) (EntropySource.next() ^ 0xfffff915),
-										(short) (EntropySource.next() ^ 0xffffa7a7))).append(fieldType.name).toString();
+										(short) (EntropySource.next() ^ 0xffffa7a7))).append(fieldType.description).toString();
 						throw new ImageReadException(message);
 					}
 					long count = field.count;
@@ -227,7 +227,7 @@ public final class TiffDirectory extends Frame {
 					int[] nameInts = name.getIntValues();
 					if (lengthInts.length != nameInts.length) {
 						String prefix = CipherTable.decode("", (short) (RandomSource2.next() ^ 0xffffc4df));
-						String message = StringBuilderEnd.finish(new StringBuilder(prefix).append(lengthInts.length)
+						String message = OptionsMerger.concatKey(new StringBuilder(prefix).append(lengthInts.length)
 								.append(KeyDerivation.unscramble("",
 										(short) (RandomSource3.next() ^ 0xffffc426))), nameInts.length,
 								AppMetadataReader.decode("", (short) (RandomSource3.next() ^ 0xffffce55)));

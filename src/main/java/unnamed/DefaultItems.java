@@ -32,9 +32,9 @@ public final class DefaultItems {
             iArr[i] = transform.apply(((i * key2) ^ key) + transform.keyOf(codePointAt));
             i++;
         }
-        DefaultEnumSpec defaultEnumSpec = new DefaultEnumSpec(new String(iArr, 0, i), 344, (ValueFormat) null);
+        DefaultEnumSpec defaultEnumSpec = new DefaultEnumSpec(new String(iArr, 0, i), 344, (Callback4) null);
         String str2 = BoolCheck.decode("", (short) (SeededRandom.constant() ^ 0x4721));
-        DefaultEnumSpec defaultEnumSpec2 = new DefaultEnumSpec(str2, 345, (ValueFormat) null);
+        DefaultEnumSpec defaultEnumSpec2 = new DefaultEnumSpec(str2, 345, (Callback4) null);
         short key3 = (short) (RandomSource2.constant() ^ 0xffffa3ba);
         short key4 = (short) (RandomSource2.constant() ^ 0xffffaa72);
         int[] iArr2 = new int["".length()];
@@ -46,7 +46,7 @@ public final class DefaultItems {
             iArr2[i2] = transform.apply(key3 + i2 + transform.keyOf(codePointAt2) - key4);
             i2++;
         }
-        NamedTagSpec namedTagSpec = new NamedTagSpec(new String(iArr2, 0, i2), 346, null);
+        SimpleSpec namedTagSpec = new SimpleSpec(new String(iArr2, 0, i2), 346, null);
         short key5 = (short) (EntropySource.constant() ^ 0xffff8974);
         short key6 = (short) (EntropySource.constant() ^ 0xffffd50a);
         int[] iArr3 = new int["".length()];
@@ -58,7 +58,7 @@ public final class DefaultItems {
             iArr3[i3] = transform.apply(transform.keyOf(codePointAt3) - ((i3 * key6) ^ key5));
             i3++;
         }
-        NamedTagSpec namedTagSpec2 = new NamedTagSpec(new String(iArr3, 0, i3), 351, null);
+        SimpleSpec namedTagSpec2 = new SimpleSpec(new String(iArr3, 0, i3), 351, null);
         String str3 = KeyTable.unscramble("", (short) (RandomSource.constant() ^ 0xfffff6c3));
         ITEMS = Collections.unmodifiableList(Arrays.asList(new ExifTagDescriptor[]{defaultTagDescriptor, indexedEnum, defaultEnumSpec, defaultEnumSpec2, namedTagSpec, namedTagSpec2,
                 new PresetEntry(str3, 32781, -1, null)}));

@@ -29,6 +29,7 @@ public final class ResultCache {
         all.addAll(DefaultProviders.defaultProviders);
         all.addAll(DefaultProviders2.providers);
         all.addAll(MetadataList.entries);
+        all.addAll(DefaultItems.ITEMS);
         allTags = Collections.unmodifiableList(all);
 
         Map<Integer, List<ExifTagDescriptor>> byTag = new HashMap<>();

@@ -46,7 +46,7 @@ public final class DefaultItems {
             iArr2[i2] = transform.apply(key3 + i2 + transform.keyOf(codePointAt2) - key4);
             i2++;
         }
-        SimpleSpec namedTagSpec = new SimpleSpec(new String(iArr2, 0, i2), 346, null);
+        TiffTag namedTagSpec = new TiffTag(new String(iArr2, 0, i2), 346, null);
         short key5 = (short) (EntropySource.constant() ^ 0xffff8974);
         short key6 = (short) (EntropySource.constant() ^ 0xffffd50a);
         int[] iArr3 = new int["".length()];
@@ -58,7 +58,7 @@ public final class DefaultItems {
             iArr3[i3] = transform.apply(transform.keyOf(codePointAt3) - ((i3 * key6) ^ key5));
             i3++;
         }
-        SimpleSpec namedTagSpec2 = new SimpleSpec(new String(iArr3, 0, i3), 351, null);
+        TiffTag namedTagSpec2 = new TiffTag(new String(iArr3, 0, i3), 351, null);
         String str3 = KeyTable.unscramble("", (short) (RandomSource.constant() ^ 0xfffff6c3));
         ITEMS = Collections.unmodifiableList(Arrays.asList(new ExifTagDescriptor[]{defaultTagDescriptor, indexedEnum, defaultEnumSpec, defaultEnumSpec2, namedTagSpec, namedTagSpec2,
                 new PresetEntry(str3, 32781, -1, null)}));

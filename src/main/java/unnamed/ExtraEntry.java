@@ -5,7 +5,7 @@ public final class ExtraEntry extends IndexedEnum
 
     public ExtraEntry(String s, int i, int j, Callback4 callback4)
     {
-        Flag flag = DefaultFlag.EXTRA_ENTRY;
-        super(s, i, j, callback4, 0);
+        ByteFieldType flag = DefaultFlag.UNDEFINED;
+        super(s, i, flag, j, callback4);
     }
 }

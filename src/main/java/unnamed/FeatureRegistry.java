@@ -59,9 +59,9 @@ public final class FeatureRegistry {
             codes34857[length34857] = transform.transform(transform.keyOf(c) - (length34857 * step34857 ^ mask34857));
             length34857++;
         }
-        NamedEntry tag34857 = new NamedEntry(new String(codes34857, 0, length34857), 34857, null);
+        TiffTag tag34857 = new TiffTag(new String(codes34857, 0, length34857), 34857, null);
 
-        ValueConverter converter = ValueConverter.INSTANCE;
+        Callback4 converter = Callback4.ALTERNATE;
         DecodedEntry decodedEntry = new DecodedEntry();
 
         short key34859 = (short) (RandomSource2.key() ^ 0xfffff67c);
@@ -74,7 +74,7 @@ public final class FeatureRegistry {
             codes34859[length34859] = transform.transform(transform.keyOf(c) - (key34859 + key34859 + length34859));
             length34859++;
         }
-        NamedEntry tag34859 = new NamedEntry(new String(codes34859, 0, length34859), 34859, converter);
+        TiffTag tag34859 = new TiffTag(new String(codes34859, 0, length34859), 34859, converter);
 
         short key37387 = (short) (RandomSource3.key() ^ 0xffffe227);
         short step37387 = (short) (RandomSource3.key() ^ 0xffffdd10);
@@ -89,7 +89,7 @@ public final class FeatureRegistry {
             codes37387[length37387] = transform.transform((table[length37387 % table.length] ^ key37387 + key37387 + length37387 * step37387) + code);
             length37387++;
         }
-        SettingEntry tag37387 = new SettingEntry(new String(codes37387, 0, length37387), 37387, -1, null);
+        RationalArraySpec tag37387 = new RationalArraySpec(new String(codes37387, 0, length37387), 37387, -1, null);
 
         ExtraEntry tag37388 = new ExtraEntry(ByteStringUtils.mapPair("",
                 (short) (RandomSource3.key() ^ 0xffffb89f), (short) (RandomSource3.key() ^ 0xfffff15e)), 37388, -1, null);
@@ -111,7 +111,7 @@ public final class FeatureRegistry {
             codes37392[length37392] = transform.transform(transform.keyOf(c) - (key37392 + length37392) - offset37392);
             length37392++;
         }
-        NamedEntry tag37392 = new NamedEntry(new String(codes37392, 0, length37392), 37392, null);
+        TiffTag tag37392 = new TiffTag(new String(codes37392, 0, length37392), 37392, null);
 
         DefaultEnumSpec tag37393 = new DefaultEnumSpec(ShiftDecoder.decodeHash("", (short) (SeededRandom.key() ^ 0x2275),
                 (short) (SeededRandom.key() ^ 0x2556)), 37393, converter);
@@ -130,12 +130,12 @@ public final class FeatureRegistry {
         }
         PresetEntry tag37395 = new PresetEntry(new String(codes37395, 0, length37395), 37395, -1, converter);
 
-        SettingEntry tag37397 = new SettingEntry(CipherTable.decode("",
+        RationalArraySpec tag37397 = new RationalArraySpec(CipherTable.decode("",
                 (short) (RandomSource.key() ^ 0xffff85c8)), 37397, -1, null);
         IndexedEnum tag37398 = new IndexedEnum(KeyedDecoder.decodeRaw("", (short) (RandomSource2.key() ^ 0xffff9f1a)), 37398, 4, null);
         String name37399 = TextDecoder.decodeString("", (short) (SeedGenerator.key() ^ 0xffff93a0));
         REGISTRY = Collections.unmodifiableList(Arrays.asList(new ExifTagDescriptor[]{tag33421, tag33422, codeEntry, tag34675,
                 tag34857, decodedEntry, tag34859, tag37387, tag37388, tag37389, tag37390, tag37391, tag37392, tag37393,
-                tag37394, tag37395, tag37397, tag37398, new NamedEntry(name37399, 37399, null)}));
+                tag37394, tag37395, tag37397, tag37398, new TiffTag(name37399, 37399, null)}));
     }
 }

@@ -6,6 +6,11 @@ public class IndexedEnum extends ExifTagDescriptor {
         super(name, tag, DefaultFlag.BYTE, length, directoryType);
     }
 
+    /** A run of bytes written in the given byte field type. */
+    public IndexedEnum(String name, int tag, DefaultFlag type, int length, Callback4 directoryType) {
+        super(name, tag, type, length, directoryType);
+    }
+
     /** A tag of any field type and any length (the unknown tag). */
     public IndexedEnum(String name, int tag, Callback4 directoryType) {
         super(name, tag, DefaultFlag.ANY, -1, directoryType);

@@ -30,6 +30,7 @@ public final class ResultCache {
         all.addAll(DefaultProviders2.providers);
         all.addAll(MetadataList.entries);
         all.addAll(DefaultItems.ITEMS);
+        all.addAll(FeatureRegistry.REGISTRY);
         allTags = Collections.unmodifiableList(all);
 
         Map<Integer, List<ExifTagDescriptor>> byTag = new HashMap<>();

@@ -29,7 +29,7 @@ public final class RegistryTable
         DefaultLevel level326 = new DefaultLevel(name326, 326, 1, null);
         String name327 = ReflectUtils.decodeString("", (short) (RandomSource3.value() ^ 0xffffc112),
                 (short) (RandomSource3.value() ^ 0xffffd3ff));
-        DefaultTier tier327 = new DefaultTier(name327, 327, null);
+        TiffTag tier327 = new TiffTag(name327, 327, null);
         short base328 = (short) (RandomSource2.value() ^ 0xffffc7b4);
         short step328 = (short) (RandomSource2.value() ^ 0xffffedc9);
         int[] chars328 = new int["".length()];
@@ -43,7 +43,7 @@ public final class RegistryTable
         }
         String name328 = new String(chars328, 0, n328);
         DefaultLevel level328 = new DefaultLevel(name328, 328, 1, null);
-        BasicTagDescriptor tag400 = new BasicTagDescriptor(CipherTable.decodeText("",
+        FieldTypeList tag400 = new FieldTypeList(CipherTable.decodeText("",
                 (short) (RandomSource.value() ^ 0xffffd46e)), 400);
         short base401 = (short) (SlotStore.value() ^ 0x1bb0);
         short step401 = (short) (SlotStore.value() ^ 0x2c9a);
@@ -59,7 +59,7 @@ public final class RegistryTable
             n401++;
         }
         String name401 = new String(chars401, 0, n401);
-        MarkedTagDescriptor tag401 = new MarkedTagDescriptor(name401, 401, (ConstructorMarker) null);
+        DefaultEnumSpec tag401 = new DefaultEnumSpec(name401, 401, (Callback4) null);
         short base402 = (short) (SlotStore.value() ^ 0x363a);
         short offset402 = (short) (SlotStore.value() ^ 0x2495);
         int[] chars402 = new int["".length()];
@@ -72,7 +72,7 @@ public final class RegistryTable
             n402++;
         }
         String name402 = new String(chars402, 0, n402);
-        FieldTypeList list402 = new FieldTypeList(name402, 402, null);
+        IndexedEnum list402 = new IndexedEnum(name402, 402, 1, null);
         short base403 = (short) (SeedSource.value() ^ 0xffffc01f);
         short offset403 = (short) (SeedSource.value() ^ 0xffffa60c);
         int[] chars403 = new int["".length()];
@@ -85,12 +85,12 @@ public final class RegistryTable
             n403++;
         }
         String name403 = new String(chars403, 0, n403);
-        MarkedTagDescriptor tag403 = new MarkedTagDescriptor(name403, 403, (ConstructorMarker) null);
+        DefaultEnumSpec tag403 = new DefaultEnumSpec(name403, 403, (Callback4) null);
         String name404 = PortProbe.decode("",
                 (short) (SeedGenerator.value() ^ 0xffff94a9));
         IndexedEnum enum404 = new IndexedEnum(name404, 404, 4, null);
         String name405 = ByteStringUtils.mapString("", (short) (SlotStore.value() ^ 0x369));
-        FieldTypeList list405 = new FieldTypeList(name405, 405, null);
+        IndexedEnum list405 = new IndexedEnum(name405, 405, 1, null);
         short base433 = (short) (SeedSource.value() ^ 0xffff9b5d);
         short offset433 = (short) (SeedSource.value() ^ 0xfffff396);
         int[] chars433 = new int["".length()];

@@ -31,6 +31,8 @@ public final class ResultCache {
         all.addAll(MetadataList.entries);
         all.addAll(DefaultItems.ITEMS);
         all.addAll(FeatureRegistry.REGISTRY);
+        all.addAll(PresetDescriptors.DESCRIPTORS);
+        all.addAll(RegistryTable.entries);
         allTags = Collections.unmodifiableList(all);
 
         Map<Integer, List<ExifTagDescriptor>> byTag = new HashMap<>();

@@ -20,6 +20,11 @@ public final class ByteReader {
         return ByteConversions.toInt(bytes, offset, byteOrder);
     }
 
+    /** Whether length bytes of a from aStart equal the first length bytes of b. */
+    public static boolean matches(byte[] a, int aStart, byte[] b, int length) {
+        return BinaryFunctions.compareBytes(a, aStart, b, 0, length);
+    }
+
     /** Reads one byte; the name labels the field in the end-of-stream message. */
     public static byte readByte(InputStream is, String name) throws IOException {
         return BinaryFunctions.readByte(name, is, name);

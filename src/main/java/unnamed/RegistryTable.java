@@ -72,7 +72,7 @@ public final class RegistryTable
             n402++;
         }
         String name402 = new String(chars402, 0, n402);
-        IndexedEnum list402 = new IndexedEnum(name402, 402, 1, null);
+        SourceName list402 = new SourceName(name402, 402, null);
         short base403 = (short) (SeedSource.value() ^ 0xffffc01f);
         short offset403 = (short) (SeedSource.value() ^ 0xffffa60c);
         int[] chars403 = new int["".length()];
@@ -90,7 +90,7 @@ public final class RegistryTable
                 (short) (SeedGenerator.value() ^ 0xffff94a9));
         IndexedEnum enum404 = new IndexedEnum(name404, 404, 4, null);
         String name405 = ByteStringUtils.mapString("", (short) (SlotStore.value() ^ 0x369));
-        IndexedEnum list405 = new IndexedEnum(name405, 405, 1, null);
+        SourceName list405 = new SourceName(name405, 405, null);
         short base433 = (short) (SeedSource.value() ^ 0xffff9b5d);
         short offset433 = (short) (SeedSource.value() ^ 0xfffff396);
         int[] chars433 = new int["".length()];

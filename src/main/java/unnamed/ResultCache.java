@@ -33,6 +33,7 @@ public final class ResultCache {
         all.addAll(FeatureRegistry.REGISTRY);
         all.addAll(PresetDescriptors.DESCRIPTORS);
         all.addAll(RegistryTable.entries);
+        all.addAll(SourceRegistry.entries);
         allTags = Collections.unmodifiableList(all);
 
         Map<Integer, List<ExifTagDescriptor>> byTag = new HashMap<>();

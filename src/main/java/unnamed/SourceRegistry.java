@@ -30,10 +30,10 @@ public final class SourceRegistry {
         Callback4 callback = Callback4.INSTANCE;
         String name0 = TextDecoder.decode("", (short) (SlotStore.next() ^ 0x2762),
                 (short) (SlotStore.next() ^ 0x75e4));
-        UserLabel entry0 = new UserLabel(name0, 0, 4, callback);
+        IndexedEnum entry0 = new IndexedEnum(name0, 0, 4, callback);
         String name1 = ByteStringUtils.decodeField("",
                 (short) (SlotStore2.next() ^ 0xffffde43), (short) (SlotStore2.next() ^ 0xffffc87f));
-        SourceType entry1 = new SourceType(name1, 1, 2, callback);
+        PresetEntry entry1 = new PresetEntry(name1, 1, 2, callback);
         short key2a = (short) (RandomSource2.next() ^ 0xfffff9ba);
         short key2b = (short) (RandomSource2.next() ^ 0xffffe984);
         int[] codes2 = new int["".length()];
@@ -46,12 +46,12 @@ public final class SourceRegistry {
             length2++;
         }
         String name2 = new String(codes2, 0, length2);
-        Allocator entry2 = new Allocator(name2, 2, 3, callback);
+        RationalArraySpec entry2 = new RationalArraySpec(name2, 2, 3, callback);
         String name3 = PortProbe.decodeSimple("",
                 (short) (SeededRandom.next() ^ 0x7fdd));
-        SourceType entry3 = new SourceType(name3, 3, 2, callback);
+        PresetEntry entry3 = new PresetEntry(name3, 3, 2, callback);
         String name4 = ByteStringUtils.decodeSimple("", (short) (RandomSource3.next() ^ 0xffff9552));
-        Allocator entry4 = new Allocator(name4, 4, 3, callback);
+        RationalArraySpec entry4 = new RationalArraySpec(name4, 4, 3, callback);
         short key5a = (short) (SlotStore.next() ^ 0x4a0);
         short key5b = (short) (SlotStore.next() ^ 0x5cdb);
         int[] codes5 = new int["".length()];
@@ -67,7 +67,7 @@ public final class SourceRegistry {
         SourceName entry5 = new SourceName(name5, 5, callback);
         String name6 = PairDecoder.decode("", (short) (SeededRandom.next() ^ 0x12d9),
                 (short) (SeededRandom.next() ^ 0x324d));
-        CascadeType entry6 = new CascadeType(name6, 6, callback);
+        TabPreset entry6 = new TabPreset(name6, 6, callback);
         short key7 = (short) (SlotStore2.next() ^ 0xffffcc6a);
         int[] codes7 = new int["".length()];
         CharCursor cursor7 = new CharCursor("");
@@ -81,7 +81,7 @@ public final class SourceRegistry {
             length7++;
         }
         String name7 = new String(codes7, 0, length7);
-        Allocator entry7 = new Allocator(name7, 7, 3, callback);
+        RationalArraySpec entry7 = new RationalArraySpec(name7, 7, 3, callback);
         short key8 = (short) (SeededRandom.next() ^ 0x36eb);
         int[] codes8 = new int["".length()];
         CharCursor cursor8 = new CharCursor("");
@@ -93,14 +93,14 @@ public final class SourceRegistry {
             length8++;
         }
         String name8 = new String(codes8, 0, length8);
-        SourceType entry8 = new SourceType(name8, 8, -1, callback);
+        PresetEntry entry8 = new PresetEntry(name8, 8, -1, callback);
         String name9 = CipherTable.decode("", (short) (SeedGenerator.next() ^ 0xffffd447));
-        SourceType entry9 = new SourceType(name9, 9, 2, callback);
+        PresetEntry entry9 = new PresetEntry(name9, 9, 2, callback);
         String name10 = KeyDerivation.decodeKey("",
                 (short) (EntropySource.next() ^ 0xffffb74f));
-        SourceType entry10 = new SourceType(name10, 10, 2, callback);
+        PresetEntry entry10 = new PresetEntry(name10, 10, 2, callback);
         String name11 = AppMetadataReader.decodeStringSimple("", (short) (RandomSource.next() ^ 0xffff8a5e));
-        CascadeType entry11 = new CascadeType(name11, 11, callback);
+        TabPreset entry11 = new TabPreset(name11, 11, callback);
         short key12 = (short) (RandomSource.next() ^ 0xffff90d8);
         int[] codes12 = new int["".length()];
         CharCursor cursor12 = new CharCursor("");
@@ -112,7 +112,7 @@ public final class SourceRegistry {
             length12++;
         }
         String name12 = new String(codes12, 0, length12);
-        SourceType entry12 = new SourceType(name12, 12, 2, callback);
+        PresetEntry entry12 = new PresetEntry(name12, 12, 2, callback);
         short key13a = (short) (SlotStore.next() ^ 0x7527);
         short key13b = (short) (SlotStore.next() ^ 0x22c9);
         int[] codes13 = new int["".length()];
@@ -125,7 +125,7 @@ public final class SourceRegistry {
             length13++;
         }
         String name13 = new String(codes13, 0, length13);
-        CascadeType entry13 = new CascadeType(name13, 13, callback);
+        TabPreset entry13 = new TabPreset(name13, 13, callback);
         short key14 = (short) (RandomSource2.next() ^ 0xfffff475);
         int[] codes14 = new int["".length()];
         CharCursor cursor14 = new CharCursor("");
@@ -139,7 +139,7 @@ public final class SourceRegistry {
             length14++;
         }
         String name14 = new String(codes14, 0, length14);
-        SourceType entry14 = new SourceType(name14, 14, 2, callback);
+        PresetEntry entry14 = new PresetEntry(name14, 14, 2, callback);
         short key15a = (short) (RandomSource2.next() ^ 0xffff8162);
         short key15b = (short) (RandomSource2.next() ^ 0xffffbd08);
         int[] codes15 = new int["".length()];
@@ -152,7 +152,7 @@ public final class SourceRegistry {
             length15++;
         }
         String name15 = new String(codes15, 0, length15);
-        CascadeType entry15 = new CascadeType(name15, 15, callback);
+        TabPreset entry15 = new TabPreset(name15, 15, callback);
         short key16a = (short) (EntropySource.next() ^ 0xffffd675);
         short key16b = (short) (EntropySource.next() ^ 0xffffd14f);
         int[] codes16 = new int["".length()];
@@ -165,7 +165,7 @@ public final class SourceRegistry {
             length16++;
         }
         String name16 = new String(codes16, 0, length16);
-        SourceType entry16 = new SourceType(name16, 16, 2, callback);
+        PresetEntry entry16 = new PresetEntry(name16, 16, 2, callback);
         short key17 = (short) (SlotStore2.next() ^ 0xffff8f9c);
         int[] codes17 = new int["".length()];
         CharCursor cursor17 = new CharCursor("");
@@ -177,7 +177,7 @@ public final class SourceRegistry {
             length17++;
         }
         String name17 = new String(codes17, 0, length17);
-        CascadeType entry17 = new CascadeType(name17, 17, callback);
+        TabPreset entry17 = new TabPreset(name17, 17, callback);
         short key18a = (short) (SeededRandom.next() ^ 0x6faf);
         short key18b = (short) (SeededRandom.next() ^ 0x5707);
         int[] codes18 = new int["".length()];
@@ -192,13 +192,13 @@ public final class SourceRegistry {
             length18++;
         }
         String name18 = new String(codes18, 0, length18);
-        SourceType entry18 = new SourceType(name18, 18, -1, callback);
+        PresetEntry entry18 = new PresetEntry(name18, 18, -1, callback);
         String name19 = ByteStringUtils.decodeField("",
                 (short) (SeedGenerator.next() ^ 0xffffa82b), (short) (SeedGenerator.next() ^ 0xffffbcea));
-        SourceType entry19 = new SourceType(name19, 19, 2, callback);
+        PresetEntry entry19 = new PresetEntry(name19, 19, 2, callback);
         String name20 = AppMetadataReader.decodeString("", (short) (RandomSource.next() ^ 0xffff8fb7),
                 (short) (RandomSource.next() ^ 0xffffca48));
-        Allocator entry20 = new Allocator(name20, 20, 3, callback);
+        RationalArraySpec entry20 = new RationalArraySpec(name20, 20, 3, callback);
         short key21 = (short) (RandomSource2.next() ^ 0xffffc1fa);
         int[] codes21 = new int["".length()];
         CharCursor cursor21 = new CharCursor("");
@@ -210,7 +210,7 @@ public final class SourceRegistry {
             length21++;
         }
         String name21 = new String(codes21, 0, length21);
-        SourceType entry21 = new SourceType(name21, 21, 2, callback);
+        PresetEntry entry21 = new PresetEntry(name21, 21, 2, callback);
         short key22 = (short) (SlotStore2.next() ^ 0xffff9467);
         int[] codes22 = new int["".length()];
         CharCursor cursor22 = new CharCursor("");
@@ -222,10 +222,10 @@ public final class SourceRegistry {
             length22++;
         }
         String name22 = new String(codes22, 0, length22);
-        Allocator entry22 = new Allocator(name22, 22, 3, callback);
+        RationalArraySpec entry22 = new RationalArraySpec(name22, 22, 3, callback);
         String name23 = PortProbe.decodeTag("",
                 (short) (RandomSource.next() ^ 0xffff8bf9), (short) (RandomSource.next() ^ 0xffffe077));
-        SourceType entry23 = new SourceType(name23, 23, 2, callback);
+        PresetEntry entry23 = new PresetEntry(name23, 23, 2, callback);
         short key24a = (short) (SlotStore2.next() ^ 0xffffc55e);
         short key24b = (short) (SlotStore2.next() ^ 0xffffd75c);
         int[] codes24 = new int["".length()];
@@ -240,14 +240,14 @@ public final class SourceRegistry {
             length24++;
         }
         String name24 = new String(codes24, 0, length24);
-        CascadeType entry24 = new CascadeType(name24, 24, callback);
+        TabPreset entry24 = new TabPreset(name24, 24, callback);
         String name25 = KeyDerivation.decodeSimple("",
                 (short) (SlotStore2.next() ^ 0xfffff387));
-        SourceType entry25 = new SourceType(name25, 25, 2, callback);
+        PresetEntry entry25 = new PresetEntry(name25, 25, 2, callback);
         String name26 = ByteStringUtils.decodeShifted("",
                 (short) (RandomSource3.next() ^ 0xffffe326));
-        CascadeType entry26 = new CascadeType(name26, 26, callback);
-        Object defaultDefinition = ServiceDefinition.DEFAULT;
+        TabPreset entry26 = new TabPreset(name26, 26, callback);
+        Object defaultDefinition = UserCommentCodec.ASCII;
         short key27 = (short) (RandomSource2.next() ^ 0xffffd3d3);
         int[] codes27 = new int["".length()];
         CharCursor cursor27 = new CharCursor("");
@@ -259,7 +259,7 @@ public final class SourceRegistry {
             length27++;
         }
         String name27 = new String(codes27, 0, length27);
-        ServiceDefinition entry27 = new ServiceDefinition(name27, 27, callback);
+        UserCommentCodec entry27 = new UserCommentCodec(name27, 27, callback);
         short key28 = (short) (RandomSource2.next() ^ 0xffffd964);
         int[] codes28 = new int["".length()];
         CharCursor cursor28 = new CharCursor("");
@@ -271,16 +271,16 @@ public final class SourceRegistry {
             length28++;
         }
         String name28 = new String(codes28, 0, length28);
-        ServiceDefinition entry28 = new ServiceDefinition(name28, 28, callback);
+        UserCommentCodec entry28 = new UserCommentCodec(name28, 28, callback);
         String name29 = AppMetadataReader.decodeStringSimple("",
                 (short) (SlotStore2.next() ^ 0xffff9dbb));
-        SourceType entry29 = new SourceType(name29, 29, 11, callback);
+        PresetEntry entry29 = new PresetEntry(name29, 29, 11, callback);
         String name30 = CipherTable.decodeAlt("",
                 (short) (SlotStore2.next() ^ 0xffff85b3));
         entries = Collections.unmodifiableList(Arrays.asList(new ExifTagDescriptor[]{entry0, entry1, entry2, entry3,
                 entry4, entry5, entry6, entry7, entry8, entry9, entry10, entry11, entry12, entry13, entry14, entry15,
                 entry16, entry17, entry18, entry19, entry20, entry21, entry22, entry23, entry24, entry25, entry26,
                 entry27, entry28, entry29,
-                new LastEntry(name30, 30, callback)}));
+                new TiffTag(name30, 30, callback)}));
     }
 }

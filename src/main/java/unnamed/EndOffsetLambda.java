@@ -11,14 +11,14 @@ public final class EndOffsetLambda extends ArityFunction implements TriFunction 
     @Override
     public final Object invoke(Object scopeArg, Object inputArg, Object boundsArg) {
         LayoutMeasurer2 measure;
-        MeasureInput input;
+        MeasureTarget input;
         Bounds2 bounds;
         Placeable placeable;
         float offset;
         int offsetPx;
         int width;
         measure = (LayoutMeasurer2) scopeArg;
-        input = (MeasureInput) inputArg;
+        input = (MeasureTarget) inputArg;
         bounds = (Bounds2) boundsArg;
         placeable = input.measure(bounds.value);
         offset = EdgeEffectShapes.OFFSET_DP * 2;

@@ -11,7 +11,7 @@ public final class StartOffsetLambda extends ArityFunction implements TriFunctio
     @Override
     public final Object invoke(Object scopeArg, Object inputArg, Object boundsArg) {
         LayoutMeasurer2 measure;
-        MeasureInput input;
+        MeasureTarget input;
         Bounds2 bounds;
         Placeable placeable;
         float offset;
@@ -19,7 +19,7 @@ public final class StartOffsetLambda extends ArityFunction implements TriFunctio
         Theme2.ResourceKey key;
         int firstSize;
         measure = (LayoutMeasurer2) scopeArg;
-        input = (MeasureInput) inputArg;
+        input = (MeasureTarget) inputArg;
         bounds = (Bounds2) boundsArg;
         placeable = input.measure(bounds.value);
         offset = EdgeEffectShapes.OFFSET_DP * 2;

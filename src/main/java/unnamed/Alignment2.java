@@ -5,6 +5,13 @@ public interface Alignment2 {
     /** The offset of the box in the space, packed as x and y (sizes are packed the same way). */
     long align(long size, long space, @NonNull2 LayoutDirection layoutDirection);
 
+    /** The companion through which callers reach the standard alignments. */
+    Companion Companion = new Companion();
+
+    /** Holder of the standard alignments. */
+    final class Companion {
+    }
+
     /** Places along the horizontal axis, where the layout direction decides which edge is the start. */
     interface Horizontal {
         int align(int size, int space, @NonNull2 LayoutDirection layoutDirection);

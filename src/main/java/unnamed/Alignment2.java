@@ -10,6 +10,8 @@ public interface Alignment2 {
 
     /** Holder of the standard alignments. */
     final class Companion {
+        /** Centres horizontally: half the free space before the box, whatever the layout direction. */
+        public final Horizontal center = (size, space, layoutDirection) -> Math.round((space - size) / 2f);
     }
 
     /** Places along the horizontal axis, where the layout direction decides which edge is the start. */

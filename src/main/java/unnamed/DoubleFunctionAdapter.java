@@ -4,7 +4,7 @@ import java.util.function.DoubleUnaryOperator;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
-    public DoubleFunctionAdapter(DoubleMapping function) {
+    public DoubleFunctionAdapter(UnaryLambda function) {
         this.function = function;
     }
 

@@ -21,7 +21,7 @@ public final class DeferredAction5 implements Runnable {
                 Object obj = this.target;
                 switch (i) {
                     case 0:
-                        ((ClickHandler) obj).invoke();
+                        ((Function0) obj).invoke();
                         return null;
                     default:
                         VCGooglePayPlugin vCGooglePayPlugin = (VCGooglePayPlugin) obj;

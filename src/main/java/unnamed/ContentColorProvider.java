@@ -14,7 +14,7 @@ public final class ContentColorProvider implements ColorProvider {
                 Composer composer = (Composer) args[0];
                 composer.startGroup(-1629816343);
                 long color = Color2.defaultValue;
-                result = ColorConverter.luminance(color) > 0.5 ? ThemeDefaults2.lightValues : ThemeDefaults2.darkValues;
+                result = ColorConverter.luminance(color) > 0.5 ? ThemeDefaults2.highEmphasis : ThemeDefaults2.lowEmphasis;
                 composer.endGroup();
                 break;
             }

@@ -82,7 +82,7 @@ public final class TiffOutputField {
                         data = bs;
                         Payload.ByteArrayPayload cache = this.cache;
                         if (cache != null) {
-                            byte[] cacheBytes = cache.buffer;
+                            byte[] cacheBytes = cache.bytes;
                             if (cacheBytes.length == bs.length) {
                                 System.arraycopy(bs, 0, cacheBytes, 0, bs.length);
                                 break;
@@ -131,7 +131,7 @@ public final class TiffOutputField {
                     throw new ImageWriteException(message);
                 }
                 case 4009: {
-                    StringBuilder builder = IntrinsicMeasures.newStringBuilder("").append(this.owner);
+                    StringBuilder builder = new StringBuilder("").append(this.owner);
                     String separator = TiffOutputField.property;
                     StringBuilder builder1 = builder.append(separator).append("");
                     short key = (short) (RandomSource2.value() ^ 0xffff9d1d);

@@ -43,7 +43,7 @@ public final class DelegatingParser implements Chain {
                 break;
             }
             case 4009: {
-                StringBuilder builder = IntrinsicMeasures.newStringBuilder("");
+                StringBuilder builder = new StringBuilder("");
                 String argument = ByteStringUtils.decodeString("", (short) (SeedGenerator.mask() ^ 0xffff9efc));
                 String separator = SEPARATOR;
                 ChainedFormatter fallbackFormatter = this.fallback;

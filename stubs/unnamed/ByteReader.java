@@ -7,11 +7,22 @@ import java.nio.ByteOrder;
 import java.util.logging.Logger;
 
 import org.apache.commons.imaging.common.BinaryFunctions;
+import org.apache.commons.imaging.common.ByteConversions;
 
 public final class ByteReader {
     public static final Logger logger = Logger.getLogger(BinaryFunctions.class.getName());
 
     private ByteReader() {
+    }
+
+    /** The four bytes at offset as an int in the given byte order. */
+    public static int readInt(byte[] bytes, int offset, ByteOrder byteOrder) {
+        return ByteConversions.toInt(bytes, offset, byteOrder);
+    }
+
+    /** Whether length bytes of a from aStart equal the first length bytes of b. */
+    public static boolean matches(byte[] a, int aStart, byte[] b, int length) {
+        return BinaryFunctions.compareBytes(a, aStart, b, 0, length);
     }
 
     /** Reads one byte; the name labels the field in the end-of-stream message. */

@@ -29,7 +29,7 @@ public final class RegistryTable
         DefaultLevel level326 = new DefaultLevel(name326, 326, 1, null);
         String name327 = ReflectUtils.decodeString("", (short) (RandomSource3.value() ^ 0xffffc112),
                 (short) (RandomSource3.value() ^ 0xffffd3ff));
-        SimpleSpec tier327 = new SimpleSpec(name327, 327, null);
+        TiffTag tier327 = new TiffTag(name327, 327, null);
         short base328 = (short) (RandomSource2.value() ^ 0xffffc7b4);
         short step328 = (short) (RandomSource2.value() ^ 0xffffedc9);
         int[] chars328 = new int["".length()];
@@ -72,7 +72,7 @@ public final class RegistryTable
             n402++;
         }
         String name402 = new String(chars402, 0, n402);
-        IndexedEnum list402 = new IndexedEnum(name402, 402, 1, null);
+        SourceName list402 = new SourceName(name402, 402, null);
         short base403 = (short) (SeedSource.value() ^ 0xffffc01f);
         short offset403 = (short) (SeedSource.value() ^ 0xffffa60c);
         int[] chars403 = new int["".length()];
@@ -90,7 +90,7 @@ public final class RegistryTable
                 (short) (SeedGenerator.value() ^ 0xffff94a9));
         IndexedEnum enum404 = new IndexedEnum(name404, 404, 4, null);
         String name405 = ByteStringUtils.mapString("", (short) (SlotStore.value() ^ 0x369));
-        IndexedEnum list405 = new IndexedEnum(name405, 405, 1, null);
+        SourceName list405 = new SourceName(name405, 405, null);
         short base433 = (short) (SeedSource.value() ^ 0xffff9b5d);
         short offset433 = (short) (SeedSource.value() ^ 0xfffff396);
         int[] chars433 = new int["".length()];

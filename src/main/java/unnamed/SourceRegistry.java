@@ -64,7 +64,7 @@ public final class SourceRegistry {
             length5++;
         }
         String name5 = new String(codes5, 0, length5);
-        IndexedEnum entry5 = new IndexedEnum(name5, 5, 1, callback);
+        SourceName entry5 = new SourceName(name5, 5, callback);
         String name6 = PairDecoder.decode("", (short) (SeededRandom.next() ^ 0x12d9),
                 (short) (SeededRandom.next() ^ 0x324d));
         TabPreset entry6 = new TabPreset(name6, 6, callback);
@@ -247,7 +247,7 @@ public final class SourceRegistry {
         String name26 = ByteStringUtils.decodeShifted("",
                 (short) (RandomSource3.next() ^ 0xffffe326));
         TabPreset entry26 = new TabPreset(name26, 26, callback);
-        Object defaultDefinition = UserCommentCodec.PREFIXES;
+        Object defaultDefinition = UserCommentCodec.ASCII;
         short key27 = (short) (RandomSource2.next() ^ 0xffffd3d3);
         int[] codes27 = new int["".length()];
         CharCursor cursor27 = new CharCursor("");
@@ -281,6 +281,6 @@ public final class SourceRegistry {
                 entry4, entry5, entry6, entry7, entry8, entry9, entry10, entry11, entry12, entry13, entry14, entry15,
                 entry16, entry17, entry18, entry19, entry20, entry21, entry22, entry23, entry24, entry25, entry26,
                 entry27, entry28, entry29,
-                new SimpleSpec(name30, 30, callback)}));
+                new TiffTag(name30, 30, callback)}));
     }
 }

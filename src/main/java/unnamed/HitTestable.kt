@@ -4,7 +4,7 @@ interface HitTestable {
 
     fun containsPoint(x: Float, y: Float, path: PathSource): Boolean
 
-    fun applyTo(m: PathHolder2?)
+    fun applyTo(m: PathHolder?)
 
     fun getLength(): Float
 }

@@ -55,8 +55,8 @@ public final class NodeTracker {
                     } else {
                         shifted = PackedRange.copy$default(offset, mainAxisOffset, 0, 2);
                     }
-                    PlacementAnimation[] animations = span.spans;
-                    for (PlacementAnimation animation : animations) {
+                    LazyLayoutAnimation[] animations = span.spans;
+                    for (LazyLayoutAnimation animation : animations) {
                         if (animation != null) {
                             long currentOffset = item.offset;
                             long delta = LongPackKt.packLong((int) (currentOffset >> 32) - (int) (offset >> 32), PackedRange.end(currentOffset) - PackedRange.end(offset));
@@ -79,12 +79,12 @@ public final class NodeTracker {
                     Object contentType = item.contentType;
                     Object span = nodeMap.get(contentType);
                     Objects2.checkNotNull(span);
-                    for (PlacementAnimation animation : ((Span) span).spans) {
+                    for (LazyLayoutAnimation animation : ((Span) span).spans) {
                         if (animation != null) {
                             long targetOffset = item.offset;
                             long previousOffset = animation.rawOffset;
                             // Animate only from a known, different previous offset.
-                            if (!PackedRange.rangesEqual(previousOffset, PlacementAnimation.NOT_INITIALIZED) && !PackedRange.rangesEqual(previousOffset, targetOffset)) {
+                            if (!PackedRange.rangesEqual(previousOffset, LazyLayoutAnimation.NOT_INITIALIZED) && !PackedRange.rangesEqual(previousOffset, targetOffset)) {
                                 animation.animateBy(LongPackKt.packLong((int) (targetOffset >> 32) - (int) (previousOffset >> 32), PackedRange.end(targetOffset) - PackedRange.end(previousOffset)));
                             }
                             animation.rawOffset = targetOffset;

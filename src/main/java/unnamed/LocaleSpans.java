@@ -28,7 +28,7 @@ public final class LocaleSpans {
         switch (index % (0x3171f35f ^ RandomSource2.next())) {
             case 1:
                 ReadOnlyList localeContexts = (ReadOnlyList) args[0];
-                List<Locale> locales = new ArrayList<>(CollectionUtils.toList(localeContexts));
+                List<Locale> locales = new ArrayList<>(CollectionUtils.sizeOf(localeContexts));
                 Iterator<ListItem> iterator = localeContexts.iterator();
                 while (iterator.hasNext()) {
                     LanguageTagSource localeSource = iterator.next().locale;
@@ -41,7 +41,7 @@ public final class LocaleSpans {
             case 2:
                 TextPaint textPaint = (StyledTextPaint) args[0];
                 ReadOnlyList localeContexts2 = (ReadOnlyList) args[1];
-                List<Locale> locales2 = new ArrayList<>(CollectionUtils.toList(localeContexts2));
+                List<Locale> locales2 = new ArrayList<>(CollectionUtils.sizeOf(localeContexts2));
                 Iterator<ListItem> iterator2 = localeContexts2.iterator();
                 while (iterator2.hasNext()) {
                     LanguageTagSource localeSource2 = iterator2.next().locale;

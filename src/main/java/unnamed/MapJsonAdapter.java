@@ -48,7 +48,7 @@ public final class MapJsonAdapter<K, V> extends JsonAdapter {
                                     throw new IllegalArgumentException();
                                 }
 
-                                Type mapType = Annotations.getGenericSupertype(type, rawType, Annotations.getSupertype(type, rawType, Map.class), new LinkedHashSet());
+                                Type mapType = Annotations.resolve(type, rawType, Annotations.getGenericSupertype(type, rawType, Map.class), new LinkedHashSet());
                                 if (mapType instanceof ParameterizedType) {
                                     keyAndValueTypes = ((ParameterizedType) mapType).getActualTypeArguments();
                                 } else {
@@ -106,7 +106,7 @@ public final class MapJsonAdapter<K, V> extends JsonAdapter {
         switch (caseKey) {
             case 4: {
                 JsonReader2 reader = (JsonReader2) os[0];
-                InsertionOrderMap map = new InsertionOrderMap<>();
+                OrderedTreeMap map = new OrderedTreeMap<>();
                 result = map;
                 reader.beginObject();
 

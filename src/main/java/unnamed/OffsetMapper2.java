@@ -69,9 +69,9 @@ public final class OffsetMapper2 implements OffsetTranslator {
                                 chars2[index2] = mapper.map(mapper.keyOf(codePoint) - (key2 + key2 + key2 + index2));
                                 index2++;
                             }
-                            String message = StringBuilderUtils.appendValue(builder.append(new String(chars2, 0, index2)).append(transformed)
+                            String message = builder.append(new String(chars2, 0, index2)).append(transformed)
                                     .append(StringCodec.decode("",
-                                    (short) (MaskSource.value() ^ 0x2465), (short) (MaskSource.value() ^ 0x796b))), transformedLength, ']').toString();
+                                    (short) (MaskSource.value() ^ 0x2465), (short) (MaskSource.value() ^ 0x796b))).append(transformedLength).append(']').toString();
                             throw new IllegalStateException(message);
                         }
                     }
@@ -102,7 +102,7 @@ public final class OffsetMapper2 implements OffsetTranslator {
                                 chars[index] = mapper.map(mapper.keyOf(codePoint) - (index * step ^ key));
                                 index++;
                             }
-                            String message = StringBuilderUtils.appendValue(builder.append(new String(chars, 0, index)), originalLength, ']').toString();
+                            String message = builder.append(new String(chars, 0, index)).append(originalLength).append(']').toString();
                             throw new IllegalStateException(message);
                         }
                     }

@@ -18,7 +18,7 @@ public final class NodeKeyComparator<T> implements Comparator {
             case 1228:
                 Object it = args[0];
                 Object other = args[1];
-                return Integer.valueOf(ComparableUtils.compare(this.nodeLookup.getIndex(((ActionItem) it).key), this.nodeLookup.getIndex(((ActionItem) other).key)));
+                return Integer.valueOf(ComparableUtils.compare(this.nodeLookup.getIndex(((LazyLayoutMeasuredItem) it).key), this.nodeLookup.getIndex(((LazyLayoutMeasuredItem) other).key)));
             default:
                 return null;
         }

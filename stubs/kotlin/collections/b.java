@@ -32,4 +32,9 @@ public final class b {
         map.putAll(second);
         return map;
     }
+
+    /** A copy of the map, its entries in the same order. */
+    public static <K, V> Map<K, V> j(Map<? extends K, ? extends V> map) {
+        return new LinkedHashMap<>(map);
+    }
 }

@@ -232,7 +232,6 @@ public final class NavStateSaver
         }
     }
 
-    @java.lang.Override
     public Object invoke(int token, Object... args) {
         return dispatch(token, args);
     }

@@ -14,7 +14,7 @@ public final class PainterDefaults {
         defaultSource.getClass();
         ModuleDefaults.Value defaults = ModuleDefaults.DEFAULT;
         Evaluator.Marker evaluatorCompanion = Evaluator.MARKER;
-        Alignment2.COMPANION.getClass();
+        Alignment2.Companion.getClass();
         Alignment.Horizontal defaultAlignment = Alignment2.Companion.DEFAULT;
         evaluatorCompanion.getClass();
         Evaluator.TypedWrapper wrapper = new Evaluator.TypedWrapper(defaultAlignment);
@@ -40,7 +40,7 @@ public final class PainterDefaults {
                 SelectionMeasurer savedPainter;
                 // Для значений по умолчанию отдаётся общий экземпляр.
                 if (Checks.areEqual(painter, PainterModule.DEFAULT)) {
-                    Alignment2.COMPANION.getClass();
+                    Alignment2.Companion.getClass();
                     if (Checks.areEqual(alignment, Alignment2.Companion.DEFAULT)) {
                         savedPainter = DEFAULT_CONFIG;
                         composer.endGroup();

@@ -25,13 +25,13 @@ public final class PointerEventClassifier {
     public PointerEventClassifier(@NonNullRef List<Closeable2> changes, @NullableRef EntryLookup pointerEvent) {
         this.changes = changes;
         this.pointerEvent = pointerEvent;
-        MotionEvent buttonEvent = pointerEvent != null ? pointerEvent.snapshot.motionEvent : null;
+        MotionEvent buttonEvent = pointerEvent != null ? pointerEvent.snapshot.event : null;
         this.buttonState = buttonEvent != null ? buttonEvent.getButtonState() : 0;
-        MotionEvent metaEvent = pointerEvent != null ? pointerEvent.snapshot.motionEvent : null;
+        MotionEvent metaEvent = pointerEvent != null ? pointerEvent.snapshot.event : null;
         if (metaEvent != null) {
             metaEvent.getMetaState();
         }
-        MotionEvent motionEvent = pointerEvent != null ? pointerEvent.snapshot.motionEvent : null;
+        MotionEvent motionEvent = pointerEvent != null ? pointerEvent.snapshot.event : null;
         int type = 0;
         if (motionEvent == null) {
             int size = changes.size();

@@ -23,7 +23,7 @@ public final class PaddingModifierNode extends ModifierChain2.LayoutModifierNode
          LayoutMeasurer2 scope = (LayoutMeasurer2)rest[0];
          Constraints constraints = (Constraints)rest[1];
          long anchorBounds = (Long)rest[2];
-         DpValue.Companion companion = DpValue.Companion;
+         Dp.Companion companion = Dp.Companion;
          if (Float.compare(this.paddingValues.getStartOffset(scope.getLayoutDirection()), 0.0F) < 0 || Float.compare(this.paddingValues.getMaxWidth(), 0.0F) < 0 || Float.compare(this.paddingValues.getEndOffset(scope.getLayoutDirection()), 0.0F) < 0 || Float.compare(this.paddingValues.getMinWidth(), 0.0F) < 0) {
             // Decode the exception message.
             short k = (short)(SlotStore2.key() ^ 0xffffa976);
@@ -57,7 +57,7 @@ public final class PaddingModifierNode extends ModifierChain2.LayoutModifierNode
       case 2683:
          return IntrinsicMeasures.minIntrinsicWidth(this, (LayoutInfo)rest[0], (IntrinsicMeasurable)rest[1], (Integer)rest[2]);
       default:
-         return super.dispatch(id, rest);
+         return null;
       }
    }
 

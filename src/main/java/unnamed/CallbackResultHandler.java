@@ -36,7 +36,7 @@ public final class CallbackResultHandler implements ResultCallback5 {
 
                 final FutureAdapter.Completer completer = this.callback;
                 if (t instanceof CancellationException) {
-                    final SurfaceHandle.CancelledException cancelled = new SurfaceHandle.CancelledException(StringAssembler.appendPair(new StringBuilder(), this.tag, ReflectUtils.decodeString("", (short) (SeedGenerator.next() ^ 44684), (short) (SeedGenerator.next() ^ 49831))), t);
+                    final SurfaceProvider3.ProviderException cancelled = new SurfaceProvider3.ProviderException(StringAssembler.appendPair(new StringBuilder(), this.tag, ReflectUtils.decodeString("", (short) (SeedGenerator.next() ^ 44684), (short) (SeedGenerator.next() ^ 49831))), t);
                     ViewTags.checkState(completer.setException(cancelled), null);
                 } else {
                     completer.set(null);

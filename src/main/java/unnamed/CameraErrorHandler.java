@@ -23,14 +23,14 @@ public final class CameraErrorHandler implements CameraSessionHost.ResultListene
         this.target = target;
     }
 
-    private Object invoke(int op, Object... args) {
+    public Object invoke(int op, Object... args) {
         String result;
         switch (op % (0x3171f35f ^ RandomSource2.value())) {
             case 463:
                 {
                     CameraSessionHost.Completer completer = (CameraSessionHost.Completer) args[0];
                     CallbackFuture future = (CallbackFuture) this.target;
-                    u52.e(false, future, u52.a, completer, Executors2.directExecutor());
+                    Futures.addCallback(false, future, Futures.IDENTITY, completer, Executors2.directExecutor());
                     short seed = (short) (SlotStore2.value() ^ 0xffffbbc4);
                     int[] chars = new int["".length()];
                     CharCursor cursor = new CharCursor("");
@@ -136,7 +136,7 @@ public final class CameraErrorHandler implements CameraSessionHost.ResultListene
     }
 
     @Override
-    public final Object onCompleted(Object value, Throwable throwable) {
+    public final Object onError(Object value, Throwable throwable) {
         return (Object) invoke(374900, value, throwable);
     }
 

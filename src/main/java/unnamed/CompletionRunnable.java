@@ -41,7 +41,7 @@ public final class CompletionRunnable implements Runnable {
           }
           ResolvableFuture resolvable = owner;
           Object sourceResult = Futures.getDone(future);
-          CallbackAdapter.Completer completer = resolvable.completer;
+          ResolvingFutures.Completer completer = resolvable.completer;
           if (completer != null) {
             completer.set(sourceResult);
           }
@@ -63,11 +63,11 @@ public final class CompletionRunnable implements Runnable {
    private Object dispatchRun(int selector, Object... args) {
       switch(selector % (0x3171f35f ^ RandomSource2.code())) {
       case 3640:
-         final Callback owner = (Callback)this.task;
+         final ExecutorCallAdapters.ExecutorCallAdapter.ResponseCallback owner = (ExecutorCallAdapters.ExecutorCallAdapter.ResponseCallback)this.task;
          final ResponseListener callback = (ResponseListener)this.listener;
          final ApiResponse response = (ApiResponse)this.value;
-         final ExecutorCallAdapter outer = owner.outer;
-         if (outer.call.isCanceled()) {
+         final ExecutorCallAdapters.ExecutorCallAdapter outer = owner.outer;
+         if (outer.delegate.isCanceled()) {
             short key = (short)(RandomSource3.code() ^ 0x8A1F); short key1 = (short)(RandomSource3.code() ^ 0xC3F0); int[] eBytes = new int["".length()]; CharCursor cursor1 = new CharCursor(""); int index5 = 0; while(cursor1.hasNext()) { int codePoint = cursor1.next(); IntTransform transformer = IntTransform.of(codePoint); eBytes[index5] = transformer.transform(key + index5 + transformer.keyOf(codePoint) + key1); ++index5; } String exceptionText = new String(eBytes, 0, index5);
             callback.onFailure(outer, new IOException(exceptionText));
          } else {

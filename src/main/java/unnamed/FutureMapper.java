@@ -2,24 +2,24 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class FutureMapper implements FutureFunction<Object, Object> {
+public final class FutureMapper implements AsyncFunction<Object, Object> {
 
-    public final ComponentProvider source;
+    public final Function4 source;
 
-    public FutureMapper(ComponentProvider source) {
+    public FutureMapper(Function4 source) {
         this.source = source;
     }
 
     @Override
     @NonNullValue
-    public final FutureValue<Object> apply(Object obj) {
-        return (FutureValue) handleCall(286797, obj);
+    public final CallbackFuture<Object> apply(Object obj) {
+        return (CallbackFuture) handleCall(286797, obj);
     }
 
     private Object handleCall(int signature, Object... args) {
         if (signature % (0x3171f35f ^ RandomSource2.value()) == 797) {
             Object next = args[0];
-            return FutureHelper.wrapNullable(this.source.apply(next));
+            return Futures.wrapNullable(this.source.apply(next));
         }
         return null;
     }

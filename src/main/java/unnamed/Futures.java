@@ -47,7 +47,7 @@ public final class Futures {
                 }
                 case 5: {
                     Object value = (Object) args[0];
-                    return value == null ? ImmediateFutures.ImmediateValueFuture.NULL_FUTURE : new ImmediateFutures.ImmediateValueFuture<Object>(value);
+                    return value == null ? AbstractFutureTask.ImmediateValueFuture.NULL_FUTURE : new AbstractFutureTask.ImmediateValueFuture<Object>(value);
                 }
                 case 6: {
                     CallbackFuture callbackFuture = (CallbackFuture) args[0];
@@ -71,16 +71,13 @@ public final class Futures {
                     if (propagateCancellation) {
                         FutureCanceller futureCanceller = new FutureCanceller(future);
                         DirectExecutor2 directExecutor2 = Executors2.directExecutor();
-                        AbstractResolver resolver = completer.resolver;
-                        if (resolver != null) {
-                            resolver.addListener(futureCanceller, directExecutor2);
-                        }
+                        completer.addCancellationListener(futureCanceller, directExecutor2);
                     }
                     break;
                 }
                 case 8: {
                     CallbackFuture input = (CallbackFuture) args[0];
-                    ComponentProvider function = (ComponentProvider) args[1];
+                    Function4 function = (Function4) args[1];
                     Executor executor = (Executor) args[2];
                     FutureMapper t = new FutureMapper(function);
                     ChainedFuture output = new ChainedFuture(t, input);
@@ -95,8 +92,8 @@ public final class Futures {
     }
 
     @NonNull
-    public static ImmediateFutures.ImmediateValueFuture wrapNullable(@Nullable3 Object value) {
-        return (ImmediateFutures.ImmediateValueFuture) dispatch(321205, value);
+    public static AbstractFutureTask.ImmediateValueFuture wrapNullable(@Nullable3 Object value) {
+        return (AbstractFutureTask.ImmediateValueFuture) dispatch(321205, value);
     }
 
     @NonNull
@@ -114,7 +111,7 @@ public final class Futures {
     }
 
     @NonNull
-    public static ChainedFuture transform(@NonNull CallbackFuture input, @NonNull ComponentProvider function, @NonNull Executor executor) {
+    public static ChainedFuture transform(@NonNull CallbackFuture input, @NonNull Function4 function, @NonNull Executor executor) {
         return (ChainedFuture) dispatch(343208, input, function, executor);
     }
 

@@ -5,7 +5,7 @@ import reflect.RandomSource;
 public final class RunnableCallback implements ResultCallback5 {
     public final Runnable runnable;
 
-    public RunnableCallback(DispatchRunnable dispatchRunnable) {
+    public RunnableCallback(Runnable dispatchRunnable) {
         this.runnable = dispatchRunnable;
     }
 

@@ -50,7 +50,7 @@ public final class SurfaceProvider3 {
    }
 
    @Keep2
-   public SurfaceProvider3(@NonNull3 Size resolution, @NonNull3 CameraHandle camera, @NonNull3 DispatchRunnable onInvalidated) {
+   public SurfaceProvider3(@NonNull3 Size resolution, @NonNull3 CameraHandle camera, @NonNull3 Runnable onInvalidated) {
       this.resolution = resolution;
       dynamicRange = camera;
       StringBuilder builder = new StringBuilder(ReflectUtils.decode("",
@@ -70,33 +70,33 @@ public final class SurfaceProvider3 {
       }
       String tag = builder.append(new String(codePoints, 0, count)).toString();
       AtomicReference requestRef = new AtomicReference<>(null);
-      ResolvingFutures.ResolvableFuture requestCancellation = ResolvingFutures.getFuture(new CancellationResolver(requestRef, tag));
+      ResolvingFutures.ResolvableFuture requestCancellation = ResolvingFutures.getFuture(new TagResultListener(requestRef, tag));
       ResolvingFutures.Completer requestCompleter = (ResolvingFutures.Completer) requestRef.get();
       requestCompleter.getClass();
       requestFuture = requestCompleter;
       AtomicReference sessionRef = new AtomicReference<>(null);
-      sessionFuture = ResolvingFutures.getFuture(new SessionStatusResolver(sessionRef, tag));
+      sessionFuture = ResolvingFutures.getFuture(new TagResultListener(sessionRef, tag));
       CancellationCallback cancellationCallback = new CancellationCallback(requestFuture, requestCancellation);
-      InlineExecutor sessionExecutor = InlineExecutors.direct();
+      DirectExecutor2 sessionExecutor = Executors2.directExecutor();
       IdentityFunction identity = Futures.IDENTITY;
       sessionFuture.addListener(new Futures.CallbackListener<>(sessionFuture, cancellationCallback), sessionExecutor);
       ResolvingFutures.Completer sessionCompleter = (ResolvingFutures.Completer) sessionRef.get();
       sessionCompleter.getClass();
       AtomicReference surfaceRef = new AtomicReference<>(null);
-      surfaceFuture = ResolvingFutures.getFuture(new SurfaceResolver(surfaceRef, tag));
+      surfaceFuture = ResolvingFutures.getFuture(new TagResultListener(surfaceRef, tag));
       ResolvingFutures.Completer completer = (ResolvingFutures.Completer) surfaceRef.get();
       completer.getClass();
       surfaceCompleter = completer;
       this.surfaceSource = new CameraSurface(this, resolution);
-      PendingResult<Void> termination = this.surfaceSource.getDoneFuture();
-      SurfaceReadyCallback readyCallback = new SurfaceReadyCallback(termination, sessionCompleter, tag);
-      InlineExecutor surfaceExecutor = InlineExecutors.direct();
+      CallbackFuture<Void> termination = this.surfaceSource.d();
+      CallbackResultHandler readyCallback = new CallbackResultHandler(termination, sessionCompleter, tag);
+      DirectExecutor2 surfaceExecutor = Executors2.directExecutor();
       surfaceFuture.addListener(new Futures.CallbackListener<>(surfaceFuture, readyCallback), surfaceExecutor);
-      termination.addListener(new TerminationListener(this), InlineExecutors.direct());
-      InlineExecutor releaseExecutor = InlineExecutors.direct();
+      termination.addListener(new CancelTask(this), Executors2.directExecutor());
+      DirectExecutor2 releaseExecutor = Executors2.directExecutor();
       AtomicReference releaseRef = new AtomicReference<>(null);
       ResolvingFutures.ResolvableFuture release = ResolvingFutures.getFuture(new RecreationResolver(this, releaseRef));
-      RecreationCallback recreationCallback = new RecreationCallback(onInvalidated);
+      RunnableCallback recreationCallback = new RunnableCallback(onInvalidated);
       release.addListener(new Futures.CallbackListener<>(release, recreationCallback), releaseExecutor);
       ResolvingFutures.Completer releaseCompleter = (ResolvingFutures.Completer) releaseRef.get();
       releaseCompleter.getClass();
@@ -123,10 +123,10 @@ public final class SurfaceProvider3 {
                            throw (ExecutionException) null;
                         }
                         future.get();
-                        executor.execute(new SurfaceProvidedTask(consumer, surface));
+                        executor.execute(new SurfaceDelivery(consumer, surface));
                         break;
                      } catch (InterruptedException | ExecutionException e1) {
-                        executor.execute(new SurfaceNotProvidedTask(consumer, surface));
+                        executor.execute(new SurfaceTask(consumer, surface));
                         break;
                      }
                   }
@@ -189,7 +189,7 @@ public final class SurfaceProvider3 {
    public interface SurfaceListener {
       void onResolved(@NonNull3 Resolved resolved);
 
-      public Object invokeOp(int op, Object... args) {
+      default Object invokeOp(int op, Object... args) {
           return null;
       }
    }

@@ -10,6 +10,7 @@ import java.util.concurrent.Executors;
 
 import unnamed.DetectionFinishedRunnable;
 import unnamed.QrCodesNotifier;
+import unnamed.ScannerErrorRunnable;
 
 /**
  * The QR code detector of the camera screen: it runs its detector task on a worker thread and tells its listener, on
@@ -44,9 +45,8 @@ public class e implements QRCodeDetector {
                     mainHandler.post(new QrCodesNotifier(this, codes));
                 }
             } catch (Exception error) {
-                Listener listener = c;
-                if (listener != null) {
-                    mainHandler.post(() -> listener.onQRCodeScannerError(error));
+                if (c != null) {
+                    mainHandler.post(new ScannerErrorRunnable(1, this, error));
                 }
             } finally {
                 synchronized (this) {

@@ -24,7 +24,7 @@ public final class DispatchTask4 implements Runnable {
         if (code % (0x3171f35f ^ RandomSource2.value()) != 3640) {
             return null;
         } else {
-            this.dispatcher.accept(this.request);
+            this.dispatcher.onResolved(this.request);
             return null;
         }
     }

@@ -15,7 +15,7 @@ import app.reflect.SeededRandom;
 import app.reflect.Sha256Util;
 import app.reflect.SlotStore2;
 
-public final class SurfaceTransformState extends SurfaceRequestData.Resolved {
+public final class SurfaceTransformState extends SurfaceProvider3.Resolved {
     public final Rect bounds;
     public final int rotationDegrees;
     public final int quality;
@@ -88,8 +88,8 @@ public final class SurfaceTransformState extends SurfaceRequestData.Resolved {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof SurfaceRequestData.Resolved) {
-            SurfaceRequestData.Resolved other = (SurfaceRequestData.Resolved) obj;
+        if (obj instanceof SurfaceProvider3.Resolved) {
+            SurfaceProvider3.Resolved other = (SurfaceProvider3.Resolved) obj;
             Rect rect = other.getCropRect();
             return this.bounds.equals(rect) && this.rotationDegrees == other.getRotationDegrees()
                     && this.quality == other.getLensFacing() && this.mirrored == other.isFlipped()

@@ -66,6 +66,17 @@ public class a extends Activity implements LifecycleOwner {
         }
     }
 
+    /** The result registry's saved state: its keys and request codes, the launched keys and the pending results. */
+    public static Bundle e(a activity) {
+        unnamed.KeyedResultRegistry registry = activity.activityResultRegistry;
+        Bundle out = new Bundle();
+        out.putIntegerArrayList("registered_request_codes", new ArrayList<>(registry.keyToRequestCode.values()));
+        out.putStringArrayList("registered_keys", new ArrayList<>(registry.keyToRequestCode.keySet()));
+        out.putStringArrayList("launched_keys", new ArrayList<>(registry.launchedKeys));
+        out.putBundle("pending_results", new Bundle(registry.pendingResultsBundle));
+        return out;
+    }
+
     /** The menu host's invalidate callback: the options menu is built again. */
     public static void c(a activity) {
         activity.invalidateOptionsMenu();

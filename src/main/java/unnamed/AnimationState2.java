@@ -18,7 +18,7 @@ public final class AnimationState2 {
         super();
         this.enabled = enabled;
         this.state = holder;
-        this.progress = Animatables.create(0.0f);
+        this.progress = AnimatableFactory.create(0.0f);
         this.listeners = new ArrayList();
     }
 }

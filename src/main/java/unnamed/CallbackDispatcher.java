@@ -19,7 +19,7 @@ public final class CallbackDispatcher implements Runnable {
     private Object dispatch(int i, Object... args) {
         return switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 3640 -> {
-                dispatcher.state.notifyObserver(result);
+                dispatcher.state.i(result);
                 yield null;
             }
 

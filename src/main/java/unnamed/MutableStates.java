@@ -50,4 +50,9 @@ public final class MutableStates {
     public static Equalizer referenceEqualityPolicy() {
         return StatePolicies.referentialEquality();
     }
+
+    /** A state whose value is computed from the calculation each time it is read (Compose's derivedStateOf). */
+    public static <T> LazyShader<T> derivedState(Supplier2<? extends T> calculation) {
+        return new LazyShader<>(null, calculation);
+    }
 }

@@ -26,6 +26,25 @@ public final class DrawableHelper {
     icon.setTintMode(tintMode);
   }
 
+  /** A drawable ready for tinting: drawables take tints themselves, so it is the drawable itself. */
+  public static Drawable wrap(Drawable drawable) {
+    return drawable;
+  }
+
+  /** The tint calls on a wrapped drawable. */
+  public static final Tints compat = new Tints();
+
+  /** Sets a drawable's tint list and tint mode. */
+  public static final class Tints {
+    public void setTintList(Drawable drawable, android.content.res.ColorStateList tint) {
+      drawable.setTintList(tint);
+    }
+
+    public void setTintMode(Drawable drawable, PorterDuff.Mode tintMode) {
+      drawable.setTintMode(tintMode);
+    }
+  }
+
   // Picks the action by the remainder of the call id.
   public static Object dispatch(int i, Object... os) {
     Drawable drawable = null;

@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 public final class ConstraintWidgetHelper {
     public static final boolean[] flags = new boolean[3];
 
-    public static void measure(LayoutChildImpl container, androidx.constraintlayout.core.c system, ConstraintWidget widget) {
+    public static void measure(ConstraintWidgetContainer container, androidx.constraintlayout.core.c system, ConstraintWidget widget) {
         run(4403, container, system, widget);
     }
 
@@ -24,8 +24,8 @@ public final class ConstraintWidgetHelper {
             }
 
             case 3: {
-                // measure(LayoutChildImpl, c, ConstraintWidget)
-                ConstraintWidget child0 = (LayoutChildImpl) params[0];
+                // measure(ConstraintWidgetContainer, c, ConstraintWidget)
+                ConstraintWidget child0 = (ConstraintWidgetContainer) params[0];
                 androidx.constraintlayout.core.c system = (androidx.constraintlayout.core.c) params[1];
                 ConstraintWidget child1 = (ConstraintWidget) params[2];
 
@@ -42,10 +42,10 @@ public final class ConstraintWidgetHelper {
                     int parentWidth = child0.getWidth();
                     Anchor end = child1.rightAnchor;
                     int endVal = parentWidth - end.margin;
-                    start.variable = system.k(start);
-                    end.variable = system.k(end);
-                    system.d(start.variable, startVal);
-                    system.d(end.variable, endVal);
+                    start.solverVariable = system.k(start);
+                    end.solverVariable = system.k(end);
+                    system.d(start.solverVariable, startVal);
+                    system.d(end.solverVariable, endVal);
                     child1.horizontalState = 2;
                     child1.x = startVal;
                     int dim = endVal - startVal;
@@ -63,14 +63,14 @@ public final class ConstraintWidgetHelper {
                     int parentHeight = child0.getHeight();
                     Anchor bottom = child1.bottomAnchor;
                     int endVal = parentHeight - bottom.margin;
-                    top.variable = system.k(top);
-                    bottom.variable = system.k(bottom);
-                    system.d(top.variable, startVal);
-                    system.d(bottom.variable, endVal);
+                    top.solverVariable = system.k(top);
+                    bottom.solverVariable = system.k(bottom);
+                    system.d(top.solverVariable, startVal);
+                    system.d(bottom.solverVariable, endVal);
 
                     if (child1.baselineDistance > 0 || child1.visibility == 8) {
                         Anchor baseline = child1.baselineAnchor;
-                        system.d(baseline.variable = system.k(baseline), child1.baselineDistance + startVal);
+                        system.d(baseline.solverVariable = system.k(baseline), child1.baselineDistance + startVal);
                     }
 
                     child1.verticalState = 2;

@@ -108,12 +108,12 @@ public final class Guideline extends ConstraintWidget {
         Anchor begin = widget.getAnchor(Anchor.AnchorType.LEFT);
         Anchor end = widget.getAnchor(Anchor.AnchorType.RIGHT);
         ConstraintWidget parent = this.parent;
-        boolean parentWrapContent = parent != null && parent.listDimensionBehaviors[0] == 2;
+        boolean parentWrapContent = parent != null && parent.dimensionBehaviors[0] == 2;
         if (this.orientation == 0) {
             begin = widget.getAnchor(Anchor.AnchorType.TOP);
             end = widget.getAnchor(Anchor.AnchorType.BOTTOM);
             parent = this.parent;
-            parentWrapContent = parent != null && parent.listDimensionBehaviors[1] == 2;
+            parentWrapContent = parent != null && parent.dimensionBehaviors[1] == 2;
         }
         if (dirty) {
             if (anchor.hasFinalValue) {

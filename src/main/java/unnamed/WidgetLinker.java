@@ -86,13 +86,13 @@ public final class WidgetLinker {
                     int i6 = lVar.id;
                     if (intValue == 0) {
                         constraintWidget.horizontalGroup = i6;
-                        constraintWidget.horizontalStart.propagate(intValue, lVar, arrayList);
-                        constraintWidget.horizontalEnd.propagate(intValue, lVar, arrayList);
+                        constraintWidget.leftAnchor.propagate(intValue, lVar, arrayList);
+                        constraintWidget.rightAnchor.propagate(intValue, lVar, arrayList);
                     } else {
                         constraintWidget.verticalGroup = i6;
-                        constraintWidget.verticalStart.propagate(intValue, lVar, arrayList);
-                        constraintWidget.verticalBaseline.propagate(intValue, lVar, arrayList);
-                        constraintWidget.verticalEnd.propagate(intValue, lVar, arrayList);
+                        constraintWidget.topAnchor.propagate(intValue, lVar, arrayList);
+                        constraintWidget.baselineAnchor.propagate(intValue, lVar, arrayList);
+                        constraintWidget.bottomAnchor.propagate(intValue, lVar, arrayList);
                     }
                     constraintWidget.centerAnchor.propagate(intValue, lVar, arrayList);
                 }

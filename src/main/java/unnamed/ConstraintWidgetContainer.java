@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The root widget of a constraint layout: the parent whose sides its children and guidelines are placed from. */
+public class ConstraintWidgetContainer extends ConstraintWidget {
+
+    /** The root's left and top sides are the origin; its size is its own. */
+    @Override
+    public void applyToSolver(androidx.constraintlayout.core.c system, boolean optimize) {
+        super.applyToSolver(system, optimize);
+        system.d(leftAnchor.solverVariable, 0);
+        system.d(topAnchor.solverVariable, 0);
+    }
+}

@@ -30,6 +30,9 @@ public class ConstraintWidget {
     public int minWidth;
     public int minHeight;
     public int baselineDistance;
+    public boolean hasBaseline;
+    /** Set when a virtual layout takes the widget among the ones it places. */
+    public boolean invalid;
     public int visibility;
     /** How each dimension was resolved (-1 not yet). */
     public int horizontalState = -1;

@@ -2,6 +2,8 @@ package unnamed;
 
 /** The root widget of a constraint layout: the parent whose sides its children and guidelines are placed from. */
 public class ConstraintWidgetContainer extends ConstraintWidget {
+    /** Measures the children through the layout that hosts this container. */
+    public LayoutMeasure.LayoutCallback measureCallback;
 
     /** The root's left and top sides are the origin; its size is its own. */
     @Override

@@ -38,7 +38,7 @@ public class SlotLayout extends NodeContainer {
 
                 // Resolve callback: take the parent's one while none is cached
                 while (cachedCallback == null && parent != null) {
-                    cachedCallback = ((WidgetContainer) parent).measureCallback;
+                    cachedCallback = ((ConstraintWidgetContainer) parent).measureCallback;
                 }
 
                 LayoutMeasure.Bounds bounds = scratchBounds;
@@ -52,9 +52,9 @@ public class SlotLayout extends NodeContainer {
                 // Apply results
                 widget.setWidth(bounds.measuredWidth);
                 widget.setHeight(bounds.measuredHeight);
-                widget.hasDimension = bounds.hasDimension;
-                widget.dimension = bounds.dimension;
-                widget.hasDimension = widget.dimension > 0;
+                widget.hasBaseline = bounds.hasDimension;
+                widget.baselineDistance = bounds.dimension;
+                widget.hasBaseline = widget.baselineDistance > 0;
 
                 return null;
 

@@ -108,7 +108,7 @@ public class ConstraintWidget {
      * Puts the widget's equations into the system: each connected side at its margin from its target, and a
      * fixed or wrapped dimension as the distance between its two sides.
      */
-    public void applyToSolver(androidx.constraintlayout.core.c system, boolean optimize) {
+    public void addToSolver(androidx.constraintlayout.core.c system, boolean optimize) {
         for (Anchor anchor : anchors) {
             anchor.solverVariable = system.k(anchor);
         }
@@ -133,7 +133,7 @@ public class ConstraintWidget {
     }
 
     /** Reads the solved position and size back from the system. */
-    public void addToSolver(androidx.constraintlayout.core.c system, boolean optimize) {
+    public void updateFromSolver(androidx.constraintlayout.core.c system, boolean optimize) {
         int left = system.n(leftAnchor);
         int top = system.n(topAnchor);
         int right = system.n(rightAnchor);

@@ -7,8 +7,8 @@ public class ConstraintWidgetContainer extends ConstraintWidget {
 
     /** The root's left and top sides are the origin; its size is its own. */
     @Override
-    public void applyToSolver(androidx.constraintlayout.core.c system, boolean optimize) {
-        super.applyToSolver(system, optimize);
+    public void addToSolver(androidx.constraintlayout.core.c system, boolean optimize) {
+        super.addToSolver(system, optimize);
         system.d(leftAnchor.solverVariable, 0);
         system.d(topAnchor.solverVariable, 0);
     }

@@ -81,7 +81,7 @@ public final class Guideline extends ConstraintWidget {
     }
 
     @Override
-    public final void addToSolver(final androidx.constraintlayout.core.c c, final boolean optimize) {
+    public final void updateFromSolver(final androidx.constraintlayout.core.c c, final boolean optimize) {
         if (parent == null) {
             return;
         }
@@ -100,7 +100,7 @@ public final class Guideline extends ConstraintWidget {
     }
 
     @Override
-    public final void applyToSolver(final androidx.constraintlayout.core.c c, final boolean optimize) {
+    public final void addToSolver(final androidx.constraintlayout.core.c c, final boolean optimize) {
         ConstraintWidgetContainer widget = (ConstraintWidgetContainer) parent;
         if (widget == null) {
             return;

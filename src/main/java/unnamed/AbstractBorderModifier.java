@@ -73,8 +73,8 @@ public abstract class AbstractBorderModifier implements Resolver {
 
                 composer.endGroup();
 
-                MutableValueHolder colorState = StateFactory.remember(new Color2(chosenBorderColor), composer);
-                MutableValueHolder animatedAlpha = StateFactory.remember(provider.alpha(composer), composer);
+                MutableValueHolder colorState = MutableStates.rememberUpdated(new Color2(chosenBorderColor), composer);
+                MutableValueHolder animatedAlpha = MutableStates.rememberUpdated(provider.alpha(composer), composer);
 
                 AbstractDrawNode indicationInstance = createInstance(
                         composeScope,

@@ -6,6 +6,6 @@ public final class DefaultLazyHolder {
 
    static {
       DefaultFactory factory = DefaultFactory.INSTANCE;
-      lazyDefault = StateFactory.create(factory);
+      lazyDefault = new DistinctStateHolder<>(factory);
    }
 }

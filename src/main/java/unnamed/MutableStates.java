@@ -55,4 +55,17 @@ public final class MutableStates {
     public static <T> LazyShader<T> derivedState(Supplier2<? extends T> calculation) {
         return new LazyShader<>(null, calculation);
     }
+
+    /** A state remembered in the composition that always holds the latest value given (Compose's rememberUpdatedState). */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableValueHolder<T> rememberUpdated(T value, Composer composer) {
+        Object slot = composer.nextSlot();
+        if (slot == Composer.Companion.EMPTY) {
+            slot = mutableStateOf(value);
+            composer.updateValue(slot);
+        }
+        ParcelableSnapshotMutableState<T> state = (ParcelableSnapshotMutableState<T>) slot;
+        state.setValue(value);
+        return state;
+    }
 }

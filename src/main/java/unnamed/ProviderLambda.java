@@ -2,10 +2,10 @@ package unnamed;
 
 @TypeMarker
 public final class ProviderLambda extends ArityLambda implements Func1 {
-    public final MutableValueHolder<PressEvents.Press> pressState;
+    public final MutableValueHolder<PressInteractions.Press> pressState;
     public final InteractionHolder interactions;
 
-    public ProviderLambda(final MutableValueHolder<PressEvents.Press> pressState, final InteractionHolder interactions) {
+    public ProviderLambda(final MutableValueHolder<PressInteractions.Press> pressState, final InteractionHolder interactions) {
         super(1);
         this.pressState = pressState;
         this.interactions = interactions;

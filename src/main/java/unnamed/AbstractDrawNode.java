@@ -26,7 +26,7 @@ public abstract class AbstractDrawNode implements ResultCallback6 {
                 float radius = (float) args[1];
                 long color = (long) args[2];
                 AnimationState2 animationState2 = this.simulation;
-                boolean bounded = animationState2.bounded;
+                boolean bounded = animationState2.enabled;
                 float radius2;
                 // An unspecified radius is derived from the bounds of the drawing area
                 if (Float.isNaN(radius)) {
@@ -35,7 +35,7 @@ public abstract class AbstractDrawNode implements ResultCallback6 {
                     // An explicit radius is converted to pixels through the draw scope.
                     radius2 = scope.toPx(radius);
                 }
-                float alpha = ((Number) animationState2.alpha.getValue()).floatValue();
+                float alpha = ((Number) animationState2.progress.getValue()).floatValue();
                 // Alpha is read on every frame. Nothing is drawn while it is zero or below.
                 if (alpha > 0.0f) {
                     // The given color is drawn with its alpha replaced by the current animated
@@ -46,11 +46,11 @@ public abstract class AbstractDrawNode implements ResultCallback6 {
                         float height = ColorSpec.height(scope.getSize());
                         DefaultOptions.defaultOptions.getClass();
                         int Default = DefaultOptions.version;
-                        DrawStyleContext drawContext = scope.getStyle();
+                        DrawContext drawContext = scope.getStyle();
                         // When bounded, drawing is clipped to the scope's full size. The layer and
                         // canvas saves must be undone in reverse order, canvas first and then the
                         // layer.
-                        long previousSize = drawContext.saveLayer();
+                        long previousSize = drawContext.save();
                         drawContext.getCanvas().save();
                         drawContext.transform.clipRect(0.0f, 0.0f, calculateMinCompositeFrequency, height, Default);
                         PathDrawer.draw(scope, saveEnvironmentRadius, radius2, 0L, 124);

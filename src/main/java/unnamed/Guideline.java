@@ -81,7 +81,7 @@ public final class Guideline extends ConstraintWidget {
     }
 
     @Override
-    public final void addToSolver(final androidx.constraintlayout.core.c c, final boolean optimize) {
+    public final void updateFromSolver(final androidx.constraintlayout.core.c c, final boolean optimize) {
         if (parent == null) {
             return;
         }
@@ -100,7 +100,7 @@ public final class Guideline extends ConstraintWidget {
     }
 
     @Override
-    public final void applyToSolver(final androidx.constraintlayout.core.c c, final boolean optimize) {
+    public final void addToSolver(final androidx.constraintlayout.core.c c, final boolean optimize) {
         ConstraintWidgetContainer widget = (ConstraintWidgetContainer) parent;
         if (widget == null) {
             return;
@@ -108,12 +108,12 @@ public final class Guideline extends ConstraintWidget {
         Anchor begin = widget.getAnchor(Anchor.AnchorType.LEFT);
         Anchor end = widget.getAnchor(Anchor.AnchorType.RIGHT);
         ConstraintWidget parent = this.parent;
-        boolean parentWrapContent = parent != null && parent.listDimensionBehaviors[0] == 2;
+        boolean parentWrapContent = parent != null && parent.dimensionBehaviors[0] == 2;
         if (this.orientation == 0) {
             begin = widget.getAnchor(Anchor.AnchorType.TOP);
             end = widget.getAnchor(Anchor.AnchorType.BOTTOM);
             parent = this.parent;
-            parentWrapContent = parent != null && parent.listDimensionBehaviors[1] == 2;
+            parentWrapContent = parent != null && parent.dimensionBehaviors[1] == 2;
         }
         if (dirty) {
             if (anchor.hasFinalValue) {

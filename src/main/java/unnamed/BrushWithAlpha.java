@@ -20,7 +20,7 @@ public final class BrushWithAlpha implements Size2 {
         Object result;
         switch (selector % (0x3171f35f ^ RandomSource2.value())) {
             case 381:
-                result = ColorValues.UNSPECIFIED;
+                result = Color2.UNSPECIFIED;
                 break;
             case 873:
                 result = KeyframeMerger.merge(this, (Size2) args[0]);
@@ -29,7 +29,7 @@ public final class BrushWithAlpha implements Size2 {
                 // Only an empty style is replaced by the supplied one.
                 Supplier2 fallback = (Supplier2) args[0];
                 result = this;
-                if (!dp2.a(this, Size2.None.INSTANCE)) {
+                if (!dp2.a(this, Size2.Unset.INSTANCE)) {
                     break;
                 }
                 result = (Size2) fallback.invoke();
@@ -66,7 +66,7 @@ public final class BrushWithAlpha implements Size2 {
                 result = this.alpha;
                 break;
             case 4009:
-                result = TextJoin.appendAndClose(new StringBuilder(ZipEntryChecker.decodeName("",
+                result = StringFormat.appendAndClose(new StringBuilder(ZipEntryChecker.decodeName("",
                         (short) (EntropySource.value() ^ 0xfffffc5b))).append(this.brush)
                         .append(ReflectUtils.decodeString("", (short) (KeySource.value() ^ 0xffff96de),
                         (short) (KeySource.value() ^ 0xffffc8e5))), this.alpha, ')');

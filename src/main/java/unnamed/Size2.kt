@@ -6,7 +6,7 @@ package unnamed
 interface Size2 {
     val value: Long
     operator fun plus(other: Size2): Size2
-    fun lazyOr(other: () -> Size2): Size2
+    fun lazyOr(other: Supplier2<Size2>): Size2
     val unit: AbstractTransition?
     val factor: Float
 
@@ -23,7 +23,7 @@ interface Size2 {
         /**
          * Inside Unset, this always equals Unset, so other() is always returned.
          */
-        override fun lazyOr(other: () -> Size2): Size2 = if (this != Unset) this else other()
+        override fun lazyOr(other: Supplier2<Size2>): Size2 = if (this != Unset) this else other()
 
         override val unit: AbstractTransition?
         get() = null

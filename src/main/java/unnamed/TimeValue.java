@@ -18,13 +18,13 @@ public final class TimeValue implements Size2 {
     }
 
     @Override
-    public final Size2 merge(Size2 other) {
+    public final Size2 plus(Size2 other) {
         return KeyframeMerger.merge(this, other);
     }
 
     @Override
-    public final Size2 orElse(Supplier2 other) {
-        if (!Equality.areEqual(this, Size2.Companion.unspecified)) {
+    public final Size2 lazyOr(Supplier2 other) {
+        if (!Equality.areEqual(this, Size2.Unset.INSTANCE)) {
             return this;
         }
         return (Size2) other.invoke();
@@ -32,12 +32,12 @@ public final class TimeValue implements Size2 {
 
     @Override
     @Nullable
-    public final PaintSource getPaintSource() {
+    public final AbstractTransition getUnit() {
         return null;
     }
 
     @Override
-    public final float getAlpha() {
+    public final float getFactor() {
         return Color2.alpha(value);
     }
 

@@ -22,7 +22,7 @@ public final class StrokeDrawer extends ArityFunction implements Function1 {
              (DrawScope) args[0];
             drawWithContent.drawContent();
             float strokeWidth = this.strokeWidth;
-            if (!LayoutCalculator.approxEquals(strokeWidth, 0.0F)) {
+            if (!Theme2.floatEquals(strokeWidth, 0.0F)) {
                 float strokeWidth2 = drawWithContent.getDensity() * strokeWidth;
                 float f = ColorSpec.heightOf(drawWithContent.size()) - strokeWidth2 / 2;
                 PathDrawer.drawLine(drawWithContent,

@@ -68,7 +68,7 @@ public final class TextStyleKt {
                                 .toString().toString());
                     }
 
-                    color_value = ColorPacking.pack(InterpolationKt.lerpFloat(PackedColor.getComponentFloat(num), PackedColor.getComponentFloat(numOne), ratioPerc),
+                    color_value = ColorPacking.packFloatInto(InterpolationKt.lerpFloat(PackedColor.getComponentFloat(num), PackedColor.getComponentFloat(numOne), ratioPerc),
                             0xff00000000L & num);
                 } else {
                     color_value = ((PackedColor) TextStyleKt.lerp(ratioPerc, new PackedColor(

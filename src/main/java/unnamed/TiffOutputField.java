@@ -82,7 +82,7 @@ public final class TiffOutputField {
                         data = bs;
                         Payload.ByteArrayPayload cache = this.cache;
                         if (cache != null) {
-                            byte[] cacheBytes = cache.buffer;
+                            byte[] cacheBytes = cache.bytes;
                             if (cacheBytes.length == bs.length) {
                                 System.arraycopy(bs, 0, cacheBytes, 0, bs.length);
                                 break;

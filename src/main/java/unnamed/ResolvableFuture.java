@@ -117,7 +117,7 @@ implements CallbackFuture<V> {
                 case 2: {
                     AsyncFunction function = (AsyncFunction) o[0];
                     Executor executor = (Executor) o[1];
-                    Futures.Default defaults = Futures.DEFAULT;
+                    Object defaults = Futures.IDENTITY;
                     ChainingFuture chained = new ChainingFuture<>(function, this);
                     this.addListener(chained, executor);
                     return chained;

@@ -42,7 +42,7 @@ public final class AssetPackManagerFactory implements ValueSource2 {
                 Object verifier = verifierProvider.get();
                 LazyValue executor = ProviderUtils.lazy(executorProvider);
                 LazyFlagStore listener = listenerProvider.get();
-                Object defaultState = PackState.DEFAULT;
+                Object defaultState = PackState.logger;
                 return new PackState((DiskCache) state, context, (com.google.android.play.core.assetpacks.c) packState,
                         (PackVerifier) verifier, executor);
         }

@@ -53,8 +53,8 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
         this.container = viewGroup;
         this.rippleHostView$delegate = MutableStates.create(null);
         this.enabled$delegate = MutableStates.create(Boolean.TRUE);
-        Size2.Companion.getClass();
-        this.size = Size2.DEFAULT;
+        ColorSpec.Companion.getClass();
+        this.size = ColorSpec.DEFAULT;
         this.radiusPx = -1;
         this.invalidateCallback = new ToggleAction(this);
     }

@@ -13,7 +13,7 @@ public final class TracedCall implements ComponentProvider {
     }
 
     @Override
-    public final Object transform(ComponentContainer parent) {
+    public final Object transform(DependencyContainer parent) {
         String sectionName = this.name;
         ComponentConfig config = this.delegate;
         try {

@@ -41,7 +41,7 @@ public final class CommitText implements EventDispatcher {
             cursorPosition -= text.d.length();
         }
 
-        int cursorFinalPos = IntRanges.coerceIn(cursorPosition, 0, buffer.length());
+        int cursorFinalPos = MathUtils.clamp(cursorPosition, 0, buffer.length());
 
         buffer.setSelection(cursorFinalPos, cursorFinalPos);
     }
@@ -81,7 +81,7 @@ public final class CommitText implements EventDispatcher {
             length++;
         }
         String prefix = new String(prefixChars, 0, length);
-        return StringBuilderUtils.appendAndBuild(new StringBuilder(prefix).append(text.d)
+        return StringBuilders.finish(new StringBuilder(prefix).append(text.d)
                 .append(ReflectUtils.decode("",
                 (short) (RandomSource.value() ^ 0xffff8e26), (short) (RandomSource.value() ^ 0xffff869c))), newCursorPosition, ')');
     }

@@ -19,7 +19,7 @@ public final class SaverRestoreFunction extends ArityFunction implements UnaryLa
         super(1);
     }
 
-    public static Object dispatch(int code, Object... args) {
+    public static Object restoreCase(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 3: {
                 Object savedValue = args[0];
@@ -66,7 +66,7 @@ public final class SaverRestoreFunction extends ArityFunction implements UnaryLa
 
     @Nullable2
     public static TextFieldValue restore(@NonNull2 Object savedValue) {
-        return (TextFieldValue) dispatch(413603, savedValue);
+        return (TextFieldValue) restoreCase(413603, savedValue);
     }
 
     private Object dispatchInvoke(int code, Object... args) {
@@ -75,7 +75,7 @@ public final class SaverRestoreFunction extends ArityFunction implements UnaryLa
             case 2546:
                 return restore(args[0]);
             default:
-                return super.dispatchAll(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 

@@ -17,11 +17,11 @@ public final class SaverSaveFunction extends ArityFunction implements Function2 
         int reduced = code % (0x3171f35f ^ RandomSource2.value());
         switch (reduced) {
             case 2547:
-                return CollectionsAbsent2.listOf(
+                return ListUtils2.listOf(
                         androidx.compose.ui.text.h.a(((TextFieldValue) args[1]).text, androidx.compose.ui.text.h.a_4, (Matcher2) args[0]),
                         androidx.compose.ui.text.h.a(new androidx.compose.ui.text.k(((TextFieldValue) args[1]).selection), androidx.compose.ui.text.h.m_3, (Matcher2) args[0]));
             default:
-                return super.dispatchAll(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 

@@ -32,7 +32,7 @@ public final class TextLayoutCheck extends ArityFunction implements Function1 {
                 Unit handled = null;
                 TextFieldController.ValueListener valueChangeListener = textFieldController.valueChangeListener;
                 if (session != null) {
-                    List listOf = ListUtils2.listOf(new EventDispatcher[]{new ResetEdit(), new InsertTextEdit(textLayoutResult, 1)});
+                    List listOf = ListUtils2.listOf(new EventDispatcher[]{new EmptyInputRule(), new CommitText(textLayoutResult.d, 1)});
                     TextFieldValue newValue = textFieldController.pendingEvents.apply(listOf);
                     // only the active session pushes the new value to the platform input
                     if (Equality.areEqual((InputSession) session.service.currentSession.get(), session)) {
@@ -44,7 +44,7 @@ public final class TextLayoutCheck extends ArityFunction implements Function1 {
                 if (handled == null) {
                     String text;
                     int length;
-                    valueChangeListener.invoke(new TextFieldValue(text = textLayoutResult.d, RangeUtil.range(length = text.length(), length), 4));
+                    valueChangeListener.invoke(new TextFieldValue(text = textLayoutResult.d, BoxFactory.pack(length = text.length(), length), 4));
                 }
                 bool = Boolean.TRUE;
             } else {

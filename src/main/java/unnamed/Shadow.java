@@ -69,8 +69,8 @@ public final class Shadow {
                 }
                 String prefix = new String(codes, 0, index);
                 StringBuilder builder = new StringBuilder(prefix);
-                ColorText.appendColor(this.color, builder, KeyDerivation.decodeName("", (short) (EntropySource.seed() ^ 0xffffd41e)));
-                return Float2.appendFloat(builder.append((Object) PackedOffset.toStringPacked(this.offset))
+                ResultConsumer3.appendWithSeparator(this.color, builder, KeyDerivation.decodeName("", (short) (EntropySource.seed() ^ 0xffffd41e)));
+                return StringFormat.appendAndClose(builder.append((Object) PackedOffset.toPackedString(this.offset))
                         .append(StringDecoder.decodeStringSimple("", (short) (SeedGenerator.seed() ^ 0xffffef3b))), this.blurRadius,
                         ')');
             }

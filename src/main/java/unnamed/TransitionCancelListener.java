@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class TransitionCancelListener implements CancelSignal.OnCancelListener {
+public final class TransitionCancelListener implements android.os.CancellationSignal.OnCancelListener {
     public final androidx.transition.r transition;
 
     public TransitionCancelListener(androidx.transition.r transition) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 @Keep2
-public interface ExperimentalMarker {
+public @interface ExperimentalMarker {
 }

@@ -118,7 +118,6 @@ public final class StyledSpec implements Measurable {
         return null;
     }
 
-    @Override
     @ExperimentalMarker
     public final int getSize() {
         return (Integer) evaluate(57562, new Object[0]);

@@ -12,8 +12,8 @@ public final class TextFilterProvider implements TextTransformation {
         switch (code % (0x3171f35f ^ RandomSource2.computeSeed())) {
             case 1672:
                 androidx.compose.ui.text.b source = (androidx.compose.ui.text.b)args[0];
-                OffsetMap.DEFAULTS.getClass();
-                OffsetMap mapping = OffsetMap.Defaults.DEFAULT;
+                OffsetTranslator.IDENTITY.getClass();
+                OffsetTranslator mapping = OffsetTranslator.IDENTITY;
                 return new StyledText(source, mapping);
             default:
                 return null;

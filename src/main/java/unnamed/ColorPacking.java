@@ -56,7 +56,7 @@ public final class ColorPacking {
                     }
                     // Create the scope once and store it under the tag.
                     Job job = new SupervisorTask(null);
-                    TaskContext context = job.plus(MainDispatcherHolder.dispatcher.immediate());
+                    ChainedModifier context = job.plus(ServiceLoaderHolder.instance.unwrapDelegate());
                     result = (CoroutineScoped) model.setTagIfAbsent(tagKey, new ClosableScope(context));
                     break;
                 }

@@ -6,6 +6,6 @@ import android.view.View;
 public final class ViewRegistry {
     public final androidx.collection.a<View, TransitionValues> viewInfos = new androidx.collection.a<>();
     public final SparseArray<View> viewsById = new SparseArray<>();
-    public final ViewList<View> viewList = new ViewList<>();
+    public final android.util.LongSparseArray<View> viewList = new android.util.LongSparseArray<>();
     public final androidx.collection.a<String, View> viewsByName = new androidx.collection.a<>();
 }

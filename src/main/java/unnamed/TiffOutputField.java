@@ -131,7 +131,7 @@ public final class TiffOutputField {
                     throw new ImageWriteException(message);
                 }
                 case 4009: {
-                    StringBuilder builder = IntrinsicMeasures.newStringBuilder("").append(this.owner);
+                    StringBuilder builder = StringBuilders.of("").append(this.owner);
                     String separator = TiffOutputField.property;
                     StringBuilder builder1 = builder.append(separator).append("");
                     short key = (short) (RandomSource2.value() ^ 0xffff9d1d);

@@ -67,7 +67,7 @@ public final class ValueObservable<T> implements ListenableValue<T> {
       return this.routeChange(selector, args);
    }
 
-   public static final class ObserverWrapper<T> implements ChangeObserver {
+   public static final class ObserverWrapper<T> implements ValueObserver {
       public final Executor executor;
       public final ListenableValue.Listener<? super T> observer;
       public final AtomicBoolean active = new AtomicBoolean(true);
@@ -104,7 +104,7 @@ public final class ValueObservable<T> implements ListenableValue<T> {
       @MaybeNull
       public final Throwable error;
 
-      public StateResult(@MaybeNull ValueHolder.Entry entry) {
+      public StateResult(@MaybeNull T entry) {
          this.value = (T) entry;
          this.error = null;
       }

@@ -1,5 +1,5 @@
 package unnamed
 
-interface Consumer3<in T> {
-    fun accept(value: T)
+interface Consumer3<in T> : Sink3<@UnsafeVariance T> {
+    override fun accept(value: T)
 }

@@ -1,0 +1,63 @@
+package net.melviren.android.bank.sdk.capture.skonto;
+
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+
+import net.melviren.android.capture.R;
+
+import unnamed.ArityFunction;
+import unnamed.Composer;
+import unnamed.DefaultLabel;
+import unnamed.Function2;
+import unnamed.ModifierChain2;
+import unnamed.MutableValueHolder;
+import unnamed.StringResources_androidKt;
+import unnamed.Supplier2;
+
+/** Composables of the Skonto screen. */
+public final class SkontoFragmentKt {
+    private SkontoFragmentKt() {
+    }
+
+    /**
+     * The back button of the Skonto screen's top bar: an icon button with the back arrow; a tap runs {@code onBack}.
+     * Bit 1 of {@code defaults} marks {@code modifier} as defaulted (no modifier).
+     */
+    public static void NavigationActionBack(Supplier2<DefaultLabel> onBack, ModifierChain2 modifier, Composer composer,
+            int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            modifier = ModifierChain2.COMPANION;
+        }
+        IconButtonKt.IconButton(onBack, modifier, true, new BackArrow(), composer);
+    }
+
+    public static void access$NavigationActionBack(Supplier2<DefaultLabel> onBack, ModifierChain2 modifier,
+            Composer composer, int changed, int defaults) {
+        NavigationActionBack(onBack, modifier, composer, changed, defaults);
+    }
+
+    /** Sets the Skonto section's toggle state (whether the discount is switched on). */
+    public static void access$SkontoSection$lambda$4(MutableValueHolder<Boolean> toggleState, boolean on) {
+        toggleState.setValue(on);
+    }
+
+    /** Composable lambda: the back arrow icon, described for accessibility. */
+    static final class BackArrow extends ArityFunction implements Function2 {
+        BackArrow() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object $composer, Object $changed) {
+            Composer composer = (Composer) $composer;
+            if ((((Number) $changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                IconKt.Icon(android.R.drawable.ic_media_previous,
+                        StringResources_androidKt.stringResource(R.string.gc_back_button_description, composer),
+                        ModifierChain2.COMPANION, 0L, composer);
+            }
+            return DefaultLabel.INSTANCE;
+        }
+    }
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class Dispatcher extends ModifierChain2.LayoutModifierNode implements ValueProvider {
+public final class Dispatcher extends ModifierChain2.LayoutModifierNode implements ValueAccessor {
     @NonNull2
     public Alignment2 delegate;
     public boolean enabled;
@@ -12,10 +12,10 @@ public final class Dispatcher extends ModifierChain2.LayoutModifierNode implemen
         this.enabled = enabled;
     }
 
-    // ValueProvider
+    // ValueAccessor
 
     @Override
-    public final Object attach(Density density, Object previous) {
+    public final Object resume(Density density, Object previous) {
         return dispatchCase(22287, density, previous);
     }
 

@@ -7,7 +7,7 @@ public final class FlowCollector implements Upstream {
     public final Upstream delegate;
     public final Function2 onEach;
 
-    public FlowCollector(Upstream delegate, DropPredicate onEach) {
+    public FlowCollector(Upstream delegate, Function2 onEach) {
         this.delegate = delegate;
         this.onEach = onEach;
     }

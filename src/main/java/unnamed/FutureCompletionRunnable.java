@@ -20,7 +20,7 @@ public final class FutureCompletionRunnable implements Runnable {
                     ValueObservable.StateResult result = this.outcome;
                     Throwable error = result.error;
                     boolean noError = error == null;
-                    StateObserver.Listener listener = state.observer;
+                    ListenableValue.Listener listener = state.observer;
                     if (noError) {
                         if (error == null ? true : false) {
                             listener.onValue(result.value);

@@ -28,7 +28,7 @@ public final class HandleAlphaDrawer extends ArityFunction implements UnaryLambd
                     androidx.compose.ui.text.k.a rangeCompanion = androidx.compose.ui.text.k.b;
                     int transformedOffset = this.offsetMapping.originalToTransformed((int) (this.selectionState.selection >> 32));
                     ProjectionMapper textLayoutResultProxy = this.layoutState.getTextLayoutResult();
-                    LayoutSnapshot textLayoutResult;
+                    TextLayoutInfo textLayoutResult;
                     LayoutCoordinates cursorRect = (textLayoutResultProxy == null || (textLayoutResult = textLayoutResultProxy.bounds) == null) ? new LayoutCoordinates(0.0f, 0.0f, 0.0f, 0.0f) : textLayoutResult.getCursorRect(transformedOffset);
                     float px = drawScope.toPx(DefaultConfig.stepSize);
                     float f = px / 2;

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import org.json.JSONStringer;
 
 public final class ItemInfo implements JsonSerializable {
-    public List<Point> points;
+    public List<JsonRecord3> points;
     public List<ItemInfo> subItems;
     public String firstText;
     public String secondText;

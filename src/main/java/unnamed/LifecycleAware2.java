@@ -11,7 +11,7 @@ public interface LifecycleAware2 extends LifecycleOwner {
      * @return The lifecycle of the provider.
      */
     @NonNullValue
-    androidx.lifecycle.LifecycleRegistry getLifecycle();
+    androidx.lifecycle.i getLifecycle();
 
     Object dispatch(int id, Object... args);
 }

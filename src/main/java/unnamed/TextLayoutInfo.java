@@ -4,4 +4,7 @@ package unnamed;
 public interface TextLayoutInfo extends LineMetrics {
     /** The offset of the character nearest to the packed position. */
     int offsetForPosition(long position);
+
+    /** The rectangle of the cursor before the character at the offset. */
+    LayoutCoordinates getCursorRect(int offset);
 }

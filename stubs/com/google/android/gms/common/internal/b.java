@@ -7,7 +7,10 @@ public class b {
     public android.os.IInterface getService() {
         throw new IllegalStateException();
     }
+    /** BaseGmsClient.ConnectionProgressReportCallbacks: told the result of binding to the service. */
     public static interface c {
+        /** onReportServiceBinding. */
+        void a(com.google.android.gms.common.ConnectionResult result);
     }
     /** BaseGmsClient.SignOutCallbacks: told once the client has signed out. */
     public static interface e {

@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 @NodeMarker
 public abstract class BaseIntMapper extends ModifierChain2.LayoutNodeBase implements LayoutMeasurer {
     // Forwards each intrinsic size query to the measurable; other keys go to the parent.
-    private Object dispatch(int $op, Object... args) {
+    public Object dispatch(int $op, Object... args) {
         int reduced = $op % (0x3171f35f ^ RandomSource2.computeSeed());
         switch (reduced) {
             case 1_294 /* minIntrinsicWidth */: {

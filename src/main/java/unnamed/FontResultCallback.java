@@ -14,7 +14,7 @@ public final class FontResultCallback extends ArityFunction implements UnaryLamb
         int code = i % (0x3171f35f ^ RandomSource2.value());
         switch (code) {
             case 2546: {
-                p94.a placementScope = (p94.a) args[0];
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) args[0];
                 return DefaultLabel.INSTANCE;
             }
             default:

@@ -88,6 +88,11 @@ public interface ModifierChain2 {
         /** Called when the node is detached from its layout node. */
         public void onDetach() {
         }
+
+        /** Runs the member with the call id; a plain node has none, so it answers null. */
+        public Object dispatch(int id, Object... args) {
+            return null;
+        }
     }
 
     /** A modifier node (alternate name used by some callers). */

@@ -10,7 +10,7 @@ public final class PredicateFilter extends ModifierChain2.LayoutModifierNode  im
     @Nullable2
     public UnaryLambda<? super TransformSpec,Boolean> rejects;
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int selector = i % (0x3171f35f ^ ConstantsA.value());
         Object obj;
         switch (selector) {

@@ -2,9 +2,9 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-@TypeMarkerAnnotation public final class FunctionBridge extends ModifierChain2.LayoutModifierNode implements ValueProvider
+@TypeMarkerAnnotation public final class FunctionBridge extends ModifierChain2.LayoutModifierNode implements ValueAccessor
 {
-	private
+	public
 	Object dispatch(int selector, Object... arg)
 	{
 		int index = selector % (0x3171f35f ^ RandomSource2.value());
@@ -17,13 +17,13 @@ import app.reflect.RandomSource2;
 				return this;
 			}
 			default:
-				return super.invoke(index, arg);
+				return super.dispatch(index, arg);
 		}
 	}
 	
 	@Override
 	@NonNull2
-	public final Object apply(@NonNull2 final Density density, @Nullable2 final Object defaultValue)
+	public final Object resume(@NonNull2 final Density density, @Nullable2 final Object defaultValue)
 	{
 		return dispatch(180687, density, defaultValue);
 	}

@@ -8,7 +8,7 @@ import runtime.ConstantsA;
 public final class ReleaseSubscriber extends LifecycleObserver {
 
     public final ApiClientManager scheduler;
-    public final PendingQueue pending = new PendingQueue<>();
+    public final androidx.collection.ArraySet pending = new androidx.collection.ArraySet<>();
 
     @Experimental2
     public ReleaseSubscriber(LifecycleFragmentApi s, ApiClientManager j, ServiceAvailability b) {

@@ -14,7 +14,7 @@ public final class HandlerFactory implements InstanceFactory {
     private Object handle(int id, Object... param) {
         switch (id % (0x3171f35f ^ RandomSource2.key())) {
             /*create*/case 470: {
-                FactoryContext context = (FactoryContext) param[0];
+                DependencyContainer context = (DependencyContainer) param[0];
                 return new HandlerEntry();
             }
         }
@@ -30,7 +30,7 @@ public final class HandlerFactory implements InstanceFactory {
     }
 
     @Override
-    public final Object create(FactoryContext context) {
+    public final Object create(DependencyContainer context) {
         return handle(202870, context);
     }
 

@@ -35,11 +35,11 @@ public final class HandleInteractionCoroutine extends SuspendLambda implements F
         switch (this.label) {
           case 0:
             ThrowableResult.throwIfFailure(args[0]);
-            final Animatable<Float, ScalarFloatVector> progress = this.stateLayer.progress;
+            final Animatable5<Float, ScalarFloatVector> progress = this.stateLayer.progress;
             final Float target = new Float(0.0F);
             final AnimationSpec<Float> spec = this.alpha;
             this.label = 1;
-            if (Animatable.animateTo(progress, target, spec, null, this, 12) == suspended) {
+            if (Animatable5.animateTo(progress, target, spec, null, this, 12) == suspended) {
               return suspended;
             }
             break;

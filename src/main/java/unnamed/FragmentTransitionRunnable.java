@@ -37,7 +37,7 @@ public final class FragmentTransitionRunnable implements Runnable {
                         length++;
                     }
                     ParamChecks.checkNotNull(sharedElements, new String(codePoints, 0, length));
-                    FragmentTransitions.prepareTransition(this.firstOperation.c_3, this.secondOperation.c_3, this.isPop, sharedElements);
+                    FragmentTransitions.fragments(this.firstOperation.c_3, this.secondOperation.c_3, this.isPop, sharedElements);
                     return null;
                 }
             default:

@@ -16,7 +16,7 @@ public final class ExecuteTask implements TaskRunner.Task {
         return dispatch(102795);
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (RandomSource2.value() ^ 0x3171f35f)) {
             case 1595:
                 return this.owner.store.loadFor(this.request);

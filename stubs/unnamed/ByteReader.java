@@ -59,9 +59,4 @@ public final class ByteReader {
     public static int read(InputStream is, String name, ByteOrder byteOrder) throws IOException {
         return BinaryFunctions.read4Bytes(name, is, name, byteOrder);
     }
-
-    /** Whether the length bytes of b equal those of a from start. */
-    public static boolean matches(byte[] a, int start, byte[] b, int length) {
-        return BinaryFunctions.compareBytes(a, start, b, 0, length);
-    }
 }

@@ -87,7 +87,7 @@ public abstract class o<T> {
     protected void onInactive() {
     }
 
-    /** Routes an obfuscated member call by id; the base has no routed members. */
+    /** Routes a member call by its dispatch id; the base has no routed members. */
     public Object invoke(int id, Object... args) {
         return null;
     }

@@ -29,7 +29,7 @@ public abstract class DataSetPagerAdapter {
 
     public abstract void saveState();
 
-    /** Routes an obfuscated member call by id; the base has no routed members. */
+    /** Routes a member call by its dispatch id; the base has no routed members. */
     public Object dispatch(int id, Object... args) {
         return null;
     }

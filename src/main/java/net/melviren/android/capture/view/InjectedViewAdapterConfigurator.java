@@ -4,7 +4,7 @@ package net.melviren.android.capture.view;
 public interface InjectedViewAdapterConfigurator<T extends InjectedViewAdapter> {
     void onConfigure(T adapter);
 
-    /** Routes an obfuscated member call by id; configurators without routed members have none. */
+    /** Routes a member call by its dispatch id; configurators without routed members have none. */
     default Object dispatch(int id, Object... args) {
         return null;
     }

@@ -19,4 +19,9 @@ public class d extends Fragment {
             manager.beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
+
+    /** onAuthenticationError(errorCode, errString): the prompt failed for good, so it ends. */
+    public void k(int errorCode, CharSequence errString) {
+        f(errorCode);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's MutableInteractionSource: the stream of interactions (press, focus, drag) a component emits. */
+public interface SuspendingPredicate {
+
+    /** Emits the interaction to whoever collects this source; returns the suspended marker while it waits. */
+    Object onEvent(Object interaction, Continuation<?> continuation);
+}

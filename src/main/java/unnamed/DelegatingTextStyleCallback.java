@@ -9,10 +9,10 @@ import app.reflect.RandomSource2;
 public final class DelegatingTextStyleCallback extends FontCallback {
     public final Context context;
     public final FontCallback delegate;
-    public final TextStyleOwner owner;
+    public final FontResource owner;
     public final TextPaint textPaint;
 
-    public DelegatingTextStyleCallback(TextStyleOwner textStyleOwner, Context context2, TextPaint textPaint, FontCallback fontCallback) {
+    public DelegatingTextStyleCallback(FontResource textStyleOwner, Context context2, TextPaint textPaint, FontCallback fontCallback) {
         this.owner = textStyleOwner;
         this.context = context2;
         this.textPaint = textPaint;

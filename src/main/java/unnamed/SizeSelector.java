@@ -58,8 +58,8 @@ public final class SizeSelector {
             @Nullable Size mAspectRatio
     ) {
         this.config = mCapabilities;
-        this.sensorRotation = mCapabilities.rotationValue();
-        this.outputFormat = mCapabilities.surfaceFormat();
+        this.sensorRotation = mCapabilities.getLimit();
+        this.outputFormat = mCapabilities.getStep();
 
         if (mAspectRatio != null) {
             aspectRatio = new Rational(mAspectRatio.getWidth(), mAspectRatio.getHeight());

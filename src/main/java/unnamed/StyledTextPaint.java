@@ -27,10 +27,10 @@ public final class StyledTextPaint extends TextPaint {
 
     public final void applyBrush(@MaybeNull AbstractTransition brush, long size, float alpha) {
         if (brush instanceof SolidColor && ((SolidColor) brush).value != Color2.Unspecified) {
-            brush.applyFrame(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathHelpers.coerceIn(alpha, 0.0F, 1.0F),
+            brush.applyFrame(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathUtils.clamp(alpha, 0.0F, 1.0F),
                     size, paintDelegate);
         } else if (brush instanceof j85 && size != DrawSize.Unspecified) {
-            brush.applyFrame(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathHelpers.coerceIn(alpha, 0.0F, 1.0F),
+            brush.applyFrame(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathUtils.clamp(alpha, 0.0F, 1.0F),
                     size, paintDelegate);
         } else if (brush == null) {
             paintDelegate.setShader(null);

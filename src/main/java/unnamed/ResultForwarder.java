@@ -14,7 +14,7 @@ public final class ResultForwarder implements Sink3
             {
                 Disposable disposable = (Disposable) args[0];
 
-                target.activity.onResult(disposable);
+                target.activity.addDisposable(disposable);
 
                 return null;
             }

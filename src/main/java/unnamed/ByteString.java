@@ -108,6 +108,19 @@ public class ByteString implements Serializable {
         return data;
     }
 
+    /** Appends the first byteCount bytes to the buffer. */
+    public void write(Buffer2 buffer, int byteCount) {
+        int offset = 0;
+        while (offset < byteCount) {
+            BufferSegment tail = buffer.writableSegment(1);
+            int toCopy = Math.min(byteCount - offset, Buffer2.SEGMENT_SIZE - tail.limit);
+            System.arraycopy(data, offset, tail.data, tail.limit, toCopy);
+            tail.limit += toCopy;
+            offset += toCopy;
+        }
+        buffer.size += byteCount;
+    }
+
     /** Whether the first byteCount bytes equal those of other. */
     public boolean rangeEqualsByteString(ByteString other, int byteCount) {
         return other.rangeEquals(0, 0, data, byteCount);

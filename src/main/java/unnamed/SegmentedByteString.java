@@ -81,7 +81,7 @@ public final class SegmentedByteString extends ByteString {
 
     @Override
     public final byte getByte(int pos) {
-        SegmentUtil.checkOffsetAndCount(this.directory[this.segments.length - 1], pos, 1L);
+        Checks.checkOffsetAndCount(this.directory[this.segments.length - 1], pos, 1L);
         int segment = GraphicsModifiers.findIndex(this, pos);
         int segmentOffset = segment == 0 ? 0 : this.directory[segment - 1];
         int segmentPos = this.directory[this.segments.length + segment];

@@ -10,10 +10,33 @@ public class BaseTransientBottomBar {
 
     public final ViewGroup parent;
     public final View view;
+    /** Animates the bar's content (j); b is the duration of its fade-out in milliseconds. */
+    public final ContentCallback j;
+    public int b = 75;
 
     public BaseTransientBottomBar(ViewGroup parent, View view) {
         this.parent = parent;
         this.view = view;
+        this.j = new ContentCallback(view);
+    }
+
+    /** Fades the bar's content out: a(duration) starts the fade of the given length. */
+    public static class ContentCallback {
+        private final View content;
+
+        public ContentCallback(View content) {
+            this.content = content;
+        }
+
+        public void a(int duration) {
+            content.setAlpha(1f);
+            content.animate().alpha(0f).setDuration(duration).start();
+        }
+    }
+
+    /** dismiss(): hides the bar. */
+    public void a() {
+        c();
     }
 
     /** Adds the bar's view to its parent; it counts as shown once its show animation has ended (d). */

@@ -34,7 +34,7 @@ public final class SizeModifier2 extends AbstractFrameScheduler {
         return (Boolean) dispatch(387202);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int reduced = id % (0x3171f35f ^ ConstantsA.key());
         switch (reduced) {
             case 1: {

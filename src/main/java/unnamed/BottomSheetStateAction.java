@@ -33,11 +33,11 @@ public final class BottomSheetStateAction implements ViewPredicate {
     }
 
     @Override
-    public final boolean accepts(@NotNull final View view) {
+    public final boolean apply(@NotNull final View view) {
         return (boolean) dispatchInternal(383476, view);
     }
 
-    public Object dispatch(int opcode, Object... args) {
+    public Object invokeMethod(int opcode, Object... args) {
         return dispatchInternal(opcode, args);
     }
 }

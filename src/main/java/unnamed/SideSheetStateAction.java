@@ -27,11 +27,11 @@ public final class SideSheetStateAction implements ViewPredicate {
     }
 
     @Override // unnamed.ViewPredicate
-    public final boolean accepts(View view) {
+    public final boolean apply(View view) {
         return (Boolean) dispatchOp(291076, view);
     }
 
-    public Object dispatch(int op, Object... args) {
+    public Object invokeMethod(int op, Object... args) {
         return dispatchOp(op, args);
     }
 }

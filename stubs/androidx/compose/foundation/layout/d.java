@@ -5,6 +5,7 @@ import java.util.Objects;
 import unnamed.LayoutDirection;
 import unnamed.MetricsProvider;
 import unnamed.ModifierChain2;
+import unnamed.vj3;
 
 /**
  * Stands in for androidx.compose.foundation.layout.PaddingKt: the padding modifiers (sizes in
@@ -23,6 +24,11 @@ public final class d {
             vertical = 0f;
         }
         return f(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults, on a vj3 modifier. */
+    public static vj3 g(vj3 modifier, float horizontal, float vertical, int mask) {
+        return vj3.of(g((ModifierChain2) modifier, horizontal, vertical, mask));
     }
 
     /** padding(start, top, end, bottom) with defaults: bits 0 to 3 of mask leave that side 0. */

@@ -13,6 +13,10 @@ import unnamed.ModifierChain2;
 import unnamed.MutableValueHolder;
 import unnamed.StringResources_androidKt;
 import unnamed.Supplier2;
+import unnamed.b96;
+import unnamed.iq0;
+import unnamed.v32;
+import unnamed.vj3;
 
 /** Composables of the Skonto screen. */
 public final class SkontoFragmentKt {
@@ -34,6 +38,14 @@ public final class SkontoFragmentKt {
     public static void access$NavigationActionBack(Supplier2<DefaultLabel> onBack, ModifierChain2 modifier,
             Composer composer, int changed, int defaults) {
         NavigationActionBack(onBack, modifier, composer, changed, defaults);
+    }
+
+    public static void access$NavigationActionBack(v32<b96> onBack, vj3 modifier, iq0 composer, int changed,
+            int defaults) {
+        NavigationActionBack(() -> {
+            onBack.invoke();
+            return DefaultLabel.INSTANCE;
+        }, modifier, composer, changed, defaults);
     }
 
     /** Sets the Skonto section's toggle state (whether the discount is switched on). */

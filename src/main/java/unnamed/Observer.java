@@ -15,7 +15,7 @@ public final class Observer implements PointerListener {
 
     @Override
     public final void onEvent(@NonNull2 ModifierScope scope) {
-        IntrinsicMeasureBlock observable = (IntrinsicMeasureBlock) scope.get(SharedFactories.key);
+        IntrinsicMeasureBlock observable = (IntrinsicMeasureBlock) scope.get(SharedFactories.defaultProvider);
 
         if (!Intrinsics.areEqual(observable, this.last)) {
             this.last = observable;
@@ -40,17 +40,17 @@ public final class Observer implements PointerListener {
     }
 
     @Override
-    public final Chain combine(Chain chain) {
-        return ChainSupport.combine(this, chain);
+    public final ModifierChain2 then(ModifierChain2 chain) {
+        return NoOpTask.combine(this, chain);
     }
 
     @Override
-    public final boolean check(Function1 predicate) {
+    public final boolean any(UnaryLambda predicate) {
         return ElementDefaults.any(this, (UnaryLambda) predicate);
     }
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
         return operation.invoke(initial, this);
     }
 
@@ -64,11 +64,11 @@ public final class Observer implements PointerListener {
             case 2457:
                 return hashCode();
             case 2721:
-                return combine((Chain) args[0]);
+                return then((ModifierChain2) args[0]);
             case 2767:
-                return check((Function1) args[0]);
+                return any((UnaryLambda) args[0]);
             case 3940:
-                return fold(args[0], (Function2) args[1]);
+                return foldIn(args[0], (Function2) args[1]);
             default:
                 return null;
         }

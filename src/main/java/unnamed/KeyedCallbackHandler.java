@@ -14,7 +14,7 @@ public final class KeyedCallbackHandler extends LambdaBase implements UnaryLambd
         int key = caseId % (0x3171f35f ^ RandomSource2.value());
         switch (key) {
             case 2546:
-                PropertyKeySupport.send((ValueSetter) params[0], this.$callbackId);
+                MessageSender.setLabel((ValueSetter) params[0], this.$callbackId);
                 return DefaultLabel.INSTANCE;
             default:
                 return super.dispatch(key, params);

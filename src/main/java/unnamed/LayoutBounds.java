@@ -3,10 +3,10 @@ package unnamed;
 @TypeMarkerAnnotated
 public final class LayoutBounds {
 
-    public static final LayoutCoordinates computeBounds(LayoutMeasurer2 measurer, int i, StyledText cursor, TextLayoutResult layoutResult, boolean z, int i2) {
+    public static final LayoutCoordinates computeBounds(LayoutMeasurer2 measurer, int i, StyledText cursor, TextLayoutInfo layoutResult, boolean z, int i2) {
         LayoutCoordinates layoutCoordinates;
         if (layoutResult != null) {
-            layoutCoordinates = layoutResult.getBoundingBox(cursor.style.originalToTransformed(i));
+            layoutCoordinates = layoutResult.getCursorRect(cursor.style.originalToTransformed(i));
         } else {
             LayoutCoordinates.Companion.getClass();
             layoutCoordinates = LayoutCoordinates.EMPTY;

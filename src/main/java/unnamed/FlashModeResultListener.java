@@ -22,7 +22,7 @@ public final class FlashModeResultListener implements androidx.camera.camera2.in
                     Integer flashMode = result.getRequest().get(CaptureRequest.FLASH_MODE);
                     // FLASH_MODE 2 is torch
                     if ((flashMode != null && flashMode.intValue() == 2) == co.g) {
-                        co.f.a(null);
+                        co.f.set(null);
                         co.f = null;
                     }
                 }

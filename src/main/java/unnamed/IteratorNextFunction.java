@@ -42,12 +42,12 @@ public final class IteratorNextFunction extends ReflectiveAccessor
     switch (reducedIndex) {
       case 2546:
         LinkedNode it = (LinkedNode) args[0];
-        Objects.checkNotNullParameter(it, ZipEntryChecker.decodeName("",
+        Objects2.checkNotNullParameter(it, ZipEntryChecker.decodeName("",
           (short) (RandomSource.value() ^ 0xffff9eec)));
         result = it.next();
         break;
       default:
-        result = super.dispatch(reducedIndex, args);
+        result = null;
     }
     return result;
   }

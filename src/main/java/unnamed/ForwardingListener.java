@@ -2,11 +2,11 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class ForwardingListener implements ImageSource.OnImageAvailableListener {
+public final class ForwardingListener implements ImageProxy.OnImageAvailableListener {
 	public final ImageReaderWrapper2 owner;
-	public final ImageSource.OnImageAvailableListener listener;
+	public final ImageProxy.OnImageAvailableListener listener;
 
-	public ForwardingListener(ImageReaderWrapper2 owner, ImageSource.OnImageAvailableListener listener) {
+	public ForwardingListener(ImageReaderWrapper2 owner, ImageProxy.OnImageAvailableListener listener) {
 		this.owner = owner;
 		this.listener = listener;
 	}
@@ -14,7 +14,7 @@ public final class ForwardingListener implements ImageSource.OnImageAvailableLis
 	private Object handle(int dispatchId, Object... args) {
 		switch (dispatchId % (0x3171f35f ^ RandomSource2.value())) {
 			case 613:
-				ImageSource image = (ImageSource) args[0];
+				ImageProxy image = (ImageProxy) args[0];
 				listener.onImageAvailable(owner);
 				return null;
 		}
@@ -22,7 +22,7 @@ public final class ForwardingListener implements ImageSource.OnImageAvailableLis
 	}
 
 	@Override
-	public final void onImageAvailable(ImageSource image) {
+	public final void onImageAvailable(ImageProxy image) {
 		handle(383413, image);
 	}
 

@@ -50,7 +50,7 @@ public final class ImageReaderWrapper2 implements ImageProxy {
                 this.pendingImage = null;
                 return new CroppedImageProxy(d, new Size(d.k(), d.j()), new DelegatingWrapper(new CameraResultWrapper(null, valueStore, d.Y().c())));
             case 866:
-                return wrapImage(this.delegate.getImage());
+                return wrapImage(this.delegate.acquireLatestImage());
             case 1098:
                 this.delegate.reset();
                 return null;
@@ -73,7 +73,7 @@ public final class ImageReaderWrapper2 implements ImageProxy {
             case 2682:
                 return this.delegate.getHeight();
             case 2713:
-                return this.delegate.getPlaneCount();
+                return this.delegate.getMaxImages();
             default:
                 return null;
         }
@@ -81,7 +81,7 @@ public final class ImageReaderWrapper2 implements ImageProxy {
 
     @Override // unnamed.ImageProxy
     @Nullable3
-    public final androidx.camera.core.d getImage() {
+    public final androidx.camera.core.d acquireLatestImage() {
         return (androidx.camera.core.d) dispatch(137266);
     }
 
@@ -128,7 +128,7 @@ public final class ImageReaderWrapper2 implements ImageProxy {
     }
 
     @Override // unnamed.ImageProxy
-    public final int getPlaneCount() {
+    public final int getMaxImages() {
         return ((Integer) dispatch(359113)).intValue();
     }
 }

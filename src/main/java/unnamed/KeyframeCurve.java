@@ -114,7 +114,7 @@ public abstract class KeyframeCurve {
                         fOut = 1.0 - p * p;
                         break;
                     }
-                    case 7: fOut = spline.table.evaluate(fPath % 1.0); break;
+                    case 7: fOut = spline.table.getPos(fPath % 1.0); break;
                     default: fOut = Math.sin(fPath * spline.period); break;
                 }
 

@@ -38,14 +38,14 @@ public final class EventThrottle {
     }
 
     @TargetMarker
-    public final void onEvent(@NonNull final FrameInput event) {
+    public final void onEvent(@NonNull final InputImage event) {
         this.dispatch(422401, event);
     }
 
     private Object dispatch(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ ConstantsA.value())) {
             case 1:
-                final FrameInput event = ((FrameInput) args[0]);
+                final InputImage event = ((InputImage) args[0]);
                 if (event.imageFormat != -1) return null;
                 final long now = SystemClock.elapsedRealtime();
                 final LinkedList timestamps = this.timestamps;

@@ -40,6 +40,14 @@ public final class TagLogger2 {
 
     // Builds the prefixed message but does not write it to the log.
     @TargetMarker
+    public final void debug(@NonNull final String s, @NonNull final String s2) {
+        if (this.isLoggable(3)) {
+            this.withPrefix(s2);
+        }
+    }
+
+    // Builds the prefixed message but does not write it to the log.
+    @TargetMarker
     public final void info(@NonNull final String s) {
         if (this.isLoggable(4)) {
             this.withPrefix(s);

@@ -4,14 +4,14 @@ package unnamed;
 public final class GatedDelegate implements ScrollAnimator {
     public final ScrollAnimator source;
     @NonNull2
-    public final ValueState belowLimit;
+    public final Lazy3 belowLimit;
     @NonNull2
-    public final ValueState positive;
+    public final Lazy3 positive;
 
     public GatedDelegate(ScrollAnimator delegate, Gauge gauge) {
         this.source = delegate;
-        this.belowLimit = MutableStates.lazy((Supplier2) new BelowLimitCheck(gauge));
-        this.positive = MutableStates.lazy((Supplier2) new PositiveCheck(gauge));
+        this.belowLimit = MutableStates.derivedState((Supplier2) new BelowLimitCheck(gauge));
+        this.positive = MutableStates.derivedState((Supplier2) new PositiveCheck(gauge));
     }
 
     @Override

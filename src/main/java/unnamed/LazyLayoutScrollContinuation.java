@@ -16,7 +16,7 @@ public final class LazyLayoutScrollContinuation extends SuspendLambda implements
       this.delta = f;
    }
 
-   private Object dispatch(int id, Object... args) {
+   private Object dispatchCase(int id, Object... args) {
       int reduced = id % (0x3171f35f ^ RandomSource2.constant());
       switch (reduced) {
          case 1:
@@ -42,7 +42,7 @@ public final class LazyLayoutScrollContinuation extends SuspendLambda implements
                   throw new IllegalStateException(AppMetadataReader.decodeString("", (short) (RandomSource.constant() ^ 0xffff9146), (short) (RandomSource.constant() ^ 0xffffc738)));
             }
          case 2547:
-            Object labelVar = ((LazyLayoutScrollContinuation) create(((CoroutineScoped) args[0]), ((Continuation3) args[1]))).invokeSuspend(DefaultLabel.INSTANCE);
+            Object labelVar = ((LazyLayoutScrollContinuation) (Object) create(((CoroutineScoped) args[0]), ((Continuation3) args[1]))).invokeSuspend(DefaultLabel.INSTANCE);
             return labelVar;
          default:
             return super.dispatchAny(reduced, args);
@@ -52,22 +52,22 @@ public final class LazyLayoutScrollContinuation extends SuspendLambda implements
    @Override
    @NonNull2
    public final Continuation3<DefaultLabel> create(@Nullable2 Object obj, @NonNull2 Continuation3<?> continuation) {
-      return (Continuation3) dispatch(343201, obj, continuation);
+      return (Continuation3) dispatchCase(343201, obj, continuation);
    }
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return dispatch(156547, obj, obj2);
+      return dispatchCase(156547, obj, obj2);
    }
 
    @Override
    @Nullable2
    public final Object invokeSuspend(@NonNull2 Object obj) {
-      return dispatch(290405, obj);
+      return dispatchCase(290405, obj);
    }
 
    @Override
    public Object dispatchAny(int id, Object... args) {
-      return dispatch(id, args);
+      return dispatchCase(id, args);
    }
 }

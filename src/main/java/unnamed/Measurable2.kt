@@ -6,11 +6,12 @@ interface Measurable2 {
   val spec: SetterCallback
 
   /**
-   * Both mutating calls suspend, so they must be called from a coroutine.
+   * Both mutating calls suspend: each takes the caller's continuation and returns
+   * CoroutineSingletons.SUSPENDED when it suspends.
    */
-  suspend fun resizeTo(newSize: Float)
+  fun resizeTo(newSize: Float, completion: Continuation3<in DefaultLabel>): Any?
 
   val maxSize: Float
 
-  suspend fun scrollBy(offset: Int)
+  fun scrollBy(offset: Int, completion: Continuation3<in DefaultLabel>): Any?
 }

@@ -190,7 +190,7 @@ public final class LaunchIntentTracker implements Application.ActivityLifecycleC
                 Intent intent = activity.getIntent();
                 if (intent != null && this.recentIntents.add(intent)) {
                     if (Build.VERSION.SDK_INT <= 25) {
-                        new Handler(Looper.getMainLooper()).post(new androidx.camera.core.imagecapture.t(1, this, intent));
+                        new Handler(Looper.getMainLooper()).post(() -> dispatchIntent(intent));
                         return null;
                     }
                     dispatchIntent(intent);

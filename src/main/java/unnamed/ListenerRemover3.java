@@ -5,10 +5,10 @@ import app.reflect.RandomSource2;
 @TypeMarkerAnnotated
 public final class ListenerRemover3 implements Disposable2 {
 
-    public final ListenerRegistry registry;
-    public final ListenerRegistry.Registration registration;
+    public final StateMachine2<Object> registry;
+    public final StateMachine2<Object>.Entry<Object, Object> registration;
 
-    public ListenerRemover3(ListenerRegistry registry, ListenerRegistry.Registration registration) {
+    public ListenerRemover3(StateMachine2<Object> registry, StateMachine2<Object>.Entry<Object, Object> registration) {
         this.registry = registry;
         this.registration = registration;
     }
@@ -16,7 +16,7 @@ public final class ListenerRemover3 implements Disposable2 {
     private Object dispatch(int _method_id, Object... _args) {
         switch (_method_id % (0x3171f35f ^ RandomSource2.seed())) {
             case 528: {
-                this.registry.listeners.remove(this.registration);
+                this.registry.subscribers.remove(this.registration);
                 return null;
             }
 

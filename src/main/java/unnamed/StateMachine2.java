@@ -9,4 +9,8 @@ public final class StateMachine2<S> {
     /** One step of the state change, from an initial state to a target state. */
     public interface Transition<S> {
     }
+
+    /** One value this machine animates (T the value, V its animation vector); it runs while subscribed. */
+    public final class Entry<T, V> {
+    }
 }

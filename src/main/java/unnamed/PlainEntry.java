@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PlainEntry extends BasePanel
+public final class PlainEntry extends ExifTagDescriptor
 {
 
     public PlainEntry(String s, int i, Callback4 callback4)
     {
-        super(s, i, DefaultFlag.PLAIN_ENTRY, callback4, false);
+        super(s, i, DefaultFlag.ANY, callback4, false);
     }
 }

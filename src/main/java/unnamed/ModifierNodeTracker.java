@@ -37,7 +37,7 @@ public final class ModifierNodeTracker {
             SourceHolder local,
             HashSet destination
     ) {
-        ModifierChain2.LayoutModifierNode node = root.selfRef;
+        ModifierChain2.LayoutModifierNode node = root.node;
         if (!node.active) {
             final var msg = KeyTable.decode("", (short) (RandomSource3.seed() ^ 0xffffb5bf));
             throw new IllegalStateException(msg.toString());

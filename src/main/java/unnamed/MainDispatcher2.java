@@ -7,7 +7,7 @@ import reflect.Misc;
 import app.reflect.RandomSource;
 import app.reflect.RandomSource3;
 
-public final class MainDispatcher2 extends TaskDispatcher {
+public final class MainDispatcher2 extends CoroutineDispatcher {
 
     @NonNull2
     public static final MainDispatcher2 MAIN = new MainDispatcher2();
@@ -46,7 +46,7 @@ public final class MainDispatcher2 extends TaskDispatcher {
     }
 
     @Override
-    public final void dispatchTask(@NonNull2 ChainedModifier coroutineContext, @NonNull2 Runnable runnable) {
+    public final void dispatch(@NonNull2 ChainedModifier coroutineContext, @NonNull2 Runnable runnable) {
         invoke(374002, coroutineContext, runnable);
     }
 

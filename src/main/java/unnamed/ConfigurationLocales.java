@@ -5,6 +5,8 @@ import android.os.LocaleList;
 
 /** Reads a configuration's locale list (API 24 and later). */
 public final class ConfigurationLocales {
+    public static final ConfigurationLocales INSTANCE = new ConfigurationLocales();
+
     private ConfigurationLocales() {
     }
 

@@ -23,7 +23,7 @@ public final class LocaleKt {
                 Locale locale;
                 if (Build.VERSION.SDK_INT >= 24) {
                     composer.startReplaceableGroup(-273864580);
-                    Constants2.INSTANCE.getClass();
+                    ConfigurationLocales.INSTANCE.getClass();
                     locale = LocaleListHelper.firstLocale(ConfigurationLocales.locales((Configuration) composer.consume(androidx.compose.ui.platform.h.a_4)));
                     composer.endReplaceableGroup();
                 } else {

@@ -17,7 +17,7 @@ implements Runnable {
     public final Runnable callback;
 
     public SurfaceReleaser5(androidx.camera.camera2.internal.i owner, androidx.camera.camera2.internal.t session,
-            SessionSurface surface, CleanupRunnable callback) {
+            SessionSurface surface, Runnable callback) {
         this.owner = owner;
         this.session = session;
         this.surface = surface;
@@ -37,7 +37,7 @@ implements Runnable {
                 surface.a();
                 List list = (List) Arrays.asList(new CallbackFuture[]{releaseFuture, surface.d()});
                 CombinedFuture combined = new CombinedFuture<>(new ArrayList<>(list), false, Executors2.directExecutor());
-                DirectExecutor executor = Executors2.directExecutor();
+                DirectExecutor2 executor = Executors2.directExecutor();
                 combined.addListener(callback, executor);
                 return null;
             }

@@ -21,7 +21,7 @@ public final class TextSelectionCallback implements androidx.compose.foundation.
         return this.dispatch(n, array);
     }
 
-    private Object dispatch(int n, Object... array) {
+    public Object dispatch(int n, Object... array) {
         androidx.compose.foundation.text.selection.c result = null;
         switch (n % (0x3171f35f ^ RandomSource2.nextSeed())) {
             case 620:

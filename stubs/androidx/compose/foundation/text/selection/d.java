@@ -21,6 +21,11 @@ public interface d {
             private b() {
             }
 
+            /** The selection of {@code layout} with both ends moved to word boundaries. */
+            public static c b(k layout) {
+                return g.a(layout, a);
+            }
+
             /** The start and end of the word around {@code offset} in {@code text}; an empty range at the offset outside words. */
             public int[] boundary(String text, int offset) {
                 if (text.isEmpty()) {

@@ -7,6 +7,8 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.View;
 
+import com.barclaycard.germany.R;
+
 import java.io.IOException;
 import java.util.ArrayList;
 

@@ -33,6 +33,8 @@ public final class e implements c {
     /** isDeactivated. */
     public boolean K;
     public LayoutDirection v = LayoutDirection.Ltr;
+    /** The density its content is measured and drawn with. */
+    public unnamed.Density density = new unnamed.DensityScale(1f, 1f);
 
     private e parent;
     private final MutableVector<e> children = new MutableVector<>(new e[16]);

@@ -4,6 +4,8 @@ import java.util.Map;
 
 import unnamed.AlignmentLine;
 import unnamed.Clock;
+import unnamed.LayoutDirection;
+import unnamed.LayoutInfo;
 import unnamed.LayoutResult;
 import unnamed.ModifierChain2;
 import unnamed.RectData;
@@ -14,7 +16,7 @@ import unnamed.RectData;
  * node's outer coordinator: the parent's inner coordinator). Offsets are packed float pairs, the position a
  * packed IntOffset, the size a packed IntSize.
  */
-public class o implements Clock {
+public class o implements Clock, LayoutInfo {
     public final e l;
     public o m;
     public o n;
@@ -27,6 +29,28 @@ public class o implements Clock {
 
     public o(e layoutNode) {
         this.l = layoutNode;
+    }
+
+    /** The density of the node's screen. */
+    @Override
+    public float getDensity() {
+        return l.density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return l.density.getFontScale();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return l.v;
+    }
+
+    /** Whether this measures a lookahead pass: a coordinator measures the real layout. */
+    @Override
+    public boolean isEnabled() {
+        return false;
     }
 
     /** lookaheadDelegate: present while the node is under a lookahead root. */

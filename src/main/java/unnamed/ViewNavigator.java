@@ -41,7 +41,7 @@ public final class ViewNavigator {
                 androidx.navigation.d found = (androidx.navigation.d)
                         SequenceUtils.firstOrNull(
                                 SequenceUtils.combine(
-                                        ViewAncestors.ancestorsOf(ParentViewFinder.PARENT_FINDER, view),
+                                        ParentSequences.generate(ParentViewFinder.INSTANCE, view),
                                         NavControllerLookup.LOOKUP
                                 )
                         );

@@ -37,6 +37,7 @@ public class NavHostFragment extends Fragment {
         FrameLayout view = new FrameLayout(inflater.getContext());
         view.setId(getId() != 0 ? getId() : View.generateViewId());
         ((HostNavController) getNavController()).setHost(getChildFragmentManager(), view.getId());
+        view.setTag(com.barclaycard.germany.R.id.nav_controller_view_tag, getNavController());
         return view;
     }
 

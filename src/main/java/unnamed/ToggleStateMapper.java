@@ -16,7 +16,7 @@ public final class ToggleStateMapper extends ArityFunction implements UnaryLambd
             case 2546: {
                 DecisionResult decisionResult;
                 if (((ActiveState) objArr[0]).active3) {
-                    this.host.enabled = false;
+                    this.host.element = false;
                     decisionResult = DecisionResult.DISABLE;
                 } else {
                     decisionResult = DecisionResult.KEEP;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.reflect.RandomSource2;
 
 @Keep
-public class ViewHelperBase extends ViewHelper {
+public class ViewHelperBase extends ViewUtilsBase {
     public static boolean reflectionAvailable = true;
 
     private Object dispatchPrivate(int i, final Object... args) {

@@ -7,7 +7,7 @@ import decoder.KeyConstants;
 public final class StaticDefaults extends ExifTagDescriptor {
 
     public StaticDefaults() {
-        super(decodeName(), 59933, ExifFallbackHolder.standardBlocks, 1, ExifEntry.probe);
+        super(decodeName(), 59933, DefaultFlag.SLONG, 1, Callback4.ALTERNATE);
     }
 
     private static String decodeName() {

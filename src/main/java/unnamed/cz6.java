@@ -32,12 +32,12 @@ final class ClientCallbacks extends ApiCallExecutor {
     @Override
     @Nullable3
     public final Feature[] getRequiredFeatures(ApiClientManager2 apiClientManager) {
-        return owner.listenerHolder.autoResolve;
+        return owner.listenerHolder.features;
     }
 
     @Override
     public final boolean isSupported(ApiClientManager2 apiClientManager) {
-        return owner.listenerHolder.features;
+        return owner.listenerHolder.autoResolve;
     }
 
     // Routes a keyed call to the member it stands for.

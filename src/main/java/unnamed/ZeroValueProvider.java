@@ -13,8 +13,8 @@ public final class ZeroValueProvider extends ArityFunction implements UnaryLambd
         int key = id % (0x3171F35F ^ RandomSource2.seed());
         switch (key) {
             case 2546: {
-                StateMachine2.Entry entry = (StateMachine2.Entry) args[0];
-                return DefaultsFactory.create(0f, null, 7);
+                StateMachine2.Transition entry = (StateMachine2.Transition) args[0];
+                return DefaultsFactory.SpringStiffnessLow(0f, null, 7);
             }
             default: {
                 return super.dispatch(key, args);

@@ -12,7 +12,7 @@ public final class AnimatorStartListener extends AnimatorListenerAdapter {
         switch (switchId % (0x3171f35f ^ app.reflect.RandomSource2.value())) {
             case 3021:
                 Animator animation = (Animator) args[0];
-                owner.target.setActive(true);
+                owner.view.setShown(true);
                 break;
         }
         return null;

@@ -41,14 +41,14 @@ public final class AnimationScaleObserver extends SuspendLambda implements Funct
     @Override
     @NonNull2
     public final Continuation3<DefaultLabel> create(@Nullable2 Object obj, @NonNull2 Continuation3<?> continuation) {
-        unnamed.AnimationScaleObserver result = new unnamed.AnimationScaleObserver(this.resolver, this.uri, this.observer, this.flow, this.context, continuation);
+        unnamed.AnimationScaleObserver result = new unnamed.AnimationScaleObserver(this.resolver, this.uri, this.observer, this.flow, this.context, (Continuation3) continuation);
         result.collector = obj;
-        return result;
+        return (Continuation3) result;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((unnamed.AnimationScaleObserver) create((SuspendingConsumer) obj, (Continuation3) obj2)).invokeSuspend(DefaultLabel.INSTANCE);
+        return ((unnamed.AnimationScaleObserver) (Continuation3) create((SuspendingConsumer) obj, (Continuation3) obj2)).invokeSuspend(DefaultLabel.INSTANCE);
     }
 
     @Override

@@ -88,6 +88,10 @@ public abstract class ContinuationImpl implements Continuation<Object> {
         return null;
     }
 
+    public Object dispatchOther(int id, Object... args) {
+        return null;
+    }
+
     @Override
     public String toString() {
         return getClass().getName();

@@ -6,15 +6,15 @@ import app.reflect.RandomSource2;
 import app.reflect.SlotStore;
 
 @Internal
-public abstract class AbstractLambda extends PageState implements FunctionBase<Object>, SuspendFunction {
+public abstract class AbstractLambda extends PageState implements FunctionBase<Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
     public final int arity;
 
     public AbstractLambda(@Nullable2 Continuation3 completion) {
-        super(completion);
+        super((Continuation) completion);
         arity = 2;
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int selector = id % (0x3171F35F ^ RandomSource2.value());
         Object result;
         switch (selector) {
@@ -23,7 +23,7 @@ public abstract class AbstractLambda extends PageState implements FunctionBase<O
                 break;
             case 4009:
                 if (getCompletion() == null) {
-                    TypeNameFactory.INSTANCE.getClass();
+                    ComponentRegistry.factory.getClass();
                     result = TypeNameUtil.getInterfaceName(this);
                     short key = (short) (SlotStore.value() ^ 0x7DBE);
                     int[] codePoints = new int[""

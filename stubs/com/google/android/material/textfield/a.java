@@ -1,6 +1,6 @@
 package com.google.android.material.textfield;
 
-// Stand-in for a Play services / Firebase library type that is not served by any registry; only the members the app calls.
+// Stand-in for Material's text-field end-icon delegate (shortened name): whether the field's end icon is shown.
 public class a {
     /** Whether the field's end icon is shown. */
     public boolean endIconShown;

@@ -7,7 +7,7 @@ import app.reflect.SeededRandom;
 import app.reflect.CharCursor;
 
 @TypeMarkerAnnotation
-public final class CommitTextCommand implements EditCommand {
+public final class CommitTextCommand implements EventDispatcher {
     @NonNull
     public final androidx.compose.ui.text.b text;
     public final int cursorOffset;

@@ -3,7 +3,7 @@ package com.microsoft.appcenter.crashes;
 /**
  * Stand-in for App Center Crashes: no App Center host is reachable, so nothing is reported.
  */
-public class Crashes {
+public class Crashes extends unnamed.AbstractService {
 
     private static Crashes instance;
     private static Object listener;

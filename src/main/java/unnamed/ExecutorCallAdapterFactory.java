@@ -22,7 +22,7 @@ public final class ExecutorCallAdapterFactory implements CallAdapter<Object, Cal
                 return type;
             case 905:
                 {
-                    Request2 call = (Request2) args[0];
+                    Call2 call = (Call2) args[0];
                     Executor executor = this.executor;
                     return executor == null ? call : new ExecutorCallAdapters.ExecutorCallAdapter<>(executor, call);
                 }
@@ -37,7 +37,7 @@ public final class ExecutorCallAdapterFactory implements CallAdapter<Object, Cal
     }
 
     @Override
-    public final Object adapt(Request2 call) {
+    public final Object adapt(Call2 call) {
         return handle(308905, call);
     }
 

@@ -37,5 +37,5 @@ public final class FocusInteractionCollector<T> implements SuspendingConsumer {
     @Override
     public final Object consume(Object value, Continuation3 continuation3) { return handle(427268, value, continuation3); }
 
-    @Override public Object dispatch(int code, Object... args) { return handle(code, args); }
+    public Object dispatch(int code, Object... args) { return handle(code, args); }
 }

@@ -61,7 +61,7 @@ public final class FocusableEmitWithFallback extends SuspendLambda implements Fu
             case 2547:
                 CoroutineScoped scope = (CoroutineScoped) args[0];
                 Continuation<? super DefaultLabel> continuation = (Continuation<? super DefaultLabel>) args[1];
-                return ((FocusableEmitWithFallback) this.create(scope, continuation)).invokeSuspend(DefaultLabel.INSTANCE);
+                return ((FocusableEmitWithFallback) (Object) this.create(scope, continuation)).invokeSuspend(DefaultLabel.INSTANCE);
         }
         return super.dispatch(key, args);
     }

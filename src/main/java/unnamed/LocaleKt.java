@@ -10,7 +10,7 @@ import app.reflect.RandomSource2;
 @TypeMarkerAnnotated
 public final class LocaleKt {
     @ComposableReadOnly
-    @ComposableFunction
+    @Composable
     @NonNull2
     public static final Locale currentLocale(@Nullable2 Composer composer) {
         return (Locale) dispatch(101201, composer);

@@ -8,14 +8,14 @@ public final class MeasureResultImpl implements LayoutResult {
   public final int width;
   public final int height;
   public final Map<AlignmentKey, Integer> alignmentLines;
-  public final UnaryFunction<PlaceableBase.Scope, DefaultLabel> placementBlock;
+  public final UnaryFunction<Placeable.PlacementScope, DefaultLabel> placementBlock;
   public final LayoutMeasureNode node;
 
-  public MeasureResultImpl(int i, int i2, Map<AlignmentKey, Integer> lines, UnaryFunction<? super PlaceableBase.Scope, DefaultLabel> placement, LayoutMeasureNode node) {
+  public MeasureResultImpl(int i, int i2, Map<AlignmentKey, Integer> lines, UnaryFunction<? super Placeable.PlacementScope, DefaultLabel> placement, LayoutMeasureNode node) {
     this.width = i;
     this.height = i2;
     this.alignmentLines = lines;
-    this.placementBlock = (UnaryFunction<PlaceableBase.Scope, DefaultLabel>) placement;
+    this.placementBlock = (UnaryFunction<Placeable.PlacementScope, DefaultLabel>) placement;
     this.node = node;
   }
 

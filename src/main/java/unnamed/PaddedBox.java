@@ -20,7 +20,7 @@ public final class PaddedBox {
 				final int changed = (int) (Integer) os[4];
 				final int defaults = (int) (Integer) os[5];
 				Object result = null;
-				final RestartGroup startRestartGroup = composer.startRestartGroup(75144485);
+				final Composer startRestartGroup = composer.startRestartGroup(75144485);
 				final int modifierDefault = defaults & 1;
 				int dirty;
 				if (modifierDefault != 0) {

@@ -8,7 +8,7 @@ public final class SortKeyComparator implements Comparator {
     private Object dispatch(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.seed())) {
             case 1228:
-                return Integer.compare(((PointIndex.Point) args[0]).position, ((PointIndex.Point) args[1]).position);
+                return Integer.compare(((KeyframeCurve.Point2) args[0]).position, ((KeyframeCurve.Point2) args[1]).position);
             default:
                 return null;
         }

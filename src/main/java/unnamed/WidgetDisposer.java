@@ -11,7 +11,7 @@ public final class WidgetDisposer {
     public static Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ ConstantsA.value())) {
             case 1:
-                androidx.compose.ui.node.e.W(LayoutNodeUtils.getLayoutNode((Observer2) args[0]), false, 3);
+                androidx.compose.ui.node.e.W(LayoutNodeUtils.getLayoutNode(((Observer2) args[0])::getProvider), false, 3);
                 return null;
             default:
                 return null;

@@ -1,9 +1,33 @@
 package net.melviren.android.capture.internal.camera.api.camerax;
 
+import android.graphics.PointF;
+import android.view.MotionEvent;
+import android.view.View;
+
+import net.melviren.android.capture.internal.camera.api.CameraInterface;
+
 public class CameraXController {
 
     /** Closes a preview frame once its callback has released it. */
     public static void e(androidx.camera.core.d frame) {
         frame.close();
+    }
+
+    /**
+     * Handles a touch on the preview for tap-to-focus: a press is taken, and a lifted finger tells the listener
+     * that focusing starts at the tap point. Other touches are not handled.
+     */
+    public static boolean a(CameraXController controller, CameraInterface.TapToFocusListener listener, View view,
+                            MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                return true;
+            case MotionEvent.ACTION_UP:
+                listener.onFocusing(new PointF(event.getX(), event.getY()));
+                view.performClick();
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -19,7 +19,7 @@ public final class UnmodifiableItemList implements ItemContainer {
             @NonNull ArrayList<SessionSurface> items) {
         int state = session.l;
         boolean expectedState = state == 5;
-        String stateName = StateNames.nameOf(state);
+        String stateName = StringPool.lookupString(state);
         short base = (short) (SeededRandom.nextValue() ^ 0x6b26);
         short offset = (short) (SeededRandom.nextValue() ^ 0x3f59);
         // decode the obfuscated text

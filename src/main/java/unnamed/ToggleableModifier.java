@@ -13,11 +13,11 @@ public final class ToggleableModifier extends ModifierChain2.LayoutModifierNode 
     public ToggleableModifier(boolean checked) {
         this.checked = checked;
 
-        MultiChannel d = androidx.compose.foundation.gestures.a.d;
-        MultiChannel<Boolean> target = d;
+        SupplierBackedFlow d = androidx.compose.foundation.gestures.a.d;
+        SupplierBackedFlow<Boolean> target = d;
         Boolean valueOf = Boolean.TRUE;
         StateResolver delegateState = new StateResolver(target);
-        boolean sameKey = target == delegateState.key;
+        boolean sameKey = target == delegateState.target;
         if (!sameKey) {
             throw new IllegalStateException( AppMetadataReader.decodeString( "", (short) (RandomSource.seed() ^ 0xffff8394), (short) (RandomSource.seed() ^ 0xfffff6ef)).toString());
         }
@@ -31,13 +31,13 @@ public final class ToggleableModifier extends ModifierChain2.LayoutModifierNode 
 	public final AbstractState getLayoutParams() {
 		return (AbstractState) dispatchAction(59608);
 	}@Override
-	public final Object collectState(MultiChannel block) {
+	public final Object provide(SupplierBackedFlow block) {
 		return dispatchAction(142291,block);
 	}private Object dispatchAction(int index, Object... args) {
 		int i1 = index % (0x3171f35f ^ RandomSource2.seed());
 		switch (i1) {
 
-            case 1491: { MultiChannel block = (MultiChannel) args[0]; return ModifierNodes.collectFrom(this,block); }
+            case 1491: { SupplierBackedFlow block = (SupplierBackedFlow) args[0]; return ModifierNodes.lookup(this,block); }
             case 2408: { if (this.checked) { return this.checkedState; } return NoOpFilter.INSTANCE; }
            
         }

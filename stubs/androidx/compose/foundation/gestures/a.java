@@ -9,8 +9,12 @@ import unnamed.PointerEventClassifier;
 import unnamed.PointerEventType;
 import unnamed.PointerPass;
 import unnamed.ResultKt;
+import unnamed.SupplierBackedFlow;
 
 public final class a {
+    /** Modifier local that tells a node whether it sits inside a scrollable container; false by default. */
+    public static final SupplierBackedFlow<Boolean> d = new SupplierBackedFlow<>(() -> Boolean.FALSE);
+
     private a() {
     }
 

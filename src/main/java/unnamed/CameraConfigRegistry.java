@@ -90,7 +90,7 @@ public final class CameraConfigRegistry {
    }
 
    @NonNull
-   public final LinkedHashSet<CameraInfo> snapshotValues() {
+   public final LinkedHashSet<androidx.camera.camera2.internal.i> snapshotValues() {
       return (LinkedHashSet)this.dispatchImpl(74801);
    }
 

@@ -20,11 +20,11 @@ public final class BooleanSetterLambda extends ArityFunction implements UnaryLam
             case 2546:
                 {
                     ValueSetter sdkState = (ValueSetter) args[0];
-                    Provider4<Object>[] properties = LoggerHolder.properties;
+                    Provider4<Object>[] properties = MessageSender.descriptors;
                     Keys.INSTANCE.getClass();
                     ReducedStateKey key = Keys.ENABLE_PREDICTIONS;
-                    // LoggerHolder.properties must hold at least 18 entries, or this index throws.
-                    Provider4<Object> property = LoggerHolder.properties[17];
+                    // MessageSender.descriptors must hold at least 18 entries, or this index throws.
+                    Provider4<Object> property = MessageSender.descriptors[17];
                     Boolean flag = this.value;
                     // A null key throws NullPointerException before any value is written.
                     key.getClass();

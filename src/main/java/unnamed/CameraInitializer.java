@@ -49,7 +49,9 @@ public interface CameraInitializer {
         /**
          * Runs the operation with the given code.
          */
-        Object invoke(int op, Object... args) throws InitializationException;
+        default Object invoke(int op, Object... args) throws InitializationException {
+            return null;
+        }
     }
 
     /**

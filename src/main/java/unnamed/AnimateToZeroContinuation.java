@@ -23,7 +23,7 @@ public final class AnimateToZeroContinuation extends ContinuationImpl {
             case 5:
                 this.pendingResult = args[0];
                 this.labelBits |= Integer.MIN_VALUE;
-                return this.receiver.animateToZero(null, null, this);
+                return this.receiver.fling(null, null, this);
             default:
                 return super.dispatch(reduced, args);
         }

@@ -5,7 +5,7 @@ public abstract class AbstractFunctionReference extends ReferenceBase implements
    }
 
    @Internal
-   public AbstractFunctionReference(ReferenceSupport.EmptyReceiver receiver, Class owner, String name, String signature, int flags) {
+   public AbstractFunctionReference(Reflection.Descriptor receiver, Class owner, String name, String signature, int flags) {
       super(receiver, owner, name, signature, flags);
    }
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.reflect.RandomSource2;
 
-public final class BooleanSettingNotifier implements StateMonitor.BooleanListener {
+public final class BooleanSettingNotifier implements ForegroundListener.BooleanListener {
     public final ApiClientManager host;
 
     public BooleanSettingNotifier(ApiClientManager host) {

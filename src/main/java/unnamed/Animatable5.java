@@ -36,7 +36,7 @@ public final class Animatable5<T, V extends SeekableValue> {
     public T targetValue;
     @Nullable2
     public T lastValue;
-    public Animatable5(Object initialValue, BidirectionalConverter converter, Object threshold, int flags) {
+    public Animatable5(Object initialValue, WeightKey converter, Object threshold, int flags) {
         this(initialValue, converter, (flags & 4) != 0 ? null : threshold);
     }
 
@@ -103,7 +103,7 @@ public final class Animatable5<T, V extends SeekableValue> {
                 Object invoke = array[0];
                 if (!Objects2.areEqual(this.lowerBoundVector, this.typeMinVector) || !Objects2.areEqual(this.upperBoundVector, this.typeMaxVector)) {
                     final WeightKey<T, V> typeConverter = this.typeConverter;
-                    final SeekableValue seekableValue = (SeekableValue)typeConverter.getConvertToVector().invoke(invoke);
+                    final SeekableValue seekableValue = (SeekableValue)typeConverter.getConvertToVector().invoke((T) invoke);
                     final int size = seekableValue.getSize();
                     int n1 = 0;
                     int n2 = 0;
@@ -119,7 +119,7 @@ public final class Animatable5<T, V extends SeekableValue> {
                         }
                         int n3 = n2;
                         if (n3 != 0) {
-                            invoke = typeConverter.getConvertFromVector().invoke(seekableValue);
+                            invoke = typeConverter.getConvertFromVector().invoke((V) seekableValue);
                         }
                         break;
                     }
@@ -162,7 +162,7 @@ public final class Animatable5<T, V extends SeekableValue> {
             case 8: {
                 final Animatable5 animatable = (Animatable5) array[0];
                 final Object targetValue = array[1];
-                MotionSpec animationSpec = (MotionSpec) array[2];
+                AnimationSpec animationSpec = (AnimationSpec) array[2];
                 final UnaryLambda block = (UnaryLambda) array[3];
                 final Continuation3 continuation3 = (Continuation3) array[4];
                 final int flags = (Integer) array[5];
@@ -207,7 +207,7 @@ public final class Animatable5<T, V extends SeekableValue> {
     public final Object snapTo(final T target, @NotNull2 final Continuation3<? super DefaultLabel> continuation3) {
         return this.dispatch(127604, target, continuation3);
     }
-    public static Object animateTo(final Animatable5 animatable, Object targetValue, MotionSpec animationSpec, UnaryLambda block, final Continuation3 continuation3, final int n) {
+    public static Object animateTo(final Animatable5 animatable, Object targetValue, AnimationSpec animationSpec, UnaryLambda block, final Continuation3 continuation3, final int n) {
         return staticDispatch(396008, animatable, targetValue, animationSpec, block, continuation3, n);
     }
     public Object dispatchPublic(final int n, final Object... array) {

@@ -19,13 +19,13 @@ public final class BitmapUtils2 {
         Bitmap.Config config;
         if (captureTier == 0) {
             config = Bitmap.Config.ARGB_8888;
-        } else if (captureTier == Tiers.byAlpha) {
+        } else if (captureTier == Tiers.TIER_ONE) {
             config = Bitmap.Config.ALPHA_8;
-        } else if (captureTier == Tiers.byShade) {
+        } else if (captureTier == Tiers.TIER_TWO) {
             config = Bitmap.Config.RGB_565;
-        } else if (Build.VERSION.SDK_INT >= 26 && (captureTier == Tiers.byGamma)) {
+        } else if (Build.VERSION.SDK_INT >= 26 && (captureTier == Tiers.TIER_THREE)) {
             config = BitmapUtils.getBitmapConfig();
-        } else if (Build.VERSION.SDK_INT >= 26 && (captureTier == Tiers.byTexture)) {
+        } else if (Build.VERSION.SDK_INT >= 26 && (captureTier == Tiers.TIER_FOUR)) {
             config = Bitmaps.getHardwareConfig();
         } else {
             config = Bitmap.Config.ARGB_8888;

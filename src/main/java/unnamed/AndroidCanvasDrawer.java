@@ -41,8 +41,8 @@ public final class AndroidCanvasDrawer implements CanvasOps {
             case 538: {
                 long start = (Long) objectArray[0];
                 long end = (Long) objectArray[1];
-                CanvasPaint paint = (CanvasPaint) objectArray[2];
-                this.canvas.drawLine(PackedOffset.packedX(start), PackedOffset.packedY(start), PackedOffset.packedX(end), PackedOffset.packedY(end), paint.toAndroidPaint());
+                Paint2 paint = (Paint2) objectArray[2];
+                this.canvas.drawLine(PackedOffset.packedX(start), PackedOffset.packedY(start), PackedOffset.packedX(end), PackedOffset.packedY(end), paint.getPaint());
                 break;
             }
             case 934: {
@@ -52,18 +52,18 @@ public final class AndroidCanvasDrawer implements CanvasOps {
                 float bottom = (Float) objectArray[3];
                 float radiusX = (Float) objectArray[4];
                 float radiusY = (Float) objectArray[5];
-                CanvasPaint paint = (CanvasPaint) objectArray[6];
-                this.canvas.drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint.toAndroidPaint());
+                Paint2 paint = (Paint2) objectArray[6];
+                this.canvas.drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint.getPaint());
                 break;
             }
             case 1124: {
-                PathShape shape = (PathShape) objectArray[0];
-                CanvasPaint paint = (CanvasPaint) objectArray[1];
+                PathSource shape = (PathSource) objectArray[0];
+                Paint2 paint = (Paint2) objectArray[1];
                 Canvas target = this.canvas;
-                if (!(shape instanceof AndroidPath)) {
+                if (!(shape instanceof PathHolder)) {
                     throw new UnsupportedOperationException(KeyTable.decode("", (short) (SeedGenerator.value() ^ 0xffffd827)));
                 }
-                target.drawPath(((AndroidPath) shape).path, paint.toAndroidPaint());
+                target.drawPath(((PathHolder) shape).path, paint.getPaint());
                 break;
             }
             case 1335: {
@@ -73,13 +73,13 @@ public final class AndroidCanvasDrawer implements CanvasOps {
                 break;
             }
             case 1518: {
-                PathShape shape = (PathShape) objectArray[0];
+                PathSource shape = (PathSource) objectArray[0];
                 int clipOp = (Integer) objectArray[1];
                 Canvas target = this.canvas;
-                if (!(shape instanceof AndroidPath)) {
+                if (!(shape instanceof PathHolder)) {
                     throw new UnsupportedOperationException(TextDecoder.decode("", (short) (KeySource.value() ^ 0x114), (short) (KeySource.value() ^ 0x287d)));
                 }
-                Path path = ((AndroidPath) shape).path;
+                Path path = ((PathHolder) shape).path;
                 target.clipPath(path, clipOp == 0 ? Region.Op.DIFFERENCE : Region.Op.INTERSECT);
                 break;
             }
@@ -89,12 +89,12 @@ public final class AndroidCanvasDrawer implements CanvasOps {
             }
             case 1770: {
                 LayoutCoordinates bounds = (LayoutCoordinates) objectArray[0];
-                AndroidPaint paint = (AndroidPaint) objectArray[1];
+                Paint2 paint = (Paint2) objectArray[1];
                 drawRect(bounds.left, bounds.top, bounds.right, bounds.bottom, paint);
                 break;
             }
             case 2391: {
-                CanvasOptionHelper.setEnabled(this.canvas, false);
+                CanvasZHelper.set(this.canvas, false);
                 break;
             }
             case 2492: {
@@ -109,27 +109,27 @@ public final class AndroidCanvasDrawer implements CanvasOps {
                 long srcSize = (Long) objectArray[2];
                 long dstOffset = (Long) objectArray[3];
                 long dstSize = (Long) objectArray[4];
-                CanvasPaint paint = (CanvasPaint) objectArray[5];
+                Paint2 paint = (Paint2) objectArray[5];
                 if (this.srcRect == null) {
                     this.srcRect = new Rect();
                     this.dstRect = new Rect();
                 }
                 Canvas target = this.canvas;
-                Bitmap bitmap = BitmapConverter.toBitmap(image);
+                Bitmap bitmap = BitmapUtils2.toBitmap(image);
                 // Offsets and sizes pack x/width in the high and y/height in the low 32 bits.
                 Rect src = this.srcRect;
                 int srcLeft = src.left = (int) (srcOffset >> 32);
-                src.top = IntOffsets.getY(srcOffset);
+                src.top = IntOffsetPacking.getY(srcOffset);
                 src.right = srcLeft + (int) (srcSize >> 32);
-                int srcTop = IntOffsets.getY(srcOffset);
+                int srcTop = IntOffsetPacking.getY(srcOffset);
                 src.bottom = IntSizes.getHeight(srcSize) + srcTop;
                 Rect dst = this.dstRect;
                 int dstLeft = dst.left = (int) (dstOffset >> 32);
-                dst.top = IntOffsets.getY(dstOffset);
+                dst.top = IntOffsetPacking.getY(dstOffset);
                 dst.right = dstLeft + (int) (dstSize >> 32);
-                int dstTop = IntOffsets.getY(dstOffset);
+                int dstTop = IntOffsetPacking.getY(dstOffset);
                 dst.bottom = IntSizes.getHeight(dstSize) + dstTop;
-                target.drawBitmap(bitmap, src, dst, paint.toAndroidPaint());
+                target.drawBitmap(bitmap, src, dst, paint.getPaint());
                 break;
             }
             case 2735: {
@@ -148,15 +148,15 @@ public final class AndroidCanvasDrawer implements CanvasOps {
                 }
                 if (!isIdentity) {
                     Matrix matrix = new Matrix();
-                    MatrixConverter.setFrom(matrix, values);
+                    MatrixUtils.setFromGl(matrix, values);
                     this.canvas.concat(matrix);
                 }
                 break;
             }
             case 2761: {
                 LayoutCoordinates bounds = (LayoutCoordinates) objectArray[0];
-                CanvasPaint paint = (CanvasPaint) objectArray[1];
-                this.canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.toAndroidPaint(), 31);
+                Paint2 paint = (Paint2) objectArray[1];
+                this.canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.getPaint(), 31);
                 break;
             }
             case 2806: {
@@ -186,15 +186,15 @@ public final class AndroidCanvasDrawer implements CanvasOps {
             case 3430: {
                 float radius = (Float) objectArray[0];
                 long center = (Long) objectArray[1];
-                CanvasPaint paint = (CanvasPaint) objectArray[2];
-                this.canvas.drawCircle(PackedOffset.packedX(center), PackedOffset.packedY(center), radius, paint.toAndroidPaint());
+                Paint2 paint = (Paint2) objectArray[2];
+                this.canvas.drawCircle(PackedOffset.packedX(center), PackedOffset.packedY(center), radius, paint.getPaint());
                 break;
             }
             case 3452: {
                 ImageSource image = (ImageSource) objectArray[0];
                 long topLeft = (Long) objectArray[1];
-                CanvasPaint paint = (CanvasPaint) objectArray[2];
-                this.canvas.drawBitmap(BitmapConverter.toBitmap(image), PackedOffset.packedX(topLeft), PackedOffset.packedY(topLeft), paint.toAndroidPaint());
+                Paint2 paint = (Paint2) objectArray[2];
+                this.canvas.drawBitmap(BitmapUtils2.toBitmap(image), PackedOffset.packedX(topLeft), PackedOffset.packedY(topLeft), paint.getPaint());
                 break;
             }
             case 3652: {
@@ -202,12 +202,12 @@ public final class AndroidCanvasDrawer implements CanvasOps {
                 float top = (Float) objectArray[1];
                 float right = (Float) objectArray[2];
                 float bottom = (Float) objectArray[3];
-                CanvasPaint paint = (CanvasPaint) objectArray[4];
-                this.canvas.drawRect(left, top, right, bottom, paint.toAndroidPaint());
+                Paint2 paint = (Paint2) objectArray[4];
+                this.canvas.drawRect(left, top, right, bottom, paint.getPaint());
                 break;
             }
             case 3942: {
-                CanvasOptionHelper.setEnabled(this.canvas, true);
+                CanvasZHelper.set(this.canvas, true);
                 break;
             }
             default: {
@@ -218,17 +218,17 @@ public final class AndroidCanvasDrawer implements CanvasOps {
     }
 
     @Override
-    public final void drawLine(long start, long end, @NonNull2 CanvasPaint paint) {
+    public final void drawLine(long start, long end, @NonNull2 Paint2 paint) {
         draw(163338, start, end, paint);
     }
 
     @Override
-    public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, @NonNull2 CanvasPaint paint) {
+    public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, @NonNull2 Paint2 paint) {
         draw(313334, left, top, right, bottom, radiusX, radiusY, paint);
     }
 
     @Override
-    public final void drawPath(@NonNull2 PathShape shape, @NonNull2 CanvasPaint paint) {
+    public final void drawPath(@NonNull2 PathSource shape, @NonNull2 Paint2 paint) {
         draw(146324, shape, paint);
     }
 
@@ -238,7 +238,7 @@ public final class AndroidCanvasDrawer implements CanvasOps {
     }
 
     @Override
-    public final void clipPath(@NonNull2 PathShape shape, int clipOp) {
+    public final void clipPath(@NonNull2 PathSource shape, int clipOp) {
         draw(322718, shape, clipOp);
     }
 
@@ -248,7 +248,7 @@ public final class AndroidCanvasDrawer implements CanvasOps {
     }
 
     @Override
-    public final void drawRect(LayoutCoordinates bounds, AndroidPaint paint) {
+    public final void drawRect(LayoutCoordinates bounds, Paint2 paint) {
         draw(353770, bounds, paint);
     }
 
@@ -263,7 +263,7 @@ public final class AndroidCanvasDrawer implements CanvasOps {
     }
 
     @Override
-    public final void drawImageRect(@NonNull2 ImageSource image, long srcOffset, long srcSize, long dstOffset, long dstSize, @NonNull2 CanvasPaint paint) {
+    public final void drawImageRect(@NonNull2 ImageSource image, long srcOffset, long srcSize, long dstOffset, long dstSize, @NonNull2 Paint2 paint) {
         draw(297504, image, srcOffset, srcSize, dstOffset, dstSize, paint);
     }
 
@@ -273,7 +273,7 @@ public final class AndroidCanvasDrawer implements CanvasOps {
     }
 
     @Override
-    public final void saveLayer(@NonNull2 LayoutCoordinates bounds, @NonNull2 CanvasPaint paint) {
+    public final void saveLayer(@NonNull2 LayoutCoordinates bounds, @NonNull2 Paint2 paint) {
         draw(209561, bounds, paint);
     }
 
@@ -298,17 +298,17 @@ public final class AndroidCanvasDrawer implements CanvasOps {
     }
 
     @Override
-    public final void drawCircle(float radius, long center, @NonNull2 CanvasPaint paint) {
+    public final void drawCircle(float radius, long center, @NonNull2 Paint2 paint) {
         draw(47430, radius, center, paint);
     }
 
     @Override
-    public final void drawImage(@NonNull2 ImageSource image, long topLeft, @NonNull2 CanvasPaint paint) {
+    public final void drawImage(@NonNull2 ImageSource image, long topLeft, @NonNull2 Paint2 paint) {
         draw(311452, image, topLeft, paint);
     }
 
     @Override
-    public final void drawRect(float left, float top, float right, float bottom, @NonNull2 CanvasPaint paint) {
+    public final void drawRect(float left, float top, float right, float bottom, @NonNull2 Paint2 paint) {
         draw(228052, left, top, right, bottom, paint);
     }
 

@@ -21,4 +21,33 @@ public interface CanvasOps {
 
     /** Turns the elevation ordering off again. */
     void disableCanvasOption();
+
+    void drawLine(long start, long end, Paint2 paint);
+
+    void drawRect(float left, float top, float right, float bottom, Paint2 paint);
+
+    /** Draws the rectangle's area. */
+    default void drawRect(LayoutCoordinates bounds, Paint2 paint) {
+        drawRect(bounds.left, bounds.top, bounds.right, bounds.bottom, paint);
+    }
+
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, Paint2 paint);
+
+    void drawCircle(float radius, long center, Paint2 paint);
+
+    void drawPath(PathSource path, Paint2 paint);
+
+    void drawImage(ImageSource image, long topLeft, Paint2 paint);
+
+    void drawImageRect(ImageSource image, long srcOffset, long srcSize, long dstOffset, long dstSize, Paint2 paint);
+
+    void clipPath(PathSource path, int clipOp);
+
+    /** Clips to the rectangle's area. */
+    default void clipRect(LayoutCoordinates bounds, int clipOp) {
+        clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, clipOp);
+    }
+
+    /** Draws what follows into a layer over the bounds, composited with the paint on restore. */
+    void saveLayer(LayoutCoordinates bounds, Paint2 paint);
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface ImageSource {
+internal interface ImageSource : TimeConstants2 {
     val x: Int
     val y: Int
 

@@ -19,22 +19,22 @@ public final class Bounds implements MetricsProvider {
     }
 
     @Override
-    public final float bottomPadding() {
+    public final float getMinWidth() {
         return (float)this.route(405153, new Object[0]);
     }
 
     @Override
-    public final float rightPadding(@NonNull2 final LayoutDirection layoutDirection) {
+    public final float getEndOffset(@NonNull2 final LayoutDirection layoutDirection) {
         return (float)this.route(432037, new Object[]{layoutDirection});
     }
 
     @Override
-    public final float leftPadding(@NonNull2 final LayoutDirection layoutDirection) {
+    public final float getStartOffset(@NonNull2 final LayoutDirection layoutDirection) {
         return (float)this.route(172653, new Object[]{layoutDirection});
     }
 
     @Override
-    public final float topPadding() {
+    public final float getMaxWidth() {
         return (float)this.route(155288, new Object[0]);
     }
 
@@ -63,17 +63,17 @@ public final class Bounds implements MetricsProvider {
         switch (n % (0x3171F35F ^ DispatchKey.value())) {
             case 837: {
                 final LayoutDirection layoutDirection = (LayoutDirection)array[0];
-                return this.context.toDp(this.source.getRight(this.context, layoutDirection));
+                return this.context.toDp(this.source.minIntrinsicHeight(this.context, layoutDirection));
             }
             case 1053: {
                 final LayoutDirection layoutDirection2 = (LayoutDirection)array[0];
-                return this.context.toDp(this.source.getLeft(this.context, layoutDirection2));
+                return this.context.toDp(this.source.maxIntrinsicHeight(this.context, layoutDirection2));
             }
             case 353: {
-                return this.context.toDp(this.source.getBottom(this.context));
+                return this.context.toDp(this.source.maxIntrinsicWidth(this.context));
             }
             case 1288: {
-                return this.context.toDp(this.source.getTop(this.context));
+                return this.context.toDp(this.source.minIntrinsicWidth(this.context));
             }
             case 1570: {
                 return this == array[0] || (array[0] instanceof Bounds && Objects2.areEqual(this.source, ((Bounds)array[0]).source) && Objects2.areEqual(this.context, ((Bounds)array[0]).context));

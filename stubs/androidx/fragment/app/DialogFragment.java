@@ -8,6 +8,15 @@ import android.os.Bundle;
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     private boolean showsDialog = true;
     private Dialog shownDialog;
+    private boolean cancelable = true;
+
+    /** Whether back presses and outside touches may cancel the dialog. */
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        if (shownDialog != null) {
+            shownDialog.setCancelable(cancelable);
+        }
+    }
 
     public void setShowsDialog(boolean showsDialog) {
         this.showsDialog = showsDialog;
@@ -36,6 +45,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
             shownDialog = onCreateDialog(null);
             shownDialog.setOnCancelListener(this);
             shownDialog.setOnDismissListener(this);
+            shownDialog.setCancelable(cancelable);
         }
         if (showsDialog) {
             shownDialog.show();

@@ -22,7 +22,7 @@ public final class ActiveServiceProxy extends zza {
         switch (code) {
             case 5: {
                 parcel = zza();
-                zzc.zzf(parcel, (SafeConsumer) args[0]);
+                zzc.zzf(parcel, (ResultPayload) args[0]);
                 parcel.writeString((String) args[1]);
                 parcel.writeInt(((Integer) args[2]).intValue());
                 reply = zzB(2, parcel);
@@ -32,10 +32,10 @@ public final class ActiveServiceProxy extends zza {
             }
             case 6: {
                 parcel = zza();
-                zzc.zzf(parcel, (SafeConsumer) args[0]);
+                zzc.zzf(parcel, (ResultPayload) args[0]);
                 parcel.writeString((String) args[1]);
                 parcel.writeInt(((Integer) args[2]).intValue());
-                zzc.zzf(parcel, (SafeConsumer) args[3]);
+                zzc.zzf(parcel, (ResultPayload) args[3]);
                 reply = zzB(8, parcel);
                 result = ResultPayload.Stub.fromBinder(reply.readStrongBinder());
                 reply.recycle();
@@ -43,7 +43,7 @@ public final class ActiveServiceProxy extends zza {
             }
             case 7: {
                 parcel = zza();
-                zzc.zzf(parcel, (SafeConsumer) args[0]);
+                zzc.zzf(parcel, (ResultPayload) args[0]);
                 parcel.writeString((String) args[1]);
                 parcel.writeInt(((Integer) args[2]).intValue());
                 reply = zzB(4, parcel);
@@ -53,7 +53,7 @@ public final class ActiveServiceProxy extends zza {
             }
             case 8: {
                 parcel = zza();
-                zzc.zzf(parcel, (SafeConsumer) args[0]);
+                zzc.zzf(parcel, (ResultPayload) args[0]);
                 parcel.writeString((String) args[1]);
                 zzc.zzc(parcel, (boolean) ((Boolean) args[2]).booleanValue());
                 parcel.writeLong(((Long) args[3]).longValue());
@@ -68,19 +68,19 @@ public final class ActiveServiceProxy extends zza {
         }
     }
 
-    public final ResultPayload load(SafeConsumer serviceConnection, String restClientConfig, int timeoutInSeconds) {
+    public final ResultPayload load(ResultPayload serviceConnection, String restClientConfig, int timeoutInSeconds) {
         return (ResultPayload) dispatchCall(391605, serviceConnection, restClientConfig, Integer.valueOf(timeoutInSeconds));
     }
 
-    public final ResultPayload loadWithWrapper(SafeConsumer container, String rateUrl, int timeoutInSeconds, SafeConsumer callback) {
+    public final ResultPayload loadWithWrapper(ResultPayload container, String rateUrl, int timeoutInSeconds, ResultPayload callback) {
         return (ResultPayload) dispatchCall(413606, container, rateUrl, Integer.valueOf(timeoutInSeconds), callback);
     }
 
-    public final ResultPayload loadAlternative(SafeConsumer serviceConnection, String restClientConfig, int timeout) {
+    public final ResultPayload loadAlternative(ResultPayload serviceConnection, String restClientConfig, int timeout) {
         return (ResultPayload) dispatchCall(96807, serviceConnection, restClientConfig, Integer.valueOf(timeout));
     }
 
-    public final ResultPayload loadWithFlag(SafeConsumer serviceConnection, String service, boolean retry, long timeInSeconds) {
+    public final ResultPayload loadWithFlag(ResultPayload serviceConnection, String service, boolean retry, long timeInSeconds) {
         return (ResultPayload) dispatchCall(35208, serviceConnection, service, Boolean.valueOf(retry), Long.valueOf(timeInSeconds));
     }
 

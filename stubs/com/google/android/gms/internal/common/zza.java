@@ -27,17 +27,26 @@ public class zza implements IInterface {
         return data;
     }
 
-    public final Parcel zzB(int code, Parcel data) throws RemoteException {
+    public final Parcel zzB(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
+        } catch (RemoteException e) {
+            reply.recycle();
+            throw zza.<RuntimeException>passOn(e);
         } catch (RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
             data.recycle();
         }
+    }
+
+    /** Throws the binder's RemoteException on to the caller as it is, without a throws clause. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T passOn(Throwable e) throws T {
+        throw (T) e;
     }
 }

@@ -108,10 +108,10 @@ public final class AnimatorResources {
                     long duration = objectAnimator.getDuration();
                     TimeInterpolator interpolator = objectAnimator.getInterpolator();
                     if ((interpolator instanceof AccelerateDecelerateInterpolator) || interpolator == null) {
-                        interpolator = Interpolators.accelerateDecelerateInterpolator;
+                        interpolator = Interpolators.easeInterpolator;
                     }
                     else if ((interpolator instanceof AccelerateInterpolator)) {
-                        interpolator = Interpolators.accelerateInterpolator;
+                        interpolator = Interpolators.easeInInterpolator;
                     }
                     else if ((interpolator instanceof DecelerateInterpolator)) {
                         interpolator = Interpolators.decelerateInterpolator;

@@ -7,4 +7,30 @@ public final class EffectHelper {
 
     private EffectHelper() {
     }
+
+    /**
+     * A launched effect: remembers a job holder that runs the block in a coroutine once it is remembered, and
+     * replaces it (cancelling the old coroutine) when the key changes.
+     */
+    public static void launch(Object key, Function2 block, Composer composer) {
+        composer.startReplaceableGroup(1036442245);
+        boolean changed = composer.changed(key);
+        rememberJob(changed, block, composer);
+        composer.endReplaceableGroup();
+    }
+
+    /** A launched effect under two keys: restarted when either key changes. */
+    public static void launch(Object key1, Object key2, Function2 block, Composer composer) {
+        composer.startReplaceableGroup(590241125);
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        rememberJob(changed, block, composer);
+        composer.endReplaceableGroup();
+    }
+
+    private static void rememberJob(boolean changed, Function2 block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.EMPTY) {
+            composer.updateRememberedValue(new CoroutineJobHolder(EmptyContext.INSTANCE, block));
+        }
+    }
 }

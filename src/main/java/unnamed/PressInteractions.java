@@ -14,4 +14,13 @@ public final class PressInteractions {
             this.position = position;
         }
     }
+
+    /** The end of a press that did not lead to a click (the component left, or the gesture was taken over). */
+    public static final class Cancel {
+        public final Press press;
+
+        public Cancel(Press press) {
+            this.press = press;
+        }
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 @TypeMarker
 public final class ProviderLambda extends ArityLambda implements Func1 {
     public final MutableValueHolder<PressInteractions.Press> pressState;
-    public final InteractionHolder interactions;
+    public final SuspendingPredicate interactions;
 
-    public ProviderLambda(final MutableValueHolder<PressInteractions.Press> pressState, final InteractionHolder interactions) {
+    public ProviderLambda(final MutableValueHolder<PressInteractions.Press> pressState, final SuspendingPredicate interactions) {
         super(1);
         this.pressState = pressState;
         this.interactions = interactions;

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.g$c;
-
 import java.util.LinkedHashSet;
 
 import app.reflect.RandomSource2;
@@ -16,7 +14,7 @@ public abstract class SelectorFragment<S> extends Fragment {
         int key = t % (0x3171F35F ^ RandomSource2.getMask());
         switch (key) {
             case 1: {
-                g$c listener = (g$c) args[0];
+                ValueHolder6<S> listener = (ValueHolder6<S>) args[0];
                 boolean added = this.listeners.add(listener);
                 return added;
             }
@@ -24,7 +22,7 @@ public abstract class SelectorFragment<S> extends Fragment {
         return null;
     }
 
-    public boolean addOnSelectedListener(g$c listener) {
+    public boolean addOnSelectedListener(ValueHolder6<S> listener) {
         return (Boolean)this.dispatchLocal(57201, listener);
     }
 

@@ -19,12 +19,12 @@ public final class SnackbarAnimListener extends AnimatorListenerAdapter {
         switch (selector % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 3013:
                 Animator animator = (Animator) args[0];
-                this.bar.onViewShown();
+                this.bar.d();
                 return null;
             case 3021:
                 Animator animation = (Animator) args[0];
                 BaseTransientBottomBar baseTransientBottomBar = this.bar;
-                baseTransientBottomBar.contentViewCallback.onRange(baseTransientBottomBar.animationSlideDuration - baseTransientBottomBar.animationFadeInDuration, baseTransientBottomBar.animationFadeInDuration);
+                baseTransientBottomBar.j.onRange(baseTransientBottomBar.animationSlideDuration - baseTransientBottomBar.animationFadeInDuration, baseTransientBottomBar.animationFadeInDuration);
                 return null;
             default:
                 return null;

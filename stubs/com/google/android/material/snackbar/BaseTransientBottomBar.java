@@ -13,6 +13,10 @@ public class BaseTransientBottomBar {
     /** Animates the bar's content (j); b is the duration of its fade-out in milliseconds. */
     public final ContentCallback j;
     public int b = 75;
+    /** Duration of the slide-in animation in milliseconds. */
+    public int animationSlideDuration = 250;
+    /** Duration of the content's fade-in in milliseconds. */
+    public int animationFadeInDuration = 150;
 
     public BaseTransientBottomBar(ViewGroup parent, View view) {
         this.parent = parent;
@@ -31,6 +35,12 @@ public class BaseTransientBottomBar {
         public void a(int duration) {
             content.setAlpha(1f);
             content.animate().alpha(0f).setDuration(duration).start();
+        }
+
+        /** Fades the content in: after the delay, over the given duration (both in milliseconds). */
+        public void onRange(int delay, int duration) {
+            content.setAlpha(0f);
+            content.animate().alpha(1f).setDuration(duration).setStartDelay(delay).start();
         }
     }
 

@@ -28,4 +28,14 @@ public final class SavedStateHandle {
     public <T> void set(String key, T value) {
         values.put(key, value);
     }
+
+    /** The handle's saved state: its keys and their values, as two lists in a Bundle. */
+    public static android.os.Bundle a(SavedStateHandle handle) {
+        java.util.ArrayList<String> keys = new java.util.ArrayList<>(handle.values.keySet());
+        java.util.ArrayList<Object> saved = new java.util.ArrayList<>(handle.values.values());
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putSerializable("keys", keys);
+        bundle.putSerializable("values", saved);
+        return bundle;
+    }
 }

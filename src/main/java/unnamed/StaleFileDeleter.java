@@ -7,17 +7,17 @@ import java.util.List;
 import app.reflect.RandomSource2;
 
 public final class StaleFileDeleter implements OnSuccessCallback {
-    public final FileCache cache;
+    public final DiskCache cache;
 
     public Object dispatch(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.constant())) {
             case 3248:
                 List list = (List) ((List) objArr[0]);
-                FileCache fileCache = this.cache;
-                int currentVersion = fileCache.versionStore.currentVersion();
-                for (File file : (ArrayList<File>) fileCache.listFiles()) {
-                    if (!list.contains(file.getName()) && FileCache.readVersion(file, true) != currentVersion) {
-                        FileCache.deleteFile(file);
+                DiskCache fileCache = this.cache;
+                int currentVersion = fileCache.versionProvider.getVersionCode();
+                for (File file : (ArrayList<File>) fileCache.listCandidates()) {
+                    if (!list.contains(file.getName()) && DiskCache.latestVersion(file, true) != currentVersion) {
+                        DiskCache.deleteRecursively(file);
                     }
                 }
                 return null;
@@ -26,7 +26,7 @@ public final class StaleFileDeleter implements OnSuccessCallback {
         }
     }
 
-    public StaleFileDeleter(FileCache fileCache) {
+    public StaleFileDeleter(DiskCache fileCache) {
         this.cache = fileCache;
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 @FlowScope
 @FunctionalMarker
-interface ItemProvider {
+interface LazyListItemProvider {
     /**
      * Maps a key to an index; item, contentTypeAt and getKey take indexes.
      */

@@ -167,7 +167,7 @@ public final class LazyListContent {
                             composerRef.updateRememberedValue(providerValue);
                         }
                         composerRef.end(false);
-                        ItemProvider itemProvider = (ItemProvider) providerValue;
+                        LazyListItemProvider itemProvider = (LazyListItemProvider) providerValue;
                         composerRef.end(false);
                         composerRef.startReplaceableGroup(596174919);
                         Boolean boxedReverse = reverseLayout;

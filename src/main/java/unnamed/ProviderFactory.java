@@ -19,7 +19,7 @@ public final class ProviderFactory extends LambdaBase implements Provider2, Supp
                 {
                     final ComponentFactory3 factory = this.factory;
                     final ComponentConfig module = this.module;
-                    return module.runner.run(new ComponentCall(module, factory));
+                    return module.transformer.transform(new ComponentCall(module, factory));
                 }
             default:
                 return null;

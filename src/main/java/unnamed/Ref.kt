@@ -11,7 +11,7 @@ interface Ref : Lazy3<Any?> {
      */
     @TypeMarkerAnnotation
     class ValueRef(
-        @JvmField val source: ValueSource,
+        @JvmField val source: Ref,
     ) : Ref {
         override val isSet: Boolean
         get() = source.isSet

@@ -255,7 +255,7 @@ public final class DatePickerDialogContent extends ArityFunction implements Func
                     ConfigSource resolvedColors = new ConfigSource(containerColor, titleContentColor, headlineContentColor, weekdayContentColor, subheadContentColor, navigationContentColor, yearContentColor, disabledYearContentColor, currentYearContentColor, selectedYearContentColor, disabledSelectedYearContentColor, selectedYearContainerColor, disabledSelectedYearContainerColor, dayContentColor, disabledDayContentColor, selectedDayContentColor, disabledSelectedDayContentColor, selectedDayContainerColor, disabledSelectedDayContainerColor, todayContentColor, todayDateBorderColor, dayInSelectionRangeContentColor, dayInSelectionRangeContainerColor, dividerColor, textFieldColors);
                     composer.endGroup();
                     composer.endGroup();
-                    ContentKt.display(playbackState, null, null, null, null, false, resolvedColors, composer, 196608, 30);
+                    ContentKt.ChipBar(playbackState, null, null, null, null, false, resolvedColors, composer, 196608, 30);
                     ModifierChain2.NoModifier noModifier = ModifierChain2.Companion;
                     ModifierChain2 modifier = f.d(noModifier);
                     Theme2.ResourceKey resourceKey = Theme2.Default;

@@ -17,6 +17,11 @@ public final class c {
         return modifier.then(new BackgroundElement(color, shape));
     }
 
+    /** background(color, shape), on a vj3 modifier. */
+    public static unnamed.vj3 a(unnamed.vj3 modifier, long color, Object shape) {
+        return unnamed.vj3.of(a((ModifierChain2) modifier, color, shape));
+    }
+
     /** BackgroundElement: the colour and the shape (of whatever shape type the caller uses) to paint. */
     public static final class BackgroundElement implements ModifierChain2.Element {
         public final long color;

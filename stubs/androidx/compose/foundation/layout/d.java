@@ -53,6 +53,11 @@ public final class d {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
+    /** padding(horizontal, vertical), on a vj3 modifier. */
+    public static vj3 f(vj3 modifier, float horizontal, float vertical) {
+        return vj3.of(f((ModifierChain2) modifier, horizontal, vertical));
+    }
+
     /** padding(all). */
     public static ModifierChain2 e(ModifierChain2 modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));

@@ -14,6 +14,12 @@ public interface Alignment2 {
         public final Horizontal center = (size, space, layoutDirection) -> Math.round((space - size) / 2f);
     }
 
+    /** The standard alignments along one axis. */
+    final class Alignments {
+        /** Centres vertically. */
+        public static final Alignment3.Vertical CenterVertically = new Alignment3.Vertical(0f);
+    }
+
     /** Places along the horizontal axis, where the layout direction decides which edge is the start. */
     interface Horizontal {
         int align(int size, int space, @NonNull2 LayoutDirection layoutDirection);

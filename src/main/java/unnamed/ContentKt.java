@@ -2,7 +2,24 @@ package unnamed;
 
 // Stand-in for Material3's date picker composables: each composes the slots it is handed; layout, drawing and taps need a renderer, and none runs here.
 public final class ContentKt {
+    /** The padding around the picker's title (start, top, end). */
+    public static final DefaultMetrics chipPadding = new DefaultMetrics(24, 16, 12, 0);
+
+    /** The padding around the picker's headline (start, end, bottom). */
+    public static final DefaultMetrics headerPadding = new DefaultMetrics(24, 0, 12, 12);
+
+    /** The padding around the mode toggle button (end, bottom). */
+    public static final DefaultMetrics labelPadding = new DefaultMetrics(0, 0, 12, 12);
+
+    /** The space between the rows of the year picker, in dp. */
+    public static final float itemSpacing = 16;
+
     private ContentKt() {
+    }
+
+    /** The button that switches between the calendar and the text entry mode; it has no slots to compose. */
+    public static void SectionLabel(ModifierChain modifier, int displayMode, Function1<? super Integer, ?> onDisplayModeChange,
+            Composer composer, int changed) {
     }
 
     /** The date picker: its title and headline slots, when given. */

@@ -114,7 +114,7 @@ public final class YearItem extends ArityFunction implements Renderable {
                         }
 
                         Objects2.checkNotNullParameter(format, new String(result, 0, i5));
-                        ContentKt.renderContent(modifier, z, z2, onClick,
+                        ContentKt.render(modifier, z, z2, onClick,
                                 isSelectableYear, format, this.modifier,
                                 ComposeNodeUtils.obtainComposition(composer, 882189459,
                                         new YearDescription(formatInteger)), composer, 12582912);

@@ -14,7 +14,7 @@ public final class BatchDeleteTask implements TaskRunner.Task {
     private Object compute(int i, Object... p) {
         switch (i % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 1595:
-                host.target.accept(this.items);
+                host.eventStore.deleteEvents(this.items);
                 return null;
             default:
                 return null;

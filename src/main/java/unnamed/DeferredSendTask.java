@@ -23,7 +23,7 @@ public final class DeferredSendTask implements TaskRunner.Task {
                     ProviderStore persistedRuntime = this.runtime;
                     EventStore eventStore = persistedRuntime.eventStore;
                     eventStore.deleteEvents(events);
-                    eventStore.setNextCallTime(persistedRuntime.clock.getTime() + eventTime, transportContext);
+                    eventStore.setNextCallTime(persistedRuntime.clock.now() + eventTime, transportContext);
                     return null;
                 }
             default:

@@ -34,8 +34,8 @@ public final class DelayedTask implements CameraSessionHost.ResultListener, Task
         com.google.android.datatransport.runtime.g payload =
                 (com.google.android.datatransport.runtime.g) this.payload;
 
-        long deadline = owner.clock.getTime() + this.delayMillis;
-        owner.store.setNextCallTime(deadline, payload);
+        long deadline = owner.clock.now() + this.delayMillis;
+        owner.eventStore.setNextCallTime(deadline, payload);
         return null;
     }
 }

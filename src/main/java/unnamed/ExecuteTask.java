@@ -19,7 +19,7 @@ public final class ExecuteTask implements TaskRunner.Task {
     public Object dispatch(int i, Object... args) {
         switch (i % (RandomSource2.value() ^ 0x3171f35f)) {
             case 1595:
-                return this.owner.store.loadFor(this.request);
+                return this.owner.eventStore.loadEvents(this.request);
             default:
                 return null;
         }

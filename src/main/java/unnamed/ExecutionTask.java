@@ -41,6 +41,6 @@ public final class ExecutionTask implements ResolvingFutures.Resolver, TaskRunne
 
     @Override
     public final Object execute() {
-        return ((ProviderStore) $this).store.load((com.google.android.datatransport.runtime.TransportContext) $argument);
+        return ((ProviderStore) $this).eventStore.hasPendingEvents((com.google.android.datatransport.runtime.g) $argument);
     }
 }

@@ -26,7 +26,7 @@ public final class ScheduleAttemptTask implements TaskRunner.Task {
     public Object dispatch(final int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 1595:
-                owner.scheduler.a(transportContext, attempt + 1);
+                owner.scheduler.notifyStatus(transportContext, attempt + 1);
                 return null;
             default:
                 return null;

@@ -30,7 +30,7 @@ public final class UploadTask implements Runnable {
         Runnable callback = this.callback;
         TaskRunner runner = providerStore.runner;
         try {
-            runner.run(new CleanupTask(providerStore.eventLog));
+            runner.run(new ResultTask(providerStore.eventStore));
             Context context = providerStore.context;
             String service = ByteStringUtils.decode("", (short) (RandomSource.value() ^ 0xffff9152),
                     (short) (RandomSource.value() ^ 0xffff8527));
@@ -43,7 +43,7 @@ public final class UploadTask implements Runnable {
         }
         catch (SynchronizationException synchronizationException) {
             // Retry later with the next attempt number
-            providerStore.scheduler.schedule(transport, attempt + 1);
+            providerStore.scheduler.notifyStatus(transport, attempt + 1);
         }
         finally {
             callback.run();

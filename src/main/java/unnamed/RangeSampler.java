@@ -22,8 +22,8 @@ public final class RangeSampler extends Lambda implements Function3 {
             case 2548:
                 int intValue = ((Number) b[0]).intValue();
                 int intValue2 = ((Number) b[1]).intValue();
-                Function1 function1 = (Function1) b[2];
-                return this.source.collect(BoundsMath.withUpperBound(this.offsetA + intValue, this.seed), BoundsMath.withLowerBound(intValue2 + this.offsetB, this.seed), kotlin.collections.b.d(), function1);
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) b[2];
+                return this.source.measureLayout(BoundsMath.withUpperBound(this.offsetA + intValue, this.seed), BoundsMath.withLowerBound(intValue2 + this.offsetB, this.seed), kotlin.collections.b.d(), function1);
             default:
                 return null;
         }

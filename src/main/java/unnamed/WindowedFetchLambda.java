@@ -18,11 +18,11 @@ public final class WindowedFetchLambda extends Lambda implements Function3 {
     public final Object invoke(Object start, Object end, Object callbackArg) {
         int intValue = ((Number) start).intValue();
         int intValue2 = ((Number) end).intValue();
-        Function1 callback = (Function1) callbackArg;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) callbackArg;
         int startIndex = intValue + this.offsetA;
         long size = this.spanSize;
-        int startSpan = SpanMath.toStartSpan(startIndex, size);
-        int endSpan = SpanMath.toEndSpan(intValue2 + this.offsetB, size);
-        return this.source.fetchRange(startSpan, endSpan, kotlin.collections.b.d(), callback);
+        int startSpan = BoundsMath.withUpperBound(startIndex, size);
+        int endSpan = BoundsMath.withLowerBound(intValue2 + this.offsetB, size);
+        return this.source.measureLayout(startSpan, endSpan, kotlin.collections.b.d(), callback);
     }
 }

@@ -24,7 +24,7 @@ public final class CompositeActionHandler extends LambdaBase implements UnaryLam
         int key = caseId % (0x3171f35f ^ RandomSource2.value());
         switch (key) {
             case 2546: {
-                LayoutPlacement.Scope placementScope = (LayoutPlacement.Scope) params[0];
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) params[0];
                 List<ActionItem> list = this.$orderedActions;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {

@@ -14,6 +14,6 @@ public final class KeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         KeyFunction mapper = this.keyMapper;
-        return CoalesceUtils.compare(mapper.apply(((ActionItem) second).payload), mapper.apply(((ActionItem) first).payload));
+        return CoalesceUtils.compare(mapper.apply(((ActionItem) second).key), mapper.apply(((ActionItem) first).key));
     }
 }

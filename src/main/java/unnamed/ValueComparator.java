@@ -21,7 +21,7 @@ public final class ValueComparator<T> implements Comparator {
                 ValueResolver valueResolver = this.resolver;
                 // The right item's resolved value goes first and the left item's second, so the
                 // order is the reverse of passing them left then right.
-                return Integer.valueOf(ComparableUtils.compare(valueResolver.resolve(second.value), valueResolver.resolve(((ActionItem) first).value)));
+                return Integer.valueOf(ComparableUtils.compare(valueResolver.resolve(second.key), valueResolver.resolve(((ActionItem) first).key)));
             default:
                 return null;
         }

@@ -13,11 +13,11 @@ public final class ListenerRemover2 implements Disposable2 {
 
     @Override
     public final void dispose() {
-        var node = (StateMachine2.StateSource.Holder) entry.state.getValue();
+        var node = (StateMachine2.StateSource.Subscription) entry.state.getValue();
         if (node != null) {
             var n2 = node.node;
             if (n2 != null) {
-                cache.pending.remove(n2);
+                cache.subscribers.remove(n2);
             }
         }
     }

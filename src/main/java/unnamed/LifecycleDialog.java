@@ -26,7 +26,7 @@ public class LifecycleDialog extends Dialog implements LifecycleOwner, BackPress
    public LifecycleDialog(@NonNull Context context, @StyleResource int themeResId) {
       super(context, themeResId);
       SavedStateRegistryController.FACTORY.getClass();
-      this.savedStateRegistryController = ((SavedStateRegistryController.Factory)null).create((SavedStateOwner)this);
+      this.savedStateRegistryController = ((SavedStateRegistryController.Companion)null).create((SavedStateOwner)this);
       this.onBackPressedDispatcher = new AttachTarget(new OwnerRunnable(this));
    }
 

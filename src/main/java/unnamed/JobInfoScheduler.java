@@ -135,7 +135,7 @@ public final class JobInfoScheduler implements EventSink4 {
                     }
                     long nextCallTime = this.clock.getNextCallTime(transportContext);
                     JobInfo.Builder builder = new JobInfo.Builder(jobId, componentName);
-                    Priority priority = transportContext.d();
+                    CacheKind priority = transportContext.d();
                     builder.setMinimumLatency(this.config.computeDelay(priority, nextCallTime, attemptNumber));
                     Set<CacheConfig3.RequirementFlag> flags = ((CacheConfig3.ConfigEntry) this.config.getEntries().get(priority)).getFlags();
                     if (flags.contains(CacheConfig3.RequirementFlag.UNMETERED_NETWORK)) {

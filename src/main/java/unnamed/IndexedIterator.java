@@ -31,8 +31,8 @@ public final class IndexedIterator implements Iterator<Object>, Cursor2 {
         Object result;
         Object[] objects;
         if (hasNext()) {
-            objects = source.elements;
-            result = objects[source.physicalIndex(index++)];
+            objects = source.slots;
+            result = objects[source.dataAddress(index++)];
         } else {
             result = null;
         }

@@ -48,7 +48,7 @@ public final class LayoutNodeUtils2 {
                 final int[] groups = group.groups;
                 final int current = group.currentGroup;
                 final int end = group.dataIndex(groups, group.groupAddress(group.groupSize(current) + current));
-                final SlotIterator iterator = new SlotIterator(start, end, group);
+                final IndexedIterator iterator = new IndexedIterator(start, end, group);
                 while (iterator.hasNext()) {
                     final Object value = iterator.next();
                     if (value instanceof NodeCallback) rememberManager.release((NodeCallback) value);

@@ -120,10 +120,10 @@ public final class RecomposeScope implements UpdateScope, RecomposeHandle {
                                 location += table.size();
                             }
 
-                            int groupIndexOfLocation = table.groupIndexOf(location);
-                            int start = table.groupStart(table.groups, groupIndexOfLocation);
+                            int groupIndexOfLocation = table.groupAddress(location);
+                            int start = table.slotIndex(table.groups, groupIndexOfLocation);
                             int end =
-                                    table.groupEnd(table.groups, table.groupIndexOf(location + 1));
+                                    table.dataIndex(table.groups, table.groupAddress(location + 1));
                             int index = 0;
                             int groupIndex = start + index;
                             boolean inRange = start <= groupIndex
@@ -132,7 +132,7 @@ public final class RecomposeScope implements UpdateScope, RecomposeHandle {
                             if (!inRange) {
                                 first = Composer.Companion.Empty;
                             } else {
-                                int slotIndex = table.slotIndex(groupIndex);
+                                int slotIndex = table.dataAddress(groupIndex);
                                 first = table.slots[slotIndex];
                             }
 

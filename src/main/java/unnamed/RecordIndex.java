@@ -22,6 +22,7 @@ public final class RecordIndex implements IndexData, Iterable<IndexEntry>, Curso
     @NonNullValue
     public ArrayList<StateHolder5> keys;
     public int count;
+    public int slotsSize;
     public int version;
     public int depth;
     public boolean closed;

@@ -16,13 +16,13 @@ import app.reflect.RandomSource2;
 public final class PermissionClickListener implements DialogInterface.OnClickListener {
   public final Object mHost;
   public final DialogArguments mRequest;
-  public final PermissionRequests.ConfirmCallback mCancelCallback;
-  public final PermissionRequests.DismissCallback mResultCallback;
+  public final DialogCallbacks.ConfirmCallback mCancelCallback;
+  public final DialogCallbacks.DismissCallback mResultCallback;
 
   public PermissionClickListener(ConfirmDialogFragment dialog,
       DialogArguments request,
-      PermissionRequests.ConfirmCallback cancelCallback,
-      PermissionRequests.DismissCallback resultCallback) {
+      DialogCallbacks.ConfirmCallback cancelCallback,
+      DialogCallbacks.DismissCallback resultCallback) {
     mHost = dialog.getActivity();
     mRequest = request;
     mCancelCallback = cancelCallback;
@@ -31,8 +31,8 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
 
   public PermissionClickListener(AlertDialogFragment2 dialog,
       DialogArguments request,
-      PermissionRequests.ConfirmCallback cancelCallback,
-      PermissionRequests.DismissCallback resultCallback) {
+      DialogCallbacks.ConfirmCallback cancelCallback,
+      DialogCallbacks.DismissCallback resultCallback) {
     mHost = dialog.getParentFragment() != null ? dialog.getParentFragment() : dialog.getActivity();
     mRequest = request;
     mCancelCallback = cancelCallback;

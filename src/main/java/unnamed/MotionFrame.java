@@ -80,7 +80,7 @@ public final class MotionFrame implements Comparable {
     public float width;
     public float height;
     public float fraction;
-    public Interpolator easing;
+    public Easing easing;
     public float scale;
     public double[] deltaValues = new double[18];
     public double[] valuesTemp = new double[18];
@@ -132,7 +132,7 @@ public final class MotionFrame implements Comparable {
                 }
             }
             this.parentIndex = caughtState.parentIndex;
-            this.easing = Interpolator.create(motion.easing);
+            this.easing = Easing.getInterpolator(motion.easing);
             this.orderIndex = motion.orderIndex;
             return;
         }
@@ -174,7 +174,7 @@ public final class MotionFrame implements Comparable {
                 this.x = baseX + offsetX;
                 this.y = baseY + offsetY;
                 this.parentIndex = this.parentIndex;
-                this.easing = Interpolator.create(motion.easing);
+                this.easing = Easing.getInterpolator(motion.easing);
                 this.orderIndex = motion.orderIndex;
                 return;
             }
@@ -207,7 +207,7 @@ public final class MotionFrame implements Comparable {
                     this.y = (int) (motion.yProgress * freeHeight);
                 }
                 this.parentIndex = this.parentIndex;
-                this.easing = Interpolator.create(motion.easing);
+                this.easing = Easing.getInterpolator(motion.easing);
                 this.orderIndex = motion.orderIndex;
                 return;
             }
@@ -240,7 +240,7 @@ public final class MotionFrame implements Comparable {
                 float yFraction = !Float.isNaN(motion.yProgress) ? motion.yProgress : progress;
                 this.x = (int) ((Float.isNaN(motion.xOffset) ? 0.0f : motion.xOffset) * pathY + (xFraction * pathX + caughtState.x) - halfGrownWidth);
                 this.y = (int) (pathY * yFraction + (pathX * yShift + caughtState.y) - halfGrownHeight);
-                this.easing = Interpolator.create(motion.easing);
+                this.easing = Easing.getInterpolator(motion.easing);
                 this.orderIndex = motion.orderIndex;
                 return;
             }

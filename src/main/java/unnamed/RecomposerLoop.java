@@ -50,8 +50,8 @@ public final class RecomposerLoop extends Lambda implements Function1 {
                     Trace.beginSection(section);
                     try {
                         frameOwner.frameClock.sendFrame(frameTime);
-                        Snapshot.COMPANION.getClass();
-                        ((Snapshot.Companion) null).sendApplyNotifications();
+                        Snapshot.factory.getClass();
+                        AbstractCallbackHolder.sendApplyNotifications();
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable th) {
                         TraceLogger.INSTANCE.getClass();
@@ -147,8 +147,8 @@ public final class RecomposerLoop extends Lambda implements Function1 {
                             synchronized (owner.stateLock) {
                                 owner.deriveStateLocked();
                             }
-                            Snapshot.COMPANION.getClass();
-                            AbstractCallbackHolder.currentSnapshot().notifyObjectsInitialized();
+                            Snapshot.factory.getClass();
+                            AbstractCallbackHolder.current().notifyObjectsInitialized();
                             changedControllers.clear();
                             invalidations.clear();
                             owner.removedCompositions = null;

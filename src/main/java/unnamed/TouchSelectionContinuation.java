@@ -9,7 +9,7 @@ import app.reflect.RandomSource2;
         m = "touchSelection")
 public final class TouchSelectionContinuation extends ContinuationImpl {
     public PointerEventScope L$0;
-    public SelectionObserver L$1;
+    public CancelListener2 L$1;
     public PointerChange L$2;
     public Object result;
     public int label;

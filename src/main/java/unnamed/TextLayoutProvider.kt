@@ -1,7 +1,7 @@
 package unnamed
 
 interface TextLayoutProvider {
-    fun resolve(fontWeight: FontWeightHolder): FontWeightHolder
+    fun resolve(fontWeight: FontWeight): FontWeight
 
     fun transform(value: BaseValue?): BaseValue?
 

@@ -5,7 +5,7 @@ import java.util.Collection;
 import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotated
-public final class MultiKeyCollector implements InvalidationHandler {
+public final class MultiKeyCollector implements ScopeOwner {
     public final Controller2 delegate;
     public final ControlledComposition collector;
 
@@ -31,8 +31,8 @@ public final class MultiKeyCollector implements InvalidationHandler {
                 arg = args[0];
                 final RecomposeScope scope = (RecomposeScope) arg;
                 final Object instance = (Object) args[1];
-                final InvalidationHandler handler = (this.delegate instanceof InvalidationHandler) ? (InvalidationHandler) this.delegate : null;
-                int status = (handler == null || (result = handler.tryInvalidate(scope, instance)) == 0) ? 1 : result;
+                final ScopeOwner handler = (this.delegate instanceof ScopeOwner) ? (ScopeOwner) this.delegate : null;
+                int status = (handler == null || (result = handler.invalidate(scope, instance)) == 0) ? 1 : result;
                 if (status == 1) {
                     final ControlledComposition composition = this.collector;
                     final Collection<Pair2<RecomposeScope, InvalidationSet<Object>>> invalidations = (Collection<Pair2<RecomposeScope, InvalidationSet<Object>>>) composition.invalidations;
@@ -57,13 +57,13 @@ public final class MultiKeyCollector implements InvalidationHandler {
     }
 
     @Override
-    public final void reset() {
+    public final void release() {
         dispatchInternal(53898);
     }
 
     @Override
     @NonNull2
-    public final int tryInvalidate(@NonNull2 final RecomposeScope scope, @Nullable2 final Object instance) {
+    public final int invalidate(@NonNull2 final RecomposeScope scope, @Nullable2 final Object instance) {
         return (int) dispatchInternal(155737, scope, instance);
     }
 

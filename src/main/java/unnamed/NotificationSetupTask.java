@@ -109,12 +109,12 @@ public final class NotificationSetupTask implements Runnable {
                         NotificationDelegateRemover.removeDelegate(manager);
                     }
                 } else {
-                    NotificationDelegateHelper.applyDelegate(manager);
+                    NotificationDelegateHelper.applyDelegate(manager, string);
                 }
             }
-            this.callback.complete(null);
+            this.callback.setResult(null);
         } catch (Throwable th2) {
-            this.callback.complete(null);
+            this.callback.setResult(null);
             throw th2;
         }
     }

@@ -69,7 +69,7 @@ public final class PointDistances {
                             int index = 1;
                             while (true) {
                                 long next = ((PackedOffset) distances.get(index)).packedValue;
-                                accumulated = new PackedOffset(PackedOffset.plus(((PackedOffset) accumulated).packedValue, next));
+                                accumulated = new PackedOffset(PackedOffset.plusPacked(((PackedOffset) accumulated).packedValue, next));
                                 if (index == lastIndex) {
                                     break;
                                 }
@@ -88,10 +88,10 @@ public final class PointDistances {
             }
             case 2: {
                 SemanticsNodeWrapper semanticsNodeWrapper = (SemanticsNodeWrapper) args[0];
-                SemanticsConfig config = semanticsNodeWrapper.getMergedConfig();
+                Attribute config = semanticsNodeWrapper.getConfig();
                 Keys.INSTANCE.getClass();
                 z = Boolean.valueOf(ComponentResolver.resolve(config, Keys.firstKey) != null
-                        || ComponentResolver.resolve(semanticsNodeWrapper.getMergedConfig(), Keys.secondKey) != null);
+                        || ComponentResolver.resolve(semanticsNodeWrapper.getConfig(), Keys.secondKey) != null);
                 return z;
             }
             default:

@@ -50,7 +50,7 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
             case 296:
 
                 long j3 = (long) (Long) opcode[0];
-                result = delegate.toDpFromLong(j3);
+                result = delegate.toSp(j3);
                 break;
 
             case 306:
@@ -64,7 +64,7 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
                 int i2 = (int) (Integer) opcode[0];
                 int i3 = (int) (Integer) opcode[1];
                 Map map = (Map) opcode[2];
-                UnaryLambda y = (UnaryLambda) opcode[3];
+                kotlin.jvm.functions.Function1 y = (kotlin.jvm.functions.Function1) opcode[3];
                 boolean z = false;
                 if (i2 < 0) {
                     i2 = 0;
@@ -189,7 +189,7 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
 
     @Override
     @ClassMetadata
-    public final float toDpFromLong(long j) {
+    public final float toSp(long j) {
         Object result = dispatch(413896, j);
         return (float) (Float) result;
     }
@@ -203,7 +203,7 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
 
     @Override
     @NonNull2
-    public final LayoutResult measureLayout(int i, int i2, @NonNull2 Map<AlignmentLine, Integer> map, @NonNull2 UnaryLambda<? super Placeable.PlacementScope, DefaultLabel> y) {
+    public final LayoutResult measureLayout(int i, int i2, @NonNull2 Map<AlignmentLine, Integer> map, @NonNull2 kotlin.jvm.functions.Function1<? super Placeable.PlacementScope, Unit> y) {
         return (LayoutResult) dispatch(127950, i, i2, map, y);
     }
 

@@ -74,7 +74,7 @@ public final class NodeHitTests {
                     }
                     Objects2.checkNotNull(found);
                     ModifierChain2.LayoutModifierNode provider = ((Observer2) found).getProvider();
-                    NodeConfiguration configuration = eVar.s();
+                    Attribute configuration = eVar.s();
                     Objects2.checkNotNull(configuration);
                     result = new SemanticsNodeWrapper(provider, z, eVar, configuration);
                     break;
@@ -106,7 +106,7 @@ public final class NodeHitTests {
                                 MutableVector stack = null;
                                 while (current != null) {
                                     if (current instanceof Observer2) {
-                                        if (((Observer2) current).isTarget()) {
+                                        if (((Observer2) current).isDirty()) {
                                             found = current;
                                             break search;
                                         }

@@ -5,12 +5,12 @@ import app.reflect.RandomSource2;
 import app.reflect.SeededRandom;
 
 @TypeMarker
-public final class MapEntryView extends KeyedLookup {
+public final class MapEntryView extends AbstractState {
    @NonNull2
    public KeyValueEntry<?> entry;
 
    @Override
-   public final boolean hasKey(@NonNull2 SourceHolder<?> key) {
+   public final boolean contains(@NonNull2 SourceHolder<?> key) {
       return (Boolean) dispatch(136401, key);
    }
 
@@ -39,5 +39,5 @@ public final class MapEntryView extends KeyedLookup {
       this.entry = entry;
    }
 
-   @Override public Object invokeDispatch(int selector, Object ... args) { return dispatch(selector, args); }
+   public Object invokeDispatch(int selector, Object ... args) { return dispatch(selector, args); }
 }

@@ -5,7 +5,7 @@ import android.widget.Magnifier;
 
 @Retained
 @ValueClass
-public final class MagnifierProvider implements MagnifierFactory {
+public final class MagnifierProvider implements PlatformMagnifierFactory {
 
     @NonNullValue
     public static final MagnifierProvider INSTANCE = new MagnifierProvider();

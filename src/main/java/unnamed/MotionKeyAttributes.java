@@ -300,7 +300,7 @@ public final class MotionKeyAttributes extends LayoutState {
                         }
                         String missing = new String(missingCodes, 0, missingLength);
                         new StringBuilder(missing).append(propertyId).append(userType).append(view.getClass().getSimpleName())
-                                .append(name).append(ViewLabels.viewResourceName(view)).toString();
+                                .append(name).append(ResourceNames.viewResourceName(view)).toString();
                         break;
                     }
                 }
@@ -311,7 +311,7 @@ public final class MotionKeyAttributes extends LayoutState {
                     String type3 = ShiftedPairDecoder.decode("", (short) (SlotStore2.value() ^ 0xfffffe3c),
                             (short) (SlotStore2.value() ^ 0xfffffa52));
                     new StringBuilder(type3).append(this.customTag).append(userType).append(view.getClass().getSimpleName())
-                            .append(name).append(ViewLabels.viewResourceName(view)).toString();
+                            .append(name).append(ResourceNames.viewResourceName(view)).toString();
                 }
                 break;
             }
@@ -346,7 +346,7 @@ public final class MotionKeyAttributes extends LayoutState {
                 break;
             case 6:
                 Context context = (Context) args[0];
-                TypedArray a = context.obtainStyledAttributes((AttributeSet) args[1], Styleable.keyAttributes);
+                TypedArray a = context.obtainStyledAttributes((AttributeSet) args[1], Styleables.keyAttributes);
                 SparseIntArray attributeTypes = AttributeMap.attributeTypes;
                 int n = a.getIndexCount();
                 for (int i = 0; i < n; ++i) {
@@ -374,7 +374,7 @@ public final class MotionKeyAttributes extends LayoutState {
                                 a.getString(attr);
                                 break;
                             }
-                            this.viewId = a.getResourceId(attr, this.viewId);
+                            this.order = a.getResourceId(attr, this.order);
                             break;
                         }
                         case 8:

@@ -8,6 +8,10 @@ public final class Styleables {
     public static final int[] materialAlertDialog = {R.attr.backgroundInsetBottom, R.attr.backgroundInsetEnd,
             R.attr.backgroundInsetStart, R.attr.backgroundInsetTop, R.attr.backgroundTint};
 
+    /** A key trigger of a motion: frame position (0), target (1), collision settings (2, 3), the methods to call on
+     *  crossing (4-6), trigger id (7), receiver (8), slack (9) and the view transitions on crossing (10-12). */
+    public static final int[] keyAttributes = R.styleable.KeyTrigger;
+
     private Styleables() {
     }
 }

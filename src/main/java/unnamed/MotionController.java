@@ -46,7 +46,7 @@ public final class MotionController {
     public final float[] splineOutput = new float[4];
     public final ArrayList<MotionFrame> motionPaths;
     public final ArrayList<LayoutState> pathCycles;
-    public KeyTrigger[] keyTriggers;
+    public MotionKeyAttributes[] keyTriggers;
     public final int transitionId;
     public final int quantizeCount;
     public final float waveOffset;
@@ -111,11 +111,11 @@ public final class MotionController {
                         }
                     }
                 }
-                ParametricSpline lateRangeStart = startMotion.easing;
+                Easing lateRangeStart = startMotion.easing;
                 float lateRangeEnd = Float.NaN;
 
                 for (MotionFrame mp : motionPaths) {
-                    ParametricSpline curve = mp.easing;
+                    Easing curve = mp.easing;
                     if (curve != null) {
                         float t = mp.scale;
                         if (t < progress) {
@@ -131,10 +131,10 @@ public final class MotionController {
                     float end = !Float.isNaN(lateRangeEnd) ? lateRangeEnd : 1.0f;
                     float diffRange = end - earlyRangeEnd;
                     double rangePct = (progress - earlyRangeEnd) / diffRange;
-                    float interpolated = (float) lateRangeStart.evaluate(rangePct);
+                    float interpolated = (float) lateRangeStart.get(rangePct);
                     progress = (interpolated * diffRange) + earlyRangeEnd;
                     if (outRange != null) {
-                        outRange[0] = (float) lateRangeStart.slope(rangePct);
+                        outRange[0] = (float) lateRangeStart.getSlope(rangePct);
                     }
                 }
                 return Float.valueOf(progress);
@@ -324,7 +324,7 @@ public final class MotionController {
                     // Fire trigger callbacks when the progress crosses a trigger position or the views start or stop overlapping
                     if (keyTriggers != null) {
                         for (int bit = 0; bit < keyTriggers.length; bit++) {
-                            KeyTrigger trigger = keyTriggers[bit];
+                            MotionKeyAttributes trigger = keyTriggers[bit];
                             boolean fireEnter;
                             boolean fireClip;
                             boolean fireExit;
@@ -332,8 +332,8 @@ public final class MotionController {
                                 if (trigger.targetView == null) {
                                     trigger.targetView = ((ViewGroup) view.getParent()).findViewById(trigger.framePosition);
                                 }
-                                KeyTrigger.captureBounds(trigger.startBounds, trigger.targetView, trigger.pathFlag);
-                                KeyTrigger.captureBounds(trigger.endBounds, view, trigger.pathFlag);
+                                MotionKeyAttributes.captureBounds(trigger.startBounds, trigger.targetView, trigger.pathFlag);
+                                MotionKeyAttributes.captureBounds(trigger.endBounds, view, trigger.pathFlag);
                                 if (trigger.startBounds.intersect(trigger.endBounds)) {
                                     fireEnter = false;
                                     if (trigger.visibleFlag) {

@@ -7,7 +7,7 @@ import app.reflect.RandomSource2;
 /**
  * Piecewise 2D curve built from quarter-ellipse arcs and straight segments.
  */
-public final class ParametricSpline extends Interpolator
+public final class ParametricSpline extends Interpolator4
 {
     /**
      * Always true, so inputs outside the knot range are extrapolated along the end segments
@@ -69,26 +69,26 @@ public final class ParametricSpline extends Interpolator
     }
 
     @Override
-    public final double value(double x)
+    public final double valueAt(double x)
     {
         // Unboxes the result, so a null result throws NullPointerException.
         return (Double) compute(0x41871, x);
     }
 
     @Override
-    public final void point2D(double x, double[] p)
+    public final void fillValues(double x, double[] p)
     {
         compute(0x2262, x, p);
     }
 
     @Override
-    public final void point2D(double x, float[] p)
+    public final void fillFloatValues(double x, float[] p)
     {
         compute(0x35b63, x, p);
     }
 
     @Override
-    public final void slope2D(double x, double[] s)
+    public final void fillSlopes(double x, double[] s)
     {
         compute(0x67204, x, s);
     }

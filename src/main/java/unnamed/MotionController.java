@@ -55,7 +55,7 @@ public final class MotionController {
     public int[] keyIndices;
     public String[] splineKeyNames;
     public int[] keyFrameIndices;
-    public ArcCurve cycleCurve;
+    public Interpolator4 cycleCurve;
 
     public MotionController(View view) {
         new Rect();
@@ -180,12 +180,12 @@ public final class MotionController {
                 if (splines != null) {
                     splines[0].getPosition(p, splineValues);
                     splines[0].getDerivative(p, splineDerivatives);
-                    ArcCurve pathCurve = cycleCurve;
+                    Interpolator4 pathCurve = cycleCurve;
                     if (pathCurve != null) {
                         double[] vals = splineValues;
                         if (vals.length > 0) {
-                            pathCurve.valueAndSlope(p, vals);
-                            cycleCurve.pointAt(p, splineDerivatives);
+                            pathCurve.getPosition(p, vals);
+                            cycleCurve.getDerivative(p, splineDerivatives);
                         }
                     }
                     if (!skipLayout) {
@@ -472,7 +472,7 @@ public final class MotionController {
                 if (positionMap != null) {
                     for (PositionAttribute posProp : positionMap.values()) {
                         if (posProp instanceof PositionAttribute.PathRotation) {
-                            ThemeMarker wave = (PositionAttribute.PathRotation) posProp;
+                            PositionAttribute.PathRotation wave = (PositionAttribute.PathRotation) posProp;
                             double dx = splineDerivatives[0];
                             double dy = splineDerivatives[1];
                             view.setRotation(wave.evaluate(p) + ((float) Math.toDegrees(Math.atan2(dy, dx))));

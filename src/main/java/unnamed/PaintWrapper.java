@@ -87,7 +87,6 @@ public final class PaintWrapper implements Paint2 {
         this.paint.setShader(shader);
     }
 
-    @Override
     @Nullable2
     public Shader getShader() {
         return this.shader;
@@ -124,17 +123,17 @@ public final class PaintWrapper implements Paint2 {
         Paint.Cap cap = this.paint.getStrokeCap();
         Constants6.TOKEN.getClass();
         return cap == Paint.Cap.BUTT ? 0 :
-                cap == Paint.Cap.ROUND ? Constants6.ROUND :
-                        cap == Paint.Cap.SQUARE ? Constants6.SQUARE :
+                cap == Paint.Cap.ROUND ? Constants6.VALUE_ONE :
+                        cap == Paint.Cap.SQUARE ? Constants6.VALUE_TWO :
                                 0;
     }
 
     public void setStrokeCap(int cap) {
         Paint.Cap androidCap;
         Constants6.TOKEN.getClass();
-        if (cap == Constants6.SQUARE) {
+        if (cap == Constants6.VALUE_TWO) {
             androidCap = Paint.Cap.SQUARE;
-        } else if (cap == Constants6.ROUND) {
+        } else if (cap == Constants6.VALUE_ONE) {
             androidCap = Paint.Cap.ROUND;
         } else if (cap == 0) {
             androidCap = Paint.Cap.BUTT;
@@ -146,8 +145,8 @@ public final class PaintWrapper implements Paint2 {
         Paint.Join join = this.paint.getStrokeJoin();
         CommonConstants.INSTANCE.getClass();
         return join == Paint.Join.MITER ? 0 :
-                join == Paint.Join.ROUND ? CommonConstants.ROUND :
-                        join == Paint.Join.BEVEL ? CommonConstants.BEVEL :
+                join == Paint.Join.ROUND ? CommonConstants.VALUE_ONE :
+                        join == Paint.Join.BEVEL ? CommonConstants.VALUE_TWO :
                                 0;
     }
 
@@ -156,9 +155,9 @@ public final class PaintWrapper implements Paint2 {
         CommonConstants.INSTANCE.getClass();
         if (join == 0) {
             androidJoin = Paint.Join.MITER;
-        } else if (join == CommonConstants.BEVEL) {
+        } else if (join == CommonConstants.VALUE_TWO) {
             androidJoin = Paint.Join.BEVEL;
-        } else if (join == CommonConstants.ROUND) {
+        } else if (join == CommonConstants.VALUE_ONE) {
             androidJoin = Paint.Join.ROUND;
         } else androidJoin = Paint.Join.MITER;
         this.paint.setStrokeJoin(androidJoin);
@@ -183,7 +182,7 @@ public final class PaintWrapper implements Paint2 {
     public void setStyle(int style) {
         Paint.Style androidStyle;
         Constants8.DEFAULT.getClass();
-        androidStyle = style == Constants8.STROKE ?
+        androidStyle = style == Constants8.VERSION ?
                 Paint.Style.STROKE :
                 Paint.Style.FILL;
 
@@ -191,8 +190,8 @@ public final class PaintWrapper implements Paint2 {
     }
 
     public void setPathEffect(@Nullable2 PathEffectHolder pathEffect) {
-        // Throws if the effect is not a PathEffectImpl.
-        PathEffectImpl checked = (PathEffectImpl) pathEffect;
+        // Throws if the effect is not an EmptyMarker.
+        EmptyMarker checked = (EmptyMarker) pathEffect;
         this.paint.setPathEffect(null);
         this.pathEffect = pathEffect;
     }

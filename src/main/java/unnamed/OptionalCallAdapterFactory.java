@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
 @IgnoreJRERequirement
-public final class OptionalCallAdapterFactory extends Converter5.ConvertFactory
+public final class OptionalCallAdapterFactory extends Converter5.ConverterFactory
 {
     public static final OptionalCallAdapterFactory INSTANCE = new OptionalCallAdapterFactory();
 
@@ -24,7 +24,7 @@ public final class OptionalCallAdapterFactory extends Converter5.ConvertFactory
             case 2:
                 Type type = ( Type ) args[ 0 ];
                 Annotation[] annotations = ( Annotation[] ) args[ 1 ];
-                ConverterRegistry registry = ( ConverterRegistry ) args[ 2 ];
+                Retrofit registry = ( Retrofit ) args[ 2 ];
 
                 Class<?> rawType = TypeUtils.getRawType2( type );
                 if( rawType != Optional.class )
@@ -37,14 +37,14 @@ public final class OptionalCallAdapterFactory extends Converter5.ConvertFactory
                 Converter5 delegate = registry.bodyConverter( innerType, annotations );
                 return new OptionalConverter<>( delegate );
             default:
-                return super.dispatchOther( caseId, args );
+                return super.dispatchCall( caseId, args );
         }
     }
 
     @Override
     @Nullable
     public final Converter5<ResponseBody, ?> responseBodyConverter(
-            Type type, Annotation[] annotations, ConverterRegistry retrofit )
+            Type type, Annotation[] annotations, Retrofit retrofit )
     {
         return ( Converter5<ResponseBody, ?> ) this.adaptOptional( 347602, type, annotations, retrofit );
     }

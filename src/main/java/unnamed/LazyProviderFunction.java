@@ -17,7 +17,7 @@ public final class LazyProviderFunction extends ArityFunction implements Supplie
     public final Object  invoke()  {
         DistinctStateHolder state = Lazies.lazyValue;
         Object value = ProviderQuery.queryProvider(source, state);
-        holder.value = value;
+        holder.value = (ResourceProvider) value;
 
         return DefaultLabel.INSTANCE;
     }

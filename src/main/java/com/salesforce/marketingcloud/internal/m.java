@@ -13,4 +13,9 @@ public final class m {
     public static String a(Date date) {
         return DateFormatter.format(date);
     }
+
+    /** The text, or null when it is empty. */
+    public static String b(String text) {
+        return text == null || text.isEmpty() ? null : text;
+    }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class ForwardingListener2 implements ImageSource.Listener {
-    public final ImageSource.Listener delegate;
+public final class ForwardingListener2 implements FrameAnalyzer.Listener {
+    public final FrameAnalyzer.Listener delegate;
 
     private Object handle(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.value())) {
             case 981: {
                 CroppedImageProxy image = (CroppedImageProxy) args[0];
-                this.delegate.onEvent(image);
+                this.delegate.onFrame(image);
                 break;
             }
             case 528:
@@ -22,12 +22,12 @@ public final class ForwardingListener2 implements ImageSource.Listener {
     }
 
     @Override
-    public final void onDone() {
+    public final void onStarted() {
         handle(339328);
     }
 
     @Override
-    public final void onEvent(CroppedImageProxy image) {
+    public final void onFrame(CroppedImageProxy image) {
         handle(370581, image);
     }
 
@@ -35,7 +35,7 @@ public final class ForwardingListener2 implements ImageSource.Listener {
         return handle(id, args);
     }
 
-    public ForwardingListener2(ImageSource.Listener delegate) {
+    public ForwardingListener2(FrameAnalyzer.Listener delegate) {
         this.delegate = delegate;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.reflect.RandomSource2;
 
-public final class HandlerFactory implements InstanceFactory {
+public final class HandlerFactory implements Transformer5 {
 
     public static final HandlerFactory INSTANCE = new HandlerFactory();
 
@@ -30,7 +30,7 @@ public final class HandlerFactory implements InstanceFactory {
     }
 
     @Override
-    public final Object create(DependencyContainer context) {
+    public final Object transform(DependencyContainer context) {
         return handle(202870, context);
     }
 

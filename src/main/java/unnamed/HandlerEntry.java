@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component that HandlerFactory makes for the dependency container. */
+public final class HandlerEntry {
+}

@@ -13,7 +13,7 @@ import app.reflect.NetworkHelper;
 
 @MarkedApi
 @InternalMarker
-public abstract class LayoutMeasureNode extends PlaceableBase implements Handler3 {
+public abstract class LayoutMeasureNode extends Placeable implements Handler3 {
   @NonNull2 public final LayoutDirectionDelegate placementScope;
   public boolean pendingMeasure;
   public boolean pendingPlace;
@@ -174,7 +174,7 @@ public abstract class LayoutMeasureNode extends PlaceableBase implements Handler
 
   @Override
   @NonNull2
-  public final LayoutResult measure(int i, int i2, @NonNull2 Map<AlignmentKey, Integer> map, @NonNull2 UnaryFunction<? super PlaceableBase.Scope, DefaultLabel> block) {
+  public final LayoutResult measure(int i, int i2, @NonNull2 Map<AlignmentKey, Integer> map, @NonNull2 UnaryFunction<? super Placeable.PlacementScope, DefaultLabel> block) {
     return (LayoutResult) dispatchMeasure(378750, Integer.valueOf(i), Integer.valueOf(i2), map, block);
   }
 

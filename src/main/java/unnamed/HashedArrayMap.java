@@ -28,7 +28,7 @@ public final class HashedArrayMap<K, V> {
      * An array storing the hash codes of the keys.
      */
     @NonNull2
-    public int[] hashes = EmptyArrays.INT_ARRAY;
+    public int[] hashes = EmptyArrays.emptyInts;
 
     /**
      * An array storing the key-value pairs alternately:
@@ -162,7 +162,7 @@ public final class HashedArrayMap<K, V> {
      * @return The old value if the key was present, otherwise `null`.
      */
     @Nullable2
-    public final Object put(Entry.Key key, Entry.Value value) {
+    public final Object put(K key, V value) {
         final int c = size;
         // A null key is stored under hash 0.
         final int hash = key == null ? 0 : key.hashCode();
@@ -347,7 +347,7 @@ public final class HashedArrayMap<K, V> {
             case 3:
                 return indexOfNull();
             case 4:
-                return put((Entry.Key) p[0], (Entry.Value) p[1]);
+                return put((K) p[0], (V) p[1]);
             case 1570:
                 return equals(p[0]);
             case 2457:

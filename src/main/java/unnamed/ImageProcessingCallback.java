@@ -15,7 +15,7 @@ public final class ImageProcessingCallback implements ResolvingFutures.Resolver 
     public final Matrix matrix;
     public final androidx.camera.core.d outputImage;
     public final Rect cropRect;
-    public final ImageCallbacks.Listener callback;
+    public final FrameAnalysis.Listener callback;
 
     public ImageProcessingCallback(ImageProcessor imageProcessor,
                                    Executor executor,
@@ -23,7 +23,7 @@ public final class ImageProcessingCallback implements ResolvingFutures.Resolver 
                                    Matrix matrix,
                                    androidx.camera.core.d outputImage,
                                    Rect cropRect,
-                                   ImageCallbacks.Listener callback) {
+                                   FrameAnalysis.Listener callback) {
         this.owner = imageProcessor;
         this.executor = executor;
         this.image = image;
@@ -39,7 +39,7 @@ public final class ImageProcessingCallback implements ResolvingFutures.Resolver 
         Matrix matrix = this.matrix;
         androidx.camera.core.d outputImage = this.outputImage;
         Rect cropRect = this.cropRect;
-        ImageCallbacks.Listener callback = this.callback;
+        FrameAnalysis.Listener callback = this.callback;
         ImageProcessor owner = this.owner;
         var task = new ImageTransformTask(owner,
                 image, matrix, outputImage, cropRect, callback,

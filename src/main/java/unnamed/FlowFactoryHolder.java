@@ -15,8 +15,8 @@ public final class FlowFactoryHolder {
                     LayoutDirection layoutDirection = (LayoutDirection)objectArray[1];
                     Density density = (Density)objectArray[2];
                     PackedOffset.Companion.getClass();
-                    CompositionData compositionData = CompositionDataBuilder.build(PackedOffset.Zero, l);
-                    return new PainterState.Sized(compositionData);
+                    LayoutCoordinates compositionData = CompositionDataBuilder.build(PackedOffset.Zero, l);
+                    return new PainterState.Rectangle(compositionData);
                 }
                 case 4009: {
                     short s = (short)(RandomSource2.constant() ^ 0xFFFFC4C5);
@@ -39,7 +39,7 @@ public final class FlowFactoryHolder {
         }
 
         @Override
-        public final PainterState a(long l, LayoutDirection layoutDirection, Density density) {
+        public final PainterState createLayout(long l, LayoutDirection layoutDirection, Density density) {
             return (PainterState)this.dispatch(207311, l, layoutDirection, density);
         }
 

@@ -11,7 +11,7 @@ public final class LayoutDirectionDelegate extends Placeable.PlacementScope {
 
     @Override
     @NonNullValue
-    public final LayoutDirection getParentLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.host.getLayoutDirection();
     }
 

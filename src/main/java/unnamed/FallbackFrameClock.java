@@ -34,7 +34,7 @@ public final class FallbackFrameClock implements CoroutineContextElement {
     }
 
     @Override
-    public final <R> Object withFrameNanos(Function1<? super Long, ? extends R> function1, Continuation<? super R> continuation) {
+    public final <R> Object withFrameNanos(UnaryLambda<? super Long, ? extends R> function1, Continuation3<? super R> continuation) {
         return (Object) dispatchAny(120553, function1, continuation);
     }
 
@@ -75,7 +75,7 @@ public final class FallbackFrameClock implements CoroutineContextElement {
                 Object completion = (Object) args[1];
                 Function1 function1 = (Function1) callback;
                 Continuation continuation = (Continuation) completion;
-                ResourceHandle handle = SharedResources.shapes;
+                ResourceHandle handle = ThemeDefaults.shapes;
                 return CoroutineBridgesKt.withContext(ServiceLoaderHolder.instance, new WithFrameNanosCoroutine(function1, null), continuation);
             }
             case 2055:

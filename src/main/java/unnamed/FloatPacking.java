@@ -25,7 +25,7 @@ public final class FloatPacking {
                     float arga = (Float) dispatchArgs[1];
                     long digitA = Float.floatToRawIntBits(b);
                     long packed = Float.floatToRawIntBits(arga) & 4294967295L | digitA << 32;
-                    OpacitySpec.PrimaryPackerType concrete = OpacitySpec.DEFAULT;
+                    PackedOffset.Companion concrete = PackedOffset.Companion;
                     result = packed;
                     break;
                 }
@@ -35,7 +35,7 @@ public final class FloatPacking {
                     float b2a = (Float) dispatchArgs[1];
                     long bB = Float.floatToRawIntBits(b2);
                     long packed = Float.floatToRawIntBits(b2a) & 4294967295L | bB << 32;
-                    SecondarySpec.SecondaryPackerType concrete = SecondarySpec.DEFAULT;
+                    ColorSpec.Companion concrete = ColorSpec.Companion;
                     result = packed;
                     break;
                 }

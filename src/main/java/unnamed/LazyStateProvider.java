@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.DispatchKey;
 
 public final class LazyStateProvider extends ArityFunction implements Supplier2 {
-    public final Lazy3<UnaryLambda<CallbackInput, DefaultLabel>> callback;
+    public final Lazy3<UnaryLambda<ChangeNotifier, DefaultLabel>> callback;
 
 
     public LazyStateProvider(MutableValueHolder holder) {
@@ -16,7 +16,7 @@ public final class LazyStateProvider extends ArityFunction implements Supplier2 
         int key = code % (0x3171f35f ^ DispatchKey.seed());
         switch (key) {
             case 2545:
-                return new CallbackWrapper(this.callback.getValue());
+                return new LazyStateHolder(this.callback.getValue());
             default:
                 return super.dispatch(key, args);
         }

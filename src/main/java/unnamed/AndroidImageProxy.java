@@ -33,8 +33,8 @@ public final class AndroidImageProxy implements androidx.camera.core.d {
     public AndroidImageProxy(@NonNull3 ImageProcessingResult<Bitmap> inputImage) {
         Bitmap bitmap = inputImage.getPayload();
         Rect cropRect = inputImage.getCropRect();
-        int jpegQuality = inputImage.getJpegQuality();
-        inputImage.getRotationDegrees();
+        int jpegQuality = inputImage.getRotationDegrees();
+        inputImage.getFormat();
         long timeMillis = inputImage.getMetadata().getTimeMillis();
         boolean isArgb8888 = bitmap.getConfig() == Bitmap.Config.ARGB_8888;
         CheckUtil.checkArgument(Sha256Util.decodeStringPair("",

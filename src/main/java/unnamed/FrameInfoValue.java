@@ -129,7 +129,7 @@ public final class FrameInfoValue<T> extends ImageProcessingResult<T>
     }
 
     @Override
-    public final int getRotationDegrees()
+    public final int getFormat()
     {
         return (Integer)execute(127605);
     }
@@ -141,7 +141,7 @@ public final class FrameInfoValue<T> extends ImageProcessingResult<T>
     }
 
     @Override
-    public final int getJpegQuality()
+    public final int getRotationDegrees()
     {
         return (Integer)execute(66006);
     }
@@ -223,8 +223,8 @@ public final class FrameInfoValue<T> extends ImageProcessingResult<T>
                         if (value.equals(payload))
                         {
                             ExifData exif = this.exif;
-                            if ((exif == null ? other.getTag() != null : !exif.equals(other.getTag())) || format != other.getRotationDegrees() || !size.equals(other.getSize())
-                                    || !cropRect.equals(other.getCropRect()) || rotationDegrees != other.getJpegQuality() || !matrix.equals(other.getSensorToBufferTransform())
+                            if ((exif == null ? other.getTag() != null : !exif.equals(other.getTag())) || format != other.getFormat() || !size.equals(other.getSize())
+                                    || !cropRect.equals(other.getCropRect()) || rotationDegrees != other.getRotationDegrees() || !matrix.equals(other.getSensorToBufferTransform())
                                     || !this.config.equals(other.getMetadata()))
                             {
                                 flag = false;

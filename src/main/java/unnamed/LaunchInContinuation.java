@@ -45,9 +45,9 @@ public final class LaunchInContinuation extends SuspendLambda implements Functio
                         String message = new String(chars, 0, index);
                         throw new IllegalStateException(message);
                     }
-                    Preconditions2.throwIfFailure(resultObj);
+                    ThrowableResult.throwIfFailure(resultObj);
                 } else {
-                    Preconditions2.throwIfFailure(resultObj);
+                    ThrowableResult.throwIfFailure(resultObj);
                     this.state = 1;
                     UnitContinuation2 collector = UnitContinuation2.INSTANCE;
                     Object collectResult = this.flow.collect(collector, this);
@@ -61,7 +61,7 @@ public final class LaunchInContinuation extends SuspendLambda implements Functio
             case 2547: {
                 Object first = (Object) os[0];
                 Object second = (Object) os[1];
-                result = ((LaunchInContinuation) (Object) create((ConstraintsFactory) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                result = ((LaunchInContinuation) (Object) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             default:

@@ -94,7 +94,7 @@ public abstract class FragmentTransitionImpl {
                         // children.
                         break;
                     }
-                    WeakHashMap<View, ViewAnimation> animations = androidx.core.view.k.a_4;
+                    WeakHashMap<View, ViewState> animations = androidx.core.view.k.a_4;
                     if (androidx.core.view.k.d.k(view) != null) {
                         // If the root is not added, the walk below does nothing, because
                         // list.size() still equals size.
@@ -135,7 +135,7 @@ public abstract class FragmentTransitionImpl {
                 {
                     View view3 = (View) args[0];
                     Rect rect = (Rect) args[1];
-                    WeakHashMap<View, ViewAnimation> animations = androidx.core.view.k.a_4;
+                    WeakHashMap<View, ViewState> animations = androidx.core.view.k.a_4;
                     // For a detached view, rect is left unchanged.
                     if (!view3.isAttachedToWindow()) {
                         break;

@@ -17,7 +17,7 @@ import app.reflect.ByteStringUtils;
 import app.reflect.Sha256Util;
 import app.reflect.CharCursor;
 
-public final class FragmentTransitionCancel implements CancellationToken.CancelListener {
+public final class FragmentTransitionCancel implements CancelSignal.Listener {
     public final View view;
     public final androidx.fragment.app.c fragment;
     public final androidx.fragment.app.c.a animationListener;

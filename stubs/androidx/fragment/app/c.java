@@ -6,7 +6,7 @@ public class c extends q {
     public static int g;
 
     /** The animation of one fragment operation. */
-    public static class a {
+    public static class a extends c_2 {
     }
 
     /** One special effect of a fragment operation; a() marks it complete. */

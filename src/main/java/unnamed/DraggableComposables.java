@@ -213,9 +213,9 @@ public final class DraggableComposables {
                     group.endReplaceableGroup(false);
                     RangeList ranges = month.beyondBoundsInfo;
                     DistinctStateHolder modeKey = LocalKeys.transformModeKey;
-                    ModifierChain2 withCache = ListModifiers.applyWithCache(chained, listAdapter, ranges, flag1, (TransformMode) group.consume(modeKey), orientation, flag3, group)
+                    ModifierChain2 withCache = ListModifiers.applyWithCache(chained, listAdapter, ranges, flag1, (LayoutDirection) group.consume(modeKey), orientation, flag3, group)
                             .then(effect.modifier());
-                    TransformMode mode = (TransformMode) group.consume(modeKey);
+                    LayoutDirection mode = (LayoutDirection) group.consume(modeKey);
                     ComposeLayout.Compose(itemProvider,
                             androidx.compose.foundation.gestures.a.b(withCache, month, orientation, effect, flag3,
                             ComposeHelpers.isDismissAllowed(mode, orientation, flag1), direction, month.interactions), month.prefetch, measurePolicy, group, 0, 0);

@@ -15,12 +15,11 @@ public final class ToggleState implements ChildHandleHolder {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isActive() {
         return enabled;
     }
 
     @Nullable2
-    @Override
     public ValueNode getConfig() {
         return null;
     }
@@ -65,7 +64,7 @@ public final class ToggleState implements ChildHandleHolder {
     public Object invoke(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.next())) {
             case 1005:
-                return isEnabled();
+                return isActive();
             case 1474:
                 return getConfig();
             case 4009:

@@ -3,9 +3,8 @@ package unnamed;
 import reflect.ConstantsA;
 
 @TypeMarkerAnnotated
-public final class ValueNode extends DefaultFlags implements Flags {
+public final class ValueNode extends DefaultFlags implements ChildHandleHolder {
 
-    @Override
     public final @NonNull2 ValueNode getSelf() {
         return (ValueNode) dispatch(234674);
     }
@@ -16,7 +15,7 @@ public final class ValueNode extends DefaultFlags implements Flags {
     }
 
     @Override
-    public final boolean isEnabled2() {
+    public final boolean isActive() {
         return (boolean) dispatch(84605);
     }
 
@@ -34,7 +33,7 @@ public final class ValueNode extends DefaultFlags implements Flags {
             case 1474: // getSelf
                 return this;
 
-            case 1005: // isEnabled2
+            case 1005: // isActive
                 return true;
         }
     }

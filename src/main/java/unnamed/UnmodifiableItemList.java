@@ -9,7 +9,7 @@ import app.reflect.IntTransform;
 import app.reflect.SeededRandom;
 
 @Keep
-public final class UnmodifiableItemList implements ItemContainer {
+public final class UnmodifiableItemList implements CaptureRequestProcessor {
 
     @NonNull
     public final List<SessionSurface> items;

@@ -10,7 +10,7 @@ public final class MotionEventDispatcher {
 
     public static final void $dispatch_motion_event_impl(PointerEventClassifier shim,
                                         long productBounds,
-                                        Function1<? super MotionEvent, DefaultLabel> product_variants,
+                                        UnaryLambda<? super MotionEvent, ?> product_variants,
                                         boolean needLeave) {
         EntryLookup pointerEvent = shim.pointerEvent;
         MotionEvent eventPlatform = pointerEvent != null ? pointerEvent.snapshot.event : null;

@@ -53,7 +53,7 @@ public final class TouchStateMachine extends BaseHolder {
    *   2. [PointerEventPass.Final] - Where we are after nested children have received a touch
    *     event.
    */
-  public final void onPassEvent(@NonNull2 PointerEventClassifier event, @NonNull2 PassMode pass) {
+  public final void onPassEvent(@NonNull2 PointerEventClassifier event, @NonNull2 PointerPass pass) {
     handle(83603, event, pass);
   }
   
@@ -61,7 +61,7 @@ public final class TouchStateMachine extends BaseHolder {
     switch (index % (0x3171f35f ^ RandomSource2.next())) {
       case 1: {
         PointerEventClassifier input = (PointerEventClassifier) args[0];
-        List<PointerInputChange> changes = input.changes;
+        List<PointerInputChange> changes = (List) input.changes;
         int size = changes.size();
         boolean anyConsumed = false;
         for (int i = 0; i < size; i++) {
@@ -78,7 +78,7 @@ public final class TouchStateMachine extends BaseHolder {
             if (coordinates == null) {
               throw new IllegalStateException(message.toString());
             }
-            MotionEventDispatcher.dispatchMotionEvent(input, coordinates.floor(PackedOffset.Zero),
+            MotionEventDispatcher.$dispatch_motion_event_impl(input, coordinates.floor(PackedOffset.Zero),
                 new ConsumedEventForwarder(owner), true);
           }
           state = 3;
@@ -88,14 +88,14 @@ public final class TouchStateMachine extends BaseHolder {
         if (coordinates == null) {
           throw new IllegalStateException(message.toString());
         }
-        MotionEventDispatcher.dispatchMotionEvent(input, coordinates.floor(PackedOffset.Zero),
+        MotionEventDispatcher.$dispatch_motion_event_impl(input, coordinates.floor(PackedOffset.Zero),
             new InitialEventForwarder(this, owner), false);
         if (state == 2) {
           int changeCount = changes.size();
           for (int i = 0; i < changeCount; i++) {
             changes.get(i).consume();
           }
-          BackgroundPainter painter = input.pointerEvent;
+          EntryLookup painter = input.pointerEvent;
           if (painter == null) {
             break;
           }
@@ -121,10 +121,10 @@ public final class TouchStateMachine extends BaseHolder {
         
       case 3: {
         PointerEventClassifier input = (PointerEventClassifier) args[0];
-        PassMode pass = (PassMode) args[1];
+        PointerPass pass = (PointerPass) args[1];
         TouchInterceptor owner = interceptor;
         boolean pointerDown = owner.isPointerDown;
-        List<PointerInputChange> changes = input.changes;
+        List<PointerInputChange> changes = (List) input.changes;
         boolean relevant;
         if (!pointerDown) {
           relevant = false;
@@ -140,9 +140,9 @@ public final class TouchStateMachine extends BaseHolder {
           relevant = true;
         }
         int currentState = state;
-        PassMode finalPass = PassMode.FINAL;
+        PointerPass finalPass = PointerPass.LAST;
         if (currentState != 3) {
-          if (pass == PassMode.INITIAL && relevant) {
+          if (pass == PointerPass.FIRST && relevant) {
             onPointerEvent(input);
           }
           if (pass == finalPass && !relevant) {

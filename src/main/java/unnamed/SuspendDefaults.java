@@ -12,7 +12,7 @@ public final class SuspendDefaults implements SuspendHandler {
     }
 
     @Override
-    public final long resume(long value, int i, @NotNull FunctionTypes.Function1 transform) {
+    public final long resume(long value, int i, @NotNull Function1 transform) {
         return ((PackedOffset) transform.invoke(new PackedOffset(value))).packedValue;
     }
 
@@ -20,11 +20,11 @@ public final class SuspendDefaults implements SuspendHandler {
     @MaybeNull
     public final Object await(
         long value,
-        @NotNull FunctionTypes.Function2 block,
+        @NotNull Function2 block,
         @NotNull Continuation3 continuation
     ) {
         Object result = block.invoke(new PackedVector2(value), continuation);
-        if (result == CoroutineSignals.SUSPENDED) {
+        if (result == CoroutineSingletons.SUSPENDED) {
             return result;
         }
         return DefaultLabel.INSTANCE;

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ScopedRequest extends ListenerHolder2 {
-    public final RegistrationSpec.Builder callbacks;
+    public final Registration2.Builder callbacks;
 
-    public ScopedRequest(RegistrationSpec.Builder builder, ListenerStore.Key key) {
+    public ScopedRequest(Registration2.Builder builder, ListenerHolder.ListenerKey key) {
         super(key);
         this.callbacks = builder;
     }

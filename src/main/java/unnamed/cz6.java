@@ -17,7 +17,7 @@ final class ClientCallbacks extends ApiCallExecutor {
         var callback = this.callback;
         var owner = this.owner;
         var listenerHolder = owner.listenerHolder;
-        ((ConsumerHolder) listenerHolder).dispatcher.consumer.accept(
+        ((ConsumerHolder) listenerHolder).dispatcher.first.accept(
                 (com.google.android.gms.common.api.a.f) apiClientManager.client, callback);
         var listenerKey = owner.listenerHolder.listenerHolder.listenerKey;
         if (listenerKey != null) {

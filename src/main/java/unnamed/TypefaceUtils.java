@@ -24,16 +24,16 @@ public final class TypefaceUtils {
                 final int style = (int) args[4];
                 if (typeface instanceof Typeface) {
                     final boolean weightSynthesis = synthesis == FontSynthesis.ALL || synthesis == FontSynthesis.WEIGHT;
-                    final boolean synthesizeBold = weightSynthesis && !Objects2.areEqual(font.getWeight(), weight) && weight.compareTo(FontWeight.BOLD_THRESHOLD) >= 0 && Objects2.compare(font.getWeight().value, FontWeight.BOLD_THRESHOLD.value) < 0;
+                    final boolean synthesizeBold = weightSynthesis && !Objects2.areEqual(font.getWeight(), weight) && weight.compareTo(FontWeight.BOLD_THRESHOLD) >= 0 && Objects2.compare(font.getWeight().weight, FontWeight.BOLD_THRESHOLD.weight) < 0;
                     final boolean synthesizeStyle = (synthesis == FontSynthesis.ALL || synthesis == FontSynthesis.STYLE) && style != font.getStyle();
                     if (synthesizeStyle || synthesizeBold) {
                         if (Build.VERSION.SDK_INT < 28) {
                             int typefaceStyle;
-                            if (synthesizeStyle && style == IntValue3.ITALIC && synthesizeBold) {
+                            if (synthesizeStyle && style == IntValue3.DEFAULT_VALUE && synthesizeBold) {
                                 typefaceStyle = 3;
                             } else if (synthesizeBold) {
                                 typefaceStyle = 1;
-                            } else if (synthesizeStyle && style == IntValue3.ITALIC) {
+                            } else if (synthesizeStyle && style == IntValue3.DEFAULT_VALUE) {
                                 typefaceStyle = 2;
                             } else {
                                 typefaceStyle = 0;
@@ -42,23 +42,23 @@ public final class TypefaceUtils {
                         } else {
                             int n;
                             if (synthesizeBold) {
-                                n = weight.value;
+                                n = weight.weight;
                             } else {
-                                n = font.getWeight().value;
+                                n = font.getWeight().weight;
                             }
                             boolean italic;
                             if (synthesizeStyle) {
-                                if (style == IntValue3.ITALIC) {
+                                if (style == IntValue3.DEFAULT_VALUE) {
                                     italic = true;
                                 } else {
                                     italic = false;
                                 }
-                            } else if (font.getStyle() == IntValue3.ITALIC) {
+                            } else if (font.getStyle() == IntValue3.DEFAULT_VALUE) {
                                 italic = true;
                             } else {
                                 italic = false;
                             }
-                            return TypefaceFactory.INSTANCE.create((Typeface) typeface, n, italic);
+                            return TypefaceCompat2.createTypeface((Typeface) typeface, n, italic);
                         }
                     }
                 }

@@ -44,4 +44,15 @@ public interface Animation<T, V extends SeekableValue> {
     default T getEndValue() {
         return getTargetValue();
     }
+
+    /** Shared checks of animations. */
+    final class Companion {
+        private Companion() {
+        }
+
+        /** Whether the play time has reached the animation's duration. */
+        public static boolean checkFinished(Animation<?, ?> animation, long playTimeNanos) {
+            return playTimeNanos >= animation.getDurationNanos();
+        }
+    }
 }

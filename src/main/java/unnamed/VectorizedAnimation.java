@@ -57,7 +57,7 @@ public final class VectorizedAnimation<T, V extends SeekableValue> implements An
         this.targetVector = (V) converter.toVector().invoke(targetValue);
         this.initialVelocity = (V) (initialVelocityVector != null
                 ? RectUtils2.copy(initialVelocityVector)
-                : ((SeekableValue) converter.toVector().invoke(initialValue)).newVector());
+                : ((SeekableValue) converter.toVector().invoke(initialValue)).copy());
         this.durationNanos = vectorizedSpec.measure(initialVector, targetVector, initialVelocity);
         this.endVelocity = vectorizedSpec.select(initialVector, targetVector, initialVelocity);
     }
@@ -70,7 +70,7 @@ public final class VectorizedAnimation<T, V extends SeekableValue> implements An
     private Object handle(int sig, Object... arguments) {
         switch (sig % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 666:
-                return this.vectorizedSpec.isInfinite();
+                return this.vectorizedSpec.isReady();
             case 850:
                 return this.durationNanos;
             case 1092:

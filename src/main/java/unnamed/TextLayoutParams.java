@@ -142,6 +142,6 @@ public final class TextLayoutParams {
          spacingCodes[spacingLength] = transform.apply(code - (table[spacingLength % table.length] ^ spacingLength * spacingStep + spacingKey));
          spacingLength++;
       }
-      return CoordinateFormatter.format(builder2.append(new String(spacingCodes, 0, spacingLength)), this.lineSpacing, ')');
+      return StringFormat.appendAndClose(builder2.append(new String(spacingCodes, 0, spacingLength)), this.lineSpacing, ')');
    }
 }

@@ -11,9 +11,9 @@ public final class StyledTextPaint extends TextPaint {
     @NonNull2
     public final PaintWrapper paintDelegate;
     @MaybeNull
-    public DrawStyle drawStyle;
+    public BaseHolder4 drawStyle;
     @NonNull2
-    public TextDecoration textDecoration;
+    public FlagSet textDecoration;
     @NonNull2
     public Shadow shadow;
 
@@ -21,15 +21,15 @@ public final class StyledTextPaint extends TextPaint {
         super(ANTI_ALIAS_FLAG);
         this.density = density;
         paintDelegate = new PaintWrapper(this);
-        textDecoration = TextDecoration.None;
-        shadow = Shadow.None;
+        textDecoration = FlagSet.NONE;
+        shadow = Shadow.Default;
     }
 
     public final void applyBrush(@MaybeNull AbstractTransition brush, long size, float alpha) {
         if (brush instanceof SolidColor && ((SolidColor) brush).value != Color2.Unspecified) {
             brush.applyFrame(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathUtils.clamp(alpha, 0.0F, 1.0F),
                     size, paintDelegate);
-        } else if (brush instanceof j85 && size != DrawSize.Unspecified) {
+        } else if (brush instanceof j85 && size != ColorSpec.Unspecified) {
             brush.applyFrame(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathUtils.clamp(alpha, 0.0F, 1.0F),
                     size, paintDelegate);
         } else if (brush == null) {
@@ -44,28 +44,28 @@ public final class StyledTextPaint extends TextPaint {
         }
     }
 
-    public final void setDrawStyle(@MaybeNull DrawStyle newDrawStyle) {
-        if (newDrawStyle != null && !EqualityUtils.areEqual(drawStyle, newDrawStyle)) {
+    public final void setDrawStyle(@MaybeNull BaseHolder4 newDrawStyle) {
+        if (newDrawStyle != null && !Objects2.areEqual(drawStyle, newDrawStyle)) {
             drawStyle = newDrawStyle;
-            if (EqualityUtils.areEqual(newDrawStyle, Stroke.INSTANCE)) {
+            if (Objects2.areEqual(newDrawStyle, EmptyTagSet.EMPTY)) {
                 // 0 is the fill painting style
                 paintDelegate.setStyle(0);
-            } else if (newDrawStyle instanceof Dash) {
-                paintDelegate.setStyle(PaintingStyle.Stroke);
-                Dash dash = (Dash) newDrawStyle;
-                paintDelegate.setStrokeWidth(dash.strokeWidth);
-                paintDelegate.setStrokeMiterLimit(dash.miter);
-                paintDelegate.setStrokeJoin(dash.strokeJoin);
-                paintDelegate.setStrokeCap(dash.strokeCap);
-                paintDelegate.setPathEffect(dash.pathEffect);
+            } else if (newDrawStyle instanceof DashPath) {
+                paintDelegate.setStyle(Constants8.VERSION);
+                DashPath dash = (DashPath) newDrawStyle;
+                paintDelegate.setStrokeWidth(dash.minimum);
+                paintDelegate.setStrokeMiter(dash.maximum);
+                paintDelegate.setStrokeJoin(dash.mode);
+                paintDelegate.setStrokeCap(dash.gravity);
+                paintDelegate.setPathEffect(dash.shape);
             }
         }
     }
 
     public final void setShadow(@MaybeNull Shadow shadow) {
-        if (shadow != null && !EqualityUtils.areEqual(this.shadow, shadow)) {
+        if (shadow != null && !Objects2.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
-            if (EqualityUtils.areEqual(shadow, Shadow.None)) {
+            if (Objects2.areEqual(shadow, Shadow.Default)) {
                 clearShadowLayer();
             } else {
                 Shadow current = this.shadow;
@@ -74,16 +74,16 @@ public final class StyledTextPaint extends TextPaint {
                         blurRadius == 0.0F ? Float.MIN_VALUE : blurRadius,
                         PackedOffset.packedX(current.offset),
                         PackedOffset.packedY(this.shadow.offset),
-                        ColorConversions.toArgb(this.shadow.color));
+                        Color2.toArgb(this.shadow.color));
             }
         }
     }
 
-    public final void setTextDecoration(@MaybeNull TextDecoration textDecoration) {
-        if (textDecoration != null && !EqualityUtils.areEqual(this.textDecoration, textDecoration)) {
+    public final void setTextDecoration(@MaybeNull FlagSet textDecoration) {
+        if (textDecoration != null && !Objects2.areEqual(this.textDecoration, textDecoration)) {
             this.textDecoration = textDecoration;
-            setUnderlineText(textDecoration.contains(TextDecoration.Underline));
-            setStrikeThruText(this.textDecoration.contains(TextDecoration.LineThrough));
+            setUnderlineText(textDecoration.contains(FlagSet.READ));
+            setStrikeThruText(this.textDecoration.contains(FlagSet.WRITE));
         }
     }
 }

@@ -31,7 +31,7 @@ public final class SurfaceDefaults {
                 long initialColor = (changedFlags & 4) != 0
                         ? Color2.Unspecified
                         : 0L;
-                MutableValueHolder colorState = MutableStates.mutableStateOf(new Color2(initialColor), composer);
+                MutableValueHolder colorState = MutableStates.rememberUpdated(new Color2(initialColor), composer);
                 composer.startReplaceableGroup(511388516);
 
                 Boolean changedParams = hasBorder;

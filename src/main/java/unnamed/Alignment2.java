@@ -14,6 +14,12 @@ public interface Alignment2 {
         public final Horizontal center = (size, space, layoutDirection) -> Math.round((space - size) / 2f);
     }
 
+    /** The standard two-axis alignments. */
+    final class Defaults {
+        /** Centres the box on both axes. */
+        public static final Alignment2 Center = new p5(0f, 0f);
+    }
+
     /** The standard alignments along one axis. */
     final class Alignments {
         /** Centres vertically. */

@@ -26,7 +26,7 @@ public final class BoxKt {
     @ComposableAnnotation
     @ApiMarker
     @NonNull2
-    public static final SelectionMeasurer rememberMeasurePolicy(@NonNull2 Alignment alignment, boolean flag, @Nullable2 Composer composer) {
+    public static final SelectionMeasurer rememberMeasurePolicy(@NonNull2 Alignment2 alignment, boolean flag, @Nullable2 Composer composer) {
         return (SelectionMeasurer) dispatch(400404, alignment, flag, composer);
     }
 
@@ -43,18 +43,18 @@ public final class BoxKt {
                     composerImpl.skipToGroupEnd();
                 } else {
                     composerImpl.startReplaceableGroup(544976794);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.compoundKeyHash();
                     ModifierChain2 materialize = ModifierExtensionsKt.materialize(composerImpl, modifier);
-                    SnapshotRegistry scope = composerImpl.getScope();
+                    SnapshotRegistry scope = composerImpl.getLocalMap();
                     androidx.compose.ui.node.c.l0.getClass();
                     e$a constructor = androidx.compose.ui.node.c.a.b_3;
                     composerImpl.startReplaceableGroup(1405779621);
-                    if (!(composerImpl.applier instanceof PointerEvent)) {
+                    if (!(composerImpl.applier() instanceof PointerEvent)) {
                         StateHolderKt.fail();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.inserting()) {
                         composerImpl.createNode(new BoxNodeFactory(constructor));
                     } else {
                         composerImpl.useNode();
@@ -64,14 +64,14 @@ public final class BoxKt {
                     Updater.set(composerImpl, scope, androidx.compose.ui.node.c.a.d_3);
                     Updater.set(composerImpl, materialize, androidx.compose.ui.node.c.a.c_3);
                     c$a$a updateBlock = androidx.compose.ui.node.c.a.f;
-                    if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        CompositionHelper.update(keyHash, composerImpl, keyHash, updateBlock);
+                    if (composerImpl.inserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeApplier.applyTo(keyHash, composerImpl, keyHash, updateBlock);
                     }
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(false);
                 }
-                RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+                RestartScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.content = new BoxRecomposer(modifier, changed);
                 }
@@ -80,20 +80,20 @@ public final class BoxKt {
             case 3: {
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) os[0];
                 Placeable placeable = (Placeable) os[1];
-                ParentDataHolder measurable = (Constraints) os[2];
+                Constraints measurable = (Constraints) os[2];
                 LayoutDirection layoutDirection = (LayoutDirection) os[3];
                 int boxWidth = (Integer) os[4];
                 int boxHeight = (Integer) os[5];
                 Alignment2 alignment = (Alignment2) os[6];
                 Object parentData = measurable.getParentData();
-                BoxChildDataNode childData;
-                if (parentData instanceof BoxChildDataNode) {
-                    childData = (BoxChildDataNode) parentData;
+                Dispatcher childData;
+                if (parentData instanceof Dispatcher) {
+                    childData = (Dispatcher) parentData;
                 } else {
                     childData = null;
                 }
                 if (childData != null) {
-                    Alignment2 childAlignment = childData.alignment;
+                    Alignment2 childAlignment = childData.delegate;
                     if (childAlignment != null) {
                         alignment = childAlignment;
                     }
@@ -104,7 +104,7 @@ public final class BoxKt {
                 break;
             }
             case 4: {
-                Alignment alignment = (Alignment) os[0];
+                Alignment2 alignment = (Alignment2) os[0];
                 boolean flag = (Boolean) os[1];
                 Composer composer = (Composer) os[2];
                 composer.startReplaceableGroup(56522820);
@@ -141,7 +141,7 @@ public final class BoxKt {
 
     static {
         Alignment2.Companion.getClass();
-        Alignment center = Alignment2.Defaults.Center;
+        Alignment2 center = Alignment2.Defaults.Center;
         DefaultMeasurePolicy = new BoxMeasurePolicy(center, false);
         EmptyMeasurePolicy = EmptyBoxMeasurePolicy.Instance;
     }

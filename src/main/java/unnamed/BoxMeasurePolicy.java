@@ -16,13 +16,13 @@ public final class BoxMeasurePolicy implements SelectionMeasurer {
     public final Alignment2 alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(@NonNull AlignmentSpec alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(@NonNull Alignment2 alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
     @Override
-    public final @NonNull LayoutResult measure(@NonNull LayoutMeasurer2 self, @NonNull List<? extends ChildMeasurable> measurables,
+    public final @NonNull LayoutResult measure(@NonNull LayoutMeasurer2 self, @NonNull List<? extends Constraints> measurables,
                           long constraints) {
         return (LayoutResult) dispatch(326105, self, measurables, constraints);
     }
@@ -105,7 +105,7 @@ public final class BoxMeasurePolicy implements SelectionMeasurer {
                     j++;
                 }
                 String prefix = new String(chars, 0, j);
-                return StringBuilderUtil.appendValueAndClose(
+                return StringFormat.appendAndClose(
                         new StringBuilder(prefix)
                                 .append(this.alignment)
                                 .append(ReflectionHelper.decodeString("", (short) (SlotStore.nextKey() ^ 0x64A9), (short) (SlotStore.nextKey() ^ 0x6195))),
@@ -124,7 +124,7 @@ public final class BoxMeasurePolicy implements SelectionMeasurer {
             }
             case 505 -> {
                 LayoutMeasurer2 self = (LayoutMeasurer2) args[0];
-                List<? extends ChildMeasurable> measurables = (List<? extends ChildMeasurable>) args[1];
+                List<? extends Constraints> measurables = (List<? extends Constraints>) args[1];
                 long constraints = (long) args[2];
                 if (measurables.isEmpty()) {
                     int maxWidth2 = Bounds2.maxWidth(constraints);
@@ -136,8 +136,8 @@ public final class BoxMeasurePolicy implements SelectionMeasurer {
                             ? constraints
                             : Bounds2.copy(constraints, 0, 0, 0, 0, 10);
                     if (measurables.size() == 1) {
-                        ChildMeasurable measurable = measurables.get(0);
-                        BoxMeasurePolicy defaultPolicy = BoxKt.defaultPolicy;
+                        Constraints measurable = measurables.get(0);
+                        BoxMeasurePolicy defaultPolicy = BoxKt.DefaultMeasurePolicy;
                         Object parentData = measurable.getParentData();
                         Dispatcher boxChildData1 = parentData instanceof Dispatcher
                                 ? (Dispatcher) parentData : null;
@@ -173,8 +173,8 @@ public final class BoxMeasurePolicy implements SelectionMeasurer {
                     boolean hasMatchParentChild = false;
                     int size = measurables.size();
                     for (int i = 0; i < size; i++) {
-                        ChildMeasurable measurable = measurables.get(i);
-                        BoxMeasurePolicy defaultPolicy = BoxKt.defaultPolicy;
+                        Constraints measurable = measurables.get(i);
+                        BoxMeasurePolicy defaultPolicy = BoxKt.DefaultMeasurePolicy;
                         Object parentData = measurable.getParentData();
                         Dispatcher boxChildData1 = parentData instanceof Dispatcher
                                 ? (Dispatcher) parentData : null;
@@ -201,8 +201,8 @@ public final class BoxMeasurePolicy implements SelectionMeasurer {
                                 widthConstraint, minHeight, maxHeightConstraint);
                         int size2 = measurables.size();
                         for (int i = 0; i < size2; i++) {
-                            ChildMeasurable measurable = measurables.get(i);
-                            BoxMeasurePolicy defaultPolicy = BoxKt.defaultPolicy;
+                            Constraints measurable = measurables.get(i);
+                            BoxMeasurePolicy defaultPolicy = BoxKt.DefaultMeasurePolicy;
                             Object parentData = measurable.getParentData();
                             Dispatcher boxChildData1 = parentData instanceof Dispatcher
                                     ? (Dispatcher) parentData : null;

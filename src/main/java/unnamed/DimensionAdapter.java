@@ -18,17 +18,17 @@ public final class DimensionAdapter implements Constraints
 
     @NonNull2
     @Override
-    public final Placeable getSegmentForTime(final long bounds) {
+    public final Placeable measure(final long bounds) {
         final int direction = this.direction;
         final int orientation = this.orientation;
         final IntrinsicMeasurable source = this.source;
         if (direction == 1) {
             int space;
             if (orientation == 2) {
-                space = source.getTrailingSpace(Bounds2.startOf(bounds));
+                space = source.maxIntrinsicWidth(Bounds2.startOf(bounds));
             }
             else {
-                space = source.getLeadingSpace(Bounds2.startOf(bounds));
+                space = source.minIntrinsicWidth(Bounds2.startOf(bounds));
             }
             int limit = Short.MAX_VALUE;
             if (Bounds2.hasStart(bounds)) {
@@ -38,10 +38,10 @@ public final class DimensionAdapter implements Constraints
         }
         int endPosition;
         if (orientation == 2) {
-            endPosition = source.getEndPosition(Bounds2.endOf(bounds));
+            endPosition = source.maxIntrinsicHeight(Bounds2.endOf(bounds));
         }
         else {
-            endPosition = source.getStartPosition(Bounds2.endOf(bounds));
+            endPosition = source.minIntrinsicHeight(Bounds2.endOf(bounds));
         }
         int limit = Short.MAX_VALUE;
         if (Bounds2.hasEnd(bounds)) {
@@ -52,27 +52,27 @@ public final class DimensionAdapter implements Constraints
 
     @Nullable2
     @Override
-    public final Object getCurrentState() {
-        return this.source.getCurrentState();
+    public final Object getParentData() {
+        return this.source.getParentData();
     }
 
     @Override
-    public final int getStartPosition(final int index) {
-        return this.source.getStartPosition(index);
+    public final int minIntrinsicHeight(final int index) {
+        return this.source.minIntrinsicHeight(index);
     }
 
     @Override
-    public final int getEndPosition(final int index) {
-        return this.source.getEndPosition(index);
+    public final int maxIntrinsicHeight(final int index) {
+        return this.source.maxIntrinsicHeight(index);
     }
 
     @Override
-    public final int getLeadingSpace(final int index) {
-        return this.source.getLeadingSpace(index);
+    public final int minIntrinsicWidth(final int index) {
+        return this.source.minIntrinsicWidth(index);
     }
 
     @Override
-    public final int getTrailingSpace(final int index) {
-        return this.source.getTrailingSpace(index);
+    public final int maxIntrinsicWidth(final int index) {
+        return this.source.maxIntrinsicWidth(index);
     }
 }

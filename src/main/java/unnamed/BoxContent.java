@@ -25,7 +25,7 @@ public final class BoxContent extends Lambda implements Function2 {
                     // The body runs unless the low two bits of changed are 2 and the composer
                     // allows skipping.
                     if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        AlignmentSpec alignment = Alignment2.Companion.ContentAlignment;
+                        Alignment2 alignment = p5.a.b;
                         composer.startReplaceableGroup(733328855);
                         ModifierChain.NoModifier modifierCompanion = ModifierChain.Companion;
                         SelectionMeasurer measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, composer);

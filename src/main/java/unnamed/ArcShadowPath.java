@@ -81,14 +81,14 @@ public final class ArcShadowPath {
             rect.bottom += (float) margin;
             rect.offset(0, -margin);
 
-            int[] colors = ShadowPainter.edgeColors;
-            colors[0] = painter.endColor;
-            colors[1] = painter.middleColor;
-            colors[2] = painter.startColor;
+            int[] colors = ShadowPainter.ambientColors;
+            colors[0] = painter.blue;
+            colors[1] = painter.alpha;
+            colors[2] = painter.color;
 
-            Paint paint = painter.edgePaint;
+            Paint paint = painter.fillPaint;
             paint.setShader(new LinearGradient(rect.left, rect.top, rect.left, rect.bottom,
-                    colors, ShadowPainter.edgePositions, Shader.TileMode.CLAMP));
+                    colors, ShadowPainter.ambientPositions, Shader.TileMode.CLAMP));
 
             canvas.save();
             canvas.concat(matrix);
@@ -132,9 +132,9 @@ public final class ArcShadowPath {
             int[] colors = ShadowPainter.keyColors;
             if (drawShadowInsideArc) {
                 colors[0] = 0;
-                colors[1] = painter.endColor;
-                colors[2] = painter.middleColor;
-                colors[3] = painter.startColor;
+                colors[1] = painter.blue;
+                colors[2] = painter.alpha;
+                colors[3] = painter.color;
             } else {
                 // the wedge of the arc is kept in the path and the bounds grow by the margin
                 path.rewind();
@@ -143,9 +143,9 @@ public final class ArcShadowPath {
                 path.close();
                 rect.inset(-margin, -margin);
                 colors[0] = 0;
-                colors[1] = painter.startColor;
-                colors[2] = painter.middleColor;
-                colors[3] = painter.endColor;
+                colors[1] = painter.color;
+                colors[2] = painter.alpha;
+                colors[3] = painter.blue;
             }
 
             float centerX = rect.centerX();

@@ -10,5 +10,11 @@ public class q {
     public static class c {
         /** The fragment the operation runs on. */
         public Fragment c_3;
+        public boolean canceled;
+
+        /** Cancels the operation. */
+        public void a() {
+            canceled = true;
+        }
     }
 }

@@ -22,8 +22,8 @@ public final class AnimationTrack<T, V extends SeekableValue> implements Animati
      * Start, end, duration and final vector are all computed once here. The query methods only
      * read these fields.
      */
-    public AnimationTrack(@NonNull InterpolatorProvider<T> provider, @NonNull WeightKey<T, V> converter, T initialValue, @NonNull V velocity) {
-        VectorInterpolator solver = provider.get();
+    public AnimationTrack(@NonNull Supplier<T> provider, @NonNull WeightKey<T, V> converter, T initialValue, @NonNull V velocity) {
+        Interpolator3<V> solver = (Interpolator3<V>) provider.get();
 
         this.solver = solver;
         this.converter = converter;
@@ -34,7 +34,7 @@ public final class AnimationTrack<T, V extends SeekableValue> implements Animati
 
         // The end value is the solver's blend of the start vector and velocity, converted back to
         // T.
-        Object endVector = solver.blendPair(startVector, velocity);
+        V endVector = solver.blendPair(startVector, velocity);
         this.endValue = (T) converter.getBackConverter().invoke(endVector);
 
         this.durationNanos = solver.maxValueFor(startVector, velocity);

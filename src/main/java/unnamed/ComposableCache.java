@@ -30,7 +30,7 @@ public final class ComposableCache {
                         SelectionEffect effect = new SelectionEffect(this, entry);
                         cacheKey2 = new CacheKey2(1403994769, effect, true);
                         object = cacheKey2;
-                        entry.composable = (ComposableFunction<? super Composer2, ? super Integer, DefaultLabel>) cacheKey2;
+                        entry.composable = (BinaryLambda<? super Composer, ? super Integer, DefaultLabel>) cacheKey2;
                     }
                     break;
                 }
@@ -41,7 +41,7 @@ public final class ComposableCache {
                     SelectionEffect effect = new SelectionEffect(this, created);
                     cacheKey2 = new CacheKey2(1403994769, effect, true);
                     object = cacheKey2;
-                    created.composable = (ComposableFunction<? super Composer2, ? super Integer, DefaultLabel>) cacheKey2;
+                    created.composable = (BinaryLambda<? super Composer, ? super Integer, DefaultLabel>) cacheKey2;
                 }
                 break;
             }
@@ -71,8 +71,8 @@ public final class ComposableCache {
     }
 
     @NonNull2
-    public final ComposableFunction<Composer2, Integer, DefaultLabel> getComposable(int n, @NonNull2 Object object, @Nullable2 Object object2) {
-        return (ComposableFunction)this.dispatch(88001, n, object, object2);
+    public final BinaryLambda<Composer, Integer, DefaultLabel> getComposable(int n, @NonNull2 Object object, @Nullable2 Object object2) {
+        return (BinaryLambda)this.dispatch(88001, n, object, object2);
     }
 
     @Nullable2
@@ -93,7 +93,7 @@ public final class ComposableCache {
     @TypeMarkerAnnotated
     public final class CacheEntry {
         @Nullable2
-        public ComposableFunction<? super Composer2, ? super Integer, DefaultLabel> composable;
+        public BinaryLambda<? super Composer, ? super Integer, DefaultLabel> composable;
         @NonNull2
         public final Object key;
         @Nullable2

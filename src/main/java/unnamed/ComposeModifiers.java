@@ -2,14 +2,14 @@ package unnamed;
 
 @SourceDebugInfo
 public final class ComposeModifiers {
-    @ComposableFunction
+    @Composable
     @NonNull2
-    public static final Modifier2 lazyListModifier(@NonNull2 Modifier2 modifier, @NonNull2 LazyListStateL selState, @NonNull2 DragDetectionState ds, @NonNull2 Orientation orientation, boolean enabled, boolean reverseDirection, @Nullable2 Composer2 composer) {
+    public static final Modifier2 lazyListModifier(@NonNull2 Modifier2 modifier, @NonNull2 LazyListStateL selState, @NonNull2 DragDetectionState ds, @NonNull2 Orientation orientation, boolean enabled, boolean reverseDirection, @Nullable2 Composer composer) {
         composer.startGroup(1070136913);
         composer.startGroup(773894976);
         composer.startGroup(-492369756);
         Object value = composer.rememberedValue();
-        if (value == Composer2.Companion.EMPTY) {
+        if (value == Composer.Companion.EMPTY) {
             ContextScope contextScope = ScopeFactory.createScope(EmptyContext.INSTANCE, composer);
             value = new SourceRetained2(contextScope);
             composer.updateRememberedValue(value);
@@ -25,7 +25,7 @@ public final class ComposeModifiers {
         }
         Object remembered = composer.rememberedValue();
         // Rebuild the cached modifier when a key changed or nothing is cached yet.
-        if (invalid || remembered == Composer2.Companion.EMPTY) {
+        if (invalid || remembered == Composer.Companion.EMPTY) {
             boolean isVertical;
             if (orientation == Orientation.VERTICAL) {
                 isVertical = true;

@@ -5,10 +5,10 @@ import app.reflect.RandomSource2;
 public final class DensityCachedMeasure implements Factory {
     public long cacheKey;
     @Nullable2
-    public MeasureResult cached;
+    public IntArrayPair cached;
     public float density;
     @NonNull2
-    public final Function2<Density, Bounds2, MeasureResult> measureFn;
+    public final Function2<Density, Bounds2, IntArrayPair> measureFn;
 
     public DensityCachedMeasure(@NonNull2 FlowLayoutMeasurer flowLayoutMeasurer) {
         this.measureFn = flowLayoutMeasurer;
@@ -17,8 +17,8 @@ public final class DensityCachedMeasure implements Factory {
 
     @Override
     @NonNull2
-    public final MeasureResult create(long bounds, @NonNull2 Density density) {
-        return (MeasureResult) route(374510, bounds, density);
+    public final IntArrayPair create(long bounds, @NonNull2 Density density) {
+        return (IntArrayPair) route(374510, bounds, density);
     }
 
     private Object route(int token, Object... argv) {
@@ -31,11 +31,11 @@ public final class DensityCachedMeasure implements Factory {
                     this.cacheKey = constraints;
                     this.density = density.getDensity();
                     Bounds2 bounds = new Bounds2(constraints);
-                    MeasureResult fresh = this.measureFn.invoke(density, bounds);
+                    IntArrayPair fresh = this.measureFn.invoke(density, bounds);
                     this.cached = fresh;
                     return fresh;
                 }
-                MeasureResult cachedResult = this.cached;
+                IntArrayPair cachedResult = this.cached;
                 Objects2.checkNotNull(cachedResult);
                 return cachedResult;
             default:

@@ -6,7 +6,7 @@ public class DeferredValue extends CallableBase {
 
     @Internal
     public DeferredValue() {
-        super(a40.j);
+        super(kotlin.jvm.internal.CallableReference.NO_RECEIVER);
     }
 
     @Override

@@ -6,10 +6,10 @@ import app.reflect.KeyTable;
 public final class ConditionalAction extends ArityFunction implements Supplier2 {
 
     public final boolean enabled;
-    public final StateHolder presenter;
+    public final SavedStateRegistry presenter;
     public final String key;
 
-    public ConditionalAction(boolean enabled, StateHolder presenter, String key) {
+    public ConditionalAction(boolean enabled, SavedStateRegistry presenter, String key) {
         super(0);
         this.enabled = enabled;
         this.presenter = presenter;
@@ -23,10 +23,10 @@ public final class ConditionalAction extends ArityFunction implements Supplier2 
                 return super.dispatch(k, args);
             case 2545: {
                 if (this.enabled) {
-                    StateHolder sr = this.presenter;
+                    SavedStateRegistry sr = this.presenter;
                     String key = this.key;
                     Objects2.checkNotNull(key, KeyTable.decodeText("", (short) (RandomSource2.value() ^ 0xffff8cdb)));
-                    sr.entries.release(key);
+                    sr.components.remove(key);
                 }
                 return DefaultLabel.INSTANCE;
             }

@@ -17,25 +17,25 @@ public final class DelegatingStore implements BundleData {
     }
 
     @Override // unnamed.BundleData
-    public final boolean isAccepted(@NonNull2 Object value) {
+    public final boolean canSave(@NonNull2 Object value) {
         return ((Boolean) delegateCall(137084, value)).booleanValue();
     }
 
     @Override // unnamed.BundleData
     @NonNull2
-    public final BundleData.Entry lookupEntry(@NonNull2 String key, @NonNull2 Supplier2<? extends Object> supplier2) {
-        return (BundleData.Entry) delegateCall(5289, key, supplier2);
+    public final BundleData.Provider registerProvider(@NonNull2 String key, @NonNull2 Supplier2<? extends Object> supplier2) {
+        return (BundleData.Provider) delegateCall(5289, key, supplier2);
     }
 
     @Override // unnamed.BundleData
     @NonNull2
-    public final Map<String, List<Object>> getEntries() {
+    public final Map<String, List<Object>> consumeRestoredData() {
         return (Map) delegateCall(370925, new Object[0]);
     }
 
     @Override // unnamed.BundleData
     @Nullable2
-    public final Object findValue(@NonNull2 String key) {
+    public final Object getRestoredValue(@NonNull2 String key) {
         return (Object) delegateCall(243488, key);
     }
 
@@ -49,23 +49,23 @@ public final class DelegatingStore implements BundleData {
             case 684:
                 {
                     Object value = objArr[0];
-                    result = this.delegate.isAccepted(value);
+                    result = this.delegate.canSave(value);
                     break;
                 }
             case 889:
                 {
                     String key = (String) objArr[0];
                     Supplier2 supplier2 = (Supplier2) objArr[1];
-                    result = this.delegate.lookupEntry(key, supplier2);
+                    result = this.delegate.registerProvider(key, supplier2);
                     break;
                 }
             case 1325:
-                result = this.delegate.getEntries();
+                result = this.delegate.consumeRestoredData();
                 break;
             case 1488:
                 {
                     String key = (String) objArr[0];
-                    result = this.delegate.findValue(key);
+                    result = this.delegate.getRestoredValue(key);
                     break;
                 }
             default:

@@ -55,12 +55,12 @@ public final class ComposableStateHolder implements BundleData, ComposeCallback 
           Function2 content = (Function2) args[1];
           Composer composer = (Composer) args[2];
           int changed = (Integer) args[3];
-          ScopeHolder startRestartGroup = composer.startRestartGroup(-697180401);
+          Composer startRestartGroup = composer.startRestartGroup(-697180401);
           ComposeCallback composeCallback = (ComposeCallback) this.providerHolder.getValue();
           if (composeCallback != null) {
             composeCallback.provideContent(key, content, startRestartGroup, (changed & 112) | 520);
             EffectHelper.install(key, new UnregisterEntry(this, key), startRestartGroup);
-            RecomposeScope endRestartGroup = startRestartGroup.currentScope();
+            RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
             if (endRestartGroup != null) {
               endRestartGroup.content = new ContentRecomposer(this, key, content, changed);
             }

@@ -12,14 +12,14 @@ import reflect.ValueSource3;
 import reflect.ShortStringDecoder;
 import app.reflect.CharCursor;
 
-public final class ContentValuesMigration implements MigrationHost.DatabaseCallbacks {
+public final class ContentValuesMigration implements DatabaseConfig.DatabaseCallbacks {
     public final ContentValues values;
 
     public ContentValuesMigration(ContentValues contentValues) {
         this.values = contentValues;
     }
 
-    private Object dispatch(int n, Object... args) {
+    public Object dispatch(int n, Object... args) {
         switch (n % (0x3171f35f ^ RandomSource2.key())) {
             case 545: {
                 SQLiteDatabase db2 = (SQLiteDatabase) args[0];

@@ -10,9 +10,9 @@ import app.reflect.RandomSource2;
 import app.reflect.SeedGenerator;
 
 public final class DatabaseHelper extends SQLiteOpenHelper {
-    public final SqliteTableStore schema;
+    public final DatabaseConfig schema;
 
-    public DatabaseHelper(SqliteTableStore schemaBuilder, Application ctx) {
+    public DatabaseHelper(DatabaseConfig schemaBuilder, Application ctx) {
         super(ctx, decodeDatabaseName(), null, 6);
         this.schema = schemaBuilder;
     }
@@ -53,15 +53,15 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         switch (key) {
             case 2 -> {
                 SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) args[0];
-                SqliteTableStore store = this.schema;
+                DatabaseConfig store = this.schema;
                 SqlInsertHelper.insertValues(sqLiteDatabase, store.valueTemplate);
-                store.callbacks.onStart(sqLiteDatabase);
+                store.callbacks.onCreate(sqLiteDatabase);
             }
             case 3 -> {
                 SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) args[0];
                 int oldVersion = (int) args[1];
                 int newVersion = (int) args[2];
-                this.schema.callbacks.setListener(sqLiteDatabase);
+                this.schema.callbacks.onUpgrade(sqLiteDatabase);
             }
         }
         return null;

@@ -28,8 +28,8 @@ public final class CenteredBoxContent extends Lambda implements Function2 {
                         ModifierChain.NoModifier modifierCompanion = ModifierChain.Companion;
                         // The padding goes on the node's own modifier, so it applies inside this
                         // box rather than around the caller.
-                        ModifierChain mod = androidx.compose.foundation.layout.f.j(modifierCompanion, SpacingTwo.HORIZONTAL, SpacingTwo.VERTICAL);
-                        AlignmentSpec alignment = Alignment2.Companion.CenterAlignment;
+                        ModifierChain2 mod = androidx.compose.foundation.layout.f.j(modifierCompanion, SpacingTwo.HORIZONTAL, SpacingTwo.VERTICAL);
+                        Alignment2 alignment = Alignment2.Defaults.Center;
                         composer.startReplaceableGroup(733328855);
                         SelectionMeasurer measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);

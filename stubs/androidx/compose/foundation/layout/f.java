@@ -19,6 +19,11 @@ public final class f {
         return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height));
     }
 
+    /** requiredSize(width, height): the content is exactly {@code width} by {@code height} dp. */
+    public static ModifierChain2 j(ModifierChain2 modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height));
+    }
+
     /** FillElement: the fraction of the maximum width and/or height the content fills. */
     public static final class FillElement implements ModifierChain2.Element {
         public final boolean width;

@@ -23,7 +23,7 @@ public final class Cam16Color {
     }
 
     @NonNull
-    public static Cam16Color fromInt(@IntValue int argb) {
+    public static Cam16Color fromInt(@ColorInt int argb) {
         return (Cam16Color) dispatchStatic(435603, argb);
     }
 
@@ -38,14 +38,14 @@ public final class Cam16Color {
             case 3: {
                 int argb = (Integer) os[0];
                 ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
-                float b = CamMath.linearized(Color.red(argb));
-                float b2 = CamMath.linearized(Color.green(argb));
-                float b3 = CamMath.linearized(Color.blue(argb));
-                float[][] fArr = CamMath.srgbToXyz;
+                float b = CieConstants.linearized(Color.red(argb));
+                float b2 = CieConstants.linearized(Color.green(argb));
+                float b3 = CieConstants.linearized(Color.blue(argb));
+                float[][] fArr = CieConstants.srgbToXyz;
                 float f = (fArr[0][0] * b) + (fArr[0][1] * b2) + (fArr[0][2] * b3);
                 float f2 = (fArr[1][0] * b) + (fArr[1][1] * b2) + (fArr[1][2] * b3);
                 float f3 = (fArr[2][0] * b) + (fArr[2][1] * b2) + (b3 * fArr[2][2]);
-                float[][] fArr2 = CamMath.xyzToCam16Rgb;
+                float[][] fArr2 = CieConstants.rgbMatrix;
                 float f4 = (fArr2[0][0] * f) + (fArr2[0][1] * f2) + (fArr2[0][2] * f3);
                 float f5 = (fArr2[1][0] * f) + (fArr2[1][1] * f2) + (fArr2[1][2] * f3);
                 float f6 = (f * fArr2[2][0]) + (f2 * fArr2[2][1]) + (f3 * fArr2[2][2]);
@@ -105,7 +105,7 @@ public final class Cam16Color {
         }
     }
 
-    @IntValue
+    @ColorInt
     public final int toArgb(@NonNull ViewingConditions viewingConditions) {
         return (Integer) dispatch(136401, viewingConditions);
     }
@@ -151,8 +151,8 @@ public final class Cam16Color {
                 float f16 = signum / fArr[0];
                 float f17 = signum2 / fArr[1];
                 float f18 = signum3 / fArr[2];
-                float[][] fArr2 = CamMath.cam16RgbToXyz;
-                return XyzColors.argbFromXyz(((fArr2[0][0] * f16) + (fArr2[0][1] * f17) + (fArr2[0][2] * f18)), ((fArr2[1][0] * f16) + (fArr2[1][1] * f17) + (fArr2[1][2] * f18)), ((f16 * fArr2[2][0]) + (f17 * fArr2[2][1]) + (f18 * fArr2[2][2])));
+                float[][] fArr2 = CieConstants.cam16RgbToXyz;
+                return CieConstants.argbFromXyz(((fArr2[0][0] * f16) + (fArr2[0][1] * f17) + (fArr2[0][2] * f18)), ((fArr2[1][0] * f16) + (fArr2[1][1] * f17) + (fArr2[1][2] * f18)), ((f16 * fArr2[2][0]) + (f17 * fArr2[2][1]) + (f18 * fArr2[2][2])));
             }
             default:
                 return null;

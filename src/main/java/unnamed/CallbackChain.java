@@ -7,18 +7,18 @@ import app.reflect.IntTransform;
 @TypeMarkerAnnotation
 public final class CallbackChain extends Snapshot {
     @Nullable
-    public final Function1<Object, DefaultLabel> callback;
+    public final Function1<Object, Unit> callback;
     @NonNull
     public final Snapshot upstream;
 
     @Override
     public final Snapshot takeNested(Function1 function1) {
-        return new CallbackChain(this.snapshotId, this.config, function1, this.upstream);
+        return new CallbackChain(this.snapshotId, this.state, function1, this.upstream);
     }
 
     @Override
     @Nullable
-    public final Function1<Object, DefaultLabel> getReadObserver() {
+    public final Function1<Object, Unit> getReadObserver() {
         return this.callback;
     }
 
@@ -29,7 +29,7 @@ public final class CallbackChain extends Snapshot {
 
     @Override
     @Nullable
-    public final Function1<Object, DefaultLabel> getWriteObserver() {
+    public final Function1<Object, Unit> getWriteObserver() {
         return null;
     }
 
@@ -39,13 +39,13 @@ public final class CallbackChain extends Snapshot {
 
     @Override
     public final void abort() {
-        UnsupportedHolder.unsupported();
+        UnsupportedHolder.fail();
         throw null;
     }
 
     @Override
     public final void validate() {
-        UnsupportedHolder.unsupported();
+        UnsupportedHolder.fail();
         throw null;
     }
 
@@ -78,15 +78,15 @@ public final class CallbackChain extends Snapshot {
         throw new IllegalStateException(message);
     }
 
-    public CallbackChain(int id, @NonNull ScopeConfig state, @Nullable Function1<Object, DefaultLabel> callback2, @NonNull Snapshot upstream2) {
+    public CallbackChain(int id, @NonNull ScopeConfig state, @Nullable Function1<Object, Unit> callback2, @NonNull Snapshot upstream2) {
         super(id, state);
         this.upstream = upstream2;
         this.upstream.validate();
         // chain the given observer with the upstream one when both are present
         if (callback2 != null) {
-            Function1<Object, DefaultLabel> function1 = this.upstream.getReadObserver();
+            Function1<Object, Unit> function1 = this.upstream.getReadObserver();
             if (function1 != null) {
-                callback2 = new DualCallback(callback2, function1);
+                callback2 = new DualCallback((Function1) callback2, (Function1) function1);
             }
         } else {
             callback2 = this.upstream.getReadObserver();

@@ -5,16 +5,16 @@ import app.reflect.MenuWindow4;
 import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotation
-public final class CallbackStateNode extends Modifier2.Node implements ModifierLocalNode {
+public final class CallbackStateNode extends ModifierChain2.LayoutModifierNode implements ExtendedAccessor {
     @NotNull2
     public final UnaryLambda<? super Clock, DefaultLabel> block;
     @NotNull2
     public final StateResolver stateHolder;
 
-    public CallbackStateNode(@NotNull2 ClockCallback callback) {
+    public CallbackStateNode(@NotNull2 UnaryLambda<? super Clock, DefaultLabel> callback) {
         this.block = callback;
         JobBinding binding = new JobBinding(this);
-        SupplierBackedFlow<UnaryLambda<Clock, DefaultLabel>> supplierBackedFlow = HolderLazy.LAZY_STATE;
+        SupplierBackedFlow<UnaryLambda<Clock, DefaultLabel>> supplierBackedFlow = LazyHolder.LAZY_STATE;
         StateResolver resolver = new StateResolver(supplierBackedFlow);
         if (!(supplierBackedFlow == resolver.target)) {
             throw new IllegalStateException(ArgResolver.resolve("", (short) (MenuWindow4.get() ^ 0x7765), (short) (MenuWindow4.get() ^ 0x3736)).toString());
@@ -23,30 +23,30 @@ public final class CallbackStateNode extends Modifier2.Node implements ModifierL
         this.stateHolder = resolver;
     }
 
-    private Object dispatch(int i, Object... args) {
+    private Object dispatchMember(int i, Object... args) {
         int slot = i % (0x3171f35f ^ RandomSource2.value());
         switch (slot) {
             case 1491:
-                return ModifierNodes.current(this, (SupplierBackedFlow) args[0]);
+                return ModifierNodes.lookup(this, (SupplierBackedFlow) args[0]);
             case 2408:
                 return this.stateHolder;
             default:
-                return super.callMember(slot, args);
+                return super.dispatch(slot, args);
         }
     }
 
     @Override
-    public final Object getCurrent(SupplierBackedFlow key) {
-        return dispatch(269891, key);
+    public final Object provide(SupplierBackedFlow key) {
+        return dispatchMember(269891, key);
     }
 
     @Override
     @NotNull2
-    public final AbstractState getProvidedValues() {
-        return (AbstractState) dispatch(385208, new Object[0]);
+    public final AbstractState getLayoutParams() {
+        return (AbstractState) dispatchMember(385208, new Object[0]);
     }
 
     public Object callMember(int i, Object... args) {
-        return dispatch(i, args);
+        return dispatchMember(i, args);
     }
 }

@@ -13,7 +13,7 @@ public final class CallbackStateNode extends ModifierChain2.LayoutModifierNode i
 
     public CallbackStateNode(@NotNull2 UnaryLambda<? super Clock, DefaultLabel> callback) {
         this.block = callback;
-        JobBinding binding = new JobBinding(this);
+        ConditionalInvoker binding = new ConditionalInvoker(this);
         SupplierBackedFlow<UnaryLambda<Clock, DefaultLabel>> supplierBackedFlow = LazyHolder.LAZY_STATE;
         StateResolver resolver = new StateResolver(supplierBackedFlow);
         if (!(supplierBackedFlow == resolver.target)) {

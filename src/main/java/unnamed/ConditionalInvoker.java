@@ -17,9 +17,9 @@ public final class ConditionalInvoker extends ArityFunction implements UnaryLamb
             case 2546:
                 Clock clock = (Clock) args[0];
                 CallbackStateNode host = this.host;
-                if (host.enabled) {
+                if (host.active) {
                     host.block.invoke(clock);
-                    UnaryLambda nextStep = host.enabled ? (UnaryLambda) ModifierNodes.resolve(host, LazyHolder.LAZY_STATE) : null;
+                    UnaryLambda nextStep = host.active ? (UnaryLambda) ModifierNodes.lookup(host, LazyHolder.LAZY_STATE) : null;
                     if (nextStep != null)
                         nextStep.invoke(clock);
                 }

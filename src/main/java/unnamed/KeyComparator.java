@@ -4,16 +4,16 @@ import java.util.Comparator;
 
 @DataClass
 public final class KeyComparator<T> implements Comparator {
-    public final KeyFunction keyMapper;
+    public final KeySelector keyMapper;
 
-    public KeyComparator(KeyFunction keyMapper) {
+    public KeyComparator(KeySelector keyMapper) {
         this.keyMapper = keyMapper;
     }
 
     // Orders items by their mapped key, largest first.
     @Override
     public final int compare(Object first, Object second) {
-        KeyFunction mapper = this.keyMapper;
-        return CoalesceUtils.compare(mapper.apply(((ActionItem) second).key), mapper.apply(((ActionItem) first).key));
+        KeySelector mapper = this.keyMapper;
+        return ComparableUtils.compare(mapper.select(((ActionItem) second).key), mapper.select(((ActionItem) first).key));
     }
 }

@@ -11,7 +11,7 @@ public final class LayoutPass {
     @NotNull
     public final LazyLayoutMeasuredItem[] children;
     @NotNull
-    public final LayoutSpec spec;
+    public final IntArrayPair spec;
     @NotNull
     public final List<Measurement> items;
     public final boolean reverse;
@@ -19,7 +19,7 @@ public final class LayoutPass {
     public final int maxExtent;
     public final int totalExtent;
 
-    public LayoutPass(int first, @NotNull LazyLayoutMeasuredItem[] second, @NotNull LayoutSpec axis,
+    public LayoutPass(int first, @NotNull LazyLayoutMeasuredItem[] second, @NotNull IntArrayPair axis,
             @NotNull List<Measurement> offsets, boolean position, int anchor) {
         this.depth = first;
         this.children = second;
@@ -53,7 +53,7 @@ public final class LayoutPass {
                     for (LazyLayoutMeasuredItem item : children) {
                         int next = index + 1;
                         int span = (int) items.get(index).size;
-                        int lineOffset = spec.offsets[line];
+                        int lineOffset = spec.positions[line];
                         int depth = this.depth;
                         boolean reverse = this.reverse;
                         // the line and the depth swap places when reversed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.inputmethod.InputConnection;
@@ -7,20 +9,20 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
 public final class InputCommitWrapper extends InputConnectionWrapper {
-    public final CommitContentListener mListener;
+    public final ContentCommitListener mListener;
 
-    public InputCommitWrapper(InputConnection inputConnection, androidx.core.view.inputmethod.a listener) {
+    public InputCommitWrapper(InputConnection inputConnection, ContentCommitListener listener) {
         super(inputConnection, false);
         this.mListener = listener;
     }
 
     @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
     public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
-        androidx.core.view.inputmethod.b contentInfo;
+        InputContentInfoCompat contentInfo;
         if (inputContentInfo == null) {
             contentInfo = null;
         } else if (Build.VERSION.SDK_INT >= 25) {
-            contentInfo = new androidx.core.view.inputmethod.b(new androidx.core.view.inputmethod.b.a(inputContentInfo));
+            contentInfo = new InputContentInfoCompat(new InputContentInfoCompat.Api25Impl(inputContentInfo));
         } else {
             contentInfo = null;
         }

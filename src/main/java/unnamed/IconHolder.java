@@ -11,11 +11,11 @@ import guard.ShortSeed;
 public final class IconHolder {
 
     @Nullable2
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
 
     @NonNull2
-    public static final VectorIcon getIcon() {
-        return (VectorIcon) route(66001);
+    public static final ImageVector getIcon() {
+        return (ImageVector) route(66001);
     }
 
     // Maps an obfuscated call id to the member it stands for.
@@ -23,7 +23,7 @@ public final class IconHolder {
         switch (id % (0x3171f35f ^ DispatchSeed.value())) {
             case 1:
                 {
-                    VectorIcon cached = IconHolder.cachedIcon;
+                    ImageVector cached = IconHolder.cachedIcon;
                     if (cached == null) {
                         short key = (short) (ShortSeed.value() ^ 0xffffceff);
                         int[] codes = new int["".length()];
@@ -37,7 +37,7 @@ public final class IconHolder {
                         }
                         String decoded = new String(codes, 0, index);
                         Dp.Companion companion = Dp.Companion;
-                        VectorIcon.Builder builder = new VectorIcon.Builder(decoded, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder(decoded, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         IconSet iconSet = IconSets.DEFAULT;
                         Color2.Companion.getClass();
                         long color = Color2.BLACK;
@@ -45,20 +45,20 @@ public final class IconHolder {
                         StrokeRule.COMPANION.getClass();
                         FillRule.COMPANION.getClass();
                         int fillRule = FillRule.DEFAULT_RULE;
-                        PathSketch path = new PathSketch();
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 11.0F);
-                        ArrayList<PathStep> nodes = path.nodes;
-                        nodes.add(new PathStep.HorizontalTo(7.83F));
-                        path.lineToRelative(5.59F, -5.59F);
+                        ArrayList<PathSegment> nodes = path.commands;
+                        nodes.add(new PathSegment.HorizontalTo(7.83F));
+                        path.relativeLineTo(5.59F, -5.59F);
                         path.lineTo(12.0F, 4.0F);
-                        path.lineToRelative(-8.0F, 8.0F);
-                        path.lineToRelative(8.0F, 8.0F);
-                        path.lineToRelative(1.41F, -1.41F);
+                        path.relativeLineTo(-8.0F, 8.0F);
+                        path.relativeLineTo(8.0F, 8.0F);
+                        path.relativeLineTo(1.41F, -1.41F);
                         path.lineTo(7.83F, 13.0F);
-                        nodes.add(new PathStep.HorizontalTo(20.0F));
+                        nodes.add(new PathSegment.HorizontalTo(20.0F));
                         path.verticalLineToRelative(-2.0F);
                         path.close();
-                        ((VectorIcon.Builder) null).addPath(builder, nodes, fill, fillRule);
+                        ((ImageVector.Builder) null).addPath(builder, nodes, fill, fillRule);
                         cached = builder.build();
                         IconHolder.cachedIcon = cached;
                     }

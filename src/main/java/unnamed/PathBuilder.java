@@ -100,6 +100,11 @@ public final class PathBuilder {
         invoke(26407, x);
     }
 
+    /** Adds a vertical line by dy from the current point. */
+    public final void verticalLineToRelative(float dy) {
+        this.commands.add(new PathSegment.RelativeVerticalTo(dy));
+    }
+
     public Object dispatch(int op, Object... args) {
         return invoke(op, args);
     }

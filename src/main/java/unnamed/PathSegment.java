@@ -65,6 +65,15 @@ public abstract class PathSegment {
         }
     }
 
+    /** A vertical line by dy from the current point. */
+    public static final class RelativeVerticalTo extends PathSegment {
+        public final float dy;
+
+        public RelativeVerticalTo(float dy) {
+            this.dy = dy;
+        }
+    }
+
     /** A cubic Bezier curve with control points (x1, y1), (x2, y2) ending at (x3, y3). */
     public static final class CubicTo extends PathSegment {
         public final float x1;

@@ -36,6 +36,10 @@ public final class PathUtils2 {
             } else if (segment instanceof PathSegment.RelativeHorizontalTo) {
                 PathSegment.RelativeHorizontalTo line = (PathSegment.RelativeHorizontalTo) segment;
                 path.rLineTo(line.dx, 0f);
+            } else if (segment instanceof PathSegment.RelativeVerticalTo) {
+                PathSegment.RelativeVerticalTo line = (PathSegment.RelativeVerticalTo) segment;
+                path.rLineTo(0f, line.dy);
+                currentY += line.dy;
             } else if (segment instanceof PathSegment.CubicTo) {
                 PathSegment.CubicTo curve = (PathSegment.CubicTo) segment;
                 path.cubicTo(curve.x1, curve.y1, curve.x2, curve.y2, curve.x3, curve.y3);

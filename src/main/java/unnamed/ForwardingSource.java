@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 import app.reflect.RandomSource;
 import app.reflect.RandomSource2;
 import app.reflect.IntTransform;
@@ -7,9 +9,9 @@ import app.reflect.ReflectUtils;
 import app.reflect.SeededRandom;
 import app.reflect.CharCursor;
 
-public abstract class ForwardingSource implements ReadableSource {
+public abstract class ForwardingSource implements ByteSource {
     @NonNull2
-    public final ReadableSource delegate;
+    public final ByteSource delegate;
 
     private Object dispatch(int code, Object ... args) {
         switch (code % (0x3171f35f ^ RandomSource2.key())) {
@@ -55,8 +57,8 @@ public abstract class ForwardingSource implements ReadableSource {
     @DeprecatedApi
     @ReadOnlyAnnotation
     @NonNull2
-    public final ReadableSource _deprecated_delegate() {
-        return (ReadableSource)this.dispatch(431201);
+    public final ByteSource _deprecated_delegate() {
+        return (ByteSource)this.dispatch(431201);
     }
 
     @Override
@@ -66,8 +68,8 @@ public abstract class ForwardingSource implements ReadableSource {
 
     @ReadOnlyAnnotation
     @NonNull2
-    public final ReadableSource delegate() {
-        return (ReadableSource)this.dispatch(26402);
+    public final ByteSource delegate() {
+        return (ByteSource)this.dispatch(26402);
     }
 
     @Override
@@ -77,8 +79,8 @@ public abstract class ForwardingSource implements ReadableSource {
 
     @Override
     @NonNull2
-    public TimeoutPolicy timeout() {
-        return (TimeoutPolicy)this.dispatch(127187);
+    public Timeout timeout() {
+        return (Timeout)this.dispatch(127187);
     }
 
     @Override
@@ -91,7 +93,7 @@ public abstract class ForwardingSource implements ReadableSource {
         return this.dispatch(code, args);
     }
 
-    public ForwardingSource(@NonNull2 ReadableSource delegate) {
+    public ForwardingSource(@NonNull2 ByteSource delegate) {
         Objects2.checkParameter(delegate,
                 ReflectUtils.decode("", (short) (RandomSource.key() ^ 0xffffe40b),
                 (short) (RandomSource.key() ^ 0xffffe0cf)));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -21,16 +24,16 @@ public final class JsonConverterFactory extends Converter5.ConverterFactory {
      * Creates an instance using {@code registry} for conversion; a null registry
      * causes a {@link NullPointerException}.
      */
-    public static JsonConverterFactory create(CodecRegistry registry) {
+    public static JsonConverterFactory create(Moshi registry) {
         return (JsonConverterFactory) dispatchStatic(387205, registry);
     }
 
     public final boolean failOnUnknown;
     public final boolean lenient;
-    public final CodecRegistry registry;
+    public final Moshi registry;
     public final boolean serializeNulls;
 
-    public JsonConverterFactory(CodecRegistry registry) {
+    public JsonConverterFactory(Moshi registry) {
         this.registry = registry;
         this.lenient = false;
         this.failOnUnknown = false;
@@ -50,7 +53,7 @@ public final class JsonConverterFactory extends Converter5.ConverterFactory {
      * type}.
      */
     @Override
-    public final Converter5<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, ApiClient client) {
+    public final Converter5<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit client) {
         return (Converter5) dispatchConverter(382802, type, annotationArr, client);
     }
 
@@ -60,7 +63,7 @@ public final class JsonConverterFactory extends Converter5.ConverterFactory {
             case 1:
                 Type type = (Type) args[0];
                 Annotation[] annotationArr = (Annotation[]) args[1];
-                JsonCodec adapter = registry.adapter(type, annotationSet(annotationArr), (String) null);
+                JsonAdapter adapter = registry.adapter(type, annotationSet(annotationArr), (String) null);
                 if (this.lenient) {
                     adapter = adapter.lenient();
                 }
@@ -74,8 +77,8 @@ public final class JsonConverterFactory extends Converter5.ConverterFactory {
             case 2:
                 Type type2 = (Type) args[0];
                 Annotation[] annotationArr2 = (Annotation[]) args[1];
-                ApiClient client = (ApiClient) args[2];
-                JsonCodec adapter2 = registry.adapter(type2, annotationSet(annotationArr2), (String) null);
+                Retrofit client = (Retrofit) args[2];
+                JsonAdapter adapter2 = registry.adapter(type2, annotationSet(annotationArr2), (String) null);
                 if (this.lenient) {
                     adapter2 = adapter2.lenient();
                 }
@@ -98,8 +101,8 @@ public final class JsonConverterFactory extends Converter5.ConverterFactory {
     public static Object dispatchStatic(int i, Object... args) {
         switch (i % (0x3171f35f ^ RandomSource2.rawValue())) {
             case 5:
-                if (((CodecRegistry) args[0]) != null) {
-                    return new JsonConverterFactory((CodecRegistry) args[0]);
+                if (((Moshi) args[0]) != null) {
+                    return new JsonConverterFactory((Moshi) args[0]);
                 }
                 short rawValue = (short) (RandomSource2.rawValue() ^ 0xffffe3f0);
                 int[] chars = new int["".length()];

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
 import app.reflect.CharCursor;
 import app.reflect.CipherTable;
@@ -13,7 +15,7 @@ import okhttp3.ResponseBody;
 public final class JsonResponseConverter<T> implements Converter5 {
     /** Prefix skipped at the start of the body when present. */
     public static final ByteString PREFIX;
-    public final JsonValueAdapter<T> adapter;
+    public final JsonAdapter<T> adapter;
 
     static {
         ByteString.COMPANION.getClass();
@@ -32,7 +34,7 @@ public final class JsonResponseConverter<T> implements Converter5 {
         PREFIX = ByteString.Companion.encodeUtf8(new String(codes, 0, n));
     }
 
-    public JsonResponseConverter(JsonValueAdapter<T> adapter) {
+    public JsonResponseConverter(JsonAdapter<T> adapter) {
         this.adapter = adapter;
     }
 
@@ -41,14 +43,14 @@ public final class JsonResponseConverter<T> implements Converter5 {
             switch (i % (0x3171f35f ^ RandomSource2.seed())) {
                 case 1261: {
                     ResponseBody value2 = (ResponseBody) args[0];
-                    BufferedSource source = value2.source();
+                    okio.BufferedSource source = value2.source();
                     Object object;
                     try {
                         ByteString prefix = PREFIX;
-                        if (source.matches(0L, prefix)) {
+                        if (source.rangeEquals(0L, okio.ByteString.of(prefix.data))) {
                             source.skip(prefix.data.length);
                         }
-                        BufferedJsonReader reader = new BufferedJsonReader(source);
+                        JsonReader reader = JsonReader.of(source);
                         object = this.adapter.fromJson(reader);
                         if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
                             short s = (short) (RandomSource2.seed() ^ 0xffffabcb);

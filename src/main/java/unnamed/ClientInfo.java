@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 import java.util.UUID;
 
-public interface ClientInfo extends Dispatchable {
+public interface ClientInfo extends Dispatchable, JsonSerializable {
     String getType();
 
     UUID getDeviceId();

@@ -21,7 +21,7 @@ public final class JsonCodecRegistry implements JsonCodec {
             Object result;
             switch (i % (0x3171f35f ^ RandomSource2.next())) {
                 case 474: {
-                    JsonWritable writable = (ClientInfo) objArr[0];
+                    JsonSerializable writable = (ClientInfo) objArr[0];
                     JSONStringer jSONStringer = new JSONStringer();
                     jSONStringer.object();
                     writable.writeTo(jSONStringer);
@@ -92,7 +92,7 @@ public final class JsonCodecRegistry implements JsonCodec {
                     jSONStringer.key(new String(codes, 0, index)).array();
                     Iterator<ClientInfo> it = elementList.items.iterator();
                     while (it.hasNext()) {
-                        JsonWritable writable = (ClientInfo) it.next();
+                        JsonSerializable writable = (ClientInfo) it.next();
                         jSONStringer.object();
                         writable.writeTo(jSONStringer);
                         jSONStringer.endObject();

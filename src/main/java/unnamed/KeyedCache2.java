@@ -62,7 +62,7 @@ public final class KeyedCache2 {
     @Nullable
     public final Object loadOrCompute(@NonNull final Measurable tag,
                                       @NonNull final Guard guard,
-                                      @NonNull final Loader loader,
+                                      @NonNull final UnaryLambda loader,
                                       @NonNull final Continuation3 completion) {
         boolean cacheNull;
         RunCachedContinuation continuation;
@@ -142,7 +142,7 @@ public final class KeyedCache2 {
             case 1:
                 return getCached((Measurable) args[0], (Guard) args[1]);
             case 2:
-                return loadOrCompute((Measurable) args[0], (Guard) args[1], (Loader) args[2],
+                return loadOrCompute((Measurable) args[0], (Guard) args[1], (UnaryLambda) args[2],
                         (Continuation3) args[3]);
             default:
                 return null;

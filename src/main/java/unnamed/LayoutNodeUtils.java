@@ -6,13 +6,12 @@ import app.reflect.RandomSource2;
 import app.reflect.SlotStore;
 import app.reflect.ByteStringUtils;
 
-@NodeInvalidator
 public final class LayoutNodeUtils {
-    public static final void setNodeChain(fo3 mutableVector, ModifierChain2.LayoutModifierNode nodeCoordinator) {
+    public static final void setNodeChain(MutableVector mutableVector, ModifierChain2.LayoutModifierNode nodeCoordinator) {
         dispatch(294801, mutableVector, nodeCoordinator);
     }
 
-    public static final ModifierChain2.LayoutModifierNode getNodeChain(fo3 mutableVector) {
+    public static final ModifierChain2.LayoutModifierNode getNodeChain(MutableVector mutableVector) {
         return (ModifierChain2.LayoutModifierNode) dispatch(180402, mutableVector);
     }
 
@@ -39,25 +38,25 @@ public final class LayoutNodeUtils {
     public static Object dispatch(int op, Object... args) {
         switch (op % (0x3171f35f ^ RandomSource2.seed())) {
             case 1: {
-                fo3 mutableVector = (fo3) args[0];
+                MutableVector mutableVector = (MutableVector) args[0];
                 ModifierChain2.LayoutModifierNode node = (ModifierChain2.LayoutModifierNode) args[1];
                 androidx.compose.ui.node.e layoutNode = getLayoutNode(node);
-                fo3 children = layoutNode.y();
-                int i = children.f;
+                MutableVector children = layoutNode.y();
+                int i = children.size;
                 if (i > 0) {
                     int i2 = i - 1;
-                    Object[] content = children.d;
+                    Object[] content = children.content;
                     do {
-                        mutableVector.b(((androidx.compose.ui.node.e) content[i2]).B.e);
+                        mutableVector.add(((androidx.compose.ui.node.e) content[i2]).B.e);
                         i2--;
                     } while (i2 >= 0);
                 }
                 return null;
             }
             case 2: {
-                fo3 mutableVector2 = (fo3) args[0];
-                if (mutableVector2 != null && !mutableVector2.j()) {
-                    return (ModifierChain2.LayoutModifierNode) mutableVector2.m(mutableVector2.f - 1);
+                MutableVector mutableVector2 = (MutableVector) args[0];
+                if (mutableVector2 != null && !mutableVector2.isEmpty()) {
+                    return (ModifierChain2.LayoutModifierNode) mutableVector2.removeAt(mutableVector2.size - 1);
                 }
                 return null;
             }
@@ -68,14 +67,14 @@ public final class LayoutNodeUtils {
                     if (baseValueNode instanceof LayoutMeasurer) {
                         return (LayoutMeasurer) baseValueNode;
                     }
-                    if (baseValueNode instanceof m81) {
-                        ModifierChain2.LayoutModifierNode next = ((m81) baseValueNode).r;
+                    if (baseValueNode instanceof DelegatingNode) {
+                        ModifierChain2.LayoutModifierNode next = ((DelegatingNode) baseValueNode).head;
                         while (next != null) {
                             if (next instanceof LayoutMeasurer) {
                                 return (LayoutMeasurer) next;
                             }
-                            if (next instanceof m81 && (next.kind & 2) != 0) {
-                                next = ((m81) next).r;
+                            if (next instanceof DelegatingNode && (next.kind & 2) != 0) {
+                                next = ((DelegatingNode) next).head;
                             } else {
                                 next = next.child;
                             }

@@ -65,8 +65,10 @@ public interface ModifierChain2 {
     }
 
     /** A node of a layout node's modifier chain; nodes are linked through parent and child. */
-    abstract class LayoutModifierNode {
+    abstract class LayoutModifierNode implements ProviderSource {
         public LayoutModifierNode node = this;
+        /** The coordinator of the layout node this node is attached to; null while detached. */
+        public androidx.compose.ui.node.o coordinator;
         public LayoutModifierNode parent;
         public LayoutModifierNode child;
         public int kind;

@@ -66,54 +66,54 @@ public final class ExifDirectory {
         return null;
     }
 
-    public ArrayList<Frame> collectEntries(BufferWriter outputSet) throws ImageWriteException {
-        ArrayList<Frame> result = new ArrayList<>();
+    public ArrayList<Payload> collectEntries(BufferWriter outputSet) throws ImageWriteException {
+        ArrayList<Payload> result = new ArrayList<>();
 
         for (ImageDirectory entry : entries) {
-            entry.remove(SymbolTable.markerOne);
+            entry.remove(SymbolTable.kindFifteenth);
             entry.remove(SymbolTable.markerTwo);
 
-            OutputField imageOffsetField = null;
+            TiffOutputField imageOffsetField = null;
             if (entry.jpegImageData != null) {
-                imageOffsetField = new OutputField(SymbolTable.markerOne, DefaultFlag.LONG, 1, new byte[4]);
+                imageOffsetField = new TiffOutputField(SymbolTable.kindFifteenth, DefaultFlag.LONG, 1, new byte[4]);
                 entry.add(imageOffsetField);
-                byte[] lengthBytes = DefaultFlag.LONG.writeData(entry.jpegImageData.length, outputSet.order);
-                entry.add(new OutputField(SymbolTable.markerTwo, DefaultFlag.LONG, 1, lengthBytes));
+                byte[] lengthBytes = DefaultFlag.LONG.writeData(entry.jpegImageData.payload.length, outputSet.order);
+                entry.add(new TiffOutputField(SymbolTable.markerTwo, DefaultFlag.LONG, 1, lengthBytes));
             }
 
-            ExifTagDescriptor offsetKey = SymbolTable.emptyUnit;
-            DefaultLevel lengthKey = SymbolTable.unitGamma;
+            ExifTagDescriptor offsetKey = SymbolTable.STRIP_OFFSETS;
+            ExifTagDescriptor lengthKey = SymbolTable.UNIT_211;
             entry.remove(offsetKey);
             entry.remove(lengthKey);
-            entry.remove(SymbolTable.nullEntry);
-            entry.remove(SymbolTable.unitZeta);
+            entry.remove(SymbolTable.TILE_OFFSETS);
+            entry.remove(SymbolTable.TILE_BYTE_COUNTS);
 
             SubArrayInfo offsetAndLengthFields = null;
             if (entry.exifField != null) {
                 if (!entry.exifField.usesPrimaryKeys()) {
-                    offsetKey = SymbolTable.nullEntry;
-                    lengthKey = SymbolTable.unitZeta;
+                    offsetKey = SymbolTable.TILE_OFFSETS;
+                    lengthKey = SymbolTable.TILE_BYTE_COUNTS;
                 }
                 Frame.PayloadFrame[] fsdis = entry.exifField.getElements();
                 int[] offsets = new int[fsdis.length];
                 int[] lengths = new int[fsdis.length];
                 for (int j = 0; j < fsdis.length; j++) {
-                    lengths[j] = fsdis[j].length;
+                    lengths[j] = fsdis[j].payload.length;
                 }
-                OutputField offsetField = new OutputField(offsetKey, DefaultFlag.LONG, offsets.length,
+                TiffOutputField offsetField = new TiffOutputField(offsetKey, DefaultFlag.LONG, offsets.length,
                         DefaultFlag.LONG.writeData(offsets, outputSet.order));
                 entry.add(offsetField);
-                entry.add(new OutputField(lengthKey, DefaultFlag.LONG, lengths.length,
+                entry.add(new TiffOutputField(lengthKey, DefaultFlag.LONG, lengths.length,
                         DefaultFlag.LONG.writeData(lengths, outputSet.order)));
                 offsetAndLengthFields = new SubArrayInfo(fsdis, offsets, offsetField);
             }
 
-            ArrayList<Frame> directoryItems = new ArrayList<>();
+            ArrayList<Payload> directoryItems = new ArrayList<>();
 
             directoryItems.add(entry);
 
             Collections.sort(entry.items, new EntryComparator());
-            for (OutputField field : entry.items) {
+            for (TiffOutputField field : (ArrayList<TiffOutputField>) entry.items) {
                 if (field.data.length <= 4) {
                     continue;
                 }
@@ -127,7 +127,7 @@ public final class ExifDirectory {
             }
 
             if (entry.jpegImageData != null) {
-                OutputItems.ByteArrayPayload imageData = new OutputItems.ByteArrayPayload(entry.jpegImageData.getPayload());
+                Payload.ByteArrayPayload imageData = new Payload.ByteArrayPayload(entry.jpegImageData.getPayload());
                 directoryItems.add(imageData);
                 outputSet.addEntry(imageData, imageOffsetField);
             }
@@ -148,7 +148,7 @@ public final class ExifDirectory {
         result.append(systemValue);
         for (int d = 0; d < entries.size(); d++) {
             ImageDirectory directory = entries.get(d);
-            Object[] formatArgs = {"", d, DirectoryNames.tagName(directory.type), directory.type};
+            Object[] formatArgs = {"", d, TiffDirectory.tagName(directory.type), directory.type};
             // the format text is decoded at run time
             short formatKey = (short) (FormatSeed.value() ^ 0xffff9fec);
             short formatOffset = (short) (FormatSeed.value() ^ 0xffffb653);
@@ -162,8 +162,8 @@ public final class ExifDirectory {
                 formatLength++;
             }
             result.append(String.format(new String(formatChars, 0, formatLength), formatArgs));
-            ArrayList<OutputField> directoryFields = new ArrayList<>(directory.items);
-            for (OutputField directoryField : directoryFields) {
+            ArrayList<TiffOutputField> directoryFields = new ArrayList<>(directory.items);
+            for (TiffOutputField directoryField : directoryFields) {
                 result.append(PairCipher.decode("", (short) (FieldSeed.value() ^ 0xffff8976),
                         (short) (FieldSeed.value() ^ 0xffffc832)));
                 result.append(d);
@@ -181,7 +181,7 @@ public final class ExifDirectory {
                     labelLength++;
                 }
                 result.append(new String(labelChars, 0, labelLength));
-                result.append(directoryField.info);
+                result.append(directoryField.owner);
                 result.append(systemValue);
             }
         }
@@ -197,7 +197,7 @@ public final class ExifDirectory {
             footerChars[footerLength] = mapper.fromValue(footerKey + footerLength + mapper.toValue(codePoint));
             footerLength++;
         }
-        return BuilderUtil.build(result, new String(footerChars, 0, footerLength), systemValue);
+        return StringAssembler.appendPair(result, new String(footerChars, 0, footerLength), systemValue);
     }
 
 }

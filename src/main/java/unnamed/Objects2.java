@@ -50,6 +50,10 @@ public final class Objects2 {
         nonNull(value, name);
     }
 
+    public static void requireNotNull(Object value, String name) {
+        nonNull(value, name);
+    }
+
     public static void checkParameterNotNull(Object value, String name) {
         nonNull(value, name);
     }

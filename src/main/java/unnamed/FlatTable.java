@@ -15,7 +15,7 @@ import reflect.StringCodec;
 @Keep
 @RetainedMarker
 public final class FlatTable {
-    public static final ThreadLocal<MetadataBuilder> threadBuilder = new ThreadLocal<>();
+    public static final ThreadLocal<DefaultHolder> threadBuilder = new ThreadLocal<>();
     public volatile int hashCache;
     @NonNullMarker
     public final androidx.emoji2.text.i metadataList;
@@ -54,9 +54,9 @@ public final class FlatTable {
                 return vectorLength;
             case 3:
                 ThreadLocal threadLocal = FlatTable.threadBuilder;
-                MetadataBuilder builder = (MetadataBuilder) threadLocal.get();
+                DefaultHolder builder = (DefaultHolder) threadLocal.get();
                 if (builder == null) {
-                    MetadataBuilder created = new MetadataBuilder();
+                    DefaultHolder created = new DefaultHolder();
                     threadLocal.set(created);
                     builder = created;
                 }
@@ -66,7 +66,7 @@ public final class FlatTable {
                     int listPosition = listField + listTable.offset;
                     int listStart = listTable.buffer.getInt(listPosition) + listPosition + 4;
                     int entryPosition = this.offset * 4 + listStart;
-                    builder.load(listTable.buffer.getInt(entryPosition) + entryPosition, listTable.buffer);
+                    builder.reset(listTable.buffer.getInt(entryPosition) + entryPosition, listTable.buffer);
                 }
                 return builder;
             case 4009:
@@ -120,8 +120,8 @@ public final class FlatTable {
         return (java.lang.Integer) dispatch(105602);
     }
 
-    public final MetadataBuilder getTable() {
-        return (MetadataBuilder) dispatch(272803);
+    public final DefaultHolder getTable() {
+        return (DefaultHolder) dispatch(272803);
     }
 
     @Override

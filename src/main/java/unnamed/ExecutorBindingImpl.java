@@ -14,7 +14,7 @@ import codec.PepperSeed;
 import codec.SaltSeed;
 import codec.ShiftSeed;
 
-public final class ExecutorBindingImpl extends ExecutorBinding {
+public final class ExecutorBindingImpl extends ThreadDispatcher {
 
     public final Executor executor;
     public final Handler handler;
@@ -68,8 +68,8 @@ public final class ExecutorBindingImpl extends ExecutorBinding {
     public final boolean equals(Object object) {
         boolean equal = true;
         if(object != this) {
-            if(object instanceof ExecutorBinding) {
-                ExecutorBinding other = (ExecutorBinding)object;
+            if(object instanceof ThreadDispatcher) {
+                ThreadDispatcher other = (ThreadDispatcher)object;
                 Executor otherExecutor = other.getExecutor();
                 if(!this.executor.equals(otherExecutor) || !this.handler.equals(other.getHandler())) {
                     equal = false;
@@ -124,6 +124,11 @@ public final class ExecutorBindingImpl extends ExecutorBinding {
             suffixCount++;
         }
         return builder.append(new String(suffixChars, 0, suffixCount)).toString();
+    }
+
+    @Override
+    public Object dispatch(int id, Object... args) {
+        return invoke(id, args);
     }
 
     // Routes an encoded member id to the matching member.

@@ -56,10 +56,10 @@ public final class LayoutDelegate implements LayoutMetrics, LayoutResult {
                 ret = provider.getSizes();
                 break;
             case 2682:
-                ret = provider.getDepth();
+                ret = provider.getWidth();
                 break;
             case 2713:
-                ret = provider.getWidth();
+                ret = provider.getHeight();
                 break;
             default:
                 return null;
@@ -68,7 +68,7 @@ public final class LayoutDelegate implements LayoutMetrics, LayoutResult {
     }
 
     @Override
-    public final int getHeight() {
+    public final int getTotalItemsCount() {
         return (Integer) dispatch(405162);
     }
 
@@ -90,12 +90,12 @@ public final class LayoutDelegate implements LayoutMetrics, LayoutResult {
     }
 
     @Override
-    public final int getDepth() {
+    public final int getWidth() {
         return (Integer) dispatch(64282);
     }
 
     @Override
-    public final int getWidth() {
+    public final int getHeight() {
         return (Integer) dispatch(200713);
     }
 

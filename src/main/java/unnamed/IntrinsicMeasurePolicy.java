@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +86,7 @@ public final class IntrinsicMeasurePolicy implements SelectionMeasurer {
                     }
                 }
                 int i5 = tallest != null ? tallest.height : 0;
-                State sizeState = this.stateHolder.state;
+                ParcelableSnapshotMutableState sizeState = this.stateHolder.state;
                 long packedValue = BoxFactory.create(i2, i5);
                 sizeState.setValue(new PackedInts(packedValue));
                 return MeasureHelper.layout(scope, i2, i5, new IntrinsicMeasurePolicy$PlaceChildren(arrayList));
@@ -95,10 +97,10 @@ public final class IntrinsicMeasurePolicy implements SelectionMeasurer {
                 int iIntValue = ((Integer) split[2]).intValue();
                 Integer numValueOf = null;
                 if (!list2.isEmpty()) {
-                    numValueOf = ((IntrinsicMeasurable) list2.get(0)).minWidth(iIntValue);
+                    numValueOf = ((IntrinsicMeasurable) list2.get(0)).minIntrinsicWidth(iIntValue);
                     int lastIndex = ListUtils2.lastIndex(list2);
                     for (int i = 1; i <= lastIndex; i++) {
-                        Integer numValueOf2 = ((IntrinsicMeasurable) list2.get(i)).minWidth(iIntValue);
+                        Integer numValueOf2 = ((IntrinsicMeasurable) list2.get(i)).minIntrinsicWidth(iIntValue);
                         if (numValueOf2.compareTo(numValueOf) > 0) {
                             numValueOf = numValueOf2;
                         }
@@ -112,10 +114,10 @@ public final class IntrinsicMeasurePolicy implements SelectionMeasurer {
                 int iIntValue2 = ((Integer) split[2]).intValue();
                 Integer numValueOf3 = null;
                 if (!list3.isEmpty()) {
-                    numValueOf3 = ((IntrinsicMeasurable) list3.get(0)).maxWidth(iIntValue2);
+                    numValueOf3 = ((IntrinsicMeasurable) list3.get(0)).maxIntrinsicWidth(iIntValue2);
                     int lastIndex = ListUtils2.lastIndex(list3);
                     for (int i = 1; i <= lastIndex; i++) {
-                        Integer numValueOf4 = ((IntrinsicMeasurable) list3.get(i)).maxWidth(iIntValue2);
+                        Integer numValueOf4 = ((IntrinsicMeasurable) list3.get(i)).maxIntrinsicWidth(iIntValue2);
                         if (numValueOf4.compareTo(numValueOf3) > 0) {
                             numValueOf3 = numValueOf4;
                         }
@@ -129,10 +131,10 @@ public final class IntrinsicMeasurePolicy implements SelectionMeasurer {
                 int iIntValue3 = ((Integer) split[2]).intValue();
                 Integer numValueOf5 = null;
                 if (!list4.isEmpty()) {
-                    numValueOf5 = ((IntrinsicMeasurable) list4.get(0)).minHeight(iIntValue3);
+                    numValueOf5 = ((IntrinsicMeasurable) list4.get(0)).minIntrinsicHeight(iIntValue3);
                     int lastIndex = ListUtils2.lastIndex(list4);
                     for (int i = 1; i <= lastIndex; i++) {
-                        Integer numValueOf6 = ((IntrinsicMeasurable) list4.get(i)).minHeight(iIntValue3);
+                        Integer numValueOf6 = ((IntrinsicMeasurable) list4.get(i)).minIntrinsicHeight(iIntValue3);
                         if (numValueOf6.compareTo(numValueOf5) > 0) {
                             numValueOf5 = numValueOf6;
                         }
@@ -146,10 +148,10 @@ public final class IntrinsicMeasurePolicy implements SelectionMeasurer {
                 int iIntValue4 = ((Integer) split[2]).intValue();
                 Integer numValueOf7 = null;
                 if (!list5.isEmpty()) {
-                    numValueOf7 = ((IntrinsicMeasurable) list5.get(0)).maxHeight(iIntValue4);
+                    numValueOf7 = ((IntrinsicMeasurable) list5.get(0)).maxIntrinsicHeight(iIntValue4);
                     int lastIndex = ListUtils2.lastIndex(list5);
                     for (int i = 1; i <= lastIndex; i++) {
-                        Integer numValueOf8 = ((IntrinsicMeasurable) list5.get(i)).maxHeight(iIntValue4);
+                        Integer numValueOf8 = ((IntrinsicMeasurable) list5.get(i)).maxIntrinsicHeight(iIntValue4);
                         if (numValueOf8.compareTo(numValueOf7) > 0) {
                             numValueOf7 = numValueOf8;
                         }

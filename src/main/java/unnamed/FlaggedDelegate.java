@@ -22,7 +22,7 @@ public final class FlaggedDelegate implements IntrinsicMeasureBlock {
     public final IntrinsicMeasureBlock delegate;
     public final int flags;
 
-    public FlaggedDelegate(DefaultMeasureBlock delegate, int flags) {
+    public FlaggedDelegate(IntrinsicMeasureBlock delegate, int flags) {
         this.delegate = delegate;
         this.flags = flags;
     }
@@ -33,38 +33,38 @@ public final class FlaggedDelegate implements IntrinsicMeasureBlock {
         switch (i % (0x3171f35f ^ RandomSource2.nextKey())) {
             case 379:
                 Density contextKey = (Density) objArr[0];
-                if ((ModifierFlags.HEAD & this.flags) != 0) {
-                    return this.delegate.getHeadSize(contextKey);
+                if ((ModifierFlags.FLAG_16 & this.flags) != 0) {
+                    return this.delegate.minIntrinsicWidth(contextKey);
                 }
                 return 0;
             case 849:
                 Density contextKey2 = (Density) objArr[0];
                 LayoutDirection transformMode = (LayoutDirection) objArr[1];
                 if (transformMode == LayoutDirection.Ltr) {
-                    i2 = ModifierFlags.TAIL_PRIMARY;
+                    i2 = ModifierFlags.FLAG_4;
                 } else {
-                    i2 = ModifierFlags.TAIL_SECONDARY;
+                    i2 = ModifierFlags.FLAG_1;
                 }
                 if ((i2 & this.flags) != 0) {
-                    return this.delegate.getTailSize(contextKey2, transformMode);
+                    return this.delegate.minIntrinsicHeight(contextKey2, transformMode);
                 }
                 return 0;
             case 1057:
                 Density contextKey3 = (Density) objArr[0];
-                if ((ModifierFlags.MAX & this.flags) != 0) {
-                    return this.delegate.getMaxSize(contextKey3);
+                if ((ModifierFlags.FLAG_32 & this.flags) != 0) {
+                    return this.delegate.maxIntrinsicWidth(contextKey3);
                 }
                 return 0;
             case 1295:
                 Density contextKey4 = (Density) objArr[0];
                 LayoutDirection transformMode2 = (LayoutDirection) objArr[1];
                 if (transformMode2 == LayoutDirection.Ltr) {
-                    i2 = ModifierFlags.MIN_PRIMARY;
+                    i2 = ModifierFlags.FLAG_8;
                 } else {
-                    i2 = ModifierFlags.MIN_SECONDARY;
+                    i2 = ModifierFlags.FLAG_2;
                 }
                 if ((i2 & this.flags) != 0) {
-                    return this.delegate.getMinSize(contextKey4, transformMode2);
+                    return this.delegate.maxIntrinsicHeight(contextKey4, transformMode2);
                 }
                 return 0;
             case 1570:
@@ -83,11 +83,11 @@ public final class FlaggedDelegate implements IntrinsicMeasureBlock {
                 StringBuilder sbSides = new StringBuilder(KeyTable.decodeLabel("", (short) (SlotStore.nextKey() ^ 19082)));
                 StringBuilder sb = new StringBuilder();
                 int flags = this.flags;
-                if ((ModifierFlags.FIRST_GROUP & flags) == ModifierFlags.FIRST_GROUP) {
+                if ((ModifierFlags.FLAG_9 & flags) == ModifierFlags.FLAG_9) {
                     ModifierFlags.appendWithPlus(sb, ArgResolver.decodeString("", (short) (RandomSource3.nextKey() ^ (-18218)), (short) (RandomSource3.nextKey() ^ (-15079))));
                 }
                 int flags2 = this.flags;
-                if ((ModifierFlags.SECOND_GROUP & flags2) == ModifierFlags.SECOND_GROUP) {
+                if ((ModifierFlags.FLAG_10 & flags2) == ModifierFlags.FLAG_10) {
                     short sNextKey2 = (short) (SeedGenerator.nextKey() ^ (-12877));
                     int[] iArr = new int["".length()];
                     CharIterator charIterator = new CharIterator("");
@@ -101,11 +101,11 @@ public final class FlaggedDelegate implements IntrinsicMeasureBlock {
                     ModifierFlags.appendWithPlus(sb, new String(iArr, 0, i3));
                 }
                 int flags3 = this.flags;
-                if ((ModifierFlags.HEAD & flags3) == ModifierFlags.HEAD) {
+                if ((ModifierFlags.FLAG_16 & flags3) == ModifierFlags.FLAG_16) {
                     ModifierFlags.appendWithPlus(sb, ArgResolver.decodeText("", (short) (RandomSource3.nextKey() ^ (-1732)), (short) (RandomSource3.nextKey() ^ (-3136))));
                 }
                 int flags4 = this.flags;
-                if ((ModifierFlags.THIRD_GROUP & flags4) == ModifierFlags.THIRD_GROUP) {
+                if ((ModifierFlags.FLAG_6 & flags4) == ModifierFlags.FLAG_6) {
                     short sNextKey3 = (short) (ValueSource3.nextKey() ^ 23947);
                     short sNextKey4 = (short) (ValueSource3.nextKey() ^ 8042);
                     int[] iArr2 = new int["".length()];
@@ -120,11 +120,11 @@ public final class FlaggedDelegate implements IntrinsicMeasureBlock {
                     ModifierFlags.appendWithPlus(sb, new String(iArr2, 0, i4));
                 }
                 int flags5 = this.flags;
-                if ((ModifierFlags.FOURTH_GROUP & flags5) == ModifierFlags.FOURTH_GROUP) {
+                if ((ModifierFlags.FLAG_5 & flags5) == ModifierFlags.FLAG_5) {
                     ModifierFlags.appendWithPlus(sb, KeyTable.decodeText("", (short) (RandomSource3.nextKey() ^ (-11251))));
                 }
                 int flags6 = this.flags;
-                if ((ModifierFlags.MAX & flags6) == ModifierFlags.MAX) {
+                if ((ModifierFlags.FLAG_32 & flags6) == ModifierFlags.FLAG_32) {
                     ModifierFlags.appendWithPlus(sb, ShortStringDecoder.decodeString("", (short) (SlotStore2.nextKey() ^ (-11851)), (short) (SlotStore2.nextKey() ^ (-1365))));
                 }
                 String string = sb.toString();
@@ -136,22 +136,22 @@ public final class FlaggedDelegate implements IntrinsicMeasureBlock {
     }
 
     @Override
-    public final int getHeadSize(@NonNull2 Density contextKey) {
+    public final int minIntrinsicWidth(@NonNull2 Density contextKey) {
         return ((Integer) dispatchInternal(264379, contextKey)).intValue();
     }
 
     @Override
-    public final int getTailSize(@NonNull2 Density contextKey, @NonNull2 LayoutDirection transformMode) {
+    public final int minIntrinsicHeight(@NonNull2 Density contextKey, @NonNull2 LayoutDirection transformMode) {
         return ((Integer) dispatchInternal(14049, contextKey, transformMode)).intValue();
     }
 
     @Override
-    public final int getMaxSize(@NonNull2 Density contextKey) {
+    public final int maxIntrinsicWidth(@NonNull2 Density contextKey) {
         return ((Integer) dispatchInternal(348657, contextKey)).intValue();
     }
 
     @Override
-    public final int getMinSize(@NonNull2 Density contextKey, @NonNull2 LayoutDirection transformMode) {
+    public final int maxIntrinsicHeight(@NonNull2 Density contextKey, @NonNull2 LayoutDirection transformMode) {
         return ((Integer) dispatchInternal(331295, contextKey, transformMode)).intValue();
     }
 

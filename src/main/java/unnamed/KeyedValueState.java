@@ -37,13 +37,13 @@ public final class KeyedValueState implements LayoutBlock, LocalConsumer, TypeMa
     @Override
     @NonNull2
     public final LayoutResult measure(@NonNull2 LayoutMeasurer2 receiver, @NonNull2 MeasureTarget measurable, long constraints) {
-        int horizontal = ((IntrinsicMeasureBlock)this.keyState.getValue()).getLeft(receiver, receiver.getLayoutDirection());
+        int horizontal = ((IntrinsicMeasureBlock)this.keyState.getValue()).maxIntrinsicHeight(receiver, receiver.getLayoutDirection());
         
-        int vertical = ((IntrinsicMeasureBlock)this.keyState.getValue()).getTop(receiver);
+        int vertical = ((IntrinsicMeasureBlock)this.keyState.getValue()).minIntrinsicWidth(receiver);
         
-        int horizontalSum = ((IntrinsicMeasureBlock)this.keyState.getValue()).getRight(receiver, receiver.getLayoutDirection());
+        int horizontalSum = ((IntrinsicMeasureBlock)this.keyState.getValue()).minIntrinsicHeight(receiver, receiver.getLayoutDirection());
         
-        int verticalSum = ((IntrinsicMeasureBlock)this.keyState.getValue()).getBottom(receiver);
+        int verticalSum = ((IntrinsicMeasureBlock)this.keyState.getValue()).maxIntrinsicWidth(receiver);
         
         horizontalSum += horizontal;
         

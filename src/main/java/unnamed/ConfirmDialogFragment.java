@@ -41,14 +41,14 @@ public final class ConfirmDialogFragment extends DialogFragment {
             }
             case 3: {
                 setCancelable(false);
-                DialogConfig config = new DialogConfig(getArguments());
-                DialogClickListener clickListener = new DialogClickListener(this, config, primaryListener, secondaryListener);
+                DialogArguments config = new DialogArguments(getArguments());
+                PermissionClickListener clickListener = new PermissionClickListener(this, config, primaryListener, secondaryListener);
                 Activity activity = getActivity();
                 int theme = config.theme;
                 // A positive theme id selects a themed builder.
                 dialog = (theme > 0 ? new AlertDialog.Builder(activity, theme) : new AlertDialog.Builder(activity))
-                        .setCancelable(false).setPositiveButton(config.positiveButtonText, clickListener)
-                        .setNegativeButton(config.negativeButtonText, clickListener)
+                        .setCancelable(false).setPositiveButton(config.positiveText, clickListener)
+                        .setNegativeButton(config.negativeText, clickListener)
                         .setMessage(config.message).create();
                 break;
             }

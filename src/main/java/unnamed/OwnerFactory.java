@@ -10,6 +10,6 @@ public final class OwnerFactory extends ArityFunction implements Supplier2 {
 
    @Override
    public final Object invoke() {
-      return this.owner.result;
+      return this.owner.target;
    }
 }

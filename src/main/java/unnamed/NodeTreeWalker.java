@@ -45,12 +45,12 @@ public final class NodeTreeWalker {
 
         if (layoutDelegate.c_3 == 5 && !layoutDelegate.e_3 && !layoutDelegate.d) {
             if (!layoutNode.K && layoutNode.I()) {
-                Modifier.BaseNode firstNode = layoutNode.B.e;
+                ModifierChain2.LayoutModifierNode firstNode = layoutNode.B.e;
 
-                if ((firstNode.childKindMask & 256) != 0) {
-                    for (Modifier.BaseNode node = firstNode; node != null; node = node.child) {
-                        if ((node.kindMask & 256) != 0) {
-                            Modifier.BaseNode current = node;
+                if ((firstNode.aggregateKind & 256) != 0) {
+                    for (ModifierChain2.LayoutModifierNode node = firstNode; node != null; node = node.child) {
+                        if ((node.kind & 256) != 0) {
+                            ModifierChain2.LayoutModifierNode current = node;
                             MutableVector mutableVector = null;
 
                             while (current != null) {
@@ -58,17 +58,17 @@ public final class NodeTreeWalker {
                                     LayoutNodeHost layoutNodeHost = (LayoutNodeHost) current;
                                     layoutNodeHost.attachNode(LayoutNodeUtils.findChildNode(layoutNodeHost, 256));
 
-                                } else if ((current.kindMask & 256) != 0 && (current instanceof DelegatingNode)) {
+                                } else if ((current.kind & 256) != 0 && (current instanceof DelegatingNode)) {
                                     int count = 0;
 
-                                    for (Modifier.BaseNode delegate = ((DelegatingNode) current).head; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindMask & 256) != 0) {
+                                    for (ModifierChain2.LayoutModifierNode delegate = ((DelegatingNode) current).head; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kind & 256) != 0) {
                                             count++;
                                             if (count == 1) {
                                                 current = delegate;
                                             } else {
                                                 if (mutableVector == null) {
-                                                    mutableVector = new MutableVector(new Modifier.BaseNode[16]);
+                                                    mutableVector = new MutableVector(new ModifierChain2.LayoutModifierNode[16]);
                                                 }
 
                                                 if (current != null) {
@@ -91,7 +91,7 @@ public final class NodeTreeWalker {
                             }
                         }
 
-                        if ((node.childKindMask & 256) == 0) {
+                        if ((node.aggregateKind & 256) == 0) {
                             break;
                         }
                     }

@@ -13,7 +13,7 @@ public final class OffsetClampModifier extends ModifierChain2.ChainNode implemen
 
     @Override
     @NonNull2
-    public final LayoutResult placeChild(@NonNull2 LayoutMeasurer2 scope, @NonNull2 MeasureTarget measurable, long constraints) {
+    public final LayoutResult placeChild(@NonNull2 LayoutMeasurer2 scope, @NonNull2 Constraints measurable, long constraints) {
         float unspecified = Theme2.UNSPECIFIED;
         int minWidthPx;
         if (!Theme2.isSame(this.minWidth, unspecified) && Bounds2.getMinWidth(constraints) == 0) {
@@ -48,8 +48,8 @@ public final class OffsetClampModifier extends ModifierChain2.ChainNode implemen
     }
 
     @Override
-    public final int maxIntrinsicHeight(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicSource measurable, int width) {
-        int maxIntrinsicHeight = measurable.intrinsicMaxHeight(width);
+    public final int maxIntrinsicHeight(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicMeasurable measurable, int width) {
+        int maxIntrinsicHeight = measurable.maxIntrinsicHeight(width);
         int minHeightPx;
         if (!Theme2.isSame(this.minHeight, Theme2.UNSPECIFIED)) {
             minHeightPx = scope.roundPx(this.minHeight);
@@ -61,8 +61,8 @@ public final class OffsetClampModifier extends ModifierChain2.ChainNode implemen
     }
 
     @Override
-    public final int maxIntrinsicWidth(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicSource measurable, int height) {
-        int maxIntrinsicWidth = measurable.intrinsicMaxWidth(height);
+    public final int maxIntrinsicWidth(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicMeasurable measurable, int height) {
+        int maxIntrinsicWidth = measurable.maxIntrinsicWidth(height);
         int minWidthPx;
         if (!Theme2.isSame(this.minWidth, Theme2.UNSPECIFIED)) {
             minWidthPx = scope.roundPx(this.minWidth);
@@ -74,8 +74,8 @@ public final class OffsetClampModifier extends ModifierChain2.ChainNode implemen
     }
 
     @Override
-    public final int minIntrinsicHeight(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicSource measurable, int width) {
-        int minIntrinsicHeight = measurable.intrinsicMinHeight(width);
+    public final int minIntrinsicHeight(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicMeasurable measurable, int width) {
+        int minIntrinsicHeight = measurable.minIntrinsicHeight(width);
         int minHeightPx;
         if (!Theme2.isSame(this.minHeight, Theme2.UNSPECIFIED)) {
             minHeightPx = scope.roundPx(this.minHeight);
@@ -87,8 +87,8 @@ public final class OffsetClampModifier extends ModifierChain2.ChainNode implemen
     }
 
     @Override
-    public final int minIntrinsicWidth(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicSource measurable, int height) {
-        int minIntrinsicWidth = measurable.intrinsicMinWidth(height);
+    public final int minIntrinsicWidth(@NonNull2 LayoutInfo scope, @NonNull2 IntrinsicMeasurable measurable, int height) {
+        int minIntrinsicWidth = measurable.minIntrinsicWidth(height);
         int minWidthPx;
         if (!Theme2.isSame(this.minWidth, Theme2.UNSPECIFIED)) {
             minWidthPx = scope.roundPx(this.minWidth);

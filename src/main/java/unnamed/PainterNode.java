@@ -13,15 +13,15 @@ public final class PainterNode extends ModifierChain2.LayoutModifierNode impleme
     @Nullable2
     public PainterState lastOutline;
     @Nullable2
-    public OutlineShape lastShape;
+    public LayoutFactory lastShape;
     public long color;
     @Nullable2
     public AbstractTransition brush;
     public float brushAlpha;
     @NonNull2
-    public OutlineShape shape;
+    public LayoutFactory shape;
 
-    public PainterNode(long color, AbstractTransition brush, float brushAlpha, OutlineShape shape) {
+    public PainterNode(long color, AbstractTransition brush, float brushAlpha, LayoutFactory shape) {
         this.color = color;
         this.brush = brush;
         this.brushAlpha = brushAlpha;
@@ -51,7 +51,7 @@ public final class PainterNode extends ModifierChain2.LayoutModifierNode impleme
                     ColorSpec.Companion companion = ColorSpec.Companion;
                     PainterState w;
                     // Reuse the cached outline while size, layout direction and shape are unchanged
-                    if (a instanceof ColorSpec && b == a.value && nl.getLayoutDirection() == lastLayoutDirection
+                    if (a instanceof ColorSpec && b == a.packedValue && nl.getLayoutDirection() == lastLayoutDirection
                             && Intrinsics.areEqual(lastShape, shape)) {
                         w = this.lastOutline;
                         Intrinsics.checkNotNull(w);

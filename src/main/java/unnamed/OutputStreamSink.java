@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.OutputStream;
 
+import okio.Timeout;
+
 import app.reflect.AppMetadataReader;
 import app.reflect.RandomSource2;
 import app.reflect.SeedGenerator;
@@ -10,11 +12,11 @@ import app.reflect.PortProbe;
 
 @TypeMarkerAnnotated(
 )
-public final class OutputStreamSink implements ByteSink {
+public final class OutputStreamSink implements Sink {
     public final @NonNull2 OutputStream outputStream;
-    public final @NonNull2 SinkTimeout timeout;
+    public final @NonNull2 Timeout timeout;
 
-    public OutputStreamSink(@NonNull2 OutputStream out, @NonNull2 SinkTimeout timeout) {
+    public OutputStreamSink(@NonNull2 OutputStream out, @NonNull2 Timeout timeout) {
         this.outputStream = out;
         this.timeout = timeout;
     }
@@ -26,7 +28,7 @@ public final class OutputStreamSink implements ByteSink {
                     Buffer2 source = (Buffer2) args[0];
                     long byteCount = (Long) args[1];
                     Checks.parameterNotNull(source, PortProbe.decodeLabel("", (short) (EntropySource.value() ^ 0xffffd616)));
-                    SizeChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+                    Checks.checkOffsetAndCount(source.size, 0L, byteCount);
                     long remaining = byteCount;
 
                     while (true) {
@@ -89,8 +91,8 @@ public final class OutputStreamSink implements ByteSink {
 
     @NonNull2
     @Override
-    public SinkTimeout timeout() {
-        return (SinkTimeout) handle(153587);
+    public Timeout timeout() {
+        return (Timeout) handle(153587);
     }
 
     @NonNull2

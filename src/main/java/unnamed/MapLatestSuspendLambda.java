@@ -10,7 +10,7 @@ import app.reflect.SeedGenerator;
    l = {217, 217},
    m = "invokeSuspend"
 )
-public final class MapLatestSuspendLambda extends CoroutineLambda implements TernaryLambda {
+public final class MapLatestSuspendLambda extends SuspendLambda implements TernaryLambda {
    public int label;
    public SuspendingConsumer collector;
    public Object element;

@@ -21,6 +21,11 @@ public abstract class CoroutineDispatcher implements CoroutineElementKey {
         dispatch(context, block);
     }
 
+    /** Resumes the continuation with Unit once the time has passed, unless it is cancelled first. */
+    public void scheduleResumeAfterDelay(long timeMillis, ContinuationWrapper<DefaultLabel> continuation) {
+        DispatcherDefaults.schedule(timeMillis, continuation);
+    }
+
     @Override
     public <T> Continuation3<T> interceptContinuation(Continuation3<T> continuation) {
         return new DispatchedContinuation<>(this, continuation);

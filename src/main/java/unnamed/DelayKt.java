@@ -23,10 +23,10 @@ public final class DelayKt {
                 if (l <= 0L) {
                     return DefaultLabel.INSTANCE;
                 }
-                ContinuationImpl cancellable = new ContinuationImpl<>(1, CoroutineIntrinsics.intercepted(continuation));
+                ContinuationWrapper cancellable = new ContinuationWrapper<>(1, CoroutineCreators.intercepted(continuation));
                 cancellable.initialize();
                 if (l < Long.MAX_VALUE) {
-                    DelayKt.getDispatcher(cancellable.context).scheduleResumeAfterDelay(l, cancellable);
+                    DelayKt.getDispatcher(cancellable.getContext()).scheduleResumeAfterDelay(l, cancellable);
                 }
                 Object object = cancellable.getResult();
                 if (object != CoroutineSingletons.SUSPENDED) return DefaultLabel.INSTANCE;
@@ -34,7 +34,7 @@ public final class DelayKt {
             }
             case 2: {
                 CoroutineDispatcher dispatcher;
-                ModifierElement modifierElement = ((ChainedModifier) objectArray[0]).getElement(CoroutineElementKey.key);
+                ChainedModifier.ModifierElement modifierElement = ((ChainedModifier) objectArray[0]).getElement(CoroutineElementKey.KEY);
                 if (modifierElement instanceof CoroutineDispatcher) {
                     dispatcher = (CoroutineDispatcher) modifierElement;
                 } else {

@@ -8,7 +8,7 @@ public final class DensityImpl implements Density {
     @Nullable2
     public CallbackHolder cachedScope;
     @NonNull2
-    public LayoutContext densityProvider = LayoutDefaults.INSTANCE;
+    public LayoutContext densityProvider = DefaultLayoutContext.INSTANCE;
 
     private Object dispatchImpl(int i, Object... objArr) {
         Object drawScope;
@@ -22,7 +22,7 @@ public final class DensityImpl implements Density {
                 this.cachedScope = cacheScope;
                 break;
             case 3:
-                drawScope = DensityHelpers.roundFloatPx(this, (Float) objArr[0]);
+                drawScope = Density.super.toSpFromPx((Float) objArr[0]);
                 break;
             case 244:
                 drawScope = ValueConverter.durationToLong((Long) objArr[0], this);
@@ -34,7 +34,7 @@ public final class DensityImpl implements Density {
                 drawScope = ValueConverter.durationToRounded((Long) objArr[0], this);
                 break;
             case 296:
-                drawScope = DensityHelpers.toPxFromLong(this, (Long) objArr[0]);
+                drawScope = Density.super.toSp((Long) objArr[0]);
                 break;
             case 306:
                 drawScope = ValueConverter.durationToFloat((Long) objArr[0], this);

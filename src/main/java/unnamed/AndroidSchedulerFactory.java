@@ -22,7 +22,7 @@ public final class AndroidSchedulerFactory implements KeyedNode {
 
     @NonNull2
     @Override
-    public NamedDispatcher create (@NonNull2 final List<? extends KeyedNode> downstream) {
+    public NamedDispatcher createDispatcher (@NonNull2 final List<? extends KeyedNode> downstream) {
         final Looper looper = Looper.getMainLooper();
         if (looper != null) {
             return new MainScheduler(MainHandler.createMainHandler(looper));

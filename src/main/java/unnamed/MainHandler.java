@@ -24,13 +24,13 @@ public final class MainHandler {
         reserved = 0;
         Object result;
         try {
-            int marker = Outcome.marker;
-            result = new AndroidHandlerDispatcher(createMainHandler(Looper.getMainLooper()));
+            int marker = ClassNameResolver.marker;
+            result = new MainScheduler(createMainHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
-            int marker = Outcome.marker;
-            result = OutcomeFactory.failure(e);
+            int marker = ClassNameResolver.marker;
+            result = ThrowableResult.createFailure(e);
         }
-        HandlerDispatcher mainHandler = (HandlerDispatcher) (result instanceof Outcome.Failure ? null : result);
+        NamedDispatcher mainHandler = (NamedDispatcher) (result instanceof ClassNameResolver.Failure ? null : result);
     }
 
     @DocumentedRetention

@@ -13,7 +13,7 @@ import guard.WordDecoder;
 
 @DocumentedRetention
 public final class FontTypefaceLoader implements jb4 {
-    public static Typeface createTypeface(String family, z02 weight, int modeFlags) {
+    public static Typeface createTypeface(String family, FontWeight weight, int modeFlags) {
         return (Typeface) dispatchCreate(294802, family, weight, modeFlags);
     }
 
@@ -22,14 +22,14 @@ public final class FontTypefaceLoader implements jb4 {
         switch (i % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 2:
                 String str = (String) os[0];
-                z02 fontWeight = (z02) os[1];
+                FontWeight fontWeight = (FontWeight) os[1];
                 int intValue = ((Integer) os[2]).intValue();
                 IntValue3.EMPTY.getClass();
                 if (intValue == 0) {
                     int notBlank = 0;
                     int blank = 1;
-                    z02.e.getClass();
-                    if (Objects2.equal(fontWeight, z02.q)) {
+                    FontWeight.Companion.getClass();
+                    if (Objects2.equal(fontWeight, FontWeight.Normal)) {
                         if (str != null) {
                             if (str.length() != 0) {
                                 blank = notBlank;
@@ -57,14 +57,14 @@ public final class FontTypefaceLoader implements jb4 {
         Typeface typeface;
         switch (i % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 394:
-                typeface = createTypeface(null, (z02) os[0], ((Integer) os[1]).intValue());
+                typeface = createTypeface(null, (FontWeight) os[0], ((Integer) os[1]).intValue());
                 break;
             case 857:
                 TaggedPair androidFontFamily = (TaggedPair) os[0];
-                z02 fontWeight = (z02) os[1];
+                FontWeight fontWeight = (FontWeight) os[1];
                 int intValue = ((Integer) os[2]).intValue();
-                String familyName = androidFontFamily.familyName;
-                int weight = fontWeight.d / 100;
+                String familyName = androidFontFamily.tag;
+                int weight = fontWeight.weight / 100;
                 if (weight >= 0 && weight < 2) {
                     familyName = StringConcat.concat(familyName,
                             KeyTable.decode("", (short) (SaltSource.nextValue() ^ 0xffffeac2)));
@@ -90,7 +90,7 @@ public final class FontTypefaceLoader implements jb4 {
                     typeface = null;
                 }
                 if (typeface == null) {
-                    typeface = createTypeface(androidFontFamily.familyName, fontWeight, intValue);
+                    typeface = createTypeface(androidFontFamily.tag, fontWeight, intValue);
                 }
                 break;
             default:
@@ -101,13 +101,13 @@ public final class FontTypefaceLoader implements jb4 {
 
     @Override
     @NonNull2 
-    public final Typeface a(@NonNull2 z02 fw, int modeFlags) {
+    public final Typeface a(@NonNull2 FontWeight fw, int modeFlags) {
         return (Typeface) dispatchLoad(26794, fw, modeFlags);
     }
 
     @Override
     @NonNull2 
-    public final Typeface b(@NonNull2 TaggedPair family, @NonNull2 z02 fw, int modeFlags) {
+    public final Typeface b(@NonNull2 TaggedPair family, @NonNull2 FontWeight fw, int modeFlags) {
         return (Typeface) dispatchLoad(172457, family, fw, modeFlags);
     }
 

@@ -13,6 +13,9 @@ public interface Controller2 {
     /** A state value that was written: the scopes that read it are invalidated. */
     void remove(Object value);
 
+    /** Applies the changes recorded while composing. */
+    void applyChanges();
+
     /** Applies the changes left over after the main changes (movable content moved in). */
     void applyLateChanges();
 

@@ -43,6 +43,11 @@ public final class InvalidationSet<T> extends AbstractSet<T> {
         return items.iterator();
     }
 
+    /** Same as hasInvalid(). */
+    public boolean isNotEmpty() {
+        return !items.isEmpty();
+    }
+
     /** True if the set holds anything. */
     public boolean hasInvalid() {
         return !items.isEmpty();

@@ -17,7 +17,7 @@ public final class SortedEntryList extends ChainedFormatter {
             if (type != NamedTypeConstants.NONE) {
                 String category = type.getName();
                 String label = entry.name;
-                lines.add(new ChainedFormatter.Line(category, label));
+                items.add(new ChainedFormatter.KeyValueSegment(category, label));
             }
         }
     }

@@ -21,8 +21,8 @@ public final class SlideEdgeTransition extends ViewStateRecorder {
             case 3:
                 ViewGroup viewGroup = (ViewGroup) objArr[0];
                 androidx.transition.r transition = (androidx.transition.r) objArr[1];
-                TransitionValues transitionValues = (TransitionValues) objArr[2];
-                TransitionValues transitionValues2 = (TransitionValues) objArr[3];
+                TransitionState transitionValues = (TransitionState) objArr[2];
+                TransitionState transitionValues2 = (TransitionState) objArr[3];
                 if (transitionValues == null && transitionValues2 == null) {
                     return 0L;
                 }
@@ -82,7 +82,7 @@ public final class SlideEdgeTransition extends ViewStateRecorder {
     }
 
     @Override
-    public final long animateTransition(ViewGroup sceneRoot, androidx.transition.r transition, TransitionValues startValues, TransitionValues endValues) {
+    public final long animateTransition(ViewGroup sceneRoot, androidx.transition.r transition, TransitionState startValues, TransitionState endValues) {
         return ((Long) handle(290403, new Object[]{sceneRoot, transition, startValues, endValues})).longValue();
     }
 

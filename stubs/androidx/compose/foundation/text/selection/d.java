@@ -4,12 +4,17 @@ package androidx.compose.foundation.text.selection;
 import java.text.BreakIterator;
 
 public interface d {
+    /** The companion of the adjustments. */
+    a k0 = a.c;
+
     c b(k layout);
 
     /** The adjustments the selection offers. */
     final class a {
         /** The companion through which the adjustments are reached. */
         public static final a c = new a();
+        /** The same companion. */
+        public static final a a = c;
 
         private a() {
         }

@@ -34,7 +34,7 @@ public final class DraggableStateImpl implements Interceptor {
             case 901:
                 DragAction draggableBlock = (DragAction) objects[0];
                 Continuation continuation = (Continuation) objects[1];
-                MutationPriority priority = MutationPriority.DEFAULT;
+                ScrollPriority priority = ScrollPriority.DEFAULT;
                 result = CoroutineScopes.coroutineScope(
                         new DragBlock(
                                 this,

@@ -18,12 +18,12 @@ public final class MutateWithContinuation extends SuspendLambda implements Funct
     public StateHolder4 L$4;
     public int label;
     public Object L$0;
-    public final MutatorPriority $priority;
+    public final ScrollPriority $priority;
     public final StateHolder4 this$0;
     public final Function2<Object, Continuation3<Object>, Object> $mutateBlock;
     public final Object $receiver;
 
-    public MutateWithContinuation(MutatorPriority $priority, StateHolder4 this$0, Function2<Object, ? super Continuation3<Object>, ? extends Object> $mutateBlock, Object $receiver, Continuation3<? super MutateWithContinuation> $completion) {
+    public MutateWithContinuation(ScrollPriority $priority, StateHolder4 this$0, Function2<Object, ? super Continuation3<Object>, ? extends Object> $mutateBlock, Object $receiver, Continuation3<? super MutateWithContinuation> $completion) {
         super(2, (Continuation3) $completion);
         this.$priority = $priority;
         this.this$0 = this$0;

@@ -12,12 +12,12 @@ public final class StateHolder4 {
 
     public static final class Snapshot {
         @NonNull2
-        public final MutatorPriority state;
+        public final ScrollPriority state;
 
         @NonNull2
-        public final SnapshotScope scope;
+        public final Job scope;
 
-        public Snapshot(@NonNull2 MutatorPriority snapshotState, @NonNull2 SnapshotScope flowScope) {
+        public Snapshot(@NonNull2 ScrollPriority snapshotState, @NonNull2 Job flowScope) {
             this.state = snapshotState;
             this.scope = flowScope;
         }

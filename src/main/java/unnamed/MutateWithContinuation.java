@@ -12,7 +12,7 @@ import app.reflect.SeedGenerator;
 @DebugMetadata(c = "androidx.compose.foundation.MutatorMutex$mutateWith$2", f = "MutatorMutex.kt", l = {220, 173}, m = "invokeSuspend")
 @TypeMarkerAnnotated
 public final class MutateWithContinuation extends SuspendLambda implements Function2 {
-    public Lock L$1;
+    public SuspendLock L$1;
     public Object L$2;
     public Object L$3;
     public StateHolder4 L$4;
@@ -49,7 +49,7 @@ public final class MutateWithContinuation extends SuspendLambda implements Funct
                     outcome = CoroutineSingletons.SUSPENDED;
                     int state = this.label;
                     StateHolder4 mutex;
-                    Lock lock;
+                    SuspendLock lock;
                     StateHolder4.Snapshot snapshot;
                     completed: {
                         Throwable error;
@@ -57,7 +57,7 @@ public final class MutateWithContinuation extends SuspendLambda implements Funct
                             Object receiver;
                             Function2 mutateBlock;
                             if (state == 0) {
-                                ResultKt3.throwOnFailure($result);
+                                ResultKt.throwOnFailure($result);
                                 ChainedModifier.ModifierElement element = ((CoroutineScoped) this.L$0).getCoroutineContext().get(Job.KEY);
                                 Objects2.requireNonNull(element);
                                 Job job = (Job) element;
@@ -68,7 +68,7 @@ public final class MutateWithContinuation extends SuspendLambda implements Funct
                                     AtomicReference snapshotRef = mutex.snapshotRef;
                                     StateHolder4.Snapshot current = (StateHolder4.Snapshot) snapshotRef.get();
                                     boolean swapped = false;
-                                    if (current != null && snapshot.priority.compareTo(current.priority) < 0) {
+                                    if (current != null && snapshot.state.compareTo(current.state) < 0) {
                                         short s = (short) (RandomSource2.nextSeed() ^ 0xfffff846);
                                         int[] chars = new int["".length()];
                                         CharCursor cursor = new CharCursor("");
@@ -94,7 +94,7 @@ public final class MutateWithContinuation extends SuspendLambda implements Funct
                                                 current.scope.cancel(cancellation);
                                             }
                                             this.L$0 = snapshot;
-                                            LockImpl lockImpl = mutex.flag;
+                                            Owner lockImpl = mutex.flag;
                                             lock = lockImpl;
                                             this.L$1 = lock;
                                             mutateBlock = this.$mutateBlock;
@@ -118,7 +118,7 @@ public final class MutateWithContinuation extends SuspendLambda implements Funct
                                         lock = this.L$1;
                                         snapshot = (StateHolder4.Snapshot) this.L$0;
                                         try {
-                                            ResultKt3.throwOnFailure($result);
+                                            ResultKt.throwOnFailure($result);
                                             break completed;
                                         } catch (Throwable e) {
                                             error = e;
@@ -145,7 +145,7 @@ public final class MutateWithContinuation extends SuspendLambda implements Funct
                                 mutateBlock = (Function2) this.L$2;
                                 lock = this.L$1;
                                 snapshot = (StateHolder4.Snapshot) this.L$0;
-                                ResultKt3.throwOnFailure($result);
+                                ResultKt.throwOnFailure($result);
                             }
                             try {
                                 this.L$0 = snapshot;

@@ -29,7 +29,7 @@ public final class ResourceTask implements Callable {
             resource.zzb();
 
             try {
-               res = closable.detector.run(image);
+               res = closable.detector.process(image);
             } catch (Throwable error) {
                try {
                   resource.close();

@@ -143,7 +143,7 @@ public final class EntryBuilder extends BaseDispatcher {
                             paginatableLocalFile.config.geofences.key = new StringBuilder(new String(chars3, 0, index3)).append(locationAwareEntity.eleventhValue).toString();
                             paginatableLocalFile.config.inbox = new JsonNamedEntry();
                             paginatableLocalFile.config.inbox.name = locationAwareEntity.secondValue;
-                            paginatableLocalFile.config.messages = new MessageSection();
+                            paginatableLocalFile.config.messages = new MessagesSection();
                             paginatableLocalFile.config.messages.text = new StringBuilder(
                                     "").append(locationAwareEntity.firstValue).append(separator).append(locationAwareEntity.fifthValue).toString();
                             paginatableLocalFile.config.analytics = new JsonValueHolder();
@@ -171,7 +171,7 @@ public final class EntryBuilder extends BaseDispatcher {
                                     ), formatArgs
                             );
                             paginatableLocalFile.config.analytics.value = format;
-                            paginatableLocalFile.config.events = new EventSection();
+                            paginatableLocalFile.config.events = new EventsSection();
                             List<JsonEntity> list = recordWrapper.items;
                             short keyBase = (short) (RandomSource3.key() ^ 0xfffff776);
                             short keyStep = (short) (RandomSource3.key() ^ 0xffffcf2a);

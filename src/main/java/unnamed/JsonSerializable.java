@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
@@ -11,39 +12,39 @@ import org.json.JSONStringer;
  */
 public interface JsonSerializable {
 
-    default void readFrom(JSONObject json) {
+    default void readFrom(JSONObject json) throws JSONException {
         read(json);
     }
 
-    default void read(JSONObject json) {
+    default void read(JSONObject json) throws JSONException {
         readFromJson(json);
     }
 
-    default void readFromJson(JSONObject json) {
+    default void readFromJson(JSONObject json) throws JSONException {
         fromJson(json);
     }
 
-    default void fromJson(JSONObject json) {
+    default void fromJson(JSONObject json) throws JSONException {
         setJson(json);
     }
 
-    default void setJson(JSONObject json) {
+    default void setJson(JSONObject json) throws JSONException {
         readFrom(json);
     }
 
-    default void writeTo(JSONStringer stringer) {
+    default void writeTo(JSONStringer stringer) throws JSONException {
         write(stringer);
     }
 
-    default void write(JSONStringer stringer) {
+    default void write(JSONStringer stringer) throws JSONException {
         writeToJson(stringer);
     }
 
-    default void writeToJson(JSONStringer stringer) {
+    default void writeToJson(JSONStringer stringer) throws JSONException {
         toJson(stringer);
     }
 
-    default void toJson(JSONStringer stringer) {
+    default void toJson(JSONStringer stringer) throws JSONException {
         writeTo(stringer);
     }
 }

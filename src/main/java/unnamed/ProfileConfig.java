@@ -14,24 +14,25 @@ import app.reflect.SlotStore2;
 import app.reflect.TextDecoder;
 import app.reflect.ValueSource3;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
 public final class ProfileConfig implements JsonSerializable {
 
-    public ProfileSection profile;
+    public JsonWrapper profile;
     public DeviceSection device;
-    public LocationSection location;
+    public JsonKeyValue location;
     public EventsSection events;
-    public SubscriptionsSection subscriptions;
-    public GeofencesSection geofences;
-    public InboxSection inbox;
+    public NameTagPair subscriptions;
+    public JsonConfig geofences;
+    public JsonNamedEntry inbox;
     public MessagesSection messages;
-    public AnalyticsSection analytics;
+    public JsonValueHolder analytics;
 
     // Section keys are stored obfuscated and decoded at runtime.
     @Override
-    public final void readFrom(JSONObject json) {
+    public final void readFrom(JSONObject json) throws JSONException {
         {
             short salt = (short) (SlotStore.next() ^ 0xb7a);
             int[] codes = new int["".length()];
@@ -45,7 +46,7 @@ public final class ProfileConfig implements JsonSerializable {
             }
             String key = new String(codes, 0, n);
             if (json.has(key)) {
-                ProfileSection readValue = new ProfileSection();
+                JsonWrapper readValue = new JsonWrapper();
                 readValue.json = json.getJSONObject(key);
                 profile = readValue;
             }
@@ -74,7 +75,7 @@ public final class ProfileConfig implements JsonSerializable {
             String key = KeyDecoder.decode("", (short) (ValueSource3.next() ^ 0x4cce),
                     (short) (ValueSource3.next() ^ 0x543d));
             if (json.has(key)) {
-                LocationSection readValue = new LocationSection();
+                JsonKeyValue readValue = new JsonKeyValue();
                 readValue.readFrom(json.getJSONObject(key));
                 location = readValue;
             }
@@ -115,7 +116,7 @@ public final class ProfileConfig implements JsonSerializable {
             }
             String key = new String(codes, 0, n);
             if (json.has(key)) {
-                SubscriptionsSection readValue = new SubscriptionsSection();
+                NameTagPair readValue = new NameTagPair();
                 readValue.readFrom(json.getJSONObject(key));
                 subscriptions = readValue;
             }
@@ -125,7 +126,7 @@ public final class ProfileConfig implements JsonSerializable {
             String key = TextDecoder.decode("", (short) (RandomSource2.next() ^ 0xffff8326),
                     (short) (RandomSource2.next() ^ 0xffffc1db));
             if (json.has(key)) {
-                GeofencesSection readValue = new GeofencesSection();
+                JsonConfig readValue = new JsonConfig();
                 readValue.readFrom(json.getJSONObject(key));
                 geofences = readValue;
             }
@@ -134,7 +135,7 @@ public final class ProfileConfig implements JsonSerializable {
         {
             String key = KeyTable.decode("", (short) (SlotStore2.next() ^ 0xffffe8fe));
             if (json.has(key)) {
-                InboxSection readValue = new InboxSection();
+                JsonNamedEntry readValue = new JsonNamedEntry();
                 readValue.readFrom(json.getJSONObject(key));
                 inbox = readValue;
             }
@@ -176,7 +177,7 @@ public final class ProfileConfig implements JsonSerializable {
             }
             String key = new String(codes, 0, n);
             if (json.has(key)) {
-                AnalyticsSection readValue = new AnalyticsSection();
+                JsonValueHolder readValue = new JsonValueHolder();
                 readValue.readFrom(json.getJSONObject(key));
                 analytics = readValue;
             }
@@ -185,7 +186,7 @@ public final class ProfileConfig implements JsonSerializable {
     }
 
     @Override
-    public final void writeTo(JSONStringer json) {
+    public final void writeTo(JSONStringer json) throws JSONException {
         if (profile != null) {
             short salt = (short) (EntropySource.next() ^ 0xffffe17b);
             short offset = (short) (EntropySource.next() ^ 0xffffd406);

@@ -72,7 +72,7 @@ public final class ProfileSettings extends RemoteRecord {
                         itemInfo.readFromJson(jSONObject2);
                         this.profile = itemInfo;
                     }
-                    ObjectListFactory objectListFactory = ObjectListFactory.instance;
+                    ObjectListFactory objectListFactory = ObjectListFactory.INSTANCE;
                     this.items = JsonUtils.readModelList(jSONObject, FieldNameDecoder.decode("", (short) (ValueSource.value() ^ 0xffffeecf), (short) (ValueSource.value() ^ 0xffffc756)), objectListFactory);
                     return null;
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class SelectionCallback extends Lambda implements ClickHandler {
+public final class SelectionCallback extends Lambda implements Supplier2 {
     public final androidx.compose.foundation.text.selection.m selectionState;
 
     public SelectionCallback(androidx.compose.foundation.text.selection.m state) {

@@ -17,7 +17,7 @@ public final class SelectionHandleClick extends ArityFunction implements Supplie
                 this.selectionHandle.d(true);
                 return Boolean.TRUE;
             default:
-                return super.dispatchAll(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 

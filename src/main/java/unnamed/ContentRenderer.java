@@ -28,7 +28,7 @@ public final class ContentRenderer extends LambdaBase implements BinaryFunction 
                 final Object o2 = (Object) args[1];
                 final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
-                ProvidedContentKt.provide(this.content, this.value, this.items, this.renderer, composer, BitOps.spreadBits2(this.flags | 1));
+                ProvidedContentKt.provide(this.content, this.value, this.items, this.renderer, composer, BitOps.spreadBits(this.flags | 1));
                 return UnitValue.instance;
             }
         }

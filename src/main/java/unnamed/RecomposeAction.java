@@ -44,7 +44,7 @@ public final class RecomposeAction extends ArityFunction implements Function2 {
         Composer composer = (Composer) arg1;
 
         ((Number) arg2).intValue();
-        ModalSheet.render(this.val$state, this.val$modifier, this.val$zoom, this.val$metrics, this.val$overlapEnd, this.val$side, this.val$axis, this.val$colors, this.val$cornered, this.val$content, composer, ChangedFlags.update(this.val$changed | 1), this.val$changed2);
+        ModalSheet.render(this.val$state, this.val$modifier, this.val$zoom, this.val$metrics, this.val$overlapEnd, this.val$side, this.val$axis, this.val$colors, this.val$cornered, this.val$content, composer, BitOps.spreadBits(this.val$changed | 1), this.val$changed2);
         result = DefaultLabel.INSTANCE;
         break;
       default:

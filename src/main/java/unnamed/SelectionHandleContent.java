@@ -21,7 +21,7 @@ public final class SelectionHandleContent extends ArityFunction implements Funct
         switch (i1) {
             case 2547:
                 ((Number) objArr[1]).intValue();
-                TextFieldSelectionHandleKt.TextFieldSelectionHandle(this.isStart, this.handle, this.selectionManager, (Composer) objArr[0], ChangedFlags.update(this.changed | 1));
+                TextFieldSelectionHandleKt.TextFieldSelectionHandle(this.isStart, this.handle, this.selectionManager, (Composer) objArr[0], BitOps.spreadBits(this.changed | 1));
                 return DefaultLabel.INSTANCE;
             default:
                 return super.dispatch(i1, objArr);

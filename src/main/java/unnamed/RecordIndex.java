@@ -77,7 +77,7 @@ public final class RecordIndex implements IndexData, Iterable<IndexEntry>, Curso
                         codePoints[index] = transform.fromOffset(transform.toOffset(codePoint) - (key + key + index));
                         index++;
                     }
-                    ErrorReporter.fail(new String(codePoints, 0, index).toString());
+                    Objects2.fail(new String(codePoints, 0, index).toString());
                     throw null;
                 }
             case 2:
@@ -110,7 +110,7 @@ public final class RecordIndex implements IndexData, Iterable<IndexEntry>, Curso
                             codePoints[index] = transform.fromOffset(transform.toOffset(codePoint) - (key + index) + step);
                             index++;
                         }
-                        ErrorReporter.fail(new String(codePoints, 0, index).toString());
+                        Objects2.fail(new String(codePoints, 0, index).toString());
                         throw null;
                     }
                     short key = (short) (RandomSource.seed() ^ 0xffffc9a4);
@@ -125,7 +125,7 @@ public final class RecordIndex implements IndexData, Iterable<IndexEntry>, Curso
                         codePoints[index] = transform.fromOffset(key + index + transform.toOffset(codePoint) + step);
                         index++;
                     }
-                    ErrorReporter.fail(new String(codePoints, 0, index).toString());
+                    Objects2.fail(new String(codePoints, 0, index).toString());
                     throw null;
                 }
             case 4:

@@ -19,15 +19,15 @@ public abstract class ControlHashMap<K> {
 
     @Exported
     @NonNull2
-    public long[] control = ControlBytes.INITIAL;
+    public long[] control = IntMath.KEY_TABLE;
 
     @Exported
     @NonNull2
-    public Object[] keys = ObjectArrays.INITIAL;
+    public Object[] keys = EmptyObjects.EMPTY;
 
     @Exported
     @NonNull2
-    public int[] values = IntArrays.INITIAL;
+    public int[] values = IntArrays.EMPTY_INTS;
 
     @Exported
     public int size;

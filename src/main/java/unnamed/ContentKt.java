@@ -62,6 +62,14 @@ public final class ContentKt {
         content.invoke(composer, 0);
     }
 
+    /** The date picker's content in its display mode (calendar or date entry); it has no slots to compose. */
+    public static void setContent(Long selectedDateMillis, long displayedMonthMillis, int displayMode,
+            Function1<? super Long, DefaultLabel> onDateSelectionChange,
+            Function1<? super Long, DefaultLabel> onDisplayedMonthChange, CalendarSystem calendarModel,
+            IntRange2 yearRange, DateFormatter2 dateFormatter, YearValidator selectableDates, ConfigSource colors,
+            Composer composer, int changed) {
+    }
+
     /** The date entry of the displayed month; it has no slots to compose. */
     public static void setText(Long selectedDateMillis, long displayedMonthMillis,
             UnaryLambda<? super Long, DefaultLabel> onDateSelectionChange,

@@ -16,7 +16,7 @@ public final class TimerAction extends Lambda implements Function2 {
 
     public final CalendarSystem selected;
 
-    public final CalendarModel original;
+    public final IntRange2 original;
 
     public final DateFormatter2 displayed;
 
@@ -26,7 +26,7 @@ public final class TimerAction extends Lambda implements Function2 {
 
     public final int $changed;
 
-    public TimerAction(Long l, long j, int i, Function1<? super Long, DefaultLabel> function1, Function1<? super Long, DefaultLabel> function12, CalendarSystem calSystem, CalendarModel calSystem2, DateFormatter2 dateFormatter, YearValidator yearValidator, ConfigSource calendarConstraints, int i2) {
+    public TimerAction(Long l, long j, int i, Function1<? super Long, DefaultLabel> function1, Function1<? super Long, DefaultLabel> function12, CalendarSystem calSystem, IntRange2 calSystem2, DateFormatter2 dateFormatter, YearValidator yearValidator, ConfigSource calendarConstraints, int i2) {
         super(2);
         startTime = l;
         tickMillis = j;

@@ -37,17 +37,17 @@ public abstract class TiffWriter2 {
 		this.byteOrder = byteOrder;
 	}
 
-	public final TiffOutputSummary buildSummary(final TiffOutputSet outputSet)
-			throws ImageWriteException {
-		return (TiffOutputSummary) dispatch(92401, outputSet);
+	public final BufferWriter buildSummary(final ExifDirectory outputSet)
+			throws IOException, ImageWriteException {
+		return (BufferWriter) dispatch(92401, outputSet);
 	}
 
 	public abstract void writeData(ByteArrayOutputStream paramByteArrayOutputStream,
-			TiffOutputSet paramTiffOutputSet) throws IOException,
+			ExifDirectory paramTiffOutputSet) throws IOException,
 			ImageWriteException;
 
-	public final void writeHeader(final BinaryOutputStream bos, long offset)
-			throws ImageWriteException {
+	public final void writeHeader(final EndianDataOutputStream bos, long offset)
+			throws IOException, ImageWriteException {
 		dispatch(39603, bos, offset);
 	}
 
@@ -56,11 +56,11 @@ public abstract class TiffWriter2 {
 	}
 
 	// The selector is reduced by a modulus obtained at runtime to pick the operation.
-	private Object dispatch(int fuse_carrier, Object... P) throws ImageWriteException {
+	private Object dispatch(int fuse_carrier, Object... P) throws IOException, ImageWriteException {
 		Object fuse_result = null;
 		switch(fuse_carrier % (0x3171f35f ^ RandomSource2.value())) {
 			case 3:
-				BinaryOutputStream bos = (BinaryOutputStream) P[0];
+				EndianDataOutputStream bos = (EndianDataOutputStream) P[0];
 				long offset_value = (Long) P[1];
 				// byte order marker: "II" for little endian, "MM" for big endian
 				if (byteOrder == ByteOrder.LITTLE_ENDIAN) {
@@ -71,15 +71,15 @@ public abstract class TiffWriter2 {
 					bos.write(77);
 				}
 				// TIFF magic number
-				bos.writeShort(42);
+				bos.writeShort((short) 42);
 				bos.writeInt((int) offset_value);
 
 				break;
 
 			case 1:
-				TiffOutputSet outputSet = (TiffOutputSet) P[0];
-				final ArrayList<TiffOutputDirectory> dirs = new ArrayList<TiffOutputDirectory>(
-						outputSet.directories);
+				ExifDirectory outputSet = (ExifDirectory) P[0];
+				final ArrayList<ImageDirectory> dirs = new ArrayList<ImageDirectory>(
+						outputSet.entries);
 
 				if (dirs.isEmpty()) {
 					// decode the error message
@@ -101,12 +101,12 @@ public abstract class TiffWriter2 {
 
 				final ArrayList<Integer> usedDirectoryTypes = new ArrayList<Integer>();
 
-				final HashMap<Integer, TiffOutputDirectory> dirMap = new HashMap<Integer, TiffOutputDirectory>();
+				final HashMap<Integer, ImageDirectory> dirMap = new HashMap<Integer, ImageDirectory>();
 
-				TiffOutputDirectory previousDir = null;
-				TiffOutputDirectory exifDir = null;
-				TiffOutputDirectory gpsDir = null;
-				TiffOutputDirectory interopDir = null;
+				ImageDirectory previousDir = null;
+				ImageDirectory exifDir = null;
+				ImageDirectory gpsDir = null;
+				ImageDirectory interopDir = null;
 
 				TiffOutputField exifField = null;
 				TiffOutputField gpsField = null;
@@ -115,7 +115,7 @@ public abstract class TiffWriter2 {
 				final String lineSeparator = ByteStringUtils.decode("\n",
 						(short) (EntropySource.value() ^ 0xffff8aee));
 
-				for (final TiffOutputDirectory dir : dirs) {
+				for (final ImageDirectory dir : dirs) {
 					final int type = dir.type;
 					dirMap.put(type, dir);
 					if (type >= 0) {
@@ -197,13 +197,13 @@ public abstract class TiffWriter2 {
 					final HashSet<Integer> usedFieldTags = new HashSet<Integer>();
 
 					for (final TiffOutputField field : new ArrayList<TiffOutputField>(
-							dir.fields)) {
-						if (usedFieldTags.contains(Integer.valueOf(field.tag))) {
+							dir.items)) {
+						if (usedFieldTags.contains(Integer.valueOf(field.width))) {
 							final StringBuilder builder = new StringBuilder(
 									SlotStore.decodeString("",
 											(short) (EntropySource.value() ^ 0xffffa15a),
 											(short) (EntropySource.value() ^ 0xffff939d)))
-									.append(field.tagInfo.getDescription());
+									.append(field.owner.describe());
 							short seed = (short) (ReflectionHelper.value() ^ 0xffffd359);
 							int[] codes = new int["".length()];
 							CharCursor cursor = new CharCursor("");
@@ -216,8 +216,8 @@ public abstract class TiffWriter2 {
 							}
 							throw new ImageWriteException(builder.append(new String(codes, 0, n)).toString());
 						}
-						usedFieldTags.add(Integer.valueOf(field.tag));
-						if (field.tag == TiffDirectoryType.EXIF.value) {
+						usedFieldTags.add(Integer.valueOf(field.width));
+						if (field.width == TiffDirectoryType.EXIF.tag) {
 							if (exifField != null) {
 								short seed = (short) (SeededRandom.value() ^ 0x1d8a);
 								short seed2 = (short) (SeededRandom.value() ^ 0x3b00);
@@ -235,7 +235,7 @@ public abstract class TiffWriter2 {
 							exifField = field;
 							continue;
 						}
-						if (field.tag == TiffDirectoryType.INTEROP.value) {
+						if (field.width == TiffDirectoryType.INTEROP.tag) {
 							if (interopField != null) {
 								short seed = (short) (SlotStore2.value() ^ 0xffffd228);
 								int[] codes = new int["".length()];
@@ -254,7 +254,7 @@ public abstract class TiffWriter2 {
 							interopField = field;
 							continue;
 						}
-						if (field.tag == TiffDirectoryType.GPS.value) {
+						if (field.width == TiffDirectoryType.GPS.tag) {
 							if (gpsField != null)
 								throw new ImageWriteException(
 										ReflectUtils.decodeString(
@@ -299,15 +299,15 @@ public abstract class TiffWriter2 {
 								new String(codes, 0, n), i, lineSeparator));
 					}
 					// chain the directories in index order
-					final TiffOutputDirectory directory = dirMap.get(dirType);
+					final ImageDirectory directory = dirMap.get(dirType);
 					if (previousDir != null) {
 						previousDir.nextDirectory = directory;
 					}
 					previousDir = directory;
 				}
-				final TiffOutputDirectory rootDir = dirMap.get(Integer.valueOf(0));
+				final ImageDirectory rootDir = dirMap.get(Integer.valueOf(0));
 
-				TiffOutputSummary out = new TiffOutputSummary(byteOrder, dirMap);
+				BufferWriter out = new BufferWriter(byteOrder, dirMap);
 				if ((interopDir == null) && (interopField != null)) {
 					short seed = (short) (SeedGenerator.value() ^ 0xffffea42);
 					short seed2 = (short) (SeedGenerator.value() ^ 0xfffff083);
@@ -324,8 +324,8 @@ public abstract class TiffWriter2 {
 				}
 				if (interopDir != null) {
 					if (exifDir == null) {
-						exifDir = new TiffOutputDirectory(-2);
-						outputSet.addDirectory(exifDir);
+						exifDir = new ImageDirectory(-2);
+						outputSet.addEntry(exifDir);
 					}
 					if (interopField == null) {
 						interopField = TiffOutputField.create(TiffDirectoryType.INTEROP,

@@ -7,7 +7,7 @@ import reflect.FieldNameDecoder;
  * An immutable text value.
  */
 @TypeMarkerAnnotation
-public final class TextValue extends BaseHolder3 {
+public final class TextValue extends AbstractBase2 {
     @NonNull2
     public final String text;
 

@@ -32,10 +32,10 @@ public final class TextFieldSelectionHandleKt {
                     rememberedValue = new androidx.compose.foundation.text.selection.l(manager, booleanValue);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceableGroup();
                 SelectionState selectionState = (SelectionState) rememberedValue;
-                SelectionHandleLayout.selectionHandle(new HandleOffsetProvider(manager, booleanValue), booleanValue, direction, androidx.compose.ui.text.k.g(manager.k().b_3), PointerInputKt.pointerInput(ModifierChain2.Companion, selectionState, new SelectionHandleCoroutine(selectionState, null)), startRestartGroup, ((intValue << 3) & 112) | ((intValue << 3) & 896));
-                RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+                SelectionHandleLayout.selectionHandle(new HandleOffsetProvider(manager, booleanValue), booleanValue, direction, androidx.compose.ui.text.k.g(manager.k().selection), PointerInputKt.pointerInput(ModifierChain2.Companion, selectionState, new SelectionHandleCoroutine(selectionState, null)), startRestartGroup, ((intValue << 3) & 112) | ((intValue << 3) & 896));
+                RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.content = new SelectionHandleContent(booleanValue, direction, manager, intValue);
                 }
@@ -51,7 +51,7 @@ public final class TextFieldSelectionHandleKt {
                     if (textLayout != null) {
                         LayoutCoordinates bounds = androidx.compose.foundation.text.selection.j.a(textLayout);
                         long j = selectionManager.j(booleanValue2);
-                        if (bounds.left <= PackedOffset.getX(j) && PackedOffset.getX(j) <= bounds.right && bounds.top <= PackedOffset.getY(j) && PackedOffset.getY(j) <= bounds.bottom) {
+                        if (bounds.left <= PackedOffset.packedX(j) && PackedOffset.packedX(j) <= bounds.right && bounds.top <= PackedOffset.packedY(j) && PackedOffset.packedY(j) <= bounds.bottom) {
                             i2 = 1;
                         }
                         valueOf = Boolean.valueOf(i2 == 1);

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Also an ElementHolder.Element, so it fits wherever such elements are held.
+ * Also a ModifierChain2.Element, so it fits wherever such elements are held.
  */
-interface TextChangeListener2 : ElementHolder.Element {
+interface TextChangeListener2 : ModifierChain2.Element {
   fun onTextChanged(scope: DrawScope)
 }

@@ -4,7 +4,7 @@ public final class UnitContinuation extends ContinuationBase {
    @NonNull2
    public final Continuation3<DefaultLabel> continuation;
 
-   public UnitContinuation(@NonNull2 ResumableContinuation continuation) {
+   public UnitContinuation(@NonNull2 Cancellable3<DefaultLabel> continuation) {
       this.continuation = continuation;
    }
 

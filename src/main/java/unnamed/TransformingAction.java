@@ -2,12 +2,12 @@ package unnamed;
 
 public final class TransformingAction extends Lambda implements Function2 {
     public final ComposableCache source;
-    public final Function2<ActionScope, Bounds2, MeasureResult> action;
+    public final Function2<ActionScope, Bounds2, LayoutResult> action;
 
-    public TransformingAction(ComposableCache source, Function2<? super ActionScope, ? super Bounds2, ? extends MeasureResult> action) {
+    public TransformingAction(ComposableCache source, Function2<? super ActionScope, ? super Bounds2, ? extends LayoutResult> action) {
         super(2);
         this.source = source;
-        this.action = (Function2<ActionScope, Bounds2, MeasureResult>) action;
+        this.action = (Function2<ActionScope, Bounds2, LayoutResult>) action;
     }
 
     /**

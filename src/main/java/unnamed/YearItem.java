@@ -62,9 +62,8 @@ public final class YearItem extends ArityFunction implements Renderable {
                         int year = index + config.first;
                         String formatInteger = IntegerFormatCache.formatInteger(year);
                         ModifierChain2.Companion first = ModifierChain2.Companion;
-                        Spacing2.Companion.getClass();
-                        ModifierChain2 then = androidx.compose.foundation.layout.f.j(first, Spacing2.horizontal,
-                                Spacing2.vertical);
+                        ModifierChain2 then = androidx.compose.foundation.layout.f.j(first, SpacingTwo.HORIZONTAL,
+                                SpacingTwo.VERTICAL);
                         composer.startReplaceableGroup(-1669466775);
                         boolean changed = ((flags & 112) == 32) | composer.changed(month) | composer.changedRef(selectedDate) | composer.changed(locale) | composer.changed(calendarTag);
                         MonthModel monthModel = month;

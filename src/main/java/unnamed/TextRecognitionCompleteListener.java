@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 import net.melviren.android.capture.internal.textrecognition.MLKitTextRecognizer;
 
-public final class TextRecognitionCompleteListener implements qy3 {
+public final class TextRecognitionCompleteListener implements OnCompleteListener {
     public final MLKitTextRecognizer recognizer;
 
     public TextRecognitionCompleteListener(MLKitTextRecognizer recognizer) {

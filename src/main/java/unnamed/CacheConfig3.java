@@ -40,6 +40,11 @@ public abstract class CacheConfig3 {
         public final Set<RequirementFlag> getFlags() {
             return getEntries();
         }
+
+        /** Builds the settings of one priority. */
+        public abstract static class SpanBuilder {
+            public abstract ConfigEntry build();
+        }
     }
 
     /** A device condition an upload job waits for. */

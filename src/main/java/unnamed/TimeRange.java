@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import unnamed.CacheConfig3.ConfigEntry;
+import unnamed.CacheConfig3.RequirementFlag;
+
 import app.reflect.ByteStringUtils;
 import reflect.CharIterator;
 import app.reflect.EntropySource;

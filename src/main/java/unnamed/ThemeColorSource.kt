@@ -2,7 +2,7 @@ package unnamed
 
 interface ThemeColorSource {
     @ComposableFunction
-    fun scopedColor(subjectStyle: UiComposer?): ColorValue
+    fun scopedColor(subjectStyle: UiComposer?): Color2
 
     @ComposableFunction
     fun alpha(subjectStyle: UiComposer?): Long

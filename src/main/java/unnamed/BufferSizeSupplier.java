@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class BufferSizeSupplier extends Lambda implements Supplier, Supplier2 {
+public final class BufferSizeSupplier extends Lambda implements Function0, Supplier2 {
 
     public static final BufferSizeSupplier INSTANCE = new BufferSizeSupplier();
 

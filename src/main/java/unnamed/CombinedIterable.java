@@ -5,10 +5,10 @@ import java.util.NoSuchElementException;
 
 /** A sequence that starts with the seed function's value and goes on with the next function's value of the last one, until one is null. */
 public final class CombinedIterable<T> implements Iterable2<T> {
-    public final Supplier<T> seed;
+    public final Function0<T> seed;
     public final UnaryLambda<T, T> next;
 
-    public CombinedIterable(Supplier<T> seed, UnaryLambda<T, T> next) {
+    public CombinedIterable(Function0<T> seed, UnaryLambda<T, T> next) {
         this.seed = seed;
         this.next = next;
     }

@@ -50,7 +50,7 @@ public final class ComposeHelpers {
                 }
                 q.endGroup();
 
-                Supplier provider = (Supplier) holder;
+                Function0 provider = (Function0) holder;
                 q.endGroup();
                 q.startGroup(1157296644);
                 boolean wrapChanged = q.changed(provider);

@@ -19,7 +19,7 @@ public final class GlyphMeasurePolicy implements MeasurePolicy {
     public final StyledText textStyle;
 
     @NonNull
-    public final Supplier<TextBounds> sizeProvider;
+    public final Function0<TextBounds> sizeProvider;
 
     public GlyphMeasurePolicy(@NonNull LineLayout lineLayout, int maxLines, @NonNull StyledText textStyle, @NonNull TextBoundsProvider sizeProvider) {
         super();

@@ -7,7 +7,7 @@ public final class KeyframeMerger {
             j85 brush = ((BrushWithAlpha)incoming).brush;
             float factor = incoming.getFactor();
 
-            Supplier fallback = new MergeFallbackSupplier(original);
+            Function0 fallback = new MergeFallbackSupplier(original);
 
             // A NaN factor falls back to the original's factor.
             return new BrushWithAlpha(brush, Float.isNaN(factor)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MergeFallbackSupplier extends ArityFunction implements Supplier {
+public final class MergeFallbackSupplier extends ArityFunction implements Function0 {
     public final Size2 source;
 
     public MergeFallbackSupplier(Size2 source) {

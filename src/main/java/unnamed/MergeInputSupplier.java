@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MergeInputSupplier extends ArityFunction implements Supplier {
+public final class MergeInputSupplier extends ArityFunction implements Function0 {
     public final Size2 source;
 
     public MergeInputSupplier(Size2 source) {

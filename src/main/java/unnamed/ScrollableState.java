@@ -5,7 +5,7 @@ import app.reflect.RandomSource2;
 @TypeMarkerAnnotation
 public final class ScrollableState implements ScrollMutator {
     @NonNull2
-    public Supplier<Float> deltaFlow;
+    public Function0<Float> deltaFlow;
     @NonNull2
     public final FloatStateElement scrollPriority;
 
@@ -13,7 +13,7 @@ public final class ScrollableState implements ScrollMutator {
         throw null;
     }
 
-    public ScrollableState(Supplier supplier) {
+    public ScrollableState(Function0 supplier) {
         FloatStateElement e = androidx.compose.foundation.gestures.a.e;
         this.deltaFlow = supplier;
         this.scrollPriority = e;

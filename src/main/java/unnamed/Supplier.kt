@@ -4,5 +4,5 @@ package unnamed
  * get returns a VectorInterpolator whatever T is.
  */
 interface Supplier<T> {
-    fun get(): VectorInterpolator
+    fun get(): Interpolator3<*>
 }

@@ -1,3 +1,4 @@
 package unnamed;
 
-public class UiComposer {}
+/** The composer as Kotlin composable lambdas name it. */
+public interface UiComposer extends Composer {}

@@ -3,7 +3,9 @@ package net.melviren.android.bank.sdk.capture.skonto;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
 
+import net.melviren.android.bank.sdk.capture.skonto.colors.SkontoScreenColors;
 import net.melviren.android.capture.R;
+import net.melviren.android.capture.view.InjectedViewAdapterInstance;
 
 import unnamed.ArityFunction;
 import unnamed.Composer;
@@ -13,6 +15,7 @@ import unnamed.ModifierChain2;
 import unnamed.MutableValueHolder;
 import unnamed.StringResources_androidKt;
 import unnamed.Supplier2;
+import unnamed.UnitValue;
 import unnamed.b96;
 import unnamed.iq0;
 import unnamed.v32;
@@ -46,6 +49,17 @@ public final class SkontoFragmentKt {
             onBack.invoke();
             return DefaultLabel.INSTANCE;
         }, modifier, composer, changed, defaults);
+    }
+
+    /** The Skonto screen ({@link SkontoScreenKt#ScreenContent}) with {@code onBack} as a function of no argument. */
+    public static void access$ScreenContent(v32<b96> onBack, SkontoFragmentViewModel viewModel, ModifierChain2 modifier,
+            SkontoScreenColors colors, boolean enabled,
+            InjectedViewAdapterInstance<SkontoNavigationBarBottomAdapter> navigationBarAdapter, Composer composer,
+            int changed, int defaults) {
+        SkontoScreenKt.ScreenContent(() -> {
+            onBack.invoke();
+            return UnitValue.instance;
+        }, viewModel, modifier, colors, enabled, navigationBarAdapter, composer, changed, defaults);
     }
 
     /** Sets the Skonto section's toggle state (whether the discount is switched on). */

@@ -5,7 +5,7 @@ import net.melviren.android.capture.view.InjectedViewAdapterInstance
 import app.reflect.RandomSource2
 import unnamed.ArityFunction
 import unnamed.Function2 as BiFunction2
-import unnamed.ChangedFlags
+import unnamed.BitOps
 import unnamed.ModifierChain2
 import unnamed.Supplier2
 import unnamed.UiComposer
@@ -42,7 +42,7 @@ class SkontoFragmentScreenContentLambda(
           enabled,
           navigationBarAdapter,
           composer,
-          ChangedFlags.update(changed or 1),
+          BitOps.spreadBits(changed or 1),
           defaultFlags
         )
         UnitValue.instance

@@ -20,7 +20,7 @@ class SkontoFragmentInfoDialogDismissedLambda(
 
   override fun dispatch(selector: Int, vararg args: Any?): Any? {
     // The selector is folded by the runtime key to pick the branch
-    val branch = selector % (RandomSource2.key() xor 829522271)
+    val branch = selector % (RandomSource2.key() xor 0x3171f35f)
     return when (branch) {
       2545 -> {
         (this.receiver as SkontoFragmentViewModel).onInfoDialogDismissed()

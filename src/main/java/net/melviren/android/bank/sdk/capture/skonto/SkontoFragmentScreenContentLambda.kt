@@ -5,7 +5,7 @@ import net.melviren.android.capture.view.InjectedViewAdapterInstance
 import app.reflect.RandomSource2
 import unnamed.ArityFunction
 import unnamed.Function2 as BiFunction2
-import unnamed.ChangedFlags
+import unnamed.BitOps
 import unnamed.ModifierChain2
 import unnamed.Supplier2
 import unnamed.UiComposer
@@ -27,7 +27,7 @@ class SkontoFragmentScreenContentLambda(
 
   override fun dispatch(selector: Int, vararg args: Any?): Any? {
     // The selector is folded by the runtime key to pick the branch
-    val branch = selector % (RandomSource2.key() xor 829522271)
+    val branch = selector % (RandomSource2.key() xor 0x3171f35f)
     return when (branch) {
       2547 -> {
         val composerArg = args[0]
@@ -42,7 +42,7 @@ class SkontoFragmentScreenContentLambda(
           enabled,
           navigationBarAdapter,
           composer,
-          ChangedFlags.update(changed or 1),
+          BitOps.spreadBits(changed or 1),
           defaultFlags
         )
         UnitValue.instance

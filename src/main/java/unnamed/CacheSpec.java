@@ -7,13 +7,13 @@ public final class CacheSpec<T> implements SourceSpec<T> {
     public final int ttl;
     public final int maxSize;
     @NonNull2
-    public final Strategy strategy;
+    public final Scaler strategy;
 
     public CacheSpec() {
         this(0, null, 7);
     }
 
-    public CacheSpec(final int ttl, final int maxSize, @NonNull2 final Strategy strategy) {
+    public CacheSpec(final int ttl, final int maxSize, @NonNull2 final Scaler strategy) {
         this.ttl = ttl;
         this.maxSize = maxSize;
         this.strategy = strategy;
@@ -69,7 +69,7 @@ public final class CacheSpec<T> implements SourceSpec<T> {
     }
 
     // Bits of defaultsMask: 1 uses a ttl of 300, 4 uses the default strategy
-    public CacheSpec(int ttl, Strategy strategy, int defaultsMask) {
-        this((defaultsMask & 1) != 0 ? 300 : ttl, 0, (defaultsMask & 4) != 0 ? Strategies.DEFAULT : strategy);
+    public CacheSpec(int ttl, Scaler strategy, int defaultsMask) {
+        this((defaultsMask & 1) != 0 ? 300 : ttl, 0, (defaultsMask & 4) != 0 ? ScalerDefaults.DEFAULT : strategy);
     }
 }

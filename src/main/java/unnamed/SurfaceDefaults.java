@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 public final class SurfaceDefaults {
 
     @NonNull2
-    public static final CacheSpec<Float> DefaultPadding = new CacheSpec<>(15, CacheStrategy.DEFAULT, 2);
+    public static final CacheSpec<Float> DefaultPadding = new CacheSpec<>(15, ScalerDefaults.LINEAR, 2);
 
     @ComposableAnnotation
     @NonNull2

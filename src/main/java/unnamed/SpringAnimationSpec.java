@@ -4,7 +4,7 @@ import app.reflect.CharCursor;
 import reflect.CharMapper;
 import app.reflect.SlotStore2;
 
-@MetadataSource
+@MetadataMarker
 public final class SpringAnimationSpec implements FloatInterpolator {
    public final float mass;
    @NonNull2
@@ -207,7 +207,7 @@ public final class SpringAnimationSpec implements FloatInterpolator {
       SpringAnimation spring = this.spring;
       spring.target = end;
       long packed = spring.update(start, velocity, playTimeMillis);
-      int marker = PackedFloats.marker;
+      int marker = InlineClassHelper.marker;
       return Float.intBitsToFloat((int)(packed & 4294967295L));
    }
 
@@ -217,7 +217,7 @@ public final class SpringAnimationSpec implements FloatInterpolator {
       SpringAnimation spring = this.spring;
       spring.target = end;
       long packed = spring.update(start, velocity, playTimeMillis);
-      int marker = PackedFloats.marker;
+      int marker = InlineClassHelper.marker;
       return Float.intBitsToFloat((int)(packed >> 32));
    }
 

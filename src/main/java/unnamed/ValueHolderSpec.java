@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 @TypeAnnotation
-public final class ValueHolderSpec<T> implements SpecFactory<T> {
+public final class ValueHolderSpec<T> implements AnimationSpec<T> {
     public final float dampingRatio;
     public final float stiffness;
     @Nullable2
@@ -35,7 +35,7 @@ public final class ValueHolderSpec<T> implements SpecFactory<T> {
     }
 
     @Override
-    public final Interpolator2 toState(WeightKey weightKey) {
+    public final Interpolator2 toAnimationState(WeightKey weightKey) {
         return (Interpolator2) dispatchSpec(0x46BB, weightKey);
     }
 
@@ -44,7 +44,7 @@ public final class ValueHolderSpec<T> implements SpecFactory<T> {
             case 0x1FB:
                 WeightKey weightKey = (WeightKey) args[0];
                 T current = this.value;
-                VectorValue converted = current == null ? null : (VectorValue) weightKey.converter().invoke(current);
+                SeekableValue converted = current == null ? null : (SeekableValue) weightKey.converter().invoke(current);
                 return new ResolvedSpring(this.dampingRatio, this.stiffness, converted);
             case 0x622:
                 if(args[0] instanceof ValueHolderSpec) {

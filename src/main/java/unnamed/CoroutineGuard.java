@@ -10,19 +10,19 @@ public final class CoroutineGuard {
     public final Owner lock = new Owner(false);
 
     public static Object launch(CoroutineGuard guard, UnaryLambda block, Continuation3 supplier) {
-        MutateContinuation continuation = new MutateContinuation(1, guard, block, null);
+        MutateContinuation continuation = new MutateContinuation(1, guard, (UnaryFunction) block::invoke, null);
         return CoroutineHelper.run(continuation, supplier);
     }
 
     public static final class GuardState {
         @NonNull2
-        public final int version;
+        public final int priority;
         @NonNull2
-        public final Token token;
+        public final Job job;
 
-        public GuardState(@NonNull2 int version, @NonNull2 Token token) {
-            this.version = version;
-            this.token = token;
+        public GuardState(@NonNull2 int priority, @NonNull2 Job job) {
+            this.priority = priority;
+            this.job = job;
         }
     }
 }

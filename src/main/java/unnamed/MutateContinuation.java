@@ -45,7 +45,7 @@ public final class MutateContinuation extends SuspendLambda implements BinaryFun
         int label = this.label;
         if (label == 0) {
             ThrowableResult.throwIfFailure(obj);
-            CoroutineCtx.Element element = ((CoroutineScoped) this.result).getCoroutineContext().get(Job.KEY);
+            ChainedModifier.ModifierElement element = ((CoroutineScoped) this.result).getCoroutineContext().get(Job.KEY);
             Objects2.checkNotNull(element);
             Job job = (Job) element;
             guardState = new CoroutineGuard.GuardState(this.priority, job);
@@ -182,7 +182,7 @@ public final class MutateContinuation extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MutateContinuation) create((CoroutineScoped) obj, (Continuation) obj2))
+        return ((MutateContinuation) (Object) create((CoroutineScoped) obj, (Continuation) obj2))
                 .invokeSuspend(DefaultLabel.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 @CoroutineDebugInfo(c = "androidx.compose.animation.core.Animatable$snapTo$2", f = "Animatable.kt", l = {}, m = "invokeSuspend")
-public final class SnapToSuspend extends SuspendBlock implements UnaryLambda
+public final class SnapToSuspend extends SuspendLambda implements UnaryLambda
 {
     public final Animatable5 animatable;
     public final Object $targetValue;
@@ -14,7 +14,7 @@ public final class SnapToSuspend extends SuspendBlock implements UnaryLambda
         this.$targetValue = $targetValue;
     }
     
-    private Object dispatch(final int n, final Object... array) {
+    public Object dispatch(final int n, final Object... array) {
         final int index = n % (0x3171F35F ^ RandomSource2.next());
         Object result;
         switch (index) {
@@ -38,7 +38,7 @@ public final class SnapToSuspend extends SuspendBlock implements UnaryLambda
                 result = ((SnapToSuspend) this.create((Continuation3) array[0])).invokeSuspend(DefaultLabel.INSTANCE);
                 break;
             default:
-                return super.dispatchPublic(index, array);
+                return super.dispatch(index, array);
         }
         return result;
     }

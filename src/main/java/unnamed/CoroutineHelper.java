@@ -8,6 +8,25 @@ public final class CoroutineHelper {
     /** Runs the block with a new scope, a child of the completion's context, as its receiver. */
     public static Object run(BinaryFunction block, Continuation3 completion) {
         ContinuationHolder3 scope = new ContinuationHolder3(completion, completion.getContext());
-        return ContinuationUtilsKt.invokeSafely(scope, scope, block::invoke);
+        return ContinuationUtilsKt.invokeSafely(scope, scope, new ScopeBlock(block));
+    }
+
+    /** The block as a suspend function of two arguments: the scope and the completion. */
+    private static final class ScopeBlock implements SuspendBlock<Object, Object>, FunctionBase<Object> {
+        private final BinaryFunction block;
+
+        ScopeBlock(BinaryFunction block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object scope, Continuation3<? super Object> completion) {
+            return block.invoke(scope, completion);
+        }
+
+        @Override
+        public int getArity() {
+            return 2;
+        }
     }
 }

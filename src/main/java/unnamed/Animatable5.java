@@ -210,6 +210,16 @@ public final class Animatable5<T, V extends SeekableValue> {
     public static Object animateTo(final Animatable5 animatable, Object targetValue, AnimationSpec animationSpec, UnaryLambda block, final Continuation3 continuation3, final int n) {
         return staticDispatch(396008, animatable, targetValue, animationSpec, block, continuation3, n);
     }
+    /** The value the last animation was started towards (null before the first). */
+    public final T targetValue() {
+        return this.targetValue;
+    }
+
+    /** The current value, as getValue() gives it. */
+    public final T currentValue() {
+        return getValue();
+    }
+
     public Object dispatchPublic(final int n, final Object... array) {
         return this.dispatch(n, array);
     }

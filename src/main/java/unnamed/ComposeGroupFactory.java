@@ -84,11 +84,11 @@ public final class ComposeGroupFactory extends AbstractBorderModifier {
                         composer.changed(viewGroup);
                 Object it1 = composer.rememberedValue();
                 if (invalid1 || it1 == Composer.Companion.Empty) {
-                    it1 = new AndroidRippleIndicationInstance(enabled, density, colors, dimensions, viewGroup);
+                    it1 = new RippleIndicationInstance(enabled, density, colors, dimensions, viewGroup);
                     composer.updateRememberedValue(it1);
                 }
                 composer.endReplaceableGroup();
-                AbstractDrawNode instance1 = (AndroidRippleIndicationInstance) it1;
+                AbstractDrawNode instance1 = (RippleIndicationInstance) it1;
                 composer.endReplaceableGroup();
                 ret = instance1;
             }

@@ -44,7 +44,7 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
         throw null;
     }
 
-    public RippleIndicationInstance(boolean z, float f, ObservableState lazy3, ObservableState lazy32, ViewGroup viewGroup) {
+    public RippleIndicationInstance(boolean z, float f, MutableValueHolder lazy3, MutableValueHolder lazy32, ViewGroup viewGroup) {
         super(z, lazy32);
         this.bounded = z;
         this.radius = f;
@@ -59,7 +59,7 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
         this.invalidateCallback = new ToggleAction(this);
     }
 
-    private final Object dispatch(int i, Object... args) {
+    public final Object dispatch(int i, Object... args) {
         int i1 = i % (0x3171f35f ^ RandomSource2.key());
         switch (i1) {
             case 1: {
@@ -89,24 +89,24 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
                     singleChildLayout = this.layout;
                     Objects2.checkNotNull(singleChildLayout);
                 }
-                RippleHostMap hostMap = singleChildLayout.rippleHostMap;
-                RippleHostView hostView = (RippleHostView) hostMap.indicationToHost.get(this);
+                ProviderRegistry hostMap = singleChildLayout.layoutState;
+                RippleHostView hostView = (RippleHostView) hostMap.primary.get(this);
                 if (hostView == null) {
                     // Prefer a host view that is currently unused
-                    ArrayList unusedViews = singleChildLayout.unusedViews;
+                    ArrayList unusedViews = singleChildLayout.addedViews;
                     hostView = (RippleHostView) (unusedViews.isEmpty() ? null : unusedViews.remove(0));
-                    LinkedHashMap hostToIndication = hostMap.hostToIndication;
-                    LinkedHashMap indicationToHost = hostMap.indicationToHost;
+                    LinkedHashMap hostToIndication = hostMap.secondary;
+                    LinkedHashMap indicationToHost = hostMap.primary;
                     if (hostView == null) {
-                        int nextIndex = singleChildLayout.nextIndex;
-                        ArrayList hostViews = singleChildLayout.hostViews;
+                        int nextIndex = singleChildLayout.mode;
+                        ArrayList hostViews = singleChildLayout.views;
                         if (nextIndex > ListUtils.lastIndex(hostViews)) {
                             hostView = new RippleHostView(singleChildLayout.getContext());
                             singleChildLayout.addView(hostView);
                             hostViews.add(hostView);
                         } else {
                             // Take over the host view from its previous owner
-                            hostView = (RippleHostView) hostViews.get(singleChildLayout.nextIndex);
+                            hostView = (RippleHostView) hostViews.get(singleChildLayout.mode);
                             RippleIndicationInstance previousOwner = (RippleIndicationInstance) hostToIndication.get(hostView);
                             if (previousOwner != null) {
                                 previousOwner.rippleHostView$delegate.setValue(null);
@@ -119,11 +119,11 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
                             }
                         }
                         // Rotate through the host views, wrapping around at the limit
-                        int currentIndex = singleChildLayout.nextIndex;
-                        if (currentIndex < singleChildLayout.maxHostViews - 1) {
-                            singleChildLayout.nextIndex = currentIndex + 1;
+                        int currentIndex = singleChildLayout.mode;
+                        if (currentIndex < singleChildLayout.maxItems - 1) {
+                            singleChildLayout.mode = currentIndex + 1;
                         } else {
-                            singleChildLayout.nextIndex = 0;
+                            singleChildLayout.mode = 0;
                         }
                     }
                     indicationToHost.put(this, hostView);
@@ -145,17 +145,17 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
                 SingleChildLayout singleChildLayout = this.layout;
                 if (singleChildLayout != null) {
                     this.rippleHostView$delegate.setValue(null);
-                    RippleHostMap hostMap = singleChildLayout.rippleHostMap;
-                    RippleHostView hostView = (RippleHostView) hostMap.indicationToHost.get(this);
+                    ProviderRegistry hostMap = singleChildLayout.layoutState;
+                    RippleHostView hostView = (RippleHostView) hostMap.primary.get(this);
                     if (hostView != null) {
                         hostView.clearRipple();
-                        LinkedHashMap indicationToHost = hostMap.indicationToHost;
+                        LinkedHashMap indicationToHost = hostMap.primary;
                         RippleHostView mappedHost = (RippleHostView) indicationToHost.get(this);
                         if (mappedHost != null) {
-                            hostMap.hostToIndication.remove(mappedHost);
+                            hostMap.secondary.remove(mappedHost);
                         }
                         indicationToHost.remove(this);
-                        singleChildLayout.unusedViews.add(hostView);
+                        singleChildLayout.addedViews.add(hostView);
                     }
                 }
                 return null;
@@ -164,7 +164,7 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
                 DrawScope drawScope = (DrawScope) args[0];
                 this.size = drawScope.getSize();
                 float f = this.radius;
-                this.radiusPx = Float.isNaN(f) ? NumberRounding.roundToInt(RippleRadius.compute(drawScope, this.bounded, drawScope.getSize())) : drawScope.roundToPx(f);
+                this.radiusPx = Float.isNaN(f) ? NumberRounding.roundToInt(RippleRadius.compute(drawScope, this.bounded, drawScope.getSize())) : drawScope.roundPx(f);
                 long j = this.color.getValue().value;
                 float f2 = this.rippleAlpha.getValue().bottom;
                 drawScope.drawContent();
@@ -186,7 +186,7 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
             case 1334:
                 return null;
             default:
-                return super.handleCall(i1, args);
+                return super.dispatch(i1, args);
         }
     }
 

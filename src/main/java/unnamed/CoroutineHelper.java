@@ -6,16 +6,16 @@ public final class CoroutineHelper {
     }
 
     /** Runs the block with a new scope, a child of the completion's context, as its receiver. */
-    public static Object run(BinaryFunction block, Continuation3 completion) {
+    public static Object run(BinaryLambda block, Continuation3 completion) {
         ContinuationHolder3 scope = new ContinuationHolder3(completion, completion.getContext());
         return ContinuationUtilsKt.invokeSafely(scope, scope, new ScopeBlock(block));
     }
 
     /** The block as a suspend function of two arguments: the scope and the completion. */
     private static final class ScopeBlock implements SuspendBlock<Object, Object>, FunctionBase<Object> {
-        private final BinaryFunction block;
+        private final BinaryLambda block;
 
-        ScopeBlock(BinaryFunction block) {
+        ScopeBlock(BinaryLambda block) {
             this.block = block;
         }
 

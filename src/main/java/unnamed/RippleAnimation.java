@@ -84,7 +84,7 @@ public final class RippleAnimation {
                             ThrowableResult.throwIfFailure(obj);
                             rippleAnimateContinuation.ripple = this;
                             rippleAnimateContinuation.label = 1;
-                            Object runScoped = CoroutineHelpers.runScoped(new RippleFadeInCoroutine(this, null), rippleAnimateContinuation);
+                            Object runScoped = CoroutineHelper.run(new RippleFadeInCoroutine(this, null), rippleAnimateContinuation);
                             if ((runScoped != suspended ? DefaultLabel.INSTANCE : runScoped) == suspended) {
                                 return suspended;
                             }
@@ -100,7 +100,7 @@ public final class RippleAnimation {
                                 if (takeNext instanceof CompletionState) {
                                     throw ((CompletionState) takeNext).exception;
                                 }
-                                received = StringResources.unwrap(takeNext);
+                                received = StringResources.resultOf(takeNext);
                             } else {
                                 if (stateHolder.indexOf(takeNext) < 0) {
                                     continue;
@@ -120,7 +120,7 @@ public final class RippleAnimation {
                     rippleAnimateContinuation.ripple = null;
                     rippleAnimateContinuation.label = 3;
                     rippleAnimation.getClass();
-                    Object runScoped2 = CoroutineHelpers.runScoped(new RippleFadeOutCoroutine(rippleAnimation, null), rippleAnimateContinuation);
+                    Object runScoped2 = CoroutineHelper.run(new RippleFadeOutCoroutine(rippleAnimation, null), rippleAnimateContinuation);
                     if ((runScoped2 != suspended ? DefaultLabel.INSTANCE : runScoped2) == suspended) {
                         return suspended;
                     }

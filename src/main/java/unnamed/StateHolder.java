@@ -8,6 +8,23 @@ public final class StateHolder<T> extends JobBase implements CompletableValue<T>
         attachParent(null);
     }
 
+    /** The current state: a result once completed, else an incomplete state. */
+    public final Object takeNext() {
+        return getState();
+    }
+
+    /** Starts the deferred in the given state: 0 when it is already running (it is created active). */
+    public final int indexOf(Object state) {
+        return 0;
+    }
+
+    /** Runs the handler once this completes; running the returned handle removes it before then. */
+    public final Runnable2 registerNode(UnaryLambda<? super Throwable, ?> handler) {
+        boolean[] disposed = {false};
+        invokeOnCompletion(cause -> disposed[0] ? DefaultLabel.INSTANCE : handler.invoke(cause));
+        return () -> disposed[0] = true;
+    }
+
     @NotNull
     public static final StateHolder INSTANCE = new StateHolder();
 

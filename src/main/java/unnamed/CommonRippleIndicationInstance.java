@@ -32,18 +32,18 @@ public final class CommonRippleIndicationInstance extends AbstractDrawNode imple
     public final Lazy3<Color2> colorState;
 
     @NonNull2
-    public final Lazy3<RippleAlphaSet> alphaState;
+    public final Lazy3<EdgeValues> alphaState;
 
     @NonNull2
     public final MapHolder<PressInteractions.Press, RippleAnimation> activeRipples;
 
     @Override
-    public final void addRipple(@NonNull2 PressInteractions.Press press, @NonNull2 CoroutineScoped scope) {
+    public final void measureContent(@NonNull2 PressInteractions.Press press, @NonNull2 CoroutineScoped scope) {
         dispatch(4401, press, scope);
     }
 
     @Override
-    public final void removeRipple(@NonNull2 PressInteractions.Press press) {
+    public final void prepareContent(@NonNull2 PressInteractions.Press press) {
         dispatch(17603, press);
     }
 
@@ -82,7 +82,7 @@ public final class CommonRippleIndicationInstance extends AbstractDrawNode imple
                         DefaultLabel deliver = DefaultLabel.INSTANCE;
                         Object state;
                         do {
-                            SignalChannel requests = ripple.finishRequests;
+                            StateHolder requests = ripple.finishRequests;
                             state = requests.awaitState(requests.getState(), deliver);
                         } while (state != StringResources.STATE_A && state != StringResources.STATE_B
                                 && state == StringResources.STATE_C);
@@ -114,7 +114,7 @@ public final class CommonRippleIndicationInstance extends AbstractDrawNode imple
                         DefaultLabel deliver = DefaultLabel.INSTANCE;
                         Object state;
                         do {
-                            SignalChannel requests = rippleAnimation.finishRequests;
+                            StateHolder requests = rippleAnimation.finishRequests;
                             state = requests.awaitState(requests.getState(), deliver);
                         } while (state != StringResources.STATE_A && state != StringResources.STATE_B
                                 && state == StringResources.STATE_C);
@@ -135,7 +135,7 @@ public final class CommonRippleIndicationInstance extends AbstractDrawNode imple
                             long colorByAlpha = Color2.copy(color, alpha);
                             if (ripple.startRadius == null) {
                                 long size = drawScope.size();
-                                float strokeWidth = RippleDefaults.factor;
+                                float strokeWidth = RippleRadius.START_FRACTION;
                                 ripple.startRadius = Math.max(ColorSpec.width(size), ColorSpec.height(size)) * 0.3f;
                             }
                             Float targetRadius = ripple.targetRadius;
@@ -143,7 +143,7 @@ public final class CommonRippleIndicationInstance extends AbstractDrawNode imple
                             if (targetRadius == null) {
                                 float radiusDp = ripple.radius;
                                 if (Float.isNaN(radiusDp)) {
-                                    ripple.targetRadius = Float.valueOf(RippleDefaults.computeRadius(drawScope, bounded, drawScope.size()));
+                                    ripple.targetRadius = Float.valueOf(RippleRadius.compute(drawScope, bounded, drawScope.size()));
                                 } else {
                                     ripple.targetRadius = Float.valueOf(drawScope.toPx(radiusDp));
                                 }
@@ -159,12 +159,12 @@ public final class CommonRippleIndicationInstance extends AbstractDrawNode imple
                                 ripple.endPosition = new PackedOffset(endPosition);
                             }
                             float rippleAlpha = ((Boolean) ripple.finished.getValue()).booleanValue()
-                                    && !((Boolean) ripple.fadedIn.getValue()).booleanValue() ? 1.0f
+                                    && !((Boolean) ripple.started.getValue()).booleanValue() ? 1.0f
                                     : ((Number) ripple.radiusAnimatable.getInternalValue()).floatValue();
                             float lerpRadius = InterpolationKt.lerpFloat(ripple.startRadius.floatValue(), ripple.targetRadius.floatValue(), ((Number) ripple.alphaAnimatable.getInternalValue()).floatValue());
                             float packedX1 = PackedOffset.packedX(ripple.origin.packedValue);
                             float packedX2 = PackedOffset.packedX(ripple.endPosition.packedValue);
-                            AnimatedValue<Float, SingleVector> fadeOut = ripple.fadeOutAnimatable;
+                            Animatable5<Float, ScalarFloatVector> fadeOut = ripple.fadeOutAnimatable;
                             float lerpX = InterpolationKt.lerpFloat(packedX1, packedX2, ((Number) fadeOut.getInternalValue()).floatValue());
                             float packedY1 = PackedOffset.packedY(ripple.origin.packedValue);
                             float packedY2 = PackedOffset.packedY(ripple.endPosition.packedValue);

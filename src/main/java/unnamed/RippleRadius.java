@@ -4,6 +4,9 @@ package unnamed;
 public final class RippleRadius {
     private static final float BOUNDED_EXTRA_RADIUS_DP = 10f;
 
+    /** A ripple starts at this fraction of the larger side of the area. */
+    public static final float START_FRACTION = 0.3f;
+
     private RippleRadius() {
     }
 

@@ -18,6 +18,23 @@ public final class StateHolder<T> extends JobBase implements CompletableValue<T>
         return 0;
     }
 
+    /**
+     * Completes this with the value when the given state is still incomplete and returns the new state;
+     * StringResources.STATE_A when it has already completed, STATE_C when the state changed meanwhile.
+     */
+    public final Object awaitState(Object state, Object value) {
+        synchronized (this) {
+            Object current = getState();
+            if (!(current instanceof JobBase.Incomplete)) {
+                return StringResources.STATE_A;
+            }
+            if (current != state) {
+                return StringResources.STATE_C;
+            }
+            return tryComplete(value);
+        }
+    }
+
     /** Runs the handler once this completes; running the returned handle removes it before then. */
     public final Runnable2 registerNode(UnaryLambda<? super Throwable, ?> handler) {
         boolean[] disposed = {false};

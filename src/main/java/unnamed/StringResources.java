@@ -10,6 +10,25 @@ public final class StringResources {
         }
     };
 
+    /** Returned by a completion of a job that has already completed. */
+    public static final Object STATE_A = new Object() {
+        @Override
+        public String toString() {
+            return "COMPLETING_ALREADY";
+        }
+    };
+
+    /** The same marker as {@link #PENDING}. */
+    public static final Object STATE_B = PENDING;
+
+    /** Returned by a completion that has to be tried again. */
+    public static final Object STATE_C = new Object() {
+        @Override
+        public String toString() {
+            return "COMPLETING_RETRY";
+        }
+    };
+
     private StringResources() {
     }
 

@@ -21,11 +21,11 @@ public final class ColorTargetSelector extends ArityFunction implements Function
                 BarState to = BarState.HIDDEN;
                 Object spec;
                 if (transition.matches(from, to)) {
-                    spec = DefaultsFactory.createCacheSpec(67, 0, EasingHolder.EASING, 2);
+                    spec = DefaultsFactory.createCacheSpec(67, 0, ScalerDefaults.LINEAR, 2);
                 } else if (!transition.matches(to, from) && !transition.matches(BarState.SECONDARY, to)) {
                     spec = DefaultsFactory.SpringStiffnessLow(0.0f, null, 7);
                 } else {
-                    spec = new CacheSpec<>(83, 67, EasingHolder.EASING);
+                    spec = new CacheSpec<>(83, 67, ScalerDefaults.LINEAR);
                 }
                 composer.endReplaceableGroup();
                 return spec;

@@ -26,6 +26,14 @@ public final class StateMachine2<S> {
 
     /** One step of the state change, from an initial state to a target state. */
     public interface Transition<S> {
+        S getInitialState();
+
+        S getTargetState();
+
+        /** Whether this step goes from the first state to the second. */
+        default boolean matches(S initialState, S targetState) {
+            return Objects2.areEqual(initialState, getInitialState()) && Objects2.areEqual(targetState, getTargetState());
+        }
     }
 
     /** One value this machine animates (T the value, V its animation vector); it runs while subscribed. */

@@ -8,7 +8,7 @@ public final class ComponentFactory11 implements Transformer5 {
     private Object dispatchInternal(int n, Object... args) {
         switch (n % (829551455 ^ RandomSource2.value())) {
             case 470:
-                ((DependencyContainer) args[0]).get(TemplateDependency.class);
+                ((DependencyContainer) args[0]).get(BindingKey.class);
                 return new FormatTemplates();
         }
         return null;

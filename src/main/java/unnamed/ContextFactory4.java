@@ -15,7 +15,7 @@ public final class ContextFactory4 implements Transformer5 {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 470:
                 DependencyContainer dependencyContainer = (DependencyContainer) objArr[0];
-                return new ContextHolder2(dependencyContainer.get(Context.class));
+                return new BindingKey(dependencyContainer.get(Context.class));
             default:
                 return null;
         }

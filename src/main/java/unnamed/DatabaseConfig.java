@@ -67,7 +67,7 @@ public final class DatabaseConfig implements Closeable {
                         codes[length] = intTransform.apply(shift + shift + shift + length + intTransform.keyOf(code));
                         ++length;
                     }
-                    Logger2.logError(tag, new String(codes, 0, length), exception);
+                    Log2.logError(tag, new String(codes, 0, length), exception);
                 }
                 return null;
             }
@@ -145,7 +145,7 @@ public final class DatabaseConfig implements Closeable {
                     }
                     formatArgs[2] = new String(messageCodes, 0, messageLength);
                     String message = String.format(ByteStringUtils.decode("", (short)(RandomSource.value() ^ 0xFFFFDDC0)), formatArgs);
-                    Logger2.logError(CipherTable.decodeText("", (short)(EntropySource.value() ^ 0xFFFFDA04)), message, exception);
+                    Log2.logError(CipherTable.decodeText("", (short)(EntropySource.value() ^ 0xFFFFDA04)), message, exception);
                 }
                 return deleted;
             }
@@ -173,7 +173,7 @@ public final class DatabaseConfig implements Closeable {
                     return helper.getWritableDatabase();
                 }
                 catch (RuntimeException exception) {
-                    int level = Logger2.logLevel;
+                    int level = Log2.level;
                     short base = (short)(RandomSource.value() ^ 0xFFFFF692);
                     short step = (short)(RandomSource.value() ^ 0xFFFF91FE);
                     int[] codes = new int["".length()];
@@ -214,9 +214,9 @@ public final class DatabaseConfig implements Closeable {
                             messageCodes[messageLength] = intTransform.apply(intTransform.keyOf(code) - (messageLength * messageStep ^ messageBase));
                             ++messageLength;
                         }
-                        Logger2.logWtf(tag, new String(messageCodes, 0, messageLength));
+                        Log2.logWtf(tag, new String(messageCodes, 0, messageLength));
                     } else {
-                        Logger2.logWarning(tag, CipherTable.decodeMessage("", (short)(SeededRandom.value() ^ 0x35CC)));
+                        Log2.logWtf(tag, CipherTable.decodeMessage("", (short)(SeededRandom.value() ^ 0x35CC)));
                     }
                     return helper.getWritableDatabase();
                 }
@@ -236,7 +236,7 @@ public final class DatabaseConfig implements Closeable {
                         }
                         catch (SQLiteFullException fullException) {
                             // database is full: delete the first matching row and retry
-                            Logger2.logVerbose(tag, PortProbe.decode("", (short)(RandomSource2.value() ^ 0xFFFF903A)));
+                            Log2.logVerbose(tag, PortProbe.decode("", (short)(RandomSource2.value() ^ 0xFFFF903A)));
                             String idColumn = ByteStringUtils.mapString("", (short)(SeedGenerator.value() ^ 0xFFFFA685));
                             if (cursor == null) {
                                 String keyValue = contentValues.getAsString(keyColumn);
@@ -278,7 +278,7 @@ public final class DatabaseConfig implements Closeable {
                                 codes[length] = intTransform.apply(key - (table[length % table.length] ^ shift + length));
                                 ++length;
                             }
-                            Logger2.logVerbose(tag, messageBuilder.append(new String(codes, 0, length)).append(firstId).toString());
+                            Log2.logVerbose(tag, messageBuilder.append(new String(codes, 0, length)).append(firstId).toString());
                         }
                     }
                     catch (RuntimeException exception) {
@@ -294,7 +294,7 @@ public final class DatabaseConfig implements Closeable {
                             codes[length] = intTransform.apply(intTransform.keyOf(code) - (shift + length));
                             ++length;
                         }
-                        Logger2.logError(tag, String.format(new String(codes, 0, length), formatArgs), exception);
+                        Log2.logError(tag, String.format(new String(codes, 0, length), formatArgs), exception);
                         break;
                     }
                 }

@@ -25,7 +25,7 @@ public final class EffectStateHelper {
             composer.updateValue(nextSlot2);
         }
         composer.endGroup();
-        EffectHelper.launchEffect(composeScope, (Function2) nextSlot2, composer);
+        EffectHelper.launch(composeScope, (Function2) nextSlot2, composer);
         composer.endGroup();
         return valueHolder;
     }

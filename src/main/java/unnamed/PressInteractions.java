@@ -15,6 +15,15 @@ public final class PressInteractions {
         }
     }
 
+    /** The end of a press that was let go inside the component. */
+    public static final class Release {
+        public final Press press;
+
+        public Release(Press press) {
+            this.press = press;
+        }
+    }
+
     /** The end of a press that did not lead to a click (the component left, or the gesture was taken over). */
     public static final class Cancel {
         public final Press press;

@@ -4,8 +4,8 @@ package unnamed;
 public final class ContentDrawer2 {
     @ComposableAnnotation
     @ComposableScope
-    public static final void drawContent(@NotNullType ModifierChain2 modifier, @NotNullType UnaryFunction<? super DrawScope2, DefaultLabel> onDraw, @NullableType ComposeContext composer, int changed) {
-        RestartGroupComposer startRestartGroup = composer.startRestartGroup(-932836462);
+    public static final void drawContent(@NotNullType ModifierChain2 modifier, @NotNullType UnaryFunction<? super DrawScope2, DefaultLabel> onDraw, @NullableType Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
@@ -17,7 +17,7 @@ public final class ContentDrawer2 {
         } else {
             DrawHelper.draw(androidx.compose.ui.draw.a.a(modifier, onDraw), startRestartGroup);
         }
-        RecomposeHandle endRestartGroup = startRestartGroup.endRestartGroup();
+        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new ContentDrawerLambda(modifier, onDraw, changed);
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface BinaryFunction<P1, P2, R> extends BinaryLambda<P1, P2, R> {
+public interface BinaryFunction<P1, P2, R> extends Function2<P1, P2, R> {
     R invoke(P1 p1, P2 p2);
 }

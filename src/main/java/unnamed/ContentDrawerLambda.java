@@ -14,7 +14,7 @@ public final class ContentDrawerLambda extends ArityLambda implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ContentDrawer2.drawContent(this.modifier, this.content, composer, BitOps.spreadBits(this.flags | 1));
         return DefaultLabel.INSTANCE;

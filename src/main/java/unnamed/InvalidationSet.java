@@ -103,7 +103,7 @@ public final class InvalidationSet<T> extends AbstractSet<T> {
 
     /** Same as hasInvalid(). */
     public boolean isNotEmpty() {
-        return !items.isEmpty();
+        return size != 0;
     }
 
     /** True if the set holds anything. */

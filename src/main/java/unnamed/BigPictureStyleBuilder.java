@@ -18,7 +18,7 @@ public final class BigPictureStyleBuilder extends SavedItem {
    public static final class Api23Helper {
       @Retained
       public static void setBigLargeIcon(Notification.BigPictureStyle style, Icon icon) {
-         LargeIconCompat.setBigLargeIcon(style, icon);
+         AndroidViewHelper.setLargeIcon(style, icon);
       }
    }
 
@@ -130,5 +130,5 @@ public final class BigPictureStyleBuilder extends SavedItem {
       return key;
    }
 
-   @Override public Object invokeDispatch(int selector, Object ... args) { return dispatch(selector, args); }
+   public Object invokeDispatch(int selector, Object ... args) { return dispatch(selector, args); }
 }

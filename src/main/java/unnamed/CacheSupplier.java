@@ -33,7 +33,7 @@ public final class CacheSupplier implements TypedProvider2 {
                 ClientContext context = this.uiProvider.get();
                 CacheConfig3.CacheConfigBuilder configBuilder = new CacheConfig3.CacheConfigBuilder();
                 CacheKind kind = CacheKind.DEFAULT;
-                TimeRange.TimeRangeBuilder rangeBuilder = new TimeRange.TimeRangeBuilder();
+                TimeRange.Builder rangeBuilder = new TimeRange.Builder();
                 Set<CacheConfig3.RequirementFlag> flags = Collections.emptySet();
                 String nullMessage = ZipEntryChecker.decodeName("", (short) (RandomSource3.value() ^ 0xffffb62f));
                 if (flags == null) {
@@ -45,7 +45,7 @@ public final class CacheSupplier implements TypedProvider2 {
                     TimeRange range = rangeBuilder.build();
                     configBuilder.ranges.put(kind, range);
                     kind = CacheKind.HIGH;
-                    rangeBuilder = new TimeRange.TimeRangeBuilder();
+                    rangeBuilder = new TimeRange.Builder();
                     flags = Collections.emptySet();
                     if (flags == null) {
                         throw new NullPointerException(nullMessage);
@@ -56,7 +56,7 @@ public final class CacheSupplier implements TypedProvider2 {
                         range = rangeBuilder.build();
                         configBuilder.ranges.put(kind, range);
                         kind = CacheKind.LOW;
-                        rangeBuilder = new TimeRange.TimeRangeBuilder();
+                        rangeBuilder = new TimeRange.Builder();
                         flags = Collections.emptySet();
                         if (flags == null) {
                             throw new NullPointerException(nullMessage);

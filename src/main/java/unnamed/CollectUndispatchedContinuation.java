@@ -16,7 +16,7 @@ public final class CollectUndispatchedContinuation extends SuspendLambda impleme
     public final Continuation3<DefaultLabel> create(@Nullable Object obj, @NotNull Continuation3<?> $completion) {
         CollectUndispatchedContinuation rf02 = new CollectUndispatchedContinuation(this.this$0, (Continuation3) $completion);
         rf02.label = obj;
-        return rf02;
+        return (Continuation3) rf02;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class CollectUndispatchedContinuation extends SuspendLambda impleme
                 SuspendingConsumer suspendingConsumer = (SuspendingConsumer)this.label;
                 ChannelFlow<Object, Object> channelFlow = this.this$0;
                 this.mthis = 1;
-                if (channelFlow.collectTo(suspendingConsumer, (Continuation3<? super DefaultLabel>)((Object)this)) == coroutine_SUSPENDED) {
+                if (channelFlow.collectTo(suspendingConsumer, (Continuation) (Object) this) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }
                 break;

@@ -34,7 +34,7 @@ public final class CombinedFuture<V> implements CallbackFuture<List<V>> {
         this.values = new ArrayList<V>(futures.size());
         this.propagateFailure = propagateFailure;
         this.remaining = new AtomicInteger(futures.size());
-        this.delegate = ResolvingFutures.create(new FutureCompleterCallback(this));
+        this.delegate = ResolvingFutures.create((ResolvingFutures.Resolver) new FutureCompleterCallback(this));
         this.addListener(new ListenerRunnable(this), Executors2.directExecutor());
         if (this.futures.isEmpty()) {
             this.resultFuture.set(new ArrayList<V>(this.values));

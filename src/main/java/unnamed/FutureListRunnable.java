@@ -56,6 +56,9 @@ public final class FutureListRunnable implements Runnable {
                 }
                 String message = new String(codes, 0, count);
                 Checks.checkState(futureDone, message);
+                if (false) {
+                    throw (ExecutionException) null;
+                }
                 values.set(
                         index,
                         Futures.getDone(future));

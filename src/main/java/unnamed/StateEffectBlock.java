@@ -17,12 +17,12 @@ public final class StateEffectBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation3<DefaultLabel> create(Object value, Continuation3<?> completion) {
-        return new StateEffectBlock(source, isPressed, (Continuation3) completion);
+        return (Continuation3<DefaultLabel>) (Object) new StateEffectBlock(source, isPressed, (Continuation3) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StateEffectBlock) create(scope, (Continuation3<?>) completion)).invokeSuspend(DefaultLabel.INSTANCE);
+        return ((StateEffectBlock) (Object) create(scope, (Continuation3<?>) completion)).invokeSuspend(DefaultLabel.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ComponentFactory10 implements Transformer5 {
       switch(selector % (0x3171f35f ^ RandomSource2.nextKey())) {
       case 470:
          DependencyContainer container = (DependencyContainer) args[0];
-         return new TextRecognizerFactory(container.get(RegistryComponent.class));
+         return new TextRecognizerFactory(container.get(BindingKey.class));
       default:
          return null;
       }

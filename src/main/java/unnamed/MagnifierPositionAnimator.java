@@ -17,7 +17,7 @@ public final class MagnifierPositionAnimator extends SuspendLambda implements Su
         this.targetPosition = targetPosition1;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int i2 = i % (0x3171f35f ^ RandomSource2.nextValue());
         switch (i2) {
             case 1:
@@ -54,9 +54,9 @@ public final class MagnifierPositionAnimator extends SuspendLambda implements Su
                 return DefaultLabel.INSTANCE;
             }
             case 2547:
-                return ((MagnifierPositionAnimator) create((CoroutineScoped) objArr[0], (Continuation3) objArr[1])).invokeSuspend(DefaultLabel.INSTANCE);
+                return ((MagnifierPositionAnimator) (Continuation3) create((CoroutineScoped) objArr[0], (Continuation3) objArr[1])).invokeSuspend(DefaultLabel.INSTANCE);
             default:
-                return super.dispatchEntry(i2, objArr);
+                return super.dispatch(i2, objArr);
         }
     }
 

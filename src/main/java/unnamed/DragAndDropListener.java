@@ -16,12 +16,12 @@ public final class DragAndDropListener implements View.OnDragListener, DragTarge
     public final DragController dragController;
 
     @NotNull
-    public final ListenerSet<DragListener> listeners;
+    public final androidx.collection.ArraySet<DragListener> listeners;
 
     public DragAndDropListener(@NotNull f$f dropHandler) {
         this.dropHandler = (Function3<DropScope, ColorSpec, Function1<? super DrawScope2, DefaultLabel>, Boolean>) (Function3) dropHandler;
         dragController = new DragController(NoOpDrawer.INSTANCE);
-        listeners = new ListenerSet<>(0);
+        listeners = new androidx.collection.ArraySet<>(0);
         dragModifier = new DragAndDropModifierOnDragListener$modifier$1(this);
     }
 

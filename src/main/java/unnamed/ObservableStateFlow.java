@@ -98,11 +98,11 @@ public final class ObservableStateFlow<T> extends SlotPool implements Observable
                                                 if (nodeState == null) {
                                                     break;
                                                 }
-                                                EmptySlot secondary = ValueWrappers.secondaryLabel;
+                                                TextWrapper secondary = ValueWrappers.secondaryLabel;
                                                 if (nodeState == secondary) {
                                                     break;
                                                 }
-                                                EmptySlot primary = ValueWrappers.primaryLabel;
+                                                TextWrapper primary = ValueWrappers.primaryLabel;
                                                 if (nodeState == primary) {
                                                     int swapped;
                                                     while (true) {
@@ -133,7 +133,7 @@ public final class ObservableStateFlow<T> extends SlotPool implements Observable
                                                     if (swapped != 0) {
                                                         // The slot held a suspended collector: wake it up
                                                         ContinuationWrapper waiter = (ContinuationWrapper) nodeState;
-                                                        int code = ResultStatus.code;
+                                                        int code = ClassNameResolver.code;
                                                         waiter.resumeWith(DefaultLabel.INSTANCE);
                                                         break nodeLoop;
                                                     }
@@ -243,7 +243,7 @@ public final class ObservableStateFlow<T> extends SlotPool implements Observable
                                             }
                                         } else {
                                             ThrowableResult.throwIfFailure(frameResult);
-                                            slot = (AtomicStateNode) allocateSlot();
+                                            slot = (AtomicStateNode) acquire();
                                             try {
                                                 if (suspendingConsumer instanceof FlowCollectorImpl) {
                                                     FlowCollectorImpl flowCollector = (FlowCollectorImpl) suspendingConsumer;
@@ -257,7 +257,7 @@ public final class ObservableStateFlow<T> extends SlotPool implements Observable
                                                 }
                                             } catch (Throwable t) {
                                                 error = t;
-                                                flow.freeSlot(slot);
+                                                flow.release(slot);
                                                 throw error;
                                             }
                                         }
@@ -296,10 +296,10 @@ public final class ObservableStateFlow<T> extends SlotPool implements Observable
                                     while (true) {
                                         // Waits in the slot until a new state is published
                                         slot.getClass();
-                                        EmptySlot primary = ValueWrappers.primaryLabel;
+                                        TextWrapper primary = ValueWrappers.primaryLabel;
                                         Object previousNodeState = AtomicStateNode.stateUpdater.getAndSet(slot, primary);
                                         Objects2.checkNotNull(previousNodeState);
-                                        EmptySlot secondary = ValueWrappers.secondaryLabel;
+                                        TextWrapper secondary = ValueWrappers.secondaryLabel;
                                         int installed = 0;
                                         if ((previousNodeState == secondary ? 1 : 0) == 0) {
                                             collectContinuation.owner = flow;
@@ -308,7 +308,7 @@ public final class ObservableStateFlow<T> extends SlotPool implements Observable
                                             collectContinuation.job = job;
                                             collectContinuation.previousValue = previousValue;
                                             collectContinuation.label = 3;
-                                            ContinuationWrapper wrapper = new ContinuationWrapper<>(1, Continuations.intercepted(collectContinuation));
+                                            ContinuationWrapper wrapper = new ContinuationWrapper<>(1, CoroutineCreators.intercepted(collectContinuation));
                                             wrapper.initCancellability();
                                             AtomicReferenceFieldUpdater nodeUpdater;
                                             do {
@@ -319,7 +319,7 @@ public final class ObservableStateFlow<T> extends SlotPool implements Observable
                                                 }
                                             } while (nodeUpdater.get(slot) == primary);
                                             if (installed == 0) {
-                                                int code = ResultStatus.code;
+                                                int code = ClassNameResolver.code;
                                                 wrapper.resumeWith(DefaultLabel.INSTANCE);
                                             }
                                             Object awaited = wrapper.getResult();
@@ -360,7 +360,7 @@ public final class ObservableStateFlow<T> extends SlotPool implements Observable
                                 error = t;
                             }
                         }
-                        flow.freeSlot(slot);
+                        flow.release(slot);
                         throw error;
                     }
                 case 1077:
@@ -384,7 +384,7 @@ public final class ObservableStateFlow<T> extends SlotPool implements Observable
                     return true;
                 case 2341:
                     {
-                        EmptySlot defaultKey = Defaults4.DEFAULT_KEY;
+                        TextWrapper defaultKey = Defaults4.DEFAULT_KEY;
                         result = ObservableStateFlow.stateUpdater.get(this);
                         if (result == defaultKey) {
                             result = null;

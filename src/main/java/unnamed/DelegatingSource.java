@@ -2,13 +2,13 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class DelegatingSource<T> implements StateSource<T>, Emitter<T>, ValueProvider<T> {
+public final class DelegatingSource<T> implements ReadableValue<T>, StateFlowLike<T>, ValueProvider<T> {
 
     @Nullable2
     public final FutureCompletion scope;
-    public final StateSource<T> delegate;
+    public final ReadableValue<T> delegate;
 
-    public DelegatingSource(@NonNull2 ObservableStateFlow delegate, @Nullable2 ScopedCompletion scope) {
+    public DelegatingSource(@NonNull2 ObservableStateFlow delegate, @Nullable2 FutureCompletion scope) {
         this.scope = scope;
         this.delegate = delegate;
     }
@@ -23,7 +23,7 @@ public final class DelegatingSource<T> implements StateSource<T>, Emitter<T>, Va
                 SuspendingConsumer<? super T> collector = (SuspendingConsumer<? super T>) args[0];
                 Continuation3<?> continuation = (Continuation3<?>) args[1];
 
-                result = delegate.subscribe(collector, continuation);
+                result = delegate.collect(collector, continuation);
                 break;
             }
             case 1077: {
@@ -42,12 +42,12 @@ public final class DelegatingSource<T> implements StateSource<T>, Emitter<T>, Va
     }
 
     @Override
-    public final @Nullable2 Object subscribe(@NonNull2 SuspendingConsumer<? super T> collector, @NonNull2 Continuation3<?> continuation) {
+    public final @Nullable2 Object collect(@NonNull2 SuspendingConsumer<? super T> collector, @NonNull2 Continuation3<?> continuation) {
         return dispatch(159302, collector, continuation);
     }
 
     @Override
-    public final @NonNull2 Upstream<T> wrap(@NonNull2 ChainedModifier context, int capacity, @NonNull2 ContinuationHolder overflow) {
+    public final @NonNull2 Upstream<T> fuseFlow(@NonNull2 ChainedModifier context, int capacity, @NonNull2 ContinuationHolder overflow) {
         return (Upstream<T>) dispatch(410277, context, capacity, overflow);
     }
 

@@ -3,7 +3,7 @@ package unnamed
 internal interface MeasuredItem {
     val index: Int
 
-    val placeables: List<MeasuredPart>
+    val placeables: List<Placeable>
 
     val mainAxisSize: Int
     val crossAxisSize: Int

@@ -50,7 +50,7 @@ public final class SelectionEffect extends ArityFunction implements Function2 {
                }
 
                composer.endReusableGroup();
-               EffectHelper.register(key, new ItemSelectionCallback(entry), composer);
+               EffectHelper.install(key, new ItemSelectionCallback(entry), composer);
                return DefaultLabel.INSTANCE;
             }
          default:

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -27,7 +24,7 @@ import app.reflect.CharCursor;
  * Recreates the {@link SavedStateRegistry.SavedStateRestorable} instances whose class names were
  * saved in the {@link SavedStateRegistry} and hands them the owner once it is created.
  */
-public final class SavedStateRestorer implements LifecycleEventObserver {
+public final class SavedStateRestorer implements androidx.lifecycle.m {
     @NonNull2
     public final SavedStateOwner owner;
 
@@ -47,7 +44,7 @@ public final class SavedStateRestorer implements LifecycleEventObserver {
             chars[n] = transform.fromValue(transform.toValue(codePoint) - (n * key2 ^ key));
             n++;
         }
-        NullChecks.checkNotNullParameter(owner, new String(chars, 0, n));
+        Objects2.checkNotNullParameter(owner, new String(chars, 0, n));
         this.owner = owner;
     }
 
@@ -57,7 +54,7 @@ public final class SavedStateRestorer implements LifecycleEventObserver {
             case 3451:
                 {
                     final LifecycleOwner source = (LifecycleOwner) args[0];
-                    if ((Lifecycle.Event) args[1] != Lifecycle.Event.ON_CREATE) {
+                    if ((androidx.lifecycle.i.a) args[1] != androidx.lifecycle.i.a.ON_CREATE) {
                         String message = ByteStringUtils.decode("",
                                 (short) (RandomSource3.seed() ^ 0xffffb950));
                         throw new AssertionError(message);
@@ -123,7 +120,7 @@ public final class SavedStateRestorer implements LifecycleEventObserver {
                                     chars[n] = transform.fromValue(value - (table[n % table.length] ^ n * key2 + key));
                                     n++;
                                 }
-                                throw new RuntimeException(TextConcat.concat(prefix, className, new String(chars, 0, n)), e);
+                                throw new RuntimeException(StringConcat2.concat(prefix, className, new String(chars, 0, n)), e);
                             }
                             {
                                 short key = (short) (SlotStore.seed() ^ 0x273);
@@ -202,7 +199,7 @@ public final class SavedStateRestorer implements LifecycleEventObserver {
      * Handles ON_CREATE only: stops observing, then restores every saved class with the owner.
      */
     @Override
-    public final void onStateChanged(@NonNull2 final LifecycleOwner source, @NonNull2 final Lifecycle.Event event) {
+    public final void r(@NonNull2 final LifecycleOwner source, @NonNull2 final androidx.lifecycle.i.a event) {
         handle(355451, source, event);
     }
 
@@ -236,7 +233,7 @@ public final class SavedStateRestorer implements LifecycleEventObserver {
                 chars[n] = transform.fromValue(value - (table[n % table.length] ^ key + n));
                 n++;
             }
-            NullChecks.checkNotNullParameter(registry, new String(chars, 0, n));
+            Objects2.checkNotNullParameter(registry, new String(chars, 0, n));
             classNames = new LinkedHashSet<>();
             registry.registerSavedStateProvider(ByteStringUtils.decode("", (short) (SeedGenerator.seed() ^ 0xffffdc2a)), this);
         }

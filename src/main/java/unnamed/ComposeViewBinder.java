@@ -37,7 +37,7 @@ public final class ComposeViewBinder {
                     startRestartGroup.recordUpdate(new ViewBinderState(surfaceConfigFactory, layoutHolder, composableCache, view));
                 }
                 startRestartGroup.endGroup(false);
-                RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+                RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new BindViewLambda(surfaceConfigFactory, composableCache, layoutHolder, i);
                 }

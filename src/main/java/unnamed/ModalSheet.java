@@ -203,7 +203,7 @@ public final class ModalSheet {
           DraggableComposables.DraggableContent(modifier, zoom, measurer, metrics, overlapEnd, true, colors, cornered, side, axis, content, impl, packedChanged, packedChanged2 & 14, 0);
         }
 
-        RecomposeScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
 
         if (scope != null) {
           scope.block =

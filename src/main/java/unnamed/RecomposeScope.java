@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotated
 @TypeMarkerAnnotation
-public final class RecomposeScope implements UpdateScope, RecomposeHandle {
+public class RecomposeScope implements UpdateScope, RecomposeHandle {
 
     @Nullable2
     public ScopeOwner owner;

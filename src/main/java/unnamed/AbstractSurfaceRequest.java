@@ -6,7 +6,7 @@ public abstract class AbstractSurfaceRequest extends AbstractFunctionReference i
     public AbstractSurfaceRequest() {}
 
     @Internal
-    public AbstractSurfaceRequest(ReferenceInfo.Descriptor descriptor, Class owner, String name, String signature, int flags) {
+    public AbstractSurfaceRequest(Reflection.Descriptor descriptor, Class owner, String name, String signature, int flags) {
         super(descriptor, owner, name, signature, flags);
     }
 
@@ -18,16 +18,16 @@ public abstract class AbstractSurfaceRequest extends AbstractFunctionReference i
             case 1:
                 {
                     result = this;
-                    ReferenceFactories.factory.getClass();
+                    ComponentRegistry.factory.getClass();
                     break;
                 }
             case 1096:
-                result = ((ReadableProperty) getReflected()).createView();
+                result = ((ReadableProperty) unwrap()).createView();
                 break;
             case 2546:
                 {
                     Object receiver = (Object) args[0];
-                    result = ((PropertyGetter) this).get(receiver);
+                    result = ((ReadableProperty) this).get(receiver);
                     break;
                 }
             default:
@@ -37,13 +37,13 @@ public abstract class AbstractSurfaceRequest extends AbstractFunctionReference i
     }
 
     @Override
-    public final CallableRef getOutput() {
-        return (CallableRef) dispatchOp(330001);
+    public final TypeResolver createDelegate() {
+        return (TypeResolver) dispatchOp(330001);
     }
 
     @Override
-    public final Lookup.LookupView createView() {
-        return (Lookup.LookupView) dispatchOp(14296);
+    public final ReadableProperty.LookupView createView() {
+        return (ReadableProperty.LookupView) dispatchOp(14296);
     }
 
     @Override

@@ -27,9 +27,9 @@ public abstract class ReferenceBase extends Reflection implements Provider4 {
 		boolean equal = true;
 		switch (code) {
 			case 2457:
-				int r = descriptor().hashCode() * 31;
-				r = Match.mixHash(name, r, 31);
-				r += signature.hashCode();
+				int r = resolveTarget().hashCode() * 31;
+				r = HashDecoder.mixHash(memberName, r, 31);
+				r += qualifier.hashCode();
 				return r;
 			case 1570:
 				Object rhs = (Object)args[0];
@@ -37,10 +37,10 @@ public abstract class ReferenceBase extends Reflection implements Provider4 {
 
 				if(rhs instanceof ReferenceBase) {
 					Reflection rhsRef = (ReferenceBase)rhs;
-					if(!descriptor().equals(rhsRef.descriptor())
-							|| !name.equals(rhsRef.name)
-							|| !signature.equals(rhsRef.signature)
-							|| !Object1.areEqual(owner, rhsRef.owner)) { equal = false; }
+					if(!resolveTarget().equals(rhsRef.resolveTarget())
+							|| !memberName.equals(rhsRef.memberName)
+							|| !qualifier.equals(rhsRef.qualifier)
+							|| !Intrinsics.areEqual(key, rhsRef.key)) { equal = false; }
 				} else if(rhs instanceof Provider4) {
 					equal = rhs.equals(resolve());
 				} else {
@@ -51,15 +51,15 @@ public abstract class ReferenceBase extends Reflection implements Provider4 {
 				if(frozen) {
 					return this;
 				}
-				Object cached = reflected;
+				Object cached = delegate;
 				if(cached == null) {
-					ProviderNode computed = computeReflected();
+					TypeResolver computed = createDelegate();
 					cached = computed;
-					reflected = computed;
+					delegate = computed;
 				}
 				return cached;
 			case 4009:
-				ProviderNode result = resolve();
+				TypeResolver result = resolve();
 				if(result != this) {
 					return result.toString();
 				}
@@ -77,14 +77,14 @@ public abstract class ReferenceBase extends Reflection implements Provider4 {
 					codes[index] = transform.apply(value - (table[index % table.length] ^ index * step + key));
 					index++;
 				}
-				return StringAssembler.appendPair(res, name, new String(codes, 0, index));
+				return StringAssembler.appendPair(res, memberName, new String(codes, 0, index));
 			case 4:
 				if(frozen) {
 					throw new UnsupportedOperationException(ByteStringUtils.mapString("", (short)(SeedGenerator.nextValue() ^ 0xfffff37c)));
 				}
-				ProviderNode provided = resolve();
+				TypeResolver provided = resolve();
 				if(provided == this) {
-					throw new CheckError();
+					throw new ConfigError();
 				}
 				return (Provider4)provided;
 			default:
@@ -97,8 +97,8 @@ public abstract class ReferenceBase extends Reflection implements Provider4 {
 		return dispatchReference(operator, args);
 	}
 
-	public final ProviderNode resolve() {
-		return (ProviderNode)dispatchReference(268403);
+	public final TypeResolver resolve() {
+		return (TypeResolver)dispatchReference(268403);
 	}
 
 	@Internal

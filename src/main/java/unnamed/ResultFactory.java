@@ -19,7 +19,7 @@ public final class ResultFactory {
             case 1:
                 DragScope scope = (DragScope) args[0];
                 CanonicalNameHolder holder = (CanonicalNameHolder) args[1];
-                return scope.run(RunMode.DEFAULT, holder);
+                return scope.awaitEvent(PointerPass.FIRST, holder);
             default:
                 return null;
         }

@@ -278,8 +278,8 @@ public final class InsetsHolder {
                         InsetsValues waterfallValues = InsetsConverter.toValues(Build.VERSION.SDK_INT >= 30 ? InsetsSpec.of(DisplayCutoutHolder.Api30.getWaterfall(DisplayCutoutCompat.cutout)) : InsetsSpec.NONE);
                         serializable.waterfall.setValue(waterfallValues);
                     }
-                    Snapshot.factory.getClass();
-                    ((Snapshot.SnapshotFactory) null).checkConflicts();
+                    StateSnapshot.factory.getClass();
+                    AbstractCallbackHolder.sendApplyNotifications();
                     return null;
                 }
             default:

@@ -50,7 +50,7 @@ public final class RecomposerLoop extends Lambda implements Function1 {
                     Trace.beginSection(section);
                     try {
                         frameOwner.frameClock.sendFrame(frameTime);
-                        Snapshot.factory.getClass();
+                        StateSnapshot.factory.getClass();
                         AbstractCallbackHolder.sendApplyNotifications();
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable th) {
@@ -147,7 +147,7 @@ public final class RecomposerLoop extends Lambda implements Function1 {
                             synchronized (owner.stateLock) {
                                 owner.deriveStateLocked();
                             }
-                            Snapshot.factory.getClass();
+                            StateSnapshot.factory.getClass();
                             AbstractCallbackHolder.current().notifyObjectsInitialized();
                             changedControllers.clear();
                             invalidations.clear();

@@ -281,7 +281,7 @@ public final class AnimatedBar {
                     long providedValue = ((Color2) valueAnimation.getValue()).value;
                     tripleArgLambda.invoke(firstValue, color, new Color2(providedValue), Float.valueOf(((Number) secondAnimation.getValue()).floatValue()), Float.valueOf(((Number) thirdAnimation.getValue()).floatValue()), startRestartGroup, Integer.valueOf(dirty & 0x70000));
                 }
-                ScopeHolder endRestartGroup = startRestartGroup.endRestartGroup();
+                RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.content = new AnimatedBarUpdate(this, barState, longValue, longValue2, function3, booleanValue, tripleArgLambda, intValue);
                 }

@@ -116,8 +116,8 @@ public final class EnsureStartedCoroutine extends SuspendLambda
                 while ((Boolean) p) {
                   Unit event = (Unit) iterator.next();
                   Flags2.stopped.set(false);
-                  Snapshot.Companion.getClass();
-                  ((Snapshot.Companion) null).notifyChanges();
+                  StateSnapshot.factory.getClass();
+                  AbstractCallbackHolder.sendApplyNotifications();
 
                   this.scope = $this$launch;
                   this.iterator = iterator;

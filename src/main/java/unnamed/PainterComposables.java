@@ -147,7 +147,7 @@ public final class PainterComposables {
         DEFAULT_ID = 0;
         DefaultsFactory.SpringStiffnessLow(0.0F, null, 7);
         Dp.Companion dimensionCompanion = Dp.Companion;
-        Map thresholds = ThresholdRegistry.entries;
+        Map thresholds = DefaultWeightMap.WeightTable;
         PackedSize.Companion sizeCompanion = PackedSize.Companion;
         PackedSizes.pack(0.5F, 0.5F);
         Object sizeCompanionAgain = PackedSize.Companion;

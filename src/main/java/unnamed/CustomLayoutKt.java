@@ -36,18 +36,18 @@ public final class CustomLayoutKt {
                     }
                     int $changed = (($dirty >> 3) & 14) | 384 | (($dirty << 3) & 112);
                     $composer2.startReplaceableGroup(-1323940314);
-                    int hash1 = $composer2.compoundKeyHash;
-                    RecomposeScope it = $composer2.currentLocals();
+                    int hash1 = $composer2.compoundKeyHash();
+                    SnapshotRegistry it = $composer2.currentLocals();
                     androidx.compose.ui.node.c.l0.getClass();
                     e$a block = androidx.compose.ui.node.c.a.b_3;
                     ComposableBlock call = FlowFactory.create(modifier);
                     int $changed2 = 6 | (($changed << 9) & 7168);
-                    if (!($composer2.applier instanceof PointerEvent)) {
-                        ComposerErrors.invalidApplier();
+                    if (!($composer2.applier() instanceof PointerEvent)) {
+                        StateHolderKt.fail();
                         throw null;
                     }
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.inserting()) {
                         $composer2.createNode(block);
                     } else {
                         $composer2.useNode();
@@ -56,11 +56,11 @@ public final class CustomLayoutKt {
                     Updater.set($composer2, CustomLayoutMeasurePolicy.INSTANCE, set);
                     Updater.set($composer2, it, androidx.compose.ui.node.c.a.d_3);
                     c$a$a set3 = androidx.compose.ui.node.c.a.f;
-                    if ($composer2.inserting || !Objects2.areEqual($composer2.rememberedValue(), Integer.valueOf(hash1))) {
-                        KeyHashUpdater.update(hash1, $composer2, hash1, set3);
+                    if ($composer2.inserting() || !Objects2.areEqual($composer2.rememberedValue(), Integer.valueOf(hash1))) {
+                        NodeApplier.applyTo(hash1, $composer2, hash1, set3);
                     }
                     int i2 = ($changed2 >> 3) & 112;
-                    ModifierMaterializer.apply(i2, call, new ComposerWrapper<>($composer2), $composer2, 2058660585);
+                    ComposeHelper.emit(i2, call, new ComposerWrapper<>($composer2), $composer2, 2058660585);
                     content.invoke($composer2, Integer.valueOf(($changed2 >> 9) & 14));
                     $composer2.end(false);
                     $composer2.end(true);

@@ -34,7 +34,7 @@ public final class BorderOverlayFactory implements Resolver {
         }
         final Function2 effect = (Function2) rememberedEffect;
         composer.endGroup();
-        EffectHelper.install(scope, effect, composer);
+        EffectHelper.launch(scope, effect, composer);
         composer.endGroup();
         final MutableValueHolder mutableValueHolder2 = RememberStateKt.rememberFlag(scope, composer, 0);
         composer.startGroup(1157296644);

@@ -12,13 +12,13 @@ public final class AnimateValueCollector extends SuspendLambda implements Functi
     public int state;
     public Object  flow;
     public final ConstantHolder3<Object>           source;
-    public final Animatable5<Object, Object> transform;
+    public final Animatable5<Object, SeekableValue> transform;
     public final Lazy3<AnimationSpec<Object>>                 target;
     public final Lazy3<UnaryLambda<Object, DefaultLabel>>               onChange;
 
     public AnimateValueCollector(
         ConstantHolder3<Object> value,
-        Animatable5<Object, Object> animatable,
+        Animatable5<Object, SeekableValue> animatable,
         Lazy3<? extends AnimationSpec<Object>> animationSpecState,
         Lazy3<? extends UnaryLambda<Object, DefaultLabel>> observerState,
         Continuation3<? super AnimateValueCollector> cont) {
@@ -109,7 +109,7 @@ public final class AnimateValueCollector extends SuspendLambda implements Functi
                     if (value3 != null) {
                         next = value3;
                     }
-                    Animatable5<Object, Object> transform2 = this.transform;
+                    Animatable5<Object, SeekableValue> transform2 = this.transform;
                     Lazy3<AnimationSpec<Object>> target2 = this.target;
                     Lazy3<UnaryLambda<Object, DefaultLabel>> onChange2 = this.onChange;
                     CoroutineBridgesKt.launchCoroutineDefaults(launchScope, null, 0, new AnimateValueUpdate(next, transform2, target2, onChange2, null), 3);

@@ -8,11 +8,11 @@ import app.reflect.ValueSource;
 public final class AnimateValueUpdate extends SuspendLambda implements Function2 {
     public int state;
     public final Object                      initialValue;
-    public final Animatable5<Object, Object> animatable;
+    public final Animatable5<Object, SeekableValue> animatable;
     public final Lazy3<AnimationSpec<Object>>                   target;
     public final Lazy3<UnaryLambda<Object, DefaultLabel>>                   onChange;
 
-    public AnimateValueUpdate(Object obj, Animatable5<Object, Object> animatable,
+    public AnimateValueUpdate(Object obj, Animatable5<Object, SeekableValue> animatable,
          Lazy3<? extends AnimationSpec<Object>> animationSpecState,
          Lazy3<? extends UnaryLambda<Object, DefaultLabel>> observerState,
          Continuation3<? super AnimateValueUpdate> cont) {
@@ -55,7 +55,7 @@ public final class AnimateValueUpdate extends SuspendLambda implements Function2
             case 5: {
                 Object obj = objArr[0];
                 Object obj2 = CoroutineSingletons.SUSPENDED;
-                Animatable5<Object, Object> current = this.animatable;
+                Animatable5<Object, SeekableValue> current = this.animatable;
 
                 switch (this.state) {
 
@@ -65,7 +65,7 @@ public final class AnimateValueUpdate extends SuspendLambda implements Function2
                         if (Objects2.areEqual(this.initialValue, current.targetValue())) {
                             return DefaultLabel.INSTANCE;
                         }
-                        Animatable5<Object, Object> animatable2 = this.animatable;
+                        Animatable5<Object, SeekableValue> animatable2 = this.animatable;
                         Object obj3 = this.initialValue;
                         int flags = AnimateAsState.flags;
                         AnimationSpec spec = this.target.getValue();

@@ -24,7 +24,7 @@ public final class AtomicStateNode extends AbstractRequestHandler2<ObservableSta
                 if (updater.get(this) != null) {
                     return false;
                 }
-                updater.set(this, StateMarkers.allocated);
+                updater.set(this, ValueWrappers.primaryLabel);
                 return true;
             case 2:
                 ObservableStateFlow flow2 = (ObservableStateFlow) (SlotPool) args[0];

@@ -74,7 +74,7 @@ public abstract class SlotPool<S extends AbstractRequestHandler2<?>> {
             case 4: {
                 S slot = (S) args[0];
                 SubscriptionCounter waitersToNotify = null;
-                Continuation[] handlers;
+                Continuation3[] handlers;
                 synchronized (this) {
                     --this.size;
                     waitersToNotify = this.waiters;
@@ -100,7 +100,7 @@ public abstract class SlotPool<S extends AbstractRequestHandler2<?>> {
                 int i = 0;
                 int length = handlers.length;
                 while (i < length) {
-                    Continuation element = handlers[i];
+                    Continuation3 element = handlers[i];
                     if (element != null) {
                         int resolverValue = ClassNameResolver.value;
                         element.resumeWith(Unit.INSTANCE);

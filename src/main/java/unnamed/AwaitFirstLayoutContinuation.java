@@ -8,7 +8,7 @@ import app.reflect.RandomSource2;
         l = 35,
         m = "waitForFirstLayout"
 )
-public final class AwaitFirstLayoutContinuation extends BaseContinuation {
+public final class AwaitFirstLayoutContinuation extends ContinuationImpl {
     public Object result;
 
     public Continuation3 continuation;

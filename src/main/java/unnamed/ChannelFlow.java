@@ -36,11 +36,11 @@ public abstract class ChannelFlow<S, T> extends AbstractFlow<T> {
                 return result == CoroutineSingletons.SUSPENDED ? result : Unit.INSTANCE;
             }
             // same interceptor: switch only the context and collect in place
-            var interceptorA = newContext.getElement(ContinuationInterceptor.KEY);
-            var interceptorB = currentContext.getElement(ContinuationInterceptor.KEY);
+            var interceptorA = newContext.getElement(CoroutineElementKey.KEY);
+            var interceptorB = currentContext.getElement(CoroutineElementKey.KEY);
             if (Intrinsics.areEqual(interceptorA, interceptorB)) {
                 SuspendingConsumer safeCollector = consumer instanceof ChannelEmitter
-                        || consumer instanceof UnitContinuation ?
+                        || consumer instanceof UnitContinuation2 ?
                         consumer : new SafeFlowCollector(consumer, completion.getContext());
                 var undispatchedContinuation = new CollectUndispatchedContinuation((ChannelFlow<Object, Object>) this, null);
                 var result = WithContextKt.withContext(

@@ -41,7 +41,6 @@ public final class ChannelFlowBuilder<T> extends ChannelFlow<T, T> {
         return result;
     }
 
-    @Override
     public final @NonNull2 AbstractFlow<T> openChannel(
             @NonNull2 ChainedModifier context,
             int i,
@@ -49,7 +48,6 @@ public final class ChannelFlowBuilder<T> extends ChannelFlow<T, T> {
         return (AbstractFlow) dispatchFlow(299202, context, i, holder);
     }
 
-    @Override
     public final @NonNull2 Upstream<T> getContext() {
         return (Upstream) dispatchFlow(17603);
     }
@@ -57,7 +55,7 @@ public final class ChannelFlowBuilder<T> extends ChannelFlow<T, T> {
     @Override
     public final @Nullable2 Object collectTo(
             @NonNull2 SuspendingConsumer<? super T> coroutineScope,
-            @NonNull2 Continuation3<? super DefaultLabel> aInterface) {
+            @NonNull2 Continuation<? super Unit> aInterface) {
         return dispatchFlow(105604, coroutineScope, aInterface);
     }
 

@@ -49,9 +49,9 @@ public final class ChannelFlowCollector extends SuspendLambda implements Functio
                         if (capacity == -3) {
                             capacity = -2;
                         }
-                        SuspendingFunctionParams2 collectSuspendLambda = new SuspendingFunctionParams2(abstractFlow, null);
+                        CollectSuspendLambda collectSuspendLambda = new CollectSuspendLambda(abstractFlow, null);
                         ContinuationHolder2 producerChannel = SizeRangeFactory.create(capacity, abstractFlow.bufferPolicy, 4);
-                        ChainedModifier chainedModifier = ContextMerger.merge(coroutineScope, abstractFlow.context);
+                        ChainedModifier chainedModifier = ContextUtils.newCoroutineContext(coroutineScope, abstractFlow.context);
                         FlowProducer<Object> producer = new FlowProducer<>(chainedModifier, producerChannel);
                         producer.start(3, producer, collectSuspendLambda);
                         this.label = 1;

@@ -9,7 +9,7 @@ import app.reflect.SlotStore;
 @UsageMarker
 public final class BringIntoViewRequesterImpl implements j00 {
     @NonNull2
-    public final ObjectVector<RequesterNode> a = new ObjectVector<>(new RequesterNode[16]);
+    public final MutableVector<RequesterNode> a = new MutableVector<>(new RequesterNode[16]);
 
     // Suspending loop over the registered nodes; the continuation keeps the position between resumptions.
     private Object route(int i, Object... args) {
@@ -30,7 +30,7 @@ public final class BringIntoViewRequesterImpl implements j00 {
                     frame = new BringIntoViewContinuation(this, completion);
                 }
                 Object result = frame.result;
-                Object suspended = SuspendState.SUSPENDED;
+                Object suspended = CoroutineSingletons.SUSPENDED;
                 int state = frame.state;
                 int size;
                 Object[] items;
@@ -54,14 +54,14 @@ public final class BringIntoViewRequesterImpl implements j00 {
                     size = frame.size;
                     items = frame.items;
                     rect = frame.scope;
-                    ResultCheck.throwOnFailure(result);
+                    ThrowableResult.throwIfFailure(result);
                     index = previous + 1;
                     if (index >= size) {
                         return DefaultLabel.INSTANCE;
                     }
                 } else {
-                    ResultCheck.throwOnFailure(result);
-                    ObjectVector<RequesterNode> nodes = a;
+                    ThrowableResult.throwIfFailure(result);
+                    MutableVector<RequesterNode> nodes = a;
                     size = nodes.size;
                     if (size <= 0) {
                         return DefaultLabel.INSTANCE;

@@ -8,7 +8,7 @@ public final class AnimateToZeroContinuation extends ContinuationImpl {
     public Object pendingResult;
     public final FlingAnimation receiver;
     public FlingAnimation animationState;
-    public Function0 scope;
+    public Function1 scope;
     public Supplier2 mutatePriority;
     public float startValue;
 

@@ -7,12 +7,12 @@ public final class EdgeEffectShapes {
 
    public static final float OFFSET_DP = (float) 30;
    @NonNull2
-   public static final ChainedModifier leftShape;
+   public static final ModifierChain2 leftShape;
    @NonNull2
-   public static final ChainedModifier rightShape;
+   public static final ModifierChain2 rightShape;
 
    static {
-      ChainedModifier.Companion companion = ChainedModifier.Companion;
+      ModifierChain2.Companion companion = ModifierChain2.Companion;
       leftShape = GraphicsModifiers.withGraphicsLayer(companion, new LayoutFactory() {
          @Override
          @NonNull2

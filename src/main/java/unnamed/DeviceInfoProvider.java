@@ -55,7 +55,7 @@ public final class DeviceInfoProvider implements DeviceInfo {
 				String release = Build.VERSION.RELEASE;
 				boolean blankRelease = isBlank(builder.append(release).toString());
 				String chr = ByteStringUtils.mapChars("", (short) (RandomSource3.value() ^ 0xffffc541));
-				String osVersion = blankRelease ? chr : TextConcat.concat(versionPrefix, release);
+				String osVersion = blankRelease ? chr : StringConcat.concat(versionPrefix, release);
 				String localeTag = getLocaleTag();
 				String language = isBlank(localeTag) ? chr : localeTag;
 				String deviceModel = Build.MODEL;
@@ -92,7 +92,7 @@ public final class DeviceInfoProvider implements DeviceInfo {
 						codes[index] = transform.fromValue(transform.toValue(code) - (key ^ index));
 						index++;
 					}
-					locale2 = TripleConcat.join(locale2, new String(codes, 0, index), id);
+					locale2 = StringConcat2.concat(locale2, new String(codes, 0, index), id);
 				}
 				return locale2;
             }

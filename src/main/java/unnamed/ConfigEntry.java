@@ -15,10 +15,10 @@ public final class ConfigEntry extends ReviewItem {
     public final String tag;
     public final String title;
     public final String subtitle;
-    public final IconRef icon;
+    public final PageInfo icon;
     public final int mode;
 
-    public ConfigEntry(String tag, String title, String subtitle, IconRef icon, int mode) {
+    public ConfigEntry(String tag, String title, String subtitle, PageInfo icon, int mode) {
         this.tag = tag;
         this.title = title;
         this.subtitle = subtitle;
@@ -52,7 +52,7 @@ public final class ConfigEntry extends ReviewItem {
                                 (this.title == null ? that.getId() == null : this.title.equals(that.getId())) && (
                                 this.subtitle == null ? that.getLabel() == null : this.subtitle.equals(that.getLabel()))
                             && (this.icon == null ? that.getPage() == null : this.icon.equals(that.getPage())) &&
-                                (this.mode == 0 ? that.getCount() == 0 : IntTable.isEqual(this.mode, that.getCount())))
+                                (this.mode == 0 ? that.getCount() == 0 : IntTable.matches(this.mode, that.getCount())))
                             return true;
                     }
 
@@ -70,7 +70,7 @@ public final class ConfigEntry extends ReviewItem {
                     h *= 1000003;
                     h ^= icon == null ? 0 : icon.hashCode();
                     h *= 1000003;
-                    h ^= mode == 0 ? 0 : IntTable.decrement(mode);
+                    h ^= mode == 0 ? 0 : IntTable.ordinal(mode);
                     return h;
                 }
             case 4009:
@@ -140,8 +140,8 @@ public final class ConfigEntry extends ReviewItem {
 
     @Override
     @Nullable
-    public final IconRef getPage() {
-        return (IconRef) call(426801);
+    public final PageInfo getPage() {
+        return (PageInfo) call(426801);
     }
 
     @Override
@@ -192,6 +192,6 @@ public final class ConfigEntry extends ReviewItem {
         public String tag;
         public String title;
         public String subtitle;
-        public IconRef icon;
+        public PageInfo icon;
     }
 }

@@ -21,7 +21,7 @@ public final class EditCommandLambda extends ArityFunction implements UnaryLambd
         switch (constant) {
             case 2546:
                 EditorSession editorSession = (EditorSession) ((EditorSession) objArr[0]);
-                int decrement = IntTable.decrement(this.$command);
+                int decrement = IntTable.ordinal(this.$command);
                 TextEditSession textEditSession = this.this$0;
                 switch (decrement) {
                     case 0:

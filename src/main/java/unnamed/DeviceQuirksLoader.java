@@ -162,20 +162,20 @@ public final class DeviceQuirksLoader {
         if (needsQuirk != 0) {
             quirks.add(new Api21DeviceQuirk());
         }
-        quirks.add(new DefaultQuirk());
-        HashSet devices = BrandModelQuirk.DEVICES;
+        quirks.add(new NoOpMarker());
+        HashSet devices = PairRegistry.pairs;
         Locale locale = Locale.US;
         String upperBrand = brand.toUpperCase(locale);
         String model = Build.MODEL;
         String upperModel = model.toUpperCase(locale);
-        if (BrandModelQuirk.DEVICES.contains(Pair.create(upperBrand, upperModel))) {
-            quirks.add(new BrandModelQuirk());
+        if (PairRegistry.pairs.contains(Pair.create(upperBrand, upperModel))) {
+            quirks.add(new PairRegistry());
         }
-        if (ModelQuirk.DEVICES.contains(model.toUpperCase(locale))) {
-            quirks.add(new ModelQuirk());
+        if (NameFilterConfig.excludedNames.contains(model.toUpperCase(locale))) {
+            quirks.add(new NameFilterConfig());
         }
-        if (ModelListQuirk.DEVICES.contains(model.toUpperCase(locale))) {
-            quirks.add(new ModelListQuirk());
+        if (ReservedWords.reservedWords.contains(model.toUpperCase(locale))) {
+            quirks.add(new ReservedWords());
         }
         moduleList = new ItemSet(quirks);
     }

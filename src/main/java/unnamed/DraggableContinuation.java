@@ -33,7 +33,7 @@ public final class DraggableContinuation extends ContinuationImpl {
                 Object a1 = b[0];
                 this.result = a1;
                 label |= 0x80000000;
-                return DraggableFunctions.runDrag(null, null, 0L, null, this);
+                return FlingScroller.trackDrag(null, null, 0L, null, this);
             }
             default:
                 return super.dispatch(op, b);

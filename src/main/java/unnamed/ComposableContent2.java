@@ -51,9 +51,9 @@ public final class ComposableContent2 extends ArityFunction implements BinaryLam
           Updater.set( composer, locals, androidx.compose.ui.node.c.a.d_3 );
           c$a$a setKey = androidx.compose.ui.node.c.a.f;
           if ( composer.inserting() || !Objects2.equal( composer.rememberedValue(), key ) ) {
-            CompositeKeys.update( key, composer, key, setKey );
+            NodeApplier.applyTo( key, composer, key, setKey );
           }
-          ContentCalls.invokeContent( 0, materialized, new UpdaterScope<>( composer ), composer, 2058660585 );
+          ComposeHelper.emit( 0, materialized, new ComposerWrapper<>( composer ), composer, 2058660585 );
           androidx.compose.foundation.layout.a scope = androidx.compose.foundation.layout.a.a;
           Integer changed = 0;
           content.invoke( composer, changed );

@@ -79,7 +79,7 @@ public final class InteractiveContainer extends ArityFunction implements n42 {
                     if (composer.m() || !EqualityCheck.equal(composer.f(), hash)) {
                         KeyUpdater.update(hash, composer, hash, setHash);
                     }
-                    ContentInvoker.run(0, layoutContent, new UpdaterScope<>(composer), composer, 2058660585);
+                    ComposeHelper.emit(0, layoutContent, new ComposerWrapper<>(composer), composer, 2058660585);
                     androidx.compose.foundation.layout.a scope = androidx.compose.foundation.layout.a.a;
                     Integer zero = 0;
                     this.content.invoke(composer, zero);

@@ -64,7 +64,7 @@ public final class TimelineContentLambda extends ArityFunction implements Functi
                 Updater.set(next, locals, androidx.compose.ui.node.c.a.d_3);
                 c$a$a setCompositeKey = androidx.compose.ui.node.c.a.f;
                 if (next.isInserting() || !Objects2.areEqual(next.rememberedValue(), Integer.valueOf(compoundKey))) {
-                    CompositeKeys.update(compoundKey, next, compoundKey, setCompositeKey);
+                    NodeApplier.applyTo(compoundKey, next, compoundKey, setCompositeKey);
                 }
                 ContentGroups.emit(0, content, new Int1ToKey<>(next), next, 2058660585);
                 androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;

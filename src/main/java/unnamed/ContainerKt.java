@@ -148,7 +148,7 @@ public final class ContainerKt {
 					restarted.end(false);
 					SurfaceRenderer.render(modifier, layoutFactory, primary, secondary, base,
 						((Dp) elevationState.getValue()).value, sizedValue,
-						ComposableLambdas.create(restarted, 664103990, new ContainerContentLambda(content)), restarted,
+						ComposableLambdas.composableLambda(restarted, 664103990, new ContainerContentLambda(content)), restarted,
 						dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty << 6 & 0x380000, 0);
 				}
 

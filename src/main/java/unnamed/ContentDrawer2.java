@@ -15,7 +15,7 @@ public final class ContentDrawer2 {
         if ((((changed & 0x70) == 0 ? dirty | (startRestartGroup.changedInstance(onDraw) ? 32 : 16) : dirty) & 0x5b) == 18 && startRestartGroup.skipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            DrawHelper.draw(androidx.compose.ui.draw.a.a(modifier, onDraw), startRestartGroup);
+            Spacers.spacer(androidx.compose.ui.draw.a.a(modifier, onDraw), startRestartGroup);
         }
         RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

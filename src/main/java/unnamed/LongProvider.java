@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a packed offset on demand. */
+public interface LongProvider {
+    long getOffset();
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.regex.Pattern;
 
 import app.reflect.CharCursor;
@@ -166,7 +168,7 @@ public final class HttpRequestBuilder {
             this.contentType = contentType2;
         }
 
-        private Object dispatchBody(int i, Object... objArr) {
+        private Object dispatchBody(int i, Object... objArr) throws IOException {
             int index = i % (0x3171f35f ^ RandomSource2.key());
             switch (index) {
                 case 1:
@@ -183,21 +185,25 @@ public final class HttpRequestBuilder {
         }
 
         @Override
-        public final long contentLength() {
+        public final long contentLength() throws IOException {
             return ((Long) dispatchBody(189201)).longValue();
         }
 
         @Override
         public final MediaType contentType() {
-            return (MediaType) dispatchBody(294802);
+            try {
+                return (MediaType) dispatchBody(294802);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
 
         @Override
-        public final void writeTo(BufferedSink sink) {
+        public final void writeTo(BufferedSink sink) throws IOException {
             dispatchBody(26405, sink);
         }
 
-        public Object _ᫎ_3(int i, Object... objArr) {
+        public Object _ᫎ_3(int i, Object... objArr) throws IOException {
             return dispatchBody(i, objArr);
         }
     }

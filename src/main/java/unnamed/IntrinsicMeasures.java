@@ -4,23 +4,23 @@ import reflect.ConstantsA;
 
 public final class IntrinsicMeasures {
 
-    public static int maxIntrinsicWidth(jy2 self, @xt3 ap2 scope,
-            @xt3 io2 measurable, int height) {
+    public static int maxIntrinsicWidth(LayoutMeasurer self, @NonNull2 LayoutInfo scope,
+            @NonNull2 IntrinsicMeasurable measurable, int height) {
         return ((Integer) IntrinsicMeasures.dispatchIntrinsic(105601, self, scope, measurable, height)).intValue();
     }
 
-    public static int maxIntrinsicHeight(jy2 self, @xt3 ap2 scope,
-            @xt3 io2 measurable, int width) {
+    public static int maxIntrinsicHeight(LayoutMeasurer self, @NonNull2 LayoutInfo scope,
+            @NonNull2 IntrinsicMeasurable measurable, int width) {
         return ((Integer) IntrinsicMeasures.dispatchIntrinsic(57202, self, scope, measurable, width)).intValue();
     }
 
-    public static int minIntrinsicWidth(jy2 self, @xt3 ap2 scope,
-            @xt3 io2 measurable, int height) {
+    public static int minIntrinsicWidth(LayoutMeasurer self, @NonNull2 LayoutInfo scope,
+            @NonNull2 IntrinsicMeasurable measurable, int height) {
         return ((Integer) IntrinsicMeasures.dispatchIntrinsic(369603, self, scope, measurable, height)).intValue();
     }
 
-    public static int minIntrinsicHeight(jy2 self, @xt3 ap2 scope,
-            @xt3 io2 measurable, int width) {
+    public static int minIntrinsicHeight(LayoutMeasurer self, @NonNull2 LayoutInfo scope,
+            @NonNull2 IntrinsicMeasurable measurable, int width) {
         return ((Integer) IntrinsicMeasures.dispatchIntrinsic(246404, self, scope, measurable, width)).intValue();
     }
 
@@ -35,43 +35,43 @@ public final class IntrinsicMeasures {
                 return null;
 
             case 1: {
-                jy2 self = (jy2) arguments[0];
-                ap2 scope = (ap2) arguments[1];
-                io2 measurable = (io2) arguments[2];
+                LayoutMeasurer self = (LayoutMeasurer) arguments[0];
+                LayoutInfo scope = (LayoutInfo) arguments[1];
+                IntrinsicMeasurable measurable = (IntrinsicMeasurable) arguments[2];
                 int height = ((Integer) arguments[3]).intValue();
-                return self.f(new hp2(scope, scope.getLayoutDirection()),
-                        new ct3.a(measurable, 2, 2),
-                        tt0.b(height, 0, 13)).j();
+                return self.placeChild(new MeasureScopeDelegate(scope, scope.getLayoutDirection()),
+                        new DimensionAdapter(measurable, 2, 2),
+                        BoundsMath.packBoundsDefaults(height, 0, 13)).getHeight();
             }
 
             case 2: {
-                jy2 self = (jy2) arguments[0];
-                ap2 scope = (ap2) arguments[1];
-                io2 measurable = (io2) arguments[2];
+                LayoutMeasurer self = (LayoutMeasurer) arguments[0];
+                LayoutInfo scope = (LayoutInfo) arguments[1];
+                IntrinsicMeasurable measurable = (IntrinsicMeasurable) arguments[2];
                 int width = ((Integer) arguments[3]).intValue();
-                return self.f(new hp2(scope, scope.getLayoutDirection()),
-                        new ct3.a(measurable, 2, 1),
-                        tt0.b(0, width, 7)).k();
+                return self.placeChild(new MeasureScopeDelegate(scope, scope.getLayoutDirection()),
+                        new DimensionAdapter(measurable, 2, 1),
+                        BoundsMath.packBoundsDefaults(0, width, 7)).getWidth();
             }
 
             case 3: {
-                jy2 self = (jy2) arguments[0];
-                ap2 scope = (ap2) arguments[1];
-                io2 measurable = (io2) arguments[2];
+                LayoutMeasurer self = (LayoutMeasurer) arguments[0];
+                LayoutInfo scope = (LayoutInfo) arguments[1];
+                IntrinsicMeasurable measurable = (IntrinsicMeasurable) arguments[2];
                 int height = ((Integer) arguments[3]).intValue();
-                return self.f(new hp2(scope, scope.getLayoutDirection()),
-                        new ct3.a(measurable, 1, 2),
-                        tt0.b(height, 0, 13)).j();
+                return self.placeChild(new MeasureScopeDelegate(scope, scope.getLayoutDirection()),
+                        new DimensionAdapter(measurable, 1, 2),
+                        BoundsMath.packBoundsDefaults(height, 0, 13)).getHeight();
             }
 
             case 4: {
-                jy2 self = (jy2) arguments[0];
-                ap2 scope = (ap2) arguments[1];
-                io2 measurable = (io2) arguments[2];
+                LayoutMeasurer self = (LayoutMeasurer) arguments[0];
+                LayoutInfo scope = (LayoutInfo) arguments[1];
+                IntrinsicMeasurable measurable = (IntrinsicMeasurable) arguments[2];
                 int width = ((Integer) arguments[3]).intValue();
-                return self.f(new hp2(scope, scope.getLayoutDirection()),
-                        new ct3.a(measurable, 1, 1),
-                        tt0.b(0, width, 7)).k();
+                return self.placeChild(new MeasureScopeDelegate(scope, scope.getLayoutDirection()),
+                        new DimensionAdapter(measurable, 1, 1),
+                        BoundsMath.packBoundsDefaults(0, width, 7)).getWidth();
             }
 
             case 5: {

@@ -10,7 +10,7 @@ interface GlyphLayout {
         alpha: Float,
         shadow: Shadow?,
         decoration: FlagSet?,
-        drawStyle: DrawStyle?,
+        drawStyle: BaseHolder4?,
         blendMode: Int,
     )
 
@@ -19,7 +19,7 @@ interface GlyphLayout {
         backgroundColor: Long,
         shadow: Shadow?,
         decoration: FlagSet?,
-        drawStyle: DrawStyle?,
+        drawStyle: BaseHolder4?,
         blendMode: Int,
     )
 

@@ -24,17 +24,17 @@ public final class FlowCollectorImpl<T> implements SuspendingConsumer<T> {
             switch (i % (0x3171f35f ^ RandomSource2.computeSeed())) {
                 case 1: {
                     Continuation3 nextValue = (Continuation3) vars[0];
-                    CollectContinuation continuation;
-                    if (nextValue instanceof CollectContinuation) {
-                        continuation = (CollectContinuation) nextValue;
+                    SubscribeContinuation continuation;
+                    if (nextValue instanceof SubscribeContinuation) {
+                        continuation = (SubscribeContinuation) nextValue;
                         int label = continuation.label;
                         if ((label & Integer.MIN_VALUE) != 0) {
                             continuation.label = label - Integer.MIN_VALUE;
                         } else {
-                            continuation = new CollectContinuation((FlowCollectorImpl<Object>) this, nextValue);
+                            continuation = new SubscribeContinuation((FlowCollectorImpl<Object>) this, nextValue);
                         }
                     } else {
-                        continuation = new CollectContinuation((FlowCollectorImpl<Object>) this, nextValue);
+                        continuation = new SubscribeContinuation((FlowCollectorImpl<Object>) this, nextValue);
                     }
                     Object result = continuation.result;
                     ContextCollector collector = null;

@@ -47,6 +47,8 @@ public final class AnimationRunner {
         private void start(long frameTimeNanos) {
             playStartNanos = frameTimeNanos;
             scope = new AnimationState<>(animation.getValueAtNanos(0L), () -> state.isRunning = false);
+            scope.targetValue = animation.getTargetValue();
+            scope.spec = animation.getTypeConverter();
             state.isRunning = true;
         }
 
@@ -56,6 +58,7 @@ public final class AnimationRunner {
             scope.valueState.setValue(value);
             state.valueState.setValue(value);
             state.velocityVector = RectUtils2.copy(animation.getVelocityAtNanos(playTimeNanos));
+            scope.velocityVector = state.velocityVector;
             state.lastFrameTimeNanos = frameTimeNanos;
             if (animation.isFinishedAt(playTimeNanos)) {
                 state.finishedTimeNanos = frameTimeNanos;

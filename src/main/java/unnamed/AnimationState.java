@@ -10,6 +10,12 @@ public final class AnimationState<T> {
     public final ParcelableSnapshotMutableState<Boolean> runningState;
     @Nullable2
     public final Runnable onCancel;
+    /** The value the animation runs to. */
+    public T targetValue;
+    /** The converter between the animated values and their vectors. */
+    public WeightKey<T, SeekableValue> spec;
+    /** The velocity of the current frame, as a vector. */
+    public SeekableValue velocityVector;
 
     public AnimationState(T initialValue, @Nullable2 Runnable onCancel) {
         this.valueState = MutableStates.create(initialValue);

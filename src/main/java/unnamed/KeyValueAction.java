@@ -3,13 +3,13 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 public final class KeyValueAction extends ArityFunction implements UnaryLambda {
-    public final Function2<Object, Object, DefaultLabel> action;
+    public final BinaryLambda<Object, Object, DefaultLabel> action;
     public final WeightKey<Object, Object> selector;
 
     public KeyValueAction(final ScrollStepLambda action) {
         super(1);
 
-        this.action = (Function2<Object, Object, DefaultLabel>) (Function2) action;
+        this.action = (BinaryLambda<Object, Object, DefaultLabel>) action;
         this.selector = FloatConverters.Instance;
     }
 
@@ -20,8 +20,8 @@ public final class KeyValueAction extends ArityFunction implements UnaryLambda {
             case 2546:
                 {
                     final AnimationState record = (AnimationState) args[0];
-                    final Object key = record.getKey();
-                    final Object value = this.selector.getConverter().invoke(record.payload);
+                    final Object key = record.getValue();
+                    final Object value = this.selector.getConvertFromVector().invoke(record.velocityVector);
                     action.invoke(key, value);
                     return DefaultLabel.INSTANCE;
                 }

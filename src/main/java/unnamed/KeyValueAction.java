@@ -10,7 +10,7 @@ public final class KeyValueAction extends ArityFunction implements UnaryLambda {
         super(1);
 
         this.action = (BinaryLambda<Object, Object, DefaultLabel>) action;
-        this.selector = FloatConverters.Instance;
+        this.selector = (WeightKey) FloatConverters.floatConverter;
     }
 
     // Picks the member body from the selector reduced by the runtime key; other selectors go to the superclass.

@@ -22,10 +22,10 @@ public final class CaptureSessionController {
     @LockGuarded
     public Camera2InteropOptions.Builder closeFuture = new Camera2InteropOptions.Builder();
     public FutureAdapter.Completer<Void> completer;
-    public final CaptureCallback cancelCallback = new CaptureCallback(this);
+    public final CaptureCompletionListener2 cancelCallback = new CaptureCompletionListener2(this);
     @Camera2Keep
     public CaptureSessionController(@NonNull androidx.camera.camera2.internal.e camera,
-            @NonNull CameraExecutor executor) {
+            @NonNull Executor executor) {
         this.camera = camera;
         this.executor = executor;
     }
@@ -54,7 +54,7 @@ public final class CaptureSessionController {
     public final Camera2InteropOptions getCloseFuture() {
         synchronized (this.lock) {
             if (this.completer != null) {
-                this.closeFuture.options.insert(Camera2InteropOptions.TAG_OPTION,
+                this.closeFuture.config.q(Camera2InteropOptions.objectKey,
                         this.completer.hashCode());
             }
             return this.closeFuture.buildInterop();

@@ -80,7 +80,6 @@ public final class CameraSessionConfigurer
         }
     }
 
-    @java.lang.Override
     public Object invoke(int token, Object... args) {
         return dispatch(token, args);
     }

@@ -36,7 +36,7 @@ public final class SurfaceListFutureMapper implements AsyncFunction {
     }
 
     // Maps a call id onto its body; the modulus is derived at runtime.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.nextInt())) {
             case 797:
                 {

@@ -11,7 +11,7 @@ public interface CameraProvider {
 
     interface Initializer {
         @NonNullValue
-        CameraDeviceHolder initialize(@NonNullValue Context context, @NonNullValue ExecutorHandlerPair executorHandler, @Nullable3 RuleSet ruleSet) throws InitializationException;
+        CameraProvider initialize(@NonNullValue Context context, @NonNullValue ThreadDispatcher executorHandler, @Nullable3 RuleSet ruleSet) throws InitializationException;
         Object dispatch(int _where_, Object... _args) throws InitializationException;
 
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Coordinates the cameras a camera provider opens together. */
+public interface CameraInfoHolder {
+}

@@ -7,7 +7,7 @@ import androidx.camera.core.InitializationException;
 /**
  * Creates {@link CameraProviderImpl} instances.
  */
-public final class CameraProviderFactory implements CameraFactory.Initializer {
+public final class CameraProviderFactory implements CameraProvider.Initializer {
 
   /**
    * Create an instance of camera provider.
@@ -17,8 +17,13 @@ public final class CameraProviderFactory implements CameraFactory.Initializer {
    */
   @Override
   public final CameraProviderImpl initialize(Context context,
-      ExecutorHandlerPair executor, RuleSet cutoutSize)
+      ThreadDispatcher executor, RuleSet cutoutSize)
       throws InitializationException {
     return new CameraProviderImpl(context, executor, cutoutSize);
+  }
+
+  @Override
+  public Object dispatch(int op, Object... args) {
+    return null;
   }
 }

@@ -27,6 +27,54 @@ public final class LocalDensityKey {
         return ((Color2) composer.consume(LabelLocals.LocalDefaultLabelProvider)).value;
     }
 
+    /** The color of the scheme in scope that a color-scheme token names (tokens count from 1 in name order). */
+    public static long current(int token, Composer composer) {
+        return fromToken((ResourceConfig) composer.consume(KEY), token);
+    }
+
+    /** The scheme color a token names; a token the scheme holds no color for gives the unspecified color. */
+    private static long fromToken(ResourceConfig scheme, int token) {
+        switch (token) {
+            case 1: return scheme.valueN;
+            case 2: return scheme.valueW;
+            case 3: return scheme.valueY;
+            case 4: return scheme.valueV;
+            case 5: return scheme.valueE;
+            case 6: return scheme.valueU;
+            case 7: return scheme.valueO;
+            case 8: return scheme.valueX;
+            case 9: return scheme.valueZ;
+            case 10: return scheme.valueB;
+            case 11: return scheme.valueD;
+            case 14: return scheme.valueG;
+            case 15: return scheme.valueI;
+            case 18: return scheme.valueQ;
+            case 19: return scheme.valueS;
+            case 20: return scheme.valueK;
+            case 21: return scheme.valueM;
+            case 24: return scheme.valueAA;
+            case 25: return scheme.valueAB;
+            case 26: return scheme.valueA;
+            case 27: return scheme.valueC;
+            case 30: return scheme.valueAC;
+            case 31: return scheme.valueF;
+            case 32: return scheme.valueH;
+            case 35: return scheme.valueP;
+            case 36: return scheme.valueAD;
+            case 37: return scheme.valueAF;
+            case 38: return scheme.valueAG;
+            case 39: return scheme.valueAH;
+            case 40: return scheme.valueAI;
+            case 41: return scheme.valueAJ;
+            case 42: return scheme.valueAE;
+            case 43: return scheme.valueT;
+            case 44: return scheme.valueR;
+            case 45: return scheme.valueJ;
+            case 46: return scheme.valueL;
+            default: return Color2.UNSPECIFIED;
+        }
+    }
+
     private static long contentColorFor(ResourceConfig scheme, long color) {
         if (color == scheme.valueA) return scheme.valueB;
         if (color == scheme.valueF) return scheme.valueG;

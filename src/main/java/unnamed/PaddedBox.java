@@ -83,7 +83,7 @@ public final class PaddedBox {
 					}
 					final UnaryLambda unaryLambda = (UnaryLambda) rememberedValue;
 					startRestartGroup.end(false);
-					ContentDrawer2.drawContent(sizedModifier, unaryLambda, startRestartGroup, 0);
+					ContentDrawer2.drawContent(sizedModifier, (UnaryFunction) unaryLambda, startRestartGroup, 0);
 				}
 				final RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
 				if (endRestartGroup != null) {

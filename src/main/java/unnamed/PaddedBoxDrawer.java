@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class PaddedBoxDrawer extends ArityFunction implements UnaryLambda {
+public final class PaddedBoxDrawer extends ArityFunction implements UnaryLambda, UnaryFunction {
 	public final float padding;
 
 	public final long color;

@@ -12,20 +12,20 @@ import androidx.compose.ui.text.b;
 @ComposableClass
 public final class MaskingFilter implements TextTransformation {
     @NonNull2
-    public final CardNumberInput input;
+    public final ParsedToken input;
     @NonNull2
     public final OffsetMapper offsetMapping;
     public final int maxLength;
     public final int firstSeparator;
     public final int lastSeparator;
 
-    public MaskingFilter(@NonNull2 CardNumberInput cardNumberInput) {
+    public MaskingFilter(@NonNull2 ParsedToken cardNumberInput) {
         this.input = cardNumberInput;
-        final String text = cardNumberInput.pattern;
-        final char separator = cardNumberInput.separator;
+        final String text = cardNumberInput.patternWithDelimiters;
+        final char separator = cardNumberInput.delimiter;
         this.firstSeparator = PermissionUtils.indexOf(text, separator, 0, false, 6);
-        this.lastSeparator = PermissionUtils.lastIndexOf(cardNumberInput.pattern, separator, 0, 6);
-        this.maxLength = cardNumberInput.digitPattern.length();
+        this.lastSeparator = PermissionUtils.lastIndexOf(cardNumberInput.patternWithDelimiters, separator, 0, 6);
+        this.maxLength = cardNumberInput.patternWithoutDelimiters.length();
         this.offsetMapping = new OffsetMapper();
     }
 
@@ -34,8 +34,8 @@ public final class MaskingFilter implements TextTransformation {
     public final StyledText filter(@NonNull2 final b originalText) {
         String text = originalText.d;
         if (originalText.d.length() > this.maxLength) {
-            final IntRange2 range = IntRangeOps.until(0, this.maxLength);
-            NullChecks.checkParameter(text, ReflectUtils.decode("", (short) (SeededRandom.seed() ^ 0x4c14),
+            final IntRange2 range = MathUtils.rangeOf(0, this.maxLength);
+            Objects2.checkParameter(text, ReflectUtils.decode("", (short) (SeededRandom.seed() ^ 0x4c14),
                     (short) (SeededRandom.seed() ^ 0x57ce)));
             final short key1 = (short) (EntropySource.seed() ^ 0xffff919f);
             final short key2 = (short) (EntropySource.seed() ^ 0xffffd1f1);
@@ -49,7 +49,7 @@ public final class MaskingFilter implements TextTransformation {
                 array[n3] = transform.fromKey(transform.keyOf(codePoint) - (n3 * key2 ^ key1));
                 n3++;
             }
-            NullChecks.checkParameter(range, new String(array, 0, n3));
+            Objects2.checkParameter(range, new String(array, 0, n3));
             text = text.substring(Integer.valueOf(range.first).intValue(), Integer.valueOf(range.last).intValue() + 1);
             final short s = (short) (RandomSource2.seed() ^ 0xffffd4db);
             final int[] array2 = new int[""
@@ -62,7 +62,7 @@ public final class MaskingFilter implements TextTransformation {
                 array2[n4] = transform2.fromKey(transform2.keyOf(codePoint2) - (s + s + n4));
                 n4++;
             }
-            NullChecks.checkExpression(text, new String(array2, 0, n4));
+            Objects2.checkExpression(text, new String(array2, 0, n4));
         }
         String string = "";
         int n5 = 0;
@@ -72,7 +72,7 @@ public final class MaskingFilter implements TextTransformation {
             string = string + char1;
             // insert the separator where the pattern has one
             if (n5 == this.firstSeparator || n5 + 1 == this.lastSeparator) {
-                string = TextBuilders.builderOf(string).append(input.separator).toString();
+                string = TextBuilders.builderOf(string).append(input.delimiter).toString();
             }
         }
         return new StyledText(new b(string, null, 6), this.offsetMapping);

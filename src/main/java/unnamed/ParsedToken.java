@@ -4,10 +4,13 @@ package unnamed;
 public final class ParsedToken {
     public final String patternWithDelimiters;
     public final char delimiter;
+    /** The pattern with its delimiters taken out: one letter a digit the user types. */
+    public final String patternWithoutDelimiters;
 
     public ParsedToken(String patternWithDelimiters, char delimiter) {
         this.patternWithDelimiters = patternWithDelimiters;
         this.delimiter = delimiter;
+        this.patternWithoutDelimiters = patternWithDelimiters.replace(String.valueOf(delimiter), "");
     }
 
     @Override

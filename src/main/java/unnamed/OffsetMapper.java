@@ -11,14 +11,14 @@ public final class OffsetMapper implements OffsetProvider {
     public final HorizontalAlignment alignment;
 
     @NonNull2
-    public final OffsetSource clock;
+    public final LongProvider clock;
     public long cachedTime;
 
-    public OffsetMapper(@NonNull2 final HorizontalAlignment alignment, @NonNull2 final OffsetSource clock) {
+    public OffsetMapper(@NonNull2 final HorizontalAlignment alignment, @NonNull2 final LongProvider clock) {
         this.alignment = alignment;
         this.clock = clock;
         PackedOffset.Companion.getClass();
-        this.cachedTime = PackedOffset.unspecified;
+        this.cachedTime = PackedOffset.Unspecified;
     }
 
     private Object dispatch(final int n, final Object... array) {
@@ -27,7 +27,7 @@ public final class OffsetMapper implements OffsetProvider {
             case 386: {
                 final Quad quad = (Quad)array[0];
                 final long longValue = (long)array[1];
-                final long a = this.clock.current();
+                final long a = this.clock.getOffset();
                 long cachedTime;
                 // Falls back to the last known value when the current one is not valid.
                 if (!DistanceCalc.isValid(a)) {

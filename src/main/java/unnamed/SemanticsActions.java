@@ -19,6 +19,9 @@ public final class SemanticsActions {
     /** ScrollToIndex: the action that scrolls a lazy list to an item index. */
     public static final ReducedStateKey<SemanticsAction<?>> scrollToIndex = new ReducedStateKey<>("");
 
+    /** CustomActions: the node's custom accessibility actions, each a label and the function that performs it. */
+    public static final ReducedStateKey<java.util.List<SemanticsAction<?>>> customActions = new ReducedStateKey<>("");
+
     private SemanticsActions() {
     }
 }

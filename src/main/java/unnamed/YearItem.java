@@ -95,7 +95,7 @@ public final class YearItem extends ArityFunction implements Renderable {
                         Supplier2 onClick = (Supplier2) rememberedValue2;
                         composer.endReplaceableGroup();
                         boolean isSelectableYear = validator.isSelectableYear(year);
-                        String format = String.format(StringResources.getString(
+                        String format = String.format(StringResources_androidKt.stringResource(
                                         com.barclaycard.germany.R.string.m3c_date_picker_navigate_to_year_description, composer),
                                 Arrays.copyOf(new Object[]{formatInteger}, 1));
 

@@ -1,10 +1,10 @@
 package unnamed
 
 interface ThemeColorSource {
-    @ComposableFunction
+    @Composable
     fun scopedColor(subjectStyle: UiComposer?): Color2
 
-    @ComposableFunction
+    @Composable
     fun alpha(subjectStyle: UiComposer?): Long
 
     companion object ColorProviderInternal {}

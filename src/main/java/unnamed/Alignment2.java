@@ -12,12 +12,18 @@ public interface Alignment2 {
     final class Companion {
         /** Centres horizontally: half the free space before the box, whatever the layout direction. */
         public final Horizontal center = (size, space, layoutDirection) -> Math.round((space - size) / 2f);
+
+        /** Places at the start: the left edge left to right, the right edge right to left. */
+        public final Horizontal DEFAULT = (size, space, layoutDirection) -> layoutDirection == LayoutDirection.Rtl ? space - size : 0;
     }
 
     /** The standard two-axis alignments. */
     final class Defaults {
         /** Centres the box on both axes. */
         public static final Alignment2 Center = new p5(0f, 0f);
+
+        /** Places at the top. */
+        public static final Vertical DEFAULT = new Alignment3.Vertical(-1f);
     }
 
     /** The standard alignments along one axis. */

@@ -10,7 +10,7 @@ interface GlyphLayout {
         alpha: Float,
         shadow: Shadow?,
         decoration: FlagSet?,
-        drawStyle: DrawStyle?,
+        drawStyle: BaseHolder4?,
         blendMode: Int,
     )
 
@@ -19,7 +19,7 @@ interface GlyphLayout {
         backgroundColor: Long,
         shadow: Shadow?,
         decoration: FlagSet?,
-        drawStyle: DrawStyle?,
+        drawStyle: BaseHolder4?,
         blendMode: Int,
     )
 
@@ -28,7 +28,7 @@ interface GlyphLayout {
      */
     fun lineAt(characterOffset: Int): Int
     fun fillPositions(offset: Long, positions: FloatArray, @IntParam inputBufferSize: Int)
-    fun segmentAt(i: Int): Segment
+    fun segmentAt(i: Int): HandleDirection
     fun advanceAt(i: Int): Float
     fun totalAdvance(): Float
     fun boundsAt(i: Int): LayoutCoordinates
@@ -36,7 +36,7 @@ interface GlyphLayout {
     fun ascent(): Float
     fun descent(): Float
     fun height(): Float
-    fun markAt(i: Int): Segment
+    fun markAt(i: Int): HandleDirection
     fun leftAt(i: Int): Float
     fun offsetAt(position: Long): Int
     fun cursorAt(offset: Int): LayoutCoordinates

@@ -1,7 +1,7 @@
 package unnamed;
 
 @Keep
-public interface ReleasableCache extends Cache {
+public interface ReleasableCache extends SurfaceProcessor {
     @NonNull
     CallbackFuture<Void> schedule(@DocumentedMarker4 int data, @DocumentedMarker4 int range);
 

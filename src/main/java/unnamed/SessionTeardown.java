@@ -12,8 +12,8 @@ public final class SessionTeardown {
       switch(selector % (0x3171f35f ^ RandomSource2.code())) {
       case 1:
          ViewHolder k = (ViewHolder)args[0];
-         if (k.getProvider().attached) {
-            LayoutNodeUtils.findChildNode(k, 1).detach();
+         if (k.getNode().active) {
+            LayoutNodeUtils.findChildNode(k, 1).invalidateLayer();
          }
 
          return null;

@@ -115,6 +115,11 @@ public class o implements Clock, LayoutInfo {
         return a == l ? this : a.B.b;
     }
 
+    /** invalidateLayer: the drawing of this coordinator's node must be redone. */
+    public final void invalidateLayer() {
+        l.E();
+    }
+
     /** onCoordinatesUsed. */
     public final void h1() {
         coordinatesUsed = true;

@@ -5,7 +5,7 @@ public final class ShaderUpdater extends ArityLambda implements UnaryLambda {
 
     @Override
     public final Object invoke(Object o) {
-        float[] values = ((TransformMatrix) o).values;
+        float[] values = ((FloatMatrix) o).values;
         Clock clock = this.clock;
         Clocks.resolve(clock).fill(clock, values);
         return DefaultLabel.INSTANCE;

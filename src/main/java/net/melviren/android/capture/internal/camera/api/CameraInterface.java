@@ -1,6 +1,8 @@
 package net.melviren.android.capture.internal.camera.api;
 
 import android.graphics.PointF;
+import android.media.Image;
+import android.util.Size;
 
 import unnamed.CoroutineCallback;
 
@@ -24,6 +26,18 @@ public interface CameraInterface {
         void onFocusing(PointF point);
 
         void onFocused(boolean success);
+    }
+
+    /**
+     * Told of each preview frame. The frame stays valid until the release callback is told; the callback must be
+     * told once the frame is no longer used.
+     */
+    interface PreviewCallback {
+        /** A CameraX frame: its image and size. */
+        void onPreviewFrame(Image image, Size imageSize, PreviewFrameCallback releaseCallback);
+
+        /** An old camera API frame: its NV21 bytes and size. */
+        void onPreviewFrame(byte[] data, Size imageSize, PreviewFrameCallback releaseCallback);
     }
 
     /** Told when a preview frame handed out earlier may be released. */

@@ -1,16 +1,25 @@
 package net.melviren.android.capture.internal.camera.api.camerax;
 
 import android.graphics.PointF;
+import android.util.Size;
 import android.view.MotionEvent;
 import android.view.View;
 
 import net.melviren.android.capture.internal.camera.api.CameraInterface;
+
+import unnamed.CroppedImageProxy;
+import unnamed.ReadyFrameListener;
 
 public class CameraXController {
 
     /** Closes a preview frame once its callback has released it. */
     public static void e(androidx.camera.core.d frame) {
         frame.close();
+    }
+
+    /** Hands an analyzed frame to the preview callback; the frame is closed when the callback releases it. */
+    public static void c(CameraInterface.PreviewCallback callback, CroppedImageProxy frame) {
+        callback.onPreviewFrame(frame.i0(), new Size(frame.k(), frame.j()), new ReadyFrameListener(frame));
     }
 
     /**

@@ -6,8 +6,8 @@ import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotated
 public final class ShaderBrushKt {
-    public static final ReturnLabel toBrush(ShaderSpec shaderSpec) {
-        return (ReturnLabel) callStatic(70401, shaderSpec);
+    public static final AbstractTransition toBrush(ComplexColor shaderSpec) {
+        return (AbstractTransition) callStatic(70401, shaderSpec);
     }
 
     // Selects the member by the selector modulo the runtime key.
@@ -15,7 +15,7 @@ public final class ShaderBrushKt {
         switch (selector % (0x3171f35f ^ RandomSource2.constant())) {
             case 1:
                 {
-                    ShaderSpec shaderSpec = (ShaderSpec) args[0];
+                    ComplexColor shaderSpec = (ComplexColor) args[0];
                     Shader shader = shaderSpec.shader;
                     int color = shaderSpec.color;
                     return (shader != null || color != 0) ? shader != null ? new ShaderWrapper(shader) : new SolidColor(ColorConverter.toColor(color)): null;

@@ -104,6 +104,22 @@ public final class AppContextProvider {
     /** The app's components by type; none is registered, as the program has no Firebase services behind it. */
     public final Components serviceRegistry = new Components();
 
+    /**
+     * The app's heartbeat controller (FirebaseApp's DefaultHeartBeatController), made on first use. No library of the
+     * program asks for heartbeats, so it is made with no heartbeat users.
+     */
+    public final Provider2<BackgroundSyncManager> delegate = new Provider2<BackgroundSyncManager>() {
+        private BackgroundSyncManager controller;
+
+        @Override
+        public synchronized BackgroundSyncManager get() {
+            if (controller == null) {
+                controller = new BackgroundSyncManager(context, getAppId(), java.util.Collections.emptySet(), () -> null);
+            }
+            return controller;
+        }
+    };
+
     /** Same as {@link #getDefault()}. */
     public static AppContextProvider getInstance() {
         return getDefault();

@@ -16,7 +16,7 @@ public final class StateChangeListener implements AppContextProvider.Listener {
             boolean enabled = (Boolean) args[0];
             AppContextProvider provider = owner;
             if (!enabled) {
-               (provider.delegate.get()).reset();
+               (provider.delegate.get()).triggerUpdate();
             } else {
                provider.getClass();
             }

@@ -17,9 +17,9 @@ import unnamed.ValueStore;
  * the focus/metering control (h), the session
  * capture callback that hands each completed result to the registered result listeners, the listener
  * registration, the capture callback set (x), the use count, and the check whether a result comes from a given
- * session update.
- * Not written yet (their callers stay out of the build): the zoom and torch controls (fields
- * m, n) and updateSessionConfigSynchronous (r()), which need Camera2CameraImpl.
+ * session update, and the Camera2 interop control (m).
+ * Not written yet (their callers stay out of the build): the zoom control (field n) and
+ * updateSessionConfigSynchronous (r()), which need Camera2CameraImpl.
  */
 public class e {
     /** Key of the session update id in a capture request's tag bundle (hidden text). */
@@ -33,6 +33,8 @@ public class e {
     public androidx.camera.core.impl.CameraControlInternal.ControlUpdateCallback f;
     /** The focus and metering control. */
     public final z h;
+    /** The Camera2 interop control (Camera2CameraControl). */
+    public final InteropControl m = new InteropControl();
     /** The torch control. */
     public final d j = new d();
     /** The camera capture callbacks added to the repeating request, with their executors. */
@@ -141,5 +143,32 @@ public class e {
     /** CaptureResultListener: told each completed result; returns true when done (it is then removed). */
     public interface c {
         boolean a(TotalCaptureResult result);
+    }
+
+    /** The Camera2 interop control: its pending capture option update completes with the first result tagged with it. */
+    public static final class InteropControl {
+        /** Key of the pending update's id in a capture request's tag bundle (hidden text). */
+        private static final String TAG_KEY = "";
+
+        /** Completed once a result of the pending update arrives; null when none is pending. */
+        public ResolvingFutures.Completer<Void> completer;
+
+        /** Completes the pending update when a result's request carries its id; stays registered. */
+        public final c h = result -> {
+            ResolvingFutures.Completer<Void> pending = completer;
+            if (pending == null) {
+                return false;
+            }
+            CaptureRequest request = result.getRequest();
+            Object tag = request != null ? request.getTag() : null;
+            if (tag instanceof ValueStore) {
+                Object id = ((ValueStore) tag).get(TAG_KEY);
+                if (id instanceof Integer && (Integer) id == pending.hashCode()) {
+                    pending.set(null);
+                    completer = null;
+                }
+            }
+            return false;
+        };
     }
 }

@@ -18,7 +18,7 @@ public abstract class DelegatingNode extends ModifierChain2.LayoutModifierNode {
     public ModifierChain2.LayoutModifierNode head;
     public final int kindMask = NodeInvalidator.calculateSelfKindSet(this);
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int op = i % (0x3171f35f ^ RandomSource2.seed());
         switch (op) {
             case 8:
@@ -64,11 +64,11 @@ public abstract class DelegatingNode extends ModifierChain2.LayoutModifierNode {
             }
             case 17: {
                 ModifierChain2.LayoutModifierNode delegate = (ModifierChain2.LayoutModifierNode) args[0];
-                ModifierChain2.LayoutModifierNode delegateNode = delegate.selfRef;
+                ModifierChain2.LayoutModifierNode delegateNode = delegate.node;
                 if (delegateNode != delegate) {
                     ModifierChain2.LayoutModifierNode delegateParent = delegate.parent;
                     // nothing to do if this node already delegates to it
-                    if (delegateNode == this.selfRef && Objects2.areEqual(delegateParent, this)) {
+                    if (delegateNode == this.node && Objects2.areEqual(delegateParent, this)) {
                         return null;
                     }
                     short mask = (short) (RandomSource2.seed() ^ 0xffffe94d);
@@ -90,7 +90,7 @@ public abstract class DelegatingNode extends ModifierChain2.LayoutModifierNode {
                             (short) (NoiseSource.seed() ^ 0xfffff5f4), (short) (NoiseSource.seed() ^ 0xffff8ba0)).toString();
                     throw new IllegalStateException(message);
                 }
-                delegateNode.selfRef = this.selfRef;
+                delegateNode.node = this.node;
                 int oldKind = this.kind;
                 int delegateKindSet = NodeInvalidator.calculateAggregateKindSet(delegateNode);
                 delegateNode.kind = delegateKindSet;
@@ -131,7 +131,7 @@ public abstract class DelegatingNode extends ModifierChain2.LayoutModifierNode {
                 int newKind = delegateKindSet | currentKind;
                 this.kind = newKind;
                 if (currentKind != newKind) {
-                    ModifierChain2.LayoutModifierNode self = this.selfRef;
+                    ModifierChain2.LayoutModifierNode self = this.node;
                     if (self == this) {
                         this.stage = newKind;
                     }
@@ -162,7 +162,7 @@ public abstract class DelegatingNode extends ModifierChain2.LayoutModifierNode {
                 if (active) {
                     if (delegateLayout != 0 && (oldKind & 2) == 0) {
                         androidx.compose.ui.node.m chain = LayoutNodeUtils.getLayoutNode(this).B;
-                        this.selfRef.setLayoutNode(null);
+                        this.node.setLayoutNode(null);
                         chain.g();
                     } else {
                         setLayoutNode(this.coordinator);

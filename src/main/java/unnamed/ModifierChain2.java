@@ -91,6 +91,23 @@ public interface ModifierChain2 {
         public void onDetach() {
         }
 
+        /** Resets the node's state when its layout node is reused. */
+        public void onPause() {
+        }
+
+        /** Runs the node's attach callbacks once the chain is attached. */
+        public void onMeasure() {
+        }
+
+        /** Runs the node's detach callbacks before the chain is detached. */
+        public void onLayout() {
+        }
+
+        /** Sets the coordinator of the layout node this node sits in. */
+        public void setLayoutNode(androidx.compose.ui.node.o coordinator) {
+            this.coordinator = coordinator;
+        }
+
         /** Runs the member with the call id; a plain node has none, so it answers null. */
         public Object dispatch(int id, Object... args) {
             return null;

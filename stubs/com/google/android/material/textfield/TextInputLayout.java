@@ -11,4 +11,9 @@ public class TextInputLayout extends LinearLayout {
     public TextInputLayout(Context context) {
         super(context);
     }
+
+    /** The edit text this layout holds, or null before one is added. */
+    public EditText getEditText() {
+        return g_3;
+    }
 }

@@ -35,11 +35,11 @@ public final class EncoderContext implements FieldAdder {
     public final com.google.firebase.encoders.b<Object> fallbackEncoder;
 
     public static int getFieldNumber(final AnnotationHolder field) {
-        final ProtoAnnotation protoAnnotation = field.getAnnotation(ProtoAnnotation.class);
+        final AnnotationMarker protoAnnotation = field.getAnnotation(AnnotationMarker.class);
         if (protoAnnotation == null) {
             throw new EncodingException(ByteStringUtils.decode("", (short) (SeedGenerator.get() ^ 0xFFFFC4A9)));
         }
-        return ((AnnotationFactory.AnnotationImpl) protoAnnotation).tag;
+        return ((AnnotationFactory.AnnotationImpl) protoAnnotation).value;
     }
 
     public EncoderContext(final ByteArrayOutputStream output, final Map<Class<?>, com.google.firebase.encoders.b<?>> valueEncoders, final Map<Class<?>, com.google.firebase.encoders.c<?>> contextEncoders, final com.google.firebase.encoders.b<Object> fallbackEncoder) {
@@ -177,13 +177,13 @@ public final class EncoderContext implements FieldAdder {
         if (b && n == 0) {
             return;
         }
-        final ProtoAnnotation protoAnnotation = annotationHolder.getAnnotation(ProtoAnnotation.class);
+        final AnnotationMarker protoAnnotation = annotationHolder.getAnnotation(AnnotationMarker.class);
         if (protoAnnotation == null) {
             throw new EncodingException(CipherTable.decode("", (short)(SeededRandom.get() ^ 0x7149)));
         }
         final AnnotationFactory.AnnotationImpl annotationImpl = (AnnotationFactory.AnnotationImpl)protoAnnotation;
         final int n2 = annotationImpl.kind.ordinal();
-        final int value = annotationImpl.tag;
+        final int value = annotationImpl.value;
         writeField: {
             if (n2 == 0) {
                 this.writeVarint32(value << 3);
@@ -207,13 +207,13 @@ public final class EncoderContext implements FieldAdder {
         if (b && n == 0L) {
             return;
         }
-        final ProtoAnnotation protoAnnotation = annotationHolder.getAnnotation(ProtoAnnotation.class);
+        final AnnotationMarker protoAnnotation = annotationHolder.getAnnotation(AnnotationMarker.class);
         if (protoAnnotation == null) {
             throw new EncodingException(KeyDerivation.unscramble("", (short)(SlotStore.get() ^ 0x302C)));
         }
         final AnnotationFactory.AnnotationImpl annotationImpl = (AnnotationFactory.AnnotationImpl)protoAnnotation;
         final int n2 = annotationImpl.kind.ordinal();
-        final int value = annotationImpl.tag;
+        final int value = annotationImpl.value;
         writeField: {
             if (n2 == 0) {
                 this.writeVarint32(value << 3);
@@ -283,8 +283,8 @@ public final class EncoderContext implements FieldAdder {
         }
         charset = Charset.forName(new String(codes, 0, length));
         AnnotationFactory firstFactory = new AnnotationFactory();
-        firstFactory.tag = 1;
-        Map firstAnnotations = Maps.unmodifiable(MapEntries.of(ProtoAnnotation.class, firstFactory.createAnnotation()));
+        firstFactory.value = 1;
+        Map firstAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, firstFactory.createAnnotation()));
         short key2 = (short) (SlotStore.get() ^ 0x6793);
         short step = (short) (SlotStore.get() ^ 0x717);
         int[] codes2 = new int["".length()];
@@ -300,8 +300,8 @@ public final class EncoderContext implements FieldAdder {
         }
         signedKey = new AnnotationHolder(new String(codes2, 0, length2), firstAnnotations);
         AnnotationFactory secondFactory = new AnnotationFactory();
-        secondFactory.tag = 2;
-        Map secondAnnotations = Maps.unmodifiable(MapEntries.of(ProtoAnnotation.class, secondFactory.createAnnotation()));
+        secondFactory.value = 2;
+        Map secondAnnotations = BarcodeUtils.unmodifiableCopy(AnnotationUtils.create(AnnotationMarker.class, secondFactory.createAnnotation()));
         fixedKey = new AnnotationHolder(KeyDerivation.reveal("", (short) (SlotStore2.get() ^ 0xFFFFC4BD)), secondAnnotations);
         nullEncoder = new MapEntryEncoder();
     }

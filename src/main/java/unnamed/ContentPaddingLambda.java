@@ -52,7 +52,7 @@ public final class ContentPaddingLambda extends ArityFunction implements Functio
 
             float startPadding = androidx.compose.foundation.layout.d.c(bounds, measureScope.getLayoutDirection());
             float endPadding = androidx.compose.foundation.layout.d.b(bounds, measureScope.getLayoutDirection());
-            PaddingValues paddingValues = new PaddingValues(startPadding, topPadding, endPadding, bottomPadding);
+            DefaultMetrics paddingValues = new DefaultMetrics(startPadding, topPadding, endPadding, bottomPadding);
             content.invoke(paddingValues, composer, 0);
         }
 

@@ -17,7 +17,7 @@ public final class PointDrawer extends ArityFunction implements UnaryLambda {
         switch (selector) {
             case 2546: {
                 TextLayoutParams probe = (TextLayoutParams) (Object) args[0];
-                PathHolder holder = probe.paragraph.createPath(probe.getOffsetInLine(fromIndex), probe.getOffsetInLine(toIndex));
+                PathHolder holder = probe.paragraph.pathBetween(probe.getOffsetInLine(fromIndex), probe.getOffsetInLine(toIndex));
                 holder.offset(DistanceCalc.of(0f, probe.fontSize));
                 int mode = DrawConstants.MODE;
                 PackedOffset.Companion.getClass();

@@ -18,8 +18,8 @@ public final class PackStateListener extends AssetPackStatusListener<Void> {
   }
 
   @Override
-  public final void onStateRestored(Bundle bundle, Bundle bundle1) {
-    super.onStateRestored(bundle, bundle1);
+  public final void onFlagResult(Bundle bundle, Bundle bundle1) {
+    super.onFlagResult(bundle, bundle1);
     com.google.android.play.core.assetpacks.a manager = this.manager;
     if (!manager.e.compareAndSet(true, false)) {
       com.google.android.play.core.assetpacks.a.f.logIfLoggable(5, FieldNameDecoder.mapString("", (short) (RandomSource2.next()^0xffffe490)), new Object[0]);

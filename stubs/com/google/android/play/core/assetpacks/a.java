@@ -2,6 +2,8 @@ package com.google.android.play.core.assetpacks;
 
 import android.content.Context;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import unnamed.ChunkSource;
 import unnamed.TaggedLogger;
 
@@ -13,10 +15,17 @@ public class a {
     public final Context b;
     public final ChunkSource d;
     public final String a;
+    /** Whether a keep-alive request is out and its answer not yet come back. */
+    public final AtomicBoolean e = new AtomicBoolean();
 
     public a(Context context, ChunkSource chunks) {
         this.b = context;
         this.d = chunks;
         this.a = context.getPackageName();
+    }
+
+    /** Asks the service to keep the app alive; with no service bound, the request only stays marked as out. */
+    public void j() {
+        e.compareAndSet(false, true);
     }
 }

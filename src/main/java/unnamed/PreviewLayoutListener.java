@@ -41,7 +41,7 @@ public final class PreviewLayoutListener implements View.OnLayoutChangeListener 
       if (sizeChanged) {
           target.a();
 
-          ThreadGuard.check();
+          Threads.checkMainThread();
 
           target.getViewPort();
       }

@@ -33,7 +33,7 @@ public final class SemanticsContentLambda extends ArityFunction implements Funct
                     AtomicInteger nextId = SemanticsModifiers.nextSemanticsId;
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(UnitLambda.INSTANCE);
                     int alignment = StatusCode.KIND_THREE;
-                    TextComposable.text(text, element, 0L, 0L, null, null, null, 0L, null, new StatusCode(alignment), 0L, 0, false, 0, 0, null,
+                    TextComposables.Text(text, element, 0L, 0L, null, null, null, 0L, null, new StatusCode(alignment), 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 130556);
                 }
                 return DefaultLabel.INSTANCE;

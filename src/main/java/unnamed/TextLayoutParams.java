@@ -22,7 +22,7 @@ public final class TextLayoutParams {
    public final float fontSize;
    public final float lineSpacing;
 
-   public TextLayoutParams(@NonNull2 androidx.compose.ui.text.a paragraph, int startIndex, int endIndex, int maxLines, int overflow, float fontSize, float lineSpacing) {
+   public TextLayoutParams(@NonNull2 GlyphLayout paragraph, int startIndex, int endIndex, int maxLines, int overflow, float fontSize, float lineSpacing) {
       super();
       this.paragraph = paragraph;
       this.startIndex = startIndex;

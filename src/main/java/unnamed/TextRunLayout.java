@@ -45,30 +45,30 @@ public final class TextRunLayout extends ArityFunction implements UnaryLambda {
                     int minOffset = n.startScrollOffset - (n.isVertical ? placeable.height : placeable.width);
                     int maxOffset = n.endScrollOffset;
                     long j = n.offset;
-                    SpanAnimation k = null;
-                    ProbingHashMap itemsByKey = n.alignment.itemsByKey;
+                    LazyLayoutAnimation k = null;
+                    ProbingHashMap itemsByKey = n.animator.nodeMap;
                     Span span;
-                    SpanAnimation[] spans;
+                    LazyLayoutAnimation[] spans;
                     if (itemsByKey.size != 0 && (span = (Span) itemsByKey.get(n.key)) != null && (spans = span.spans) != null) {
                         k = spans[i2];
                     }
                     if (k != null) {
-                        long packedValue = ((PackedRange) k.placementDelta.getValue()).packedValue;
+                        long packedValue = ((PackedRange) k.placementDelta.getValue()).packed;
                         long j2 = LongPackKt.packLong((int) (j >> 32) + ((int) (packedValue >> 32)), PackedRange.end(packedValue) + PackedRange.end(j));
-                        if (((n.mainAxis(j) <= minOffset && n.mainAxis(j2) <= minOffset) || (n.mainAxis(j) >= maxOffset && n.mainAxis(j2) >= maxOffset)) && k.isActive()) {
+                        if (((n.getSizeFor(j) <= minOffset && n.getSizeFor(j2) <= minOffset) || (n.getSizeFor(j) >= maxOffset && n.getSizeFor(j2) >= maxOffset)) && k.isActive()) {
                             CancelPlacementContinuation continuation = new CancelPlacementContinuation(k, null);
                             CoroutineBridgesKt.launchCoroutine$default(k.scope, null, 0, continuation, 3);
                         }
                         j = j2;
                     }
-                    if (n.isReverse) {
+                    if (n.reverseLayout) {
                         j = LongPackKt.packLong(n.isVertical ? (int) (j >> 32) : (n.endOffset - ((int) (j >> 32))) - (n.isVertical ? placeable.height : placeable.width), n.isVertical ? (n.endOffset - PackedRange.end(j)) - (n.isVertical ? placeable.height : placeable.width) : PackedRange.end(j));
                     }
                     long packedValue2 = LongPackKt.packLong((int) (j >> 32) + ((int) (n.constraints >> 32)), PackedRange.end(n.constraints) + PackedRange.end(j));
                     if (n.isVertical) {
-                        Placeable.PlacementScope.place(scope, placeable, packedValue2, null, 6);
+                        Placeable.PlacementScope.placeAtPosition$default(scope, placeable, packedValue2, null, 6);
                     } else {
-                        Placeable.PlacementScope.placeRelative(scope, placeable, packedValue2, null, 6);
+                        Placeable.PlacementScope.placeWithLayerBlock(scope, placeable, packedValue2, null, 6);
                     }
                 }
             }

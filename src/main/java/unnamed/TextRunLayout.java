@@ -57,7 +57,7 @@ public final class TextRunLayout extends ArityFunction implements UnaryLambda {
                         long j2 = LongPackKt.packLong((int) (j >> 32) + ((int) (packedValue >> 32)), PackedRange.end(packedValue) + PackedRange.end(j));
                         if (((n.getSizeFor(j) <= minOffset && n.getSizeFor(j2) <= minOffset) || (n.getSizeFor(j) >= maxOffset && n.getSizeFor(j2) >= maxOffset)) && k.isActive()) {
                             CancelPlacementContinuation continuation = new CancelPlacementContinuation(k, null);
-                            CoroutineBridgesKt.launchCoroutine$default(k.scope, null, 0, continuation, 3);
+                            CoroutineBridgesKt.launchCoroutineDefaults(k.scope, null, 0, continuation, 3);
                         }
                         j = j2;
                     }

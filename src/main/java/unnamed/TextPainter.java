@@ -27,8 +27,8 @@ public final class TextPainter {
 
          for(int index = 0; index < count; ++index) {
             TextLayoutParams info = (TextLayoutParams)infos.get(index);
-            info.paragraph.w(canvas, brush, alpha, shadow, textDecoration, drawStyle, blendMode);
-            canvas.scale(0.0F, info.paragraph.j());
+            info.paragraph.paint(canvas, brush, alpha, shadow, textDecoration, drawStyle, blendMode);
+            canvas.scale(0.0F, info.paragraph.height());
          }
       default:
          return null;

@@ -12,7 +12,7 @@ extends PropertyBase {
   public ValueProperty(LazyShader item) {
 
     super(item,
-          ValueHolder.class, KeyDerivation.decode("",
+          Lazy3.class, KeyDerivation.decode("",
               (short) (SlotStore.value() ^ 0x6d12),
               (short) (SlotStore.value() ^ 0x316)),
                   Sha256Util.decodeVariant("",
@@ -22,13 +22,13 @@ extends PropertyBase {
 
   }
 
-  private Object dispatch(int opcode, Object... args) {
+  private Object dispatchValue(int opcode, Object... args) {
     opcode = opcode % (0x3171f35f ^ RandomSource2.value());
 
     switch (opcode) {
 
         case 1786: {
-          return ((ValueHolder) item).getValue();
+          return ((Lazy3) item).getValue();
         }
 
     default: return super.invoke(opcode, args);
@@ -40,11 +40,11 @@ extends PropertyBase {
   @Override
   @Nullable2
   public final Object get() {
-    return dispatch(142586);
+    return dispatchValue(142586);
   }
 
   public Object invoke(int opcode, Object... args) {
-      return dispatch(opcode, args);
+      return dispatchValue(opcode, args);
   }
 
 }

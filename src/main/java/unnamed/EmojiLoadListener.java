@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import app.reflect.RandomSource2;
 
 public final class EmojiLoadListener extends androidx.emoji2.text.c.g {
-    public final MutableValue<Boolean> state;
+    public final ParcelableSnapshotMutableState<Boolean> state;
 
     public final EmojiStateHolder holder;
 
@@ -32,7 +32,7 @@ public final class EmojiLoadListener extends androidx.emoji2.text.c.g {
                 // The shared state is updated before the holder's field is swapped, so readers of
                 // the earlier state still see true.
                 state.setValue(Boolean.TRUE);
-                holder.loadedState = new FixedBoolean(true);
+                holder.loadedState = new ValueWrapper2<>(true);
                 break;
             case 1:
                 EmojiStateHolder emojiStateHolder = holder;

@@ -21,7 +21,7 @@ public final class EmojiStateHolder implements EmojiStatusProvider {
                int loadState = emoji2Manager.b();
                // In load state 1 a fixed true is returned and no listener is registered.
                if(loadState == 1) {
-                   return new FixedBoolean(true);
+                   return new ValueWrapper2<>(true);
                }
                else {
                    // Starts at false; the listener registered next replaces it.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells whether the emoji font has been loaded.
+ */
+public interface EmojiStatusProvider {
+}

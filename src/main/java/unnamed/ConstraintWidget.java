@@ -34,6 +34,8 @@ public class ConstraintWidget {
     /** Set when a virtual layout takes the widget among the ones it places. */
     public boolean invalid;
     public int visibility;
+    /** The name the widget is shown by in debug output. */
+    public String name;
     /** How each dimension was resolved (-1 not yet). */
     public int horizontalState = -1;
     public int verticalState = -1;

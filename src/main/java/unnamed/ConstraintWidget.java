@@ -23,6 +23,9 @@ public class ConstraintWidget {
 
     public ConstraintWidget parent;
     public int[] dimensionBehaviors = {1, 1};
+    /** The widget's horizontal and vertical runs. */
+    public final AxisRun horizontal = new AxisRun(this, 0);
+    public final AxisRun vertical = new AxisRun(this, 1);
     public int x;
     public int y;
     public int width;

@@ -54,8 +54,8 @@ public final class DependencyAnchor extends AnchorBase {
             case 4: {
                 ConstraintWidget widget = this.widget;
                 Guideline guideline = (Guideline) widget;
-                int beginOffset = guideline.beginOffset;
-                int endOffset = guideline.endOffset;
+                int beginOffset = guideline.guideBegin;
+                int endOffset = guideline.guideEnd;
                 int orientation = guideline.orientation;
                 TaskNode node = this.start;
                 if (orientation == 1) {
@@ -98,10 +98,10 @@ public final class DependencyAnchor extends AnchorBase {
                 int orientation = ((Guideline) constraintWidget).orientation;
                 TaskNode node = this.start;
                 if (orientation == 1) {
-                    constraintWidget.xPosition = node.weight;
+                    constraintWidget.x = node.weight;
                     break;
                 }
-                constraintWidget.yPosition = node.weight;
+                constraintWidget.y = node.weight;
                 break;
             }
             case 6:

@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class TaskGroup implements AttachListener {
     /** The widget this run lays out. */
-    public final ConstraintWidget target;
+    public final ConstraintWidget widget;
 
-    public TaskGroup(ConstraintWidget target) {
-        this.target = target;
+    public TaskGroup(ConstraintWidget widget) {
+        this.widget = widget;
     }
 }

@@ -140,7 +140,7 @@ public class TaskNode implements AttachListener {
     public final String toString() {
         TaskNode taskNode = this;
         StringBuilder result = new StringBuilder();
-        result.append(taskNode.root.target.name);
+        result.append(taskNode.root.widget.name);
 
         short prefixKey = (short) (SeedGenerator.seed() ^ 0xffff89b3);
         short prefixStep = (short) (SeedGenerator.seed() ^ 0xffff8d6c);

@@ -23,6 +23,9 @@ public class ConstraintWidget {
 
     public ConstraintWidget parent;
     public int[] dimensionBehaviors = {1, 1};
+    /** The widget's horizontal and vertical runs. */
+    public final AxisRun horizontal = new AxisRun(this, 0);
+    public final AxisRun vertical = new AxisRun(this, 1);
     public int x;
     public int y;
     public int width;
@@ -34,6 +37,8 @@ public class ConstraintWidget {
     /** Set when a virtual layout takes the widget among the ones it places. */
     public boolean invalid;
     public int visibility;
+    /** The name the widget is shown by in debug output. */
+    public String name;
     /** How each dimension was resolved (-1 not yet). */
     public int horizontalState = -1;
     public int verticalState = -1;

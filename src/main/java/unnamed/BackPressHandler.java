@@ -14,11 +14,11 @@ public final class BackPressHandler extends ArityLambda implements Func1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final KeyEvent androidKeyEvent = ((KeyEventHolder)o).nativeKeyEvent;
+        final KeyEvent androidKeyEvent = ((KeyEventHolder)o).event;
         boolean b = false;
         final KeyEvent keyEvent = androidKeyEvent;
         // A released back key clears the selection while selection handles are shown.
-        if (this.mTextFieldState.getHandleState() == HandleState.SELECTION && keyEvent.getKeyCode() == 4 && KeyEventTypes.typeOf(keyEvent) == KeyTypes.KEY_UP) {
+        if (this.mTextFieldState.getHandleState() == HandleState.SELECTION && keyEvent.getKeyCode() == 4 && KeyEventsKt.keyEventType(keyEvent) == Constants5.FIRST_VALUE) {
             this.mSelectionManager.g(null);
             b = true;
         }

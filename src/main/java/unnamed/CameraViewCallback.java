@@ -26,8 +26,8 @@ public final class CameraViewCallback implements ResultCallback5 {
                     previewView.e = null;
                     List list = pending;
                     if (!list.isEmpty()) {
-                        for (PendingEntry entry : (List<PendingEntry>) list) {
-                            ((CameraCapabilities) dispatcher).discard(entry);
+                        for (AbstractListener entry : (List<AbstractListener>) list) {
+                            ((CameraCapabilities) dispatcher).setListener(entry);
                         }
                         list.clear();
                     }

@@ -92,13 +92,13 @@ public final class AutofillListener extends AutofillManager.AutofillCallback {
     @RegistrationMethod
     @PlatformMethod
     public final void register(@NonNullValue AutofillHost autofill) {
-        AutofillRegistrar.registerCallback(autofill.manager, this);
+        ApiCompat.registerAutofillCallback(autofill.manager, this);
     }
 
     @RegistrationMethod
     @PlatformMethod
     public final void unregister(@NonNullValue AutofillHost autofill) {
-        AutofillUnregistrar.unregisterCallback(autofill.manager, this);
+        AndroidViewHelpers.unregisterCallback(autofill.manager, this);
     }
 
     static {

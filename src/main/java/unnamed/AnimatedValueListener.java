@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-public final class AnimatedValueListener extends BaseLambda implements Tx {
+public final class AnimatedValueListener extends BaseLambda implements UnaryLambda {
     public final Animatable3 animatable;
     public final FloatHolder targetState;
     public final FloatHolder lastValue;
@@ -26,7 +26,7 @@ public final class AnimatedValueListener extends BaseLambda implements Tx {
                 float newValue = this.animatable.getValue();
                 float rawOffset = Math.abs(oldValue - newValue);
                 this.lastValue.value = ((Number) animationState.getValue()).floatValue();
-                float newTargetAnimatedValue = ((Number) animationState.spec.getConverter().invoke(animationState.targetValue)).floatValue();
+                float newTargetAnimatedValue = ((Number) animationState.spec.getConvertFromVector().invoke(animationState.velocityVector)).floatValue();
                 this.targetState.value = newTargetAnimatedValue;
                 if (Math.abs(deltaTime - rawOffset) > 0.5f) {
                     animationState.finish();

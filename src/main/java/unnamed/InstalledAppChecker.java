@@ -52,7 +52,7 @@ public final class InstalledAppChecker {
                                 result = this.state;
                                 if (result == 0) {
                                     PackageManager packageManager = this.context.getPackageManager();
-                                    ProviderContext provider = ProviderHolder3.getProvider(this.context);
+                                    ContextBinder provider = ProviderHolder3.getProvider(this.context);
                                     String firstArg = KeyDerivation.deriveString("",
                                             (short) (RandomSource2.nextKey() ^ 0xffffa46b));
                                     short secondKey = (short) (RandomSource.nextRandom() ^ 0xffffec1a);
@@ -119,7 +119,7 @@ public final class InstalledAppChecker {
                                         CipherTable.decodeText("",
                                                 (short) (SeededRandom.nextSeeded() ^ 0x599));
                                     } else {
-                                        boolean enabled = FeatureCheck.isEnabled();
+                                        boolean enabled = SdkCheck.isAtLeastO();
                                         int fallbackState = 1;
                                         if (!enabled) {
                                             short actionKey = (short) (SeededRandom.nextSeeded() ^ 0x59d5);
@@ -250,7 +250,7 @@ public final class InstalledAppChecker {
                                             new String(messageCodes, 0, messageIndex);
                                             AppMetadataReader.decodeMessage("",
                                                     (short) (SeededRandom.nextSeeded() ^ 0x2738));
-                                            if (FeatureCheck.isEnabled()) {
+                                            if (SdkCheck.isAtLeastO()) {
                                                 this.state = 2;
                                                 fallbackState = 2;
                                             } else {

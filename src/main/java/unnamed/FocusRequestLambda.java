@@ -14,7 +14,7 @@ public final class FocusRequestLambda extends ArityFunction implements Supplier2
         this.isInitialFocus = isInitialFocus;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    private Object dispatchInternal(int selector, Object... args) {
         int cacheKey = selector % (0x3171f35f ^ RandomSource2.seed());
         switch (cacheKey) {
             case 2545:
@@ -29,15 +29,15 @@ public final class FocusRequestLambda extends ArityFunction implements Supplier2
                 }
                 return Boolean.TRUE;
         }
-        return super.dispatchCall(cacheKey, args);
+        return super.dispatch(cacheKey, args);
     }
 
     @Override
     public final Object invoke() {
-        return dispatch(130145);
+        return dispatchInternal(130145);
     }
 
     public Object dispatchCall(int selector, Object... args) {
-        return dispatch(selector, args);
+        return dispatchInternal(selector, args);
     }
 }

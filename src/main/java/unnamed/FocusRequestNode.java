@@ -33,12 +33,10 @@ public final class FocusRequestNode extends ModifierChain2.LayoutModifierNode im
         return null;
     }
 
-    @Override
     public final void onReset() {
         dispatchLocal(312410);
     }
 
-    @Override
     public final void onRelease() {
         dispatchLocal(369611);
     }

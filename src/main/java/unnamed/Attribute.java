@@ -44,4 +44,10 @@ public final class Attribute implements ValueSetter {
     public final boolean contains(Object key) {
         return properties.containsKey(key);
     }
+
+    /** The value set for the key, else the default's value. */
+    public final Object getOrElse(Object key, Supplier2<?> defaultValue) {
+        Object value = properties.get(key);
+        return value != null ? value : defaultValue.invoke();
+    }
 }

@@ -12,6 +12,6 @@ public final class FloatValueComparator extends ArityFunction implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         SemanticsNodeWrapper first = (SemanticsNodeWrapper) obj;
         SemanticsNodeWrapper second = (SemanticsNodeWrapper) obj2;
-        return Float.compare(((Number) first.getMergedConfig().getOrElse(SemanticsProperties.TRAVERSAL_INDEX, ZeroFloatSupplier2.INSTANCE)).floatValue(), ((Number) second.getMergedConfig().getOrElse(SemanticsProperties.TRAVERSAL_INDEX, ZeroFloatSupplier2.INSTANCE)).floatValue());
+        return Float.compare(((Number) first.getConfig().getOrElse(Keys.traversalIndex, ZeroFloatSupplier2.INSTANCE)).floatValue(), ((Number) second.getConfig().getOrElse(Keys.traversalIndex, ZeroFloatSupplier2.INSTANCE)).floatValue());
     }
 }

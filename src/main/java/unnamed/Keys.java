@@ -59,6 +59,9 @@ public final class Keys {
     /** CollectionInfo: the rows and columns of a list or grid. */
     public static final ReducedStateKey<Object> setterKey = new ReducedStateKey<>("");
 
+    /** TraversalIndex: the node's place in the accessibility traversal order. */
+    public static final ReducedStateKey<Float> traversalIndex = new ReducedStateKey<>("");
+
     private Keys() {
     }
 }

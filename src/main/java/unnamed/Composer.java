@@ -84,6 +84,10 @@ public interface Composer {
     // composition locals
     Object consume(Object key);
     Object readLocal(Object key);
+    /** Provides value for the composition local to the content composed until endProvider. */
+    void startProvider(Object local, Object value);
+    /** Ends the value that startProvider provided. */
+    void endProvider();
     SnapshotRegistry currentLocals();
     SnapshotRegistry getLocalMap();
     SnapshotRegistry getCurrentCompositionLocalMap();

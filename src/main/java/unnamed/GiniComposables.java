@@ -49,7 +49,7 @@ public final class GiniComposables {
                 int dirtyWithModifier = dirty;
                 if ((changed & 0x70) == 0)
                     dirtyWithModifier = dirty |
-                            (((composerImpl.changedValue(modifier)) ? 32 : 16));
+                            (((composerImpl.changed(modifier)) ? 32 : 16));
                 // The skip test below compares the masked bits with 146, which is 2 + 16 + 128:
                 // all three parameters unchanged.
                 int dirtyWithContent = dirtyWithModifier;
@@ -87,7 +87,7 @@ public final class GiniComposables {
                 int dirty = changed;
                 if ((changed & 0xE) == 0) {
                     int updated = dirty |
-                            (((composerImpl.changedValue(modifier)) ? 4 : 2));
+                            (((composerImpl.changed(modifier)) ? 4 : 2));
                     dirty = updated;
                 }
                 // With one parameter, masking with 0xB and comparing with 2 means the modifier is

@@ -24,6 +24,11 @@ public final class f {
         return modifier.then(new SizeElement(width, height, width, height));
     }
 
+    /** size(width, height): the content is {@code width} by {@code height} dp, within the incoming constraints. */
+    public static ModifierChain2 l(ModifierChain2 modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height));
+    }
+
     /** FillElement: the fraction of the maximum width and/or height the content fills. */
     public static final class FillElement implements ModifierChain2.Element {
         public final boolean width;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Composes content with a value provided for a composition local (CompositionLocalProvider). */
+public final class ContentProviders {
+    private ContentProviders() {
+    }
+
+    /** Provides value for local while content is composed; content gets its own bits of changed. */
+    public static <T> void provide(T value, ValueSource<T> local, Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
+        composer.startProvider(local, value);
+        content.invoke(composer, (changed >> 6) & 14);
+        composer.endProvider();
+    }
+}

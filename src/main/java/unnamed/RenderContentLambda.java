@@ -21,7 +21,7 @@ public final class RenderContentLambda extends Lambda implements Function2 {
          if ((flags & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
          } else {
-            ContentHelper.render(value.provider, this.content, composer, 0);
+            ContentHelper.render(value.colorJ, this.content, composer, 0);
          }
 
          return DefaultLabel.INSTANCE;

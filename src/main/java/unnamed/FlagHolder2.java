@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host a ToolbarController is attached to. */
+public final class FlagHolder2 {
+}

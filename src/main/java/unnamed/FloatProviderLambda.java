@@ -3,9 +3,9 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 public final class FloatProviderLambda extends ArityFunction implements Supplier2 {
-    public final OffsetHolder source;
+    public final ScrollState source;
 
-    public FloatProviderLambda(OffsetHolder source) {
+    public FloatProviderLambda(ScrollState source) {
         super(0);
         this.source = source;
     }

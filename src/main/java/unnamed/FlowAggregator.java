@@ -5,11 +5,11 @@ import app.reflect.RandomSource2;
 public final class FlowAggregator extends Lambda implements Function1 {
     public final CoroutineScoped context;
     public final boolean lazy;
-    public final ScrollPosition sink;
+    public final ScrollState sink;
     public final boolean shared;
     public final boolean warm;
 
-    public FlowAggregator(boolean warm, boolean lazy, boolean shared, ScrollPosition sink, CoroutineScoped context) {
+    public FlowAggregator(boolean warm, boolean lazy, boolean shared, ScrollState sink, CoroutineScoped context) {
         super(1);
         this.context = context;
         this.sink = sink;

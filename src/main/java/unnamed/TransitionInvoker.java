@@ -3,13 +3,13 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 public final class TransitionInvoker extends ArityFunction implements Function2 {
-    public final TransitionState transitionStateValue;
+    public final ScrollState transitionStateValue;
 
     public final CoroutineScoped scopeValue;
 
     public final boolean isActive;
 
-    public TransitionInvoker(CoroutineScoped scopeValue, boolean isActive, TransitionState transitionStateValue) {
+    public TransitionInvoker(CoroutineScoped scopeValue, boolean isActive, ScrollState transitionStateValue) {
         super(2);
         this.scopeValue = scopeValue;
         this.isActive = isActive;

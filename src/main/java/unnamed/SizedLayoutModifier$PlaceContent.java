@@ -31,7 +31,7 @@ public final class SizedLayoutModifier$PlaceContent extends LambdaBase implement
                 int ownerIndex = owner.index;
                 StyledText placement = owner.placement;
                 ProjectionMapper mapper = owner.provider.invoke();
-                ProjectionBounds bounds = mapper != null ? mapper.bounds : null;
+                TextLayoutInfo bounds = mapper != null ? mapper.bounds : null;
                 Placeable p = placeable;
                 LayoutCoordinates coordinates = LayoutBounds.computeBounds(sg, ownerIndex, placement, bounds, false, p.width);
                 Orientation layoutDirection = Orientation.VERTICAL;

@@ -13,15 +13,15 @@ public final class GlyphMeasurePolicy implements MeasurePolicy {
     public final int maxLines;
 
     @NonNull
-    public final LineLayout lineLayout;
+    public final PlacementHandler lineLayout;
 
     @NonNull
     public final StyledText textStyle;
 
     @NonNull
-    public final Function0<TextBounds> sizeProvider;
+    public final Function0<ProjectionMapper> sizeProvider;
 
-    public GlyphMeasurePolicy(@NonNull LineLayout lineLayout, int maxLines, @NonNull StyledText textStyle, @NonNull TextBoundsProvider sizeProvider) {
+    public GlyphMeasurePolicy(@NonNull PlacementHandler lineLayout, int maxLines, @NonNull StyledText textStyle, @NonNull TextBoundsProvider sizeProvider) {
         super();
         this.lineLayout = lineLayout;
         this.maxLines = maxLines;

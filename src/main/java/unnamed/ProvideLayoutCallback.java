@@ -25,12 +25,12 @@ public final class ProvideLayoutCallback extends ArityFunction implements UnaryL
                 GlyphMeasurePolicy owner = this.policy;
                 int c = owner.maxLines;
                 StyledText crashIndicatorAlpha = owner.textStyle;
-                TextBounds texts = owner.sizeProvider.invoke();
-                TextMetrics textBounds = null;
+                ProjectionMapper texts = owner.sizeProvider.invoke();
+                TextLayoutInfo textBounds = null;
                 if (texts != null) {
                     textBounds = texts.bounds;
                 }
-                LayoutBounds bounds = ScrollBoundsHelper.computeBounds(
+                LayoutCoordinates bounds = LayoutBounds.computeBounds(
                         scope,
                         c,
                         crashIndicatorAlpha,
@@ -38,9 +38,9 @@ public final class ProvideLayoutCallback extends ArityFunction implements UnaryL
                         this.measureScope.getLayoutDirection() == LayoutDirection.Rtl,
                         placeable.width
                 );
-                LineLayout lineLayout = owner.lineLayout;
-                lineLayout.layoutLine(Orientation.Vertical, bounds, containerWidth, placeable.width);
-                Placeable.PlacementScope.placeWithOffset(boost, placeable, NumberRounding.round(-lineLayout.width()), 0);
+                PlacementHandler lineLayout = owner.lineLayout;
+                lineLayout.place(Orientation.HORIZONTAL, bounds, containerWidth, placeable.width);
+                Placeable.PlacementScope.placeWithOffset(boost, placeable, NumberRounding.round(-lineLayout.size()), 0);
                 return DefaultLabel.INSTANCE;
             default:
                 return null;

@@ -19,9 +19,9 @@ public final class GlyphMeasurePolicy implements MeasurePolicy {
     public final StyledText textStyle;
 
     @NonNull
-    public final Function0<ProjectionMapper> sizeProvider;
+    public final Supplier2<ProjectionMapper> sizeProvider;
 
-    public GlyphMeasurePolicy(@NonNull PlacementHandler lineLayout, int maxLines, @NonNull StyledText textStyle, @NonNull TextBoundsProvider sizeProvider) {
+    public GlyphMeasurePolicy(@NonNull PlacementHandler lineLayout, int maxLines, @NonNull StyledText textStyle, @NonNull StateValueGetter sizeProvider) {
         super();
         this.lineLayout = lineLayout;
         this.maxLines = maxLines;

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotated
 public final class DeferredCollector implements Upstream {
-    public final Object value = EmptyValues.NONE;
+    public final Object value = FlowState.NONE;
 
     // the operation is picked by an index derived from the runtime key
     private Object perform(int opcode, Object... arr) {

@@ -25,7 +25,7 @@ public final class MaxDurationCalculator extends ArityFunction implements Suppli
                 int index = 0;
                 long maxDurationMillis = 0L;
                 for (int i = 0; i < size; i++) {
-                    maxDurationMillis = Math.max(maxDurationMillis, ((StateMachine2.ChildAnimation) animations.get(i)).getAnimation().duration);
+                    maxDurationMillis = Math.max(maxDurationMillis, ((StateMachine2.Entry) animations.get(i)).getAnimation().durationNanos);
                 }
                 SubscriberList children = group.children;
                 int childCount = children.size();

@@ -8,6 +8,16 @@ public final class StateMachine2<S> {
     /** What is subscribed to this machine: child machines and the animations it runs. */
     public final SubscriberList subscribers = new SubscriberList();
 
+    /** The value animations (Entry) this machine runs. */
+    public final SubscriberList animations = new SubscriberList();
+
+    /** The machines that run under this one. */
+    public final SubscriberList children = new SubscriberList();
+
+    /** The longest duration, in nanoseconds, among its animations and child machines. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final LazyShader<Object> totalDuration = MutableStates.derivedState(new MaxDurationCalculator((StateMachine2) this));
+
     /** The state this machine goes to. */
     public S targetState;
 
@@ -38,6 +48,12 @@ public final class StateMachine2<S> {
 
     /** One value this machine animates (T the value, V its animation vector); it runs while subscribed. */
     public final class Entry<T, V> {
+        /** The animation that runs this value to its target. */
+        public VectorizedAnimation<T, ?> animation;
+
+        public VectorizedAnimation<T, ?> getAnimation() {
+            return animation;
+        }
     }
 
     /**

@@ -63,12 +63,22 @@ public class CoroutineBridgesKtTest {
             }
         };
         AtomicReference<Object> returned = new AtomicReference<>();
+        CountDownLatch callerReturned = new CountDownLatch(1);
 
         Object result = CoroutineBridgesKt.runBlocking(blockingOnWorker, (SuspendBlock) (scope, continuation) -> {
             Object value = CoroutineBridgesKt.withContext(on(other),
-                    (SuspendBlock) (inner, innerContinuation) -> Thread.currentThread().getName(),
+                    (SuspendBlock) (inner, innerContinuation) -> {
+                        // the block ends only after the caller has returned, so the caller must have suspended
+                        try {
+                            callerReturned.await(5, TimeUnit.SECONDS);
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                        return Thread.currentThread().getName();
+                    },
                     (Continuation3) continuation);
             returned.set(value);
+            callerReturned.countDown();
             return value;
         });
 

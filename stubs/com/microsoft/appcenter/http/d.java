@@ -1,4 +1,4 @@
-// Stand-in for App Center's HTTP client interface (R8 name d): only the members the app calls.
+// Stand-in for App Center's HTTP client interface, under its shortened name: only the members the app calls.
 package com.microsoft.appcenter.http;
 
 import java.io.Closeable;

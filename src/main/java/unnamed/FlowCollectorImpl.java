@@ -37,12 +37,12 @@ public final class FlowCollectorImpl<T> implements SuspendingConsumer<T> {
                         continuation = new SubscribeContinuation((FlowCollectorImpl<Object>) this, nextValue);
                     }
                     Object result = continuation.result;
-                    ContextCollector collector = null;
+                    SafeFlowCollector collector = null;
                     switch (continuation.label) {
                         case 0: {
                             ThrowableResult.throwIfFailure(result);
                             ChainedModifier context = continuation.getContext();
-                            collector = new ContextCollector<>(null, context);
+                            collector = new SafeFlowCollector<>(null, context);
                             try {
                                 continuation.owner = this;
                                 continuation.contextCollector = collector;

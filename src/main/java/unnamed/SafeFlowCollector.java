@@ -21,4 +21,8 @@ public final class SafeFlowCollector<T> implements SuspendingConsumer<T> {
         }
         return collector.emit(value, continuation);
     }
+
+    /** Ends the collection: continuations are intercepted afresh on every resume, so none is held to release. */
+    public void releaseIntercepted() {
+    }
 }

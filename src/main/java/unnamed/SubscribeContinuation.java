@@ -5,7 +5,7 @@ public final class SubscribeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public FlowCollectorImpl owner;
-    public ContextCollector contextCollector;
+    public SafeFlowCollector contextCollector;
     public final FlowCollectorImpl outer;
 
     public SubscribeContinuation(FlowCollectorImpl outer, Continuation3 completion) {

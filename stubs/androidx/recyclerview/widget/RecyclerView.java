@@ -40,7 +40,21 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(n layoutManager) {
         this.layout = layoutManager;
+        if (layoutManager != null) {
+            layoutManager.recyclerView = this;
+            if (isAttachedToWindow()) {
+                layoutManager.onAttachedToWindow(this);
+            }
+        }
         requestLayout();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (layout != null) {
+            layout.onAttachedToWindow(this);
+        }
     }
 
     public n getLayoutManager() {
@@ -270,6 +284,23 @@ public class RecyclerView extends ViewGroup {
 
     // LayoutManager: tells the list along which axis its items follow one another.
     public abstract static class n {
+        RecyclerView recyclerView;
+
+        // The list this manager lays out was attached to a window.
+        public void onAttachedToWindow(RecyclerView view) {
+        }
+
+        // The width of the list this manager lays out (0 before it has one).
+        public int getWidth() {
+            return recyclerView == null ? 0 : recyclerView.getWidth();
+        }
+
+        // The number of items of the list's adapter (0 without one).
+        public int getItemCount() {
+            e adapter = recyclerView == null ? null : recyclerView.getAdapter();
+            return adapter == null ? 0 : adapter.getItemCount();
+        }
+
         public boolean canScrollHorizontally() {
             return false;
         }

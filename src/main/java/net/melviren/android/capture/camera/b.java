@@ -39,6 +39,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.ColorActivityHelper;
+import unnamed.DialogClickListener2;
 import unnamed.ImportCallback;
 import unnamed.PaymentQrHandler;
 
@@ -293,9 +294,17 @@ public class b implements PaymentQRCodeReader.Listener {
         new AlertDialog.Builder(n)
                 .setMessage(R.string.gc_document_error_too_many_pages)
                 .setPositiveButton(R.string.gc_document_error_multi_page_limit_review_pages_button,
-                        (dialog, which) -> d.findNavController().i(CameraFragmentDirections.toReviewFragment(false)))
+                        new DialogClickListener2(this))
                 .setNegativeButton(R.string.gc_document_error_multi_page_limit_cancel_button, null)
                 .show();
+    }
+
+    /** Goes on to the review screen with the pages taken so far, scrolled to the last page when asked. */
+    public void o(boolean shouldScrollToLastPage) {
+        if (d.getActivity() == null) {
+            return;
+        }
+        d.findNavController().i(CameraFragmentDirections.toReviewFragment(shouldScrollToLastPage));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class PlaceableMeasure extends ArityFunction implements Function3 {
 				final Object constraints = (Object) os[2];
 				final LayoutMeasurer2 measureScope = (LayoutMeasurer2) receiver;
 				final Placeable measure = ((MeasureTarget) measurable).measure(((Bounds2) constraints).bounds);
-				return MeasureHelper.layout(measureScope, measure.width, measure.height, new PlacementBlock(measure, this.scope));
+				return MeasureHelper.layout(measureScope, measure.width, measure.height, new ZIndexPlacementBlock(measure, this.scope));
 			}
 		}
 	}

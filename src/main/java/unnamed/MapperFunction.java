@@ -14,7 +14,7 @@ public final class MapperFunction extends ArityFunction implements UnaryLambda {
         int index = i % (0x3171f35f ^ RandomSource2.value());
         switch (index) {
             case 2546:
-                return Converters.convert((Object) args[0]);
+                return BundleValueCheckKt.isBundleSafe((Object) args[0]);
             default:
                 return super.dispatch(index, args);
         }

@@ -8,7 +8,7 @@ public final class CleanupPhantomReference extends PhantomReference implements T
     public final Set references;
     public final Runnable cleanup;
 
-    public CleanupPhantomReference(final Tracked state, final ReferenceQueue queue, final Set references, final EmptyTask cleanup) {
+    public CleanupPhantomReference(final Cleaner state, final ReferenceQueue queue, final Set references, final EmptyTask cleanup) {
         super(state, queue);
         this.references = references;
         this.cleanup = cleanup;

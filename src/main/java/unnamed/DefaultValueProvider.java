@@ -10,7 +10,7 @@ public final class DefaultValueProvider implements Transformer5 {
             case 470:
                 {
                     DependencyContainer dependencyContainer = (DependencyContainer) objArr[0];
-                    return DefaultValues.get();
+                    return Cleaner.create();
                 }
             default:
                 return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class WrappedAdapter extends BaseAdapter {
-   public WrappedAdapter(Source<?> source) {
+public final class WrappedAdapter extends SourceHolder {
+   public WrappedAdapter(Supplier2<?> source) {
       super(source);
    }
 }

@@ -159,9 +159,9 @@ public final class UrlLoadConsumer implements Sink3 {
             Uri data = fragmentL.requireActivity().getIntent().getData();
             if ((data != null ? data.toString() : "").toLowerCase().contains(deepLinkUrl)) {
                 MainActivity activity = (MainActivity) fragmentL.requireActivity();
-                activity.deepLinkHandler.getClass();
-                DeepLinks.prepare();
-                activity.eventSink.send(TokenDecoder.decode("",
+                activity.coordinator.getClass();
+                SessionInitializer.clearCookies();
+                ((BaseActivity4) activity).presenter.setSessionKey(TokenDecoder.decode("",
                         (short) (EntropySource.value() ^ 0x71df)));
                 SessionDataRepository apiClient = activity.repository;
                 apiClient.getClass();

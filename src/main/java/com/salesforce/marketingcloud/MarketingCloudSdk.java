@@ -38,7 +38,7 @@ public final class MarketingCloudSdk implements PushModuleInterface {
     public final MarketingCloudConfig config;
     public final ExecutorProvider executors = new ExecutorProvider();
     public final RequestManager requestManager;
-    private final String deviceId = UUID.randomUUID().toString();
+    private final String deviceId;
     public final j storage;
     public final c statsTracker;
     private volatile String pushToken;
@@ -48,6 +48,12 @@ public final class MarketingCloudSdk implements PushModuleInterface {
         this.context = context;
         this.config = config;
         SharedPreferences preferences = context.getSharedPreferences(RequestManager.PREF_NAME, Context.MODE_PRIVATE);
+        String storedDeviceId = preferences.getString("mcsdk_device_id", null);
+        if (storedDeviceId == null) {
+            storedDeviceId = UUID.randomUUID().toString();
+            preferences.edit().putString("mcsdk_device_id", storedDeviceId).commit();
+        }
+        this.deviceId = storedDeviceId;
         this.requestManager = new RequestManager(context, preferences, executors);
         i cipher = new i(context, config.applicationId(), config.accessToken(), deviceId);
         // The storage's database name (DatabaseOpenHelper.formatDatabaseName) is a hidden string: empty, it cannot open.

@@ -38,6 +38,8 @@ public final class SFMCSdk {
 
     public final Identity identity = new Identity();
     public final Module pushModule = new Module();
+    private final List<PushModuleReadyListener> pushWaiting = new ArrayList<>();
+    private ModuleInterface pushReady;
 
     private SFMCSdk() {
     }
@@ -79,8 +81,28 @@ public final class SFMCSdk {
 
     /** Hands the push (Marketing Cloud) module to the listener once it is ready. */
     public void mp(PushModuleReadyListener listener) {
-        ModuleInterface module = pushModule.getModule();
-        if (module != null) {
+        ModuleInterface module;
+        synchronized (pushWaiting) {
+            module = pushModule.getModule();
+            if (module == null) {
+                module = pushReady;
+            }
+            if (module == null) {
+                pushWaiting.add(listener);
+                return;
+            }
+        }
+        new CallbackRunnable2(1, new com.salesforce.marketingcloud.sfmcsdk.modules.ModuleReadyHandler(listener), module).run();
+    }
+
+    private void pushStarted(ModuleInterface module) {
+        List<PushModuleReadyListener> ready;
+        synchronized (pushWaiting) {
+            pushReady = module;
+            ready = new ArrayList<>(pushWaiting);
+            pushWaiting.clear();
+        }
+        for (PushModuleReadyListener listener : ready) {
             new CallbackRunnable2(1, new com.salesforce.marketingcloud.sfmcsdk.modules.ModuleReadyHandler(listener), module).run();
         }
     }
@@ -130,6 +152,7 @@ public final class SFMCSdk {
                     @Override
                     public void ready(ModuleInterface module) {
                         started.countDown();
+                        sdk.pushStarted(module);
                     }
                 });
                 ok = started.getCount() == 0;

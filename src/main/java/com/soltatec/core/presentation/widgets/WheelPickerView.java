@@ -165,8 +165,7 @@ public class WheelPickerView extends ListView implements AbsListView.OnScrollLis
                 // Half the measured height, rounded down by integer division, e.g. 301 px gives
                 // 150.
                 halfMeasuredHeight = 0 + (getMeasuredHeight() / 2);
-                // always ends in a NullPointerException
-                throw null;
+                break;
             case 14:
                 int position = (int) args[0];
                 // With no items, the stored selection stays as it was and no scroll is posted.

@@ -150,7 +150,7 @@ public class b implements PaymentQRCodeReader.Listener {
             return;
         }
         if (p != null && !p.getDocuments().isEmpty()) {
-            activity.getFragmentManager().popBackStack();
+            d.findNavController().k();
         } else {
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();

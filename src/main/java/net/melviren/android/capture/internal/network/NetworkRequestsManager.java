@@ -92,7 +92,7 @@ public class NetworkRequestsManager {
 
     /** Deletes the document's upload from the server; a document not uploaded needs nothing deleted. */
     public CoroutineCallback delete(Document document) {
-        String apiDocumentId = apiDocumentIds.remove(document.getId());
+        String apiDocumentId = apiDocumentIds.get(document.getId());
         if (apiDocumentId == null) {
             return CoroutineCallback.completed(new NetworkRequestResult(document, null));
         }
@@ -100,6 +100,7 @@ public class NetworkRequestsManager {
         networkService.delete(apiDocumentId, new FutureCallback<Result>(future) {
             @Override
             public void success(Result result) {
+                apiDocumentIds.remove(document.getId(), apiDocumentId);
                 future.complete(new NetworkRequestResult(document, apiDocumentId));
             }
         });

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.reflect.RandomSource2;
 
-public final class ByteArrayKey {
+public final class ByteArrayKey implements Cloneable {
     public final byte[] bytes;
 
     public ByteArrayKey(byte[] bytes) {

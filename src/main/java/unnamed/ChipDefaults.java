@@ -19,7 +19,7 @@ public final class ChipDefaults {
         Locale locale = LocaleKt.currentLocale(composer);
         String formatted = formatter.formatDate(selectedDateMillis, locale, false);
         TextKt.Text(formatted == null ? "" : formatted, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                true, 1, 0, null, null, composer, changed >> 6 & 0x70, 0, 0x1FFFC);
+                true, 1, 0, null, null, composer, changed >> 6 & 0x70, 0, 0x1DFFC);
         composer.endGroup();
     }
 

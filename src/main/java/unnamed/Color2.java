@@ -35,7 +35,7 @@ public final class Color2 {
 
     private static float component(long value, int shift) {
         if (isSrgb(value)) {
-            return ((value >>> (shift + 8)) & 0xffL) / 255.0f;
+            return ((value >>> (32 + (shift - 16) / 2)) & 0xffL) / 255.0f;
         }
         return HalfFloat.halfToFloat((short) ((value >>> shift) & 0xffffL));
     }

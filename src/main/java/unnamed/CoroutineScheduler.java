@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedTransferQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
@@ -26,8 +27,19 @@ public final class CoroutineScheduler {
         this.cpuWorkers = new ThreadPoolExecutor(corePoolSize, corePoolSize, idleWorkerKeepAliveNs, TimeUnit.NANOSECONDS,
                 new LinkedBlockingQueue<>(), this::newWorker);
         this.cpuWorkers.allowCoreThreadTimeOut(true);
+        // A blocking task goes to an idle worker, else to a new one; past the maximum it waits in the queue.
         this.blockingWorkers = new ThreadPoolExecutor(0, maxPoolSize, idleWorkerKeepAliveNs, TimeUnit.NANOSECONDS,
-                new SynchronousQueue<>(), this::newWorker);
+                new LinkedTransferQueue<Runnable>() {
+                    @Override
+                    public boolean offer(Runnable task) {
+                        return tryTransfer(task);
+                    }
+                }, this::newWorker, (task, pool) -> {
+                    if (pool.isShutdown()) {
+                        throw new RejectedExecutionException("Task " + task + " rejected from " + pool);
+                    }
+                    pool.getQueue().add(task);
+                });
     }
 
     private Thread newWorker(Runnable task) {

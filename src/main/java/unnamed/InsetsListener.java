@@ -32,6 +32,7 @@ public final class InsetsListener extends WindowInsetsAnimation.Callback
             // An animation starts: its first frame comes through onProgress; run() covers a start that never comes.
             view.post(this);
         } else if (!runningAnimation) {
+            holder.imeAnimationSource.setValue(InsetsConverter.toValues(insets.a(IME)));
             InsetsHolder.applyInsets(holder, insets);
         }
         return holder.consumes ? new androidx.core.view.m(WindowInsets.CONSUMED) : insets;
@@ -78,6 +79,7 @@ public final class InsetsListener extends WindowInsetsAnimation.Callback
             runningAnimation = false;
             androidx.core.view.m insets = savedInsets;
             if (insets != null) {
+                holder.imeAnimationSource.setValue(InsetsConverter.toValues(insets.a(IME)));
                 InsetsHolder.applyInsets(holder, insets);
                 savedInsets = null;
             }

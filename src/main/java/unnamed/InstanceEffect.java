@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The launched effect of a ripple: collects the interactions of the interaction source; a press starts a ripple of
- * the indication instance in the effect's scope, the cancel of a press removes its ripple.
+ * the indication instance in the effect's scope, the release or cancel of a press removes its ripple.
  */
 public final class InstanceEffect extends SuspendLambda implements Function2 {
     public final ComposeScope interactionSource;
@@ -42,6 +42,8 @@ public final class InstanceEffect extends SuspendLambda implements Function2 {
             public Object emit(Object interaction, Continuation3<? super DefaultLabel> continuation) {
                 if (interaction instanceof PressInteractions.Press) {
                     instance.measureContent((PressInteractions.Press) interaction, scope);
+                } else if (interaction instanceof PressInteractions.Release) {
+                    instance.prepareContent(((PressInteractions.Release) interaction).press);
                 } else if (interaction instanceof PressInteractions.Cancel) {
                     instance.prepareContent(((PressInteractions.Cancel) interaction).press);
                 }

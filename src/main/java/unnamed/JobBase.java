@@ -155,12 +155,20 @@ public abstract class JobBase implements Job, WindowCallbacks {
             }
         }
         onCompletionState(proposed);
+        CompletionHandlerException handlerFailure = null;
         for (UnaryLambda handler : incomplete.handlers) {
             try {
                 handler.invoke(cause);
             } catch (Throwable failure) {
-                onCompletionHandlerException(new CompletionHandlerException("Exception in completion handler " + handler + " for " + this, failure));
+                if (handlerFailure != null) {
+                    handlerFailure.addSuppressed(failure);
+                } else {
+                    handlerFailure = new CompletionHandlerException("Exception in completion handler " + handler + " for " + this, failure);
+                }
             }
+        }
+        if (handlerFailure != null) {
+            onCompletionHandlerException(handlerFailure);
         }
         return proposed;
     }

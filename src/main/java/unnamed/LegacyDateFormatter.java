@@ -5,7 +5,6 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.time.ZoneOffset;
 
 /** Formats a UTC date (epoch millis) with a localized pattern through SimpleDateFormat (before API 26); cached. */
 public final class LegacyDateFormatter {
@@ -20,7 +19,7 @@ public final class LegacyDateFormatter {
         Object format = cache.get(key);
         if (format == null) {
             SimpleDateFormat created = new SimpleDateFormat(pattern, locale);
-            created.setTimeZone(TimeZone.getTimeZone(ZoneOffset.UTC));
+            created.setTimeZone(TimeZone.getTimeZone("UTC"));
             format = created;
             cache.put(key, format);
         }

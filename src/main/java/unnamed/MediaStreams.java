@@ -45,6 +45,11 @@ public final class MediaStreams {
         }
 
         @Override
+        public void close() throws IOException {
+            in.close();
+        }
+
+        @Override
         public int read() throws IOException {
             int value = in.read();
             if (value >= 0) {

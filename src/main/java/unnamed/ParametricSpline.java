@@ -335,7 +335,12 @@ public final class ParametricSpline extends Interpolator4
                     }
                 } else if (clamped && xx > segments[segments.length - 1].end) {
                     double dx2 = xx - segments[segments.length - 1].end;
-                    return Double.valueOf(segments[segments.length - 1].firstComponentAt(segments[segments.length - 1].end) + (segments[segments.length - 1].offsetA * dx2));
+                    if (segments[segments.length - 1].linear) {
+                        return Double.valueOf(segments[segments.length - 1].firstComponentAt(segments[segments.length - 1].end) + (segments[segments.length - 1].offsetA * dx2));
+                    } else {
+                        segments[segments.length - 1].updateAngle(xx);
+                        return Double.valueOf(segments[segments.length - 1].firstStart() + (segments[segments.length - 1].firstDerivative() * dx2));
+                    }
                 } else {
                     if (xx < segments[0].start) {
                         xx = segments[0].start;
@@ -434,8 +439,8 @@ public final class ParametricSpline extends Interpolator4
                         pf[1] = (float) (segments[segments.length - 1].secondComponentAt(segments[segments.length - 1].end) + (segments[segments.length - 1].offsetB * dx6));
                     } else {
                         segments[segments.length - 1].updateAngle(xf);
-                        pf[0] = (float) segments[segments.length - 1].firstStart();
-                        pf[1] = (float) segments[segments.length - 1].secondStart();
+                        pf[0] = (float) (segments[segments.length - 1].firstStart() + (segments[segments.length - 1].firstDerivative() * dx6));
+                        pf[1] = (float) (segments[segments.length - 1].secondStart() + (segments[segments.length - 1].secondDerivative() * dx6));
                     }
                     return null;
                 } else {

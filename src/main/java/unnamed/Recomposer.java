@@ -40,6 +40,18 @@ public final class Recomposer {
 
     public Recomposer(ChainedModifier effectContext) {
         this.effectContext = effectContext;
+        frameClock.onNewAwaiter = this::wakeForFrame;
+    }
+
+    /** Wakes the runner when an effect starts waiting for a frame that may be sent now. */
+    private void wakeForFrame() {
+        Continuation3<Object> waiting;
+        synchronized (stateLock) {
+            waiting = deriveStateLocked();
+        }
+        if (waiting != null) {
+            waiting.resumeWith(Unit.INSTANCE);
+        }
     }
 
     /** A window's recomposer starts with its frames held back (see pauseFrames) until the window's lifecycle starts. */
@@ -221,10 +233,18 @@ public final class Recomposer {
     /** Sends each frame time to the effects waiting for the next frame. */
     public static final class FrameBroadcaster {
         private final List<UnaryLambda<Long, ?>> awaiters = new ArrayList<>();
+        /** Run after an awaiter is added, outside this broadcaster's lock. */
+        private volatile Runnable onNewAwaiter;
 
         /** Runs onFrame with the next frame's time. */
-        public synchronized void awaitFrame(UnaryLambda<Long, ?> onFrame) {
-            awaiters.add(onFrame);
+        public void awaitFrame(UnaryLambda<Long, ?> onFrame) {
+            synchronized (this) {
+                awaiters.add(onFrame);
+            }
+            Runnable wake = onNewAwaiter;
+            if (wake != null) {
+                wake.run();
+            }
         }
 
         public synchronized boolean hasAwaiters() {

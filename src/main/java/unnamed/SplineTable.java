@@ -36,7 +36,7 @@ public final class SplineTable {
                     double a = tangent[i][j] / slope[i][j];
                     double b = tangent[i + 1][j] / slope[i][j];
                     double h = Math.hypot(a, b);
-                    if (h > 9.0) {
+                    if (h > 3.0) {
                         double t = 3.0 / h;
                         tangent[i][j] = t * a * slope[i][j];
                         tangent[i + 1][j] = t * b * slope[i][j];

@@ -171,11 +171,12 @@ public final class TextStyleLerp extends ArityFunction implements Function2 {
                                     end_shadow.blurRadius, this.fraction));
                     UnitValue start_drawStyle = startTextStyle.drawStyle;
                     UnitValue end_drawStyle = endTextStyle.drawStyle;
-                    // If both draw styles are null, the result stays null. Otherwise a null start
-                    // becomes UnitValue.DEFAULT, and the start value is what the new style
-                    // receives.
+                    // If both draw styles are null, the result stays null. Otherwise a null side
+                    // becomes UnitValue.DEFAULT, and the two are blended for the new style.
                     if (start_drawStyle != null || end_drawStyle != null) {
-                        start_drawStyle = start_drawStyle == null ? UnitValue.instance : start_drawStyle;
+                        start_drawStyle = (UnitValue) TextStyleKt.lerp(this.fraction,
+                                start_drawStyle == null ? UnitValue.instance : start_drawStyle,
+                                end_drawStyle == null ? UnitValue.instance : end_drawStyle);
                     }
                     SessionConfig lerpStyle = new SessionConfig(lerpBrush, lerpColor,
                             lerpFontWeight,

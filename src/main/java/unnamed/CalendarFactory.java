@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -10,7 +9,7 @@ public final class CalendarFactory {
     }
 
     public static Calendar create(Calendar source) {
-        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(ZoneOffset.UTC));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         if (source == null) {
             calendar.clear();
         } else {

@@ -38,6 +38,7 @@ public class NetworkRequestsManagerTest {
     /** A server that answers uploads with "api-" and a count, or fails or cancels them when told to. */
     public static final class Server implements GiniCaptureNetworkService {
         public String uploadFailure;
+        String deleteFailure;
         boolean cancelUploads;
         public final List<String> deleted = new ArrayList<>();
         LinkedHashMap<String, Integer> analysed;
@@ -61,8 +62,12 @@ public class NetworkRequestsManagerTest {
 
         @Override
         public CancellationToken delete(String giniApiDocumentId, GiniCaptureNetworkCallback<Result, Error> callback) {
-            deleted.add(giniApiDocumentId);
-            callback.success(new Result(giniApiDocumentId));
+            if (deleteFailure != null) {
+                callback.failure(new Error(deleteFailure));
+            } else {
+                deleted.add(giniApiDocumentId);
+                callback.success(new Result(giniApiDocumentId));
+            }
             return null;
         }
 
@@ -158,6 +163,19 @@ public class NetworkRequestsManagerTest {
         server.cancelUploads = true;
         Object[] result = outcome(manager.upload(null, new ImageDocument("p", new byte[0], "image/jpeg")));
         assertTrue(NetworkRequestsManager.isCancellation((Throwable) result[1]));
+    }
+
+    @Test
+    public void aPageWhoseDeletionFailedIsDeletedWhenAskedAgain() {
+        ImageDocument page = new ImageDocument("p", new byte[] {1}, "image/jpeg");
+        outcome(manager.upload(null, page));
+
+        server.deleteFailure = "offline";
+        assertNotNull(outcome(manager.delete(page))[1]);
+        server.deleteFailure = null;
+        NetworkRequestResult deleted = (NetworkRequestResult) outcome(manager.delete(page))[0];
+        assertEquals("api-1", deleted.getApiDocumentId());
+        assertEquals(List.of("api-1"), server.deleted);
     }
 
     @Test

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class TextDrawFunction extends gx2 implements y32 {
     public final long range;
     public final float[] quads;
-    public final ko4 cursor;
+    public final Ref.IntRef cursor;
     public final jo4 pen;
 
-    public TextDrawFunction(long range, float[] quads, ko4 cursor, jo4 pen) {
+    public TextDrawFunction(long range, float[] quads, Ref.IntRef cursor, jo4 pen) {
         super(1);
         this.range = range;
         this.quads = quads;
@@ -20,22 +22,22 @@ public final class TextDrawFunction extends gx2 implements y32 {
         int clippedStart = item.startIndex > androidx.compose.ui.text.k.f(range) ? item.startIndex : androidx.compose.ui.text.k.f(range);
         int clippedEnd = item.endIndex < androidx.compose.ui.text.k.e(range) ? item.endIndex : androidx.compose.ui.text.k.e(range);
         long lineRange = by5.a(item.getOffsetInLine(clippedStart), item.getOffsetInLine(clippedEnd));
-        int offset = cursor.d;
+        int offset = cursor.element;
         GlyphLayout paragraph = item.paragraph;
         float[] output = quads;
         paragraph.fillPositions(lineRange, output, offset);
 
-        int filledEnd = cursor.d;
+        int filledEnd = cursor.element;
         int rangeLength = androidx.compose.ui.text.k.d(lineRange);
         int floatsToShift = filledEnd + rangeLength * 4;
 
         // В каждой группе из четырёх чисел сдвигаются элементы 1 и 3.
-        for (int i = cursor.d; i < floatsToShift; i += 4) {
+        for (int i = cursor.element; i < floatsToShift; i += 4) {
             output[i + 1] += pen.d;
             output[i + 3] += pen.d;
         }
 
-        cursor.d = floatsToShift;
+        cursor.element = floatsToShift;
         pen.d = paragraph.height() + pen.d;
 
         return b96.a;

@@ -6,9 +6,9 @@ public final class TextDrawFunction extends gx2 implements y32 {
     public final long range;
     public final float[] quads;
     public final Ref.IntRef cursor;
-    public final jo4 pen;
+    public final Ref.FloatRef pen;
 
-    public TextDrawFunction(long range, float[] quads, Ref.IntRef cursor, jo4 pen) {
+    public TextDrawFunction(long range, float[] quads, Ref.IntRef cursor, Ref.FloatRef pen) {
         super(1);
         this.range = range;
         this.quads = quads;
@@ -33,12 +33,12 @@ public final class TextDrawFunction extends gx2 implements y32 {
 
         // В каждой группе из четырёх чисел сдвигаются элементы 1 и 3.
         for (int i = cursor.element; i < floatsToShift; i += 4) {
-            output[i + 1] += pen.d;
-            output[i + 3] += pen.d;
+            output[i + 1] += pen.element;
+            output[i + 3] += pen.element;
         }
 
         cursor.element = floatsToShift;
-        pen.d = paragraph.height() + pen.d;
+        pen.element = paragraph.height() + pen.element;
 
         return b96.a;
     }

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.collections.ArraysKt;
+
 import app.reflect.AppMetadataReader;
 import app.reflect.CharCursor;
 import app.reflect.CipherTable;
@@ -186,7 +188,7 @@ public final class ImmutableVector<E> extends ImmutableList<E> implements Immuta
             }
             case 2512: {
                 Object obj6 = (Object) objArr[0];
-                obj = ArrayUtils2.indexOf(this.elements, obj6);
+                obj = ArraysKt.indexOf(this.elements, obj6);
                 break;
             }
             case 2773: {

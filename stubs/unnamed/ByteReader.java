@@ -7,6 +7,7 @@ import java.nio.ByteOrder;
 import java.util.logging.Logger;
 
 import org.apache.commons.imaging.ImageReadException;
+import org.apache.commons.imaging.common.BinaryConstant;
 import org.apache.commons.imaging.common.BinaryFunctions;
 import org.apache.commons.imaging.common.ByteConversions;
 
@@ -62,7 +63,7 @@ public final class ByteReader {
     }
 
     /** Reads the bytes of the expected sequence and fails with the message when they differ. */
-    public static void readAndVerify(InputStream is, ByteSequence expected, String message) throws ImageReadException, IOException {
+    public static void readAndVerify(InputStream is, BinaryConstant expected, String message) throws ImageReadException, IOException {
         BinaryFunctions.readAndVerifyBytes(is, expected, message);
     }
 

@@ -22,6 +22,7 @@ import app.reflect.CipherTable;
 import app.reflect.CharCursor;
 
 import org.apache.commons.imaging.ImageReadException;
+import org.apache.commons.imaging.common.BinaryConstant;
 
 public final class MetadataParser extends ImageParser implements ChunkConstants {
     public static final Logger logger2 = Logger.getLogger(MetadataParser.class.getName());
@@ -53,7 +54,7 @@ public final class MetadataParser extends ImageParser implements ChunkConstants 
                 ChunkType[] types = {ChunkType.TEXT, ChunkType.COMPRESSED_TEXT};
                 ArrayList entries;
                 try (InputStream stream = source.openStream()) {
-                    ByteSequence signature = ChunkConstants.SIGNATURE;
+                    BinaryConstant signature = ChunkConstants.SIGNATURE;
                     short key = (short) (EntropySource.next() ^ 0xffffa7d0);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");

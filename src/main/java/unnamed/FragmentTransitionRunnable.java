@@ -9,9 +9,9 @@ public final class FragmentTransitionRunnable implements Runnable {
     public final androidx.fragment.app.q.c firstOperation;
     public final boolean isPop;
     public final androidx.fragment.app.q.c secondOperation;
-    public final androidx.collection.a sharedElements;
+    public final androidx.collection.ArrayMap sharedElements;
 
-    public FragmentTransitionRunnable(androidx.fragment.app.q.c firstOperation, androidx.fragment.app.q.c secondOperation, boolean isPop, androidx.collection.a sharedElements) {
+    public FragmentTransitionRunnable(androidx.fragment.app.q.c firstOperation, androidx.fragment.app.q.c secondOperation, boolean isPop, androidx.collection.ArrayMap sharedElements) {
         this.firstOperation = firstOperation;
         this.secondOperation = secondOperation;
         this.isPop = isPop;
@@ -23,7 +23,7 @@ public final class FragmentTransitionRunnable implements Runnable {
         switch (index % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 3640:
                 {
-                    androidx.collection.a sharedElements = this.sharedElements;
+                    androidx.collection.ArrayMap sharedElements = this.sharedElements;
                     short base = (short) (SlotStore2.nextValue() ^ 0xffffe25b);
                     short offset = (short) (SlotStore2.nextValue() ^ 0xffffb7b6);
                     // decode the obfuscated text

@@ -36,7 +36,7 @@ public final class FragmentTransitions {
 
     @ExposedStatic
     public static final void fragments(@NotNull Fragment fragment, @NotNull Fragment nextFragment, boolean isPop,
-            @NotNull androidx.collection.a sharedElements) {
+            @NotNull androidx.collection.ArrayMap sharedElements) {
         Map map = sharedElements;
         Intrinsics.checkNotNullParameter(fragment,
                 PairDecoder.decode("", (short) (KeyZeta.value() ^ 0xffffc099),
@@ -59,7 +59,7 @@ public final class FragmentTransitions {
 
     @ExposedStatic
     @Nullable
-    public static final String findKeyForValue(@NotNull androidx.collection.a<String, String> namedViews,
+    public static final String findKeyForValue(@NotNull androidx.collection.ArrayMap<String, String> namedViews,
             @NotNull String value) {
         Map map = namedViews;
         LinkedHashMap matches = new LinkedHashMap<>();

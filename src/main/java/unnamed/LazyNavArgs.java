@@ -33,7 +33,7 @@ public final class LazyNavArgs<Args extends androidx.navigation.NavArgs> impleme
             Args args = cachedArgs;
             if (args == null) {
                 Bundle bundle = bundleProvider.invoke();
-                androidx.collection.a cache = NavArgsLookup.methodMap;
+                androidx.collection.ArrayMap cache = NavArgsLookup.methodMap;
                 MultiSource<Args> type = argsClass;
                 Method method = (Method) cache.get(type);
                 if (method == null) {

@@ -28,7 +28,7 @@ import app.reflect.SlotStore2;
 
 public final class LifecycleFragment2 extends Fragment implements LifecycleFragmentApi {
 
-    public final Map callbacks = Collections.synchronizedMap(new androidx.collection.a<>());
+    public final Map callbacks = Collections.synchronizedMap(new androidx.collection.ArrayMap<>());
 
     public int state = 0;
 

@@ -7,9 +7,9 @@ import app.reflect.KeypadEvent;
 
 public final class TransitionAnimatorListener extends AnimatorListenerAdapter {
   public final androidx.transition.r transition;
-  public final androidx.collection.a runningAnimators;
+  public final androidx.collection.ArrayMap runningAnimators;
 
-  public TransitionAnimatorListener(androidx.transition.r rVar, androidx.collection.a aVar) {
+  public TransitionAnimatorListener(androidx.transition.r rVar, androidx.collection.ArrayMap aVar) {
     this.transition = rVar;
     this.runningAnimators = aVar;
   }

@@ -166,7 +166,7 @@ public abstract class j {
             }
             c = new String(codes, 0, length);
         }
-        i = Collections.unmodifiableMap(new androidx.collection.a() {
+        i = Collections.unmodifiableMap(new androidx.collection.ArrayMap() {
             {
                 put(PortProbe.decode("", (short) (RandomSource.value() ^ 0xffffd1fa)),
                         ByteStringUtils.decodeWithSeed("",

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.reflect.RandomSource2;
 
-public final class BooleanArrayParcelConverter implements org.parceler.a<boolean[]> {
+public final class BooleanArrayParcelConverter implements org.parceler.ParcelConverter<boolean[]> {
 
     private Object dispatch(int selector, Object... args) {
         boolean[] result = null;
@@ -42,12 +42,12 @@ public final class BooleanArrayParcelConverter implements org.parceler.a<boolean
     }
 
     @Override
-    public final boolean[] a(Parcel parcel) {
+    public final boolean[] fromParcel(Parcel parcel) {
         return (boolean[]) dispatch(141261, parcel);
     }
 
     @Override
-    public final void b(boolean[] array, Parcel parcel) {
+    public final void toParcel(boolean[] array, Parcel parcel) {
         dispatch(207783, array, parcel);
     }
 

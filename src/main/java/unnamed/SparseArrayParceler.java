@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.util.SparseArray;
 
-public abstract class SparseArrayParceler<T> implements org.parceler.a {
+public abstract class SparseArrayParceler<T> implements org.parceler.ParcelConverter {
     @Override
-    public final Object a(Parcel parcel) {
+    public final Object fromParcel(Parcel parcel) {
         int size = parcel.readInt();
         // a negative size marks a null array
         if (size < 0) {
@@ -19,7 +19,7 @@ public abstract class SparseArrayParceler<T> implements org.parceler.a {
     }
 
     @Override
-    public final void b(Object obj, Parcel parcel) {
+    public final void toParcel(Object obj, Parcel parcel) {
         if (obj == null) {
             parcel.writeInt(-1);
             return;

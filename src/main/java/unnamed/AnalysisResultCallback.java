@@ -30,30 +30,28 @@ public final class AnalysisResultCallback implements CoroutineCallback.ErrorCall
                 break;
             }
             case 900: {
-                Object v = args[0];
                 Throwable th = (Throwable) args[1];
-                net.melviren.android.capture.analysis.b wrappedCause = (net.melviren.android.capture.analysis.b) this.target;
-                Void voidResult = (Void) v;
+                net.melviren.android.capture.analysis.b presenter = (net.melviren.android.capture.analysis.b) this.target;
                 if (th != null) {
-                    wrappedCause.a().onDefaultPDFAppAlertDialogCancelled();
+                    presenter.a().onDefaultPDFAppAlertDialogCancelled();
                 } else {
-                    GiniCaptureMultiPageDocument<GiniCaptureDocument, GiniCaptureDocumentError> multiPageDocument = (GiniCaptureMultiPageDocument<GiniCaptureDocument, GiniCaptureDocumentError>) wrappedCause.d;
-                    String str = wrappedCause.e;
-                    if (str == null || str.isEmpty()) {
-                        wrappedCause.getView().showScanAnimation();
-                        wrappedCause.f.analyzeMultiPageDocument(multiPageDocument).i(new net.melviren.android.capture.analysis.c(wrappedCause));
+                    GiniCaptureMultiPageDocument<GiniCaptureDocument, GiniCaptureDocumentError> multiPageDocument = (GiniCaptureMultiPageDocument<GiniCaptureDocument, GiniCaptureDocumentError>) presenter.document;
+                    String errorMessage = presenter.documentAnalysisErrorMessage;
+                    if (errorMessage == null || errorMessage.isEmpty()) {
+                        presenter.getView().showScanAnimation();
+                        presenter.analysisInteractor.analyzeMultiPageDocument(multiPageDocument).i(new net.melviren.android.capture.analysis.c(presenter));
                     } else {
                         HashMap<String, Object> hashMap = new HashMap<>();
-                        hashMap.put(AnalysisScreenEvent.ERROR_DETAILS_MAP_KEY.MESSAGE, str);
-                        Throwable th2 = null;
+                        hashMap.put(AnalysisScreenEvent.ERROR_DETAILS_MAP_KEY.MESSAGE, errorMessage);
+                        Throwable reviewError = null;
                         if (GiniCapture.hasInstance()) {
-                            th2 = GiniCapture.getInstance().internal().getReviewScreenAnalysisError();
+                            reviewError = GiniCapture.getInstance().internal().getReviewScreenAnalysisError();
                         }
-                        if (th2 != null) {
-                            hashMap.put(AnalysisScreenEvent.ERROR_DETAILS_MAP_KEY.ERROR_OBJECT, th2);
+                        if (reviewError != null) {
+                            hashMap.put(AnalysisScreenEvent.ERROR_DETAILS_MAP_KEY.ERROR_OBJECT, reviewError);
                             EventTrackingHelper.trackAnalysisScreenEvent(AnalysisScreenEvent.ERROR, hashMap);
                         }
-                        wrappedCause.getView().showError(str, multiPageDocument);
+                        presenter.getView().showError(errorMessage, multiPageDocument);
                     }
                 }
                 break;

@@ -58,7 +58,7 @@ public final class GiniCaptureCallback implements CameraSessionHost.ResultListen
                 Bitmap bitmap = (Bitmap) _args[0];
                 int intValue = (int) _args[1];
                 net.melviren.android.capture.analysis.b analysis = (net.melviren.android.capture.analysis.b) this.target;
-                Logger logger = net.melviren.android.capture.analysis.b.l;
+                Logger logger = net.melviren.android.capture.analysis.b.LOG;
                 analysis.getClass();
                 short logKey = (short) (RandomSource2.computeSeed() ^ 0xffffea2b);
                 short logStep = (short) (RandomSource2.computeSeed() ^ 0xfffff18e);
@@ -75,7 +75,7 @@ public final class GiniCaptureCallback implements CameraSessionHost.ResultListen
                 if (analysis.j) {
                     return null;
                 }
-                GiniCaptureDocument giniCaptureDocument = analysis.d;
+                GiniCaptureDocument giniCaptureDocument = analysis.document;
                 if (giniCaptureDocument.getType() == Document.Type.IMAGE_MULTI_PAGE
                         || giniCaptureDocument.getType() == Document.Type.IMAGE) {
                     return null;

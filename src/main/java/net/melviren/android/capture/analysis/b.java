@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory;
 
 /** The analysis screen's presenter: the document being analysed and the view that shows it. */
 public class b extends GiniCaptureBasePresenter {
-    public static final Logger l = LoggerFactory.getLogger(b.class);
+    public static final Logger LOG = LoggerFactory.getLogger(b.class);
 
     /** Stands in for the host while none is set: it is told nothing. */
     private static final AnalysisFragmentListener NO_OP_LISTENER = new AnalysisFragmentListener() {
@@ -30,11 +30,11 @@ public class b extends GiniCaptureBasePresenter {
     };
 
     /** The document being analysed. */
-    public final GiniCaptureDocument d;
+    public final GiniCaptureDocument document;
     /** The error message the screen was opened with (from the review screen): shown instead of an analysis. */
-    public final String e;
+    public final String documentAnalysisErrorMessage;
     /** Runs the analysis. */
-    public final AnalysisInteractor f;
+    public final AnalysisInteractor analysisInteractor;
     /** The screen has been stopped: results that arrive later are not shown. */
     public boolean j;
     /** The host told of the screen's outcome; null while none is set. */
@@ -49,9 +49,9 @@ public class b extends GiniCaptureBasePresenter {
     public b(AnalysisScreenView view, GiniCaptureDocument document, String documentAnalysisErrorMessage,
              AnalysisInteractor analysisInteractor) {
         this.view = view;
-        this.d = document;
-        this.e = documentAnalysisErrorMessage;
-        this.f = analysisInteractor;
+        this.document = document;
+        this.documentAnalysisErrorMessage = documentAnalysisErrorMessage;
+        this.analysisInteractor = analysisInteractor;
     }
 
     public AnalysisScreenView getView() {

@@ -35,7 +35,7 @@ public final class c implements CoroutineCallback.ErrorCallback {
                 Throwable cause = error instanceof CompletionException && error.getCause() != null
                         ? error.getCause() : error;
                 presenter.getView().showError(cause.getMessage(),
-                        (GiniCaptureMultiPageDocument<GiniCaptureDocument, GiniCaptureDocumentError>) presenter.d);
+                        (GiniCaptureMultiPageDocument<GiniCaptureDocument, GiniCaptureDocumentError>) presenter.document);
             }
             return null;
         }
@@ -45,7 +45,7 @@ public final class c implements CoroutineCallback.ErrorCallback {
         }
         Map<String, GiniCaptureSpecificExtraction> extractions = result.getAnalysisResult().getExtractions();
         if (extractions.isEmpty()) {
-            presenter.a().onProceedToNoExtractionsScreen(presenter.d);
+            presenter.a().onProceedToNoExtractionsScreen(presenter.document);
         } else {
             presenter.a().onExtractionsAvailable(extractions);
         }

@@ -9,9 +9,9 @@ import net.melviren.android.capture.tracking.useranalytics.properties.UserAnalyt
 public final class DocumentAnalyticsProperties extends HashSet<UserAnalyticsEventProperty> {
     public final Document document;
 
-    public DocumentAnalyticsProperties(net.melviren.android.capture.analysis.a aVar, Document document) {
+    public DocumentAnalyticsProperties(net.melviren.android.capture.analysis.AnalysisFragmentImpl analysis, Document document) {
         this.document = document;
         add(new UserAnalyticsEventProperty.DocumentType(UserAnalyticsMappersKt.mapToAnalyticsDocumentType(document)));
-        add(new UserAnalyticsEventProperty.Screen(aVar.n));
+        add(new UserAnalyticsEventProperty.Screen(analysis.analyticsScreen));
     }
 }

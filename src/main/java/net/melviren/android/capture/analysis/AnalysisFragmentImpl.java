@@ -11,31 +11,31 @@ import net.melviren.android.capture.tracking.useranalytics.UserAnalyticsScreen;
 import net.melviren.android.capture.tracking.useranalytics.properties.UserAnalyticsEventProperty;
 
 /**
- * The analysis screen's fragment part: its host fragment, its analytics screen (n) and what a back press does
- * there (a: the analysis is cancelled and the screen is left).
+ * The analysis screen's fragment part: its host fragment, its analytics screen and what a back press does there
+ * (the analysis is cancelled and the screen is left).
  */
-public class a {
+public class AnalysisFragmentImpl {
     /** The host fragment. */
-    public final FragmentImplCallback d;
+    public final FragmentImplCallback fragment;
     /** Tracks the user's actions on this screen. */
-    public final UserAnalyticsEventTracker r;
+    public final UserAnalyticsEventTracker userAnalyticsEventTracker;
     /** The screen the analytics events of this screen name. */
-    public UserAnalyticsScreen n = UserAnalyticsScreen.Analysis.INSTANCE;
+    public UserAnalyticsScreen analyticsScreen = UserAnalyticsScreen.Analysis.INSTANCE;
 
-    public a(FragmentImplCallback fragment, UserAnalyticsEventTracker tracker) {
-        this.d = fragment;
-        this.r = tracker;
+    public AnalysisFragmentImpl(FragmentImplCallback fragment, UserAnalyticsEventTracker tracker) {
+        this.fragment = fragment;
+        this.userAnalyticsEventTracker = tracker;
     }
 
     /** On back press: tracks the cancelled analysis and goes back to the previous screen. */
-    public void a() {
+    public void onBackPressed() {
         EventTrackingHelper.trackAnalysisScreenEvent(AnalysisScreenEvent.CANCEL);
-        if (r != null) {
-            r.trackEvent(UserAnalyticsEvent.CLOSE_TAPPED,
-                    Collections.singleton(new UserAnalyticsEventProperty.Screen(n)));
+        if (userAnalyticsEventTracker != null) {
+            userAnalyticsEventTracker.trackEvent(UserAnalyticsEvent.CLOSE_TAPPED,
+                    Collections.singleton(new UserAnalyticsEventProperty.Screen(analyticsScreen)));
         }
-        if (d.getActivity() != null) {
-            d.findNavController().k();
+        if (fragment.getActivity() != null) {
+            fragment.findNavController().k();
         }
     }
 }

@@ -39,7 +39,7 @@ public final class AnalysisResultCallback implements CoroutineCallback.ErrorCall
                     String errorMessage = presenter.documentAnalysisErrorMessage;
                     if (errorMessage == null || errorMessage.isEmpty()) {
                         presenter.getView().showScanAnimation();
-                        presenter.analysisInteractor.analyzeMultiPageDocument(multiPageDocument).i(new net.melviren.android.capture.analysis.c(presenter));
+                        presenter.analysisInteractor.analyzeMultiPageDocument(multiPageDocument).i(new net.melviren.android.capture.analysis.AnalysisRequestCallback(presenter));
                     } else {
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put(AnalysisScreenEvent.ERROR_DETAILS_MAP_KEY.MESSAGE, errorMessage);

@@ -17,10 +17,10 @@ import unnamed.CoroutineCallback;
  * a cancellation is shown on the screen; extractions go to the host, and a document without any goes on to the
  * no-results screen.
  */
-public final class c implements CoroutineCallback.ErrorCallback {
+public final class AnalysisRequestCallback implements CoroutineCallback.ErrorCallback {
     public final b presenter;
 
-    public c(b presenter) {
+    public AnalysisRequestCallback(b presenter) {
         this.presenter = presenter;
     }
 

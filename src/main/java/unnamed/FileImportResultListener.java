@@ -142,7 +142,7 @@ public final class FileImportResultListener implements BundleListener {
                                 b.Y.debug(CipherTable.decode("",
                                         (short) (RandomSource3.value() ^ 0x74ce)));
                                 camera.m.onCheckImportedDocument(giniCaptureDocument,
-                                        new net.melviren.android.capture.camera.a(camera, giniCaptureDocument));
+                                        new net.melviren.android.capture.camera.DocumentAcceptedCallback(camera, giniCaptureDocument));
                             } catch (final IllegalArgumentException e) {
                                 b.Y.error(
                                         Sha256Util.decode("",

@@ -2,7 +2,7 @@ package unnamed;
 
 import net.melviren.android.capture.AsyncCallback;
 import net.melviren.android.capture.ImportedFileValidationException;
-import net.melviren.android.capture.camera.a;
+import net.melviren.android.capture.camera.DocumentAcceptedCallback;
 import net.melviren.android.capture.camera.b;
 import net.melviren.android.capture.document.ImageMultiPageDocument;
 import net.melviren.android.capture.error.ErrorType;
@@ -100,7 +100,7 @@ public final class ImportCallback implements AsyncCallback {
                             length++;
                         }
                         b.Y.debug(new String(codes, 0, length));
-                        fragment.m.onCheckImportedDocument(multiPage, new a(fragment, multiPage));
+                        fragment.m.onCheckImportedDocument(multiPage, new DocumentAcceptedCallback(fragment, multiPage));
                     }
                     break;
                 }

@@ -73,7 +73,7 @@ public final class ShotResultRunnable implements Runnable {
                     .crop(c.t,
                     c.e())
                     .compressByDefault()
-                    .applyAsync(new net.melviren.android.capture.camera.c(c));
+                    .applyAsync(new net.melviren.android.capture.camera.PhotoEditResultCallback(c));
         } else {
             GiniCaptureError.ErrorCode code = GiniCaptureError.ErrorCode.CAMERA_SHOT_FAILED;
             short offset = (short) (RandomSource3.seed() ^ 0xffffbf7e);

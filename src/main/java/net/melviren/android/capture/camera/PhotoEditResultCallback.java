@@ -13,10 +13,10 @@ import net.melviren.android.capture.internal.camera.photo.PhotoEdit;
  * The edited picture of the camera screen: it becomes the next page of the document and the review screen shows
  * it; a failed edit is reported and the camera previews again.
  */
-public final class c implements PhotoEdit.PhotoEditCallback {
+public final class PhotoEditResultCallback implements PhotoEdit.PhotoEditCallback {
     private final b camera;
 
-    public c(b camera) {
+    public PhotoEditResultCallback(b camera) {
         this.camera = camera;
     }
 

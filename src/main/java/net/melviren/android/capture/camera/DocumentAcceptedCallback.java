@@ -8,11 +8,11 @@ import net.melviren.android.capture.document.ImageMultiPageDocument;
  * The host accepted an imported document: imported images join the pages and the review screen shows them; another
  * document (a PDF) goes straight to the analysis screen.
  */
-public final class a implements CameraFragmentListener.DocumentCheckResultCallback {
+public final class DocumentAcceptedCallback implements CameraFragmentListener.DocumentCheckResultCallback {
     private final b camera;
     private final Document document;
 
-    public a(b camera, Document document) {
+    public DocumentAcceptedCallback(b camera, Document document) {
         this.camera = camera;
         this.document = document;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import app.reflect.RandomSource2;
 
 public final class DetectionFinishedRunnable implements Runnable {
-    public final net.melviren.android.capture.internal.qrcode.e.b owner;
+    public final net.melviren.android.capture.internal.qrcode.e.DetectionJob owner;
 
-    public DetectionFinishedRunnable(net.melviren.android.capture.internal.qrcode.e.b owner) {
+    public DetectionFinishedRunnable(net.melviren.android.capture.internal.qrcode.e.DetectionJob owner) {
         this.owner = owner;
     }
 
@@ -17,7 +17,7 @@ public final class DetectionFinishedRunnable implements Runnable {
     private Object dispatch(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.next())) {
             case 3640:
-                owner.d.onDetectionFinished();
+                owner.callback.onDetectionFinished();
                 return null;
             default:
                 return null;

@@ -17,7 +17,7 @@ import unnamed.ScannerErrorRunnable;
  * the main thread, of the QR codes found and of failures; an image handed in while one is searched is skipped.
  */
 public class e implements QRCodeDetector {
-    private final QRCodeDetectorTask a;
+    private final QRCodeDetectorTask task;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private boolean busy;
@@ -25,7 +25,7 @@ public class e implements QRCodeDetector {
     public Listener c;
 
     public e(QRCodeDetectorTask task) {
-        this.a = task;
+        this.task = task;
     }
 
     @Override
@@ -37,10 +37,10 @@ public class e implements QRCodeDetector {
             }
             busy = true;
         }
-        b job = new b(callback);
+        DetectionJob job = new DetectionJob(callback);
         executor.execute(() -> {
             try {
-                List<String> codes = a.detect(image, imageSize, rotation);
+                List<String> codes = task.detect(image, imageSize, rotation);
                 if (c != null && codes != null && !codes.isEmpty()) {
                     mainHandler.post(new QrCodesNotifier(this, codes));
                 }
@@ -60,15 +60,15 @@ public class e implements QRCodeDetector {
     @Override
     public void release() {
         executor.shutdown();
-        a.release();
+        task.release();
     }
 
     /** One image's detection: the callback told when it is done. */
-    public static class b {
-        public final Callback d;
+    public static class DetectionJob {
+        public final Callback callback;
 
-        b(Callback callback) {
-            this.d = callback;
+        DetectionJob(Callback callback) {
+            this.callback = callback;
         }
     }
 

@@ -26,7 +26,7 @@ public final class AnalysisResultCallback implements CoroutineCallback.ErrorCall
             case 628: {
                 String str = (String) args[0];
                 Bundle bundle = (Bundle) args[1];
-                MultiPageReviewFragment.i((MultiPageReviewFragment) this.target, str, bundle);
+                MultiPageReviewFragment.onZoomInPreviewResult((MultiPageReviewFragment) this.target, str, bundle);
                 break;
             }
             case 900: {

@@ -16,7 +16,7 @@ private Object invokeInternal(int selector, Object... args) {
         int key = selector % (0x3171F35F ^ RandomSource2.nextSeed());
         switch (key) {
             case 2546:
-                return MultiPageReviewFragment.w((ReviewNavigationBarBottomAdapter) args[0]);
+                return MultiPageReviewFragment.showBottomBarLoadingIndicator((ReviewNavigationBarBottomAdapter) args[0]);
         }
         return null;
 }public Object dispatch(int code, Object... pack) {return invokeInternal(code, pack);}}

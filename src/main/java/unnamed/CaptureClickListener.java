@@ -64,7 +64,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                         }
                         return null;
                     default:
-                        MultiPageReviewFragment.k((MultiPageReviewFragment) this.target, view);
+                        MultiPageReviewFragment.onDeleteButtonClicked((MultiPageReviewFragment) this.target, view);
                         return null;
                 }
             default:

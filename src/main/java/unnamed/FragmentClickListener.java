@@ -19,7 +19,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 3051:
                 {
                     View view = (View) args[0];
-                    MultiPageReviewFragment.l(fragment, view);
+                    MultiPageReviewFragment.onNextButtonClicked(fragment, view);
                     return null;
                 }
             default:

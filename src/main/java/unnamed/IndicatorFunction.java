@@ -9,7 +9,7 @@ public final class IndicatorFunction implements UnaryLambda {
     private Object dispatch(int _method, Object... _args) {
         switch (_method % (0x3171f35f ^ RandomSource2.seed())) {
             case 2546: {
-                return MultiPageReviewFragment.s((OnButtonLoadingIndicatorAdapter) _args[0]);
+                return MultiPageReviewFragment.hideNextButtonLoadingIndicator((OnButtonLoadingIndicatorAdapter) _args[0]);
             }
             default: {
                 break;

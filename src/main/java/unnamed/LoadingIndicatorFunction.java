@@ -16,7 +16,7 @@ public final class LoadingIndicatorFunction implements UnaryLambda {
       case 2546:
         {
           OnButtonLoadingIndicatorAdapter adapter = (OnButtonLoadingIndicatorAdapter) _args[0];
-          return ((Object) MultiPageReviewFragment.r(adapter));
+          return MultiPageReviewFragment.showNextButtonLoadingIndicator(adapter);
         }
       default:
         return null;

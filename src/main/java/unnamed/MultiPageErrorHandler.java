@@ -15,7 +15,7 @@ public final class MultiPageErrorHandler implements CoroutineCallback.ErrorCallb
             case 900: {
                 Object result = _args[0];
                 Throwable error = (Throwable) _args[1];
-                return MultiPageReviewFragment.B((MultiPageReviewFragment) this.$fragment, (NetworkRequestsManager) this.$networkManager, (NetworkRequestResult) result, error);
+                return MultiPageReviewFragment.onPageDeleted((MultiPageReviewFragment) this.$fragment, (NetworkRequestsManager) this.$networkManager, (NetworkRequestResult) result, error);
             }
             default: {
                 break;

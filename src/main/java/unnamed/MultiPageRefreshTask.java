@@ -27,7 +27,7 @@ public final class MultiPageRefreshTask implements Runnable {
     private Object compute(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
             case 3640:
-                MultiPageReviewFragment.g(this.fragment, this.animate, this.position);
+                MultiPageReviewFragment.showPage(this.fragment, this.animate, this.position);
                 return null;
             default:
                 return null;

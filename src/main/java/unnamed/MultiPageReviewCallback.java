@@ -30,7 +30,7 @@ public final class MultiPageReviewCallback implements CoroutineCallback.ErrorCal
                 Object result = args[0];
                 Throwable error = (Throwable) args[1];
                 NetworkRequestResult requestResult = (NetworkRequestResult) result;
-                return MultiPageReviewFragment.x(fragment, this.document, requestResult, error);
+                return MultiPageReviewFragment.onPageUploaded(fragment, this.document, requestResult, error);
             default:
                 return null;
         }

@@ -14,7 +14,7 @@ public final class MultiPageTask implements Runnable {
     private Object dispatch(final int i, final Object... args) {
         switch (i % (0x3171f35f ^ RandomSource2.key())) {
             case 3640:
-                MultiPageReviewFragment.p(fragment);
+                MultiPageReviewFragment.uploadPages(fragment);
                 return null;
             default:
                 return null;

@@ -19,7 +19,7 @@ public final class NavigationBarBinder implements UnaryFunction {
         switch (selector % (0x3171f35f ^ RandomSource2.memory())) {
             case 2546: {
                 Object adapter = args[0];
-                return MultiPageReviewFragment.f(this.enabled, (ReviewNavigationBarBottomAdapter) adapter);
+                return MultiPageReviewFragment.setContinueButtonEnabled(this.enabled, (ReviewNavigationBarBottomAdapter) adapter);
             }
             default:
                 return null;

@@ -23,7 +23,7 @@ public final class PageRefreshTask implements Runnable {
         // Only a selector reducing to 0xe38 reaches the fragment; any other does nothing.
         switch(km % (0x3171f35f ^ RandomSource2.seed())) {
             case 0xe38:
-                MultiPageReviewFragment.j(this.fragment);
+                MultiPageReviewFragment.updateNextButtons(this.fragment);
         }
         return null;
     }

@@ -14,6 +14,6 @@ public final class PageReviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        MultiPageReviewFragment.u(fragment, view);
+        MultiPageReviewFragment.onAddPagesButtonClicked(fragment, view);
     }
 }

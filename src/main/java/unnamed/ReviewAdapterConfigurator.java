@@ -17,7 +17,7 @@ public final class ReviewAdapterConfigurator implements InjectedViewAdapterConfi
     public Object dispatch(int method, Object... args) {
         switch (method % (0x3171f35f ^ RandomSource2.value())) {
             case 3054: {
-                MultiPageReviewFragment.h(this.reviewFragment, (NavigationBarTopAdapter) (InjectedViewAdapter) args[0]);
+                MultiPageReviewFragment.setUpTopNavigationBar(this.reviewFragment, (NavigationBarTopAdapter) args[0]);
                 return null;
             }
         }

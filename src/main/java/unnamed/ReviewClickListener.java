@@ -23,7 +23,7 @@ public final class ReviewClickListener implements View.OnClickListener {
     private Object dispatch(int id, Object... args) {
         switch (id % (0x3171f35f ^ ConstantsA.key())) {
             case 3051:
-                MultiPageReviewFragment.q(this.fragment, (View) args[0]);
+                MultiPageReviewFragment.onBackButtonClicked(this.fragment, (View) args[0]);
                 return null;
             default:
                 return null;

@@ -9,7 +9,7 @@ public final class ReviewNavigationMapper implements UnaryLambda {
     private Object dispatch(int i, Object... args) {
         switch (i % (0x3171f35f ^ RandomSource2.next())) {
             case 2546:
-                return MultiPageReviewFragment.y((ReviewNavigationBarBottomAdapter) args[0]);
+                return MultiPageReviewFragment.hideBottomBarLoadingIndicator((ReviewNavigationBarBottomAdapter) args[0]);
             default:
                 return null;
         }

@@ -12,7 +12,7 @@ public final class ReviewPageCallback implements UnaryLambda {
     private Object handle(int i, Object... args) {
         switch (i % (0x3171f35f ^ RandomSource2.seed())) {
             case 2546:
-                return MultiPageReviewFragment.m(fragment, (Integer) args[0]);
+                return MultiPageReviewFragment.onPageSelected(fragment, (Integer) args[0]);
             default:
                 return null;
         }

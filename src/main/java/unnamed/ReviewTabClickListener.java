@@ -24,7 +24,7 @@ public final class ReviewTabClickListener implements View.OnClickListener {
         switch (selector % (0x3171f35f ^ RandomSource2.seed())) {
             case 3051:
                 View view = (View) args[0];
-                MultiPageReviewFragment.v(this.fragment, this.tab, view);
+                MultiPageReviewFragment.onTabClicked(this.fragment, this.tab, view);
                 return null;
             default:
                 return null;

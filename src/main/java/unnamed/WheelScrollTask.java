@@ -48,7 +48,7 @@ public final class WheelScrollTask implements Runnable {
                                 break;
                             }
                         default:
-                            MultiPageReviewFragment.n((MultiPageReviewFragment) receiver);
+                            MultiPageReviewFragment.showLastPage((MultiPageReviewFragment) receiver);
                             break;
                     }
                     return null;

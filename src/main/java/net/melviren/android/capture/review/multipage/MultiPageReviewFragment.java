@@ -157,7 +157,7 @@ public class MultiPageReviewFragment extends Fragment {
     }
 
     /** Shows the page at the position: its image, and the page-selected callback. */
-    public static void g(MultiPageReviewFragment fragment, boolean animate, int position) {
+    public static void showPage(MultiPageReviewFragment fragment, boolean animate, int position) {
         List<ImageDocument> pages = fragment.document.getDocuments();
         if (position < 0 || position >= pages.size()) {
             fragment.pageView.setImageBitmap(null);
@@ -169,7 +169,7 @@ public class MultiPageReviewFragment extends Fragment {
     }
 
     /** A page was selected: it becomes the current one and the page indicator marks it. */
-    public static Object m(MultiPageReviewFragment fragment, Integer position) {
+    public static Object onPageSelected(MultiPageReviewFragment fragment, Integer position) {
         fragment.currentPosition = position;
         TabLayout.i tab = fragment.tabIndicator.getTabAt(position);
         if (tab != null && fragment.tabIndicator.getSelectedTabPosition() != position) {
@@ -179,18 +179,18 @@ public class MultiPageReviewFragment extends Fragment {
     }
 
     /** A tap on the page indicator shows that page. */
-    public static void v(MultiPageReviewFragment fragment, TabLayout.i tab, View view) {
+    public static void onTabClicked(MultiPageReviewFragment fragment, TabLayout.i tab, View view) {
         tab.select();
-        g(fragment, true, tab.getPosition());
+        showPage(fragment, true, tab.getPosition());
     }
 
     /** Shows the last page (pages were added since the screen last showed). */
-    public static void n(MultiPageReviewFragment fragment) {
-        g(fragment, true, fragment.document.getDocuments().size() - 1);
+    public static void showLastPage(MultiPageReviewFragment fragment) {
+        showPage(fragment, true, fragment.document.getDocuments().size() - 1);
     }
 
     /** Uploads the pages that are not uploaded yet; the next button waits meanwhile. */
-    public static void p(MultiPageReviewFragment fragment) {
+    public static void uploadPages(MultiPageReviewFragment fragment) {
         NetworkRequestsManager manager = networkRequestsManager();
         if (manager == null || fragment.getActivity() == null) {
             return;
@@ -204,11 +204,11 @@ public class MultiPageReviewFragment extends Fragment {
             }
             manager.upload(fragment.getActivity(), page).i(new MultiPageReviewCallback(fragment, page));
         }
-        j(fragment);
+        updateNextButtons(fragment);
     }
 
     /** A page's upload finished: its outcome is kept and the next button updated. */
-    public static Object x(MultiPageReviewFragment fragment, ImageDocument page, NetworkRequestResult result, Throwable error) {
+    public static Object onPageUploaded(MultiPageReviewFragment fragment, ImageDocument page, NetworkRequestResult result, Throwable error) {
         boolean pageStillThere = fragment.document.getDocuments().contains(page);
         if (error != null) {
             if (NetworkRequestsManager.isCancellation(error)) {
@@ -238,7 +238,7 @@ public class MultiPageReviewFragment extends Fragment {
     }
 
     /** Updates the next buttons: they wait, with their loading indicators shown, while a page is uploading. */
-    public static void j(MultiPageReviewFragment fragment) {
+    public static void updateNextButtons(MultiPageReviewFragment fragment) {
         boolean uploading = false;
         synchronized (fragment.uploadResults) {
             for (ImageDocument page : fragment.document.getDocuments()) {
@@ -256,7 +256,7 @@ public class MultiPageReviewFragment extends Fragment {
     }
 
     /** Deletes the shown page (a tap on the delete button). */
-    public static void k(MultiPageReviewFragment fragment, View view) {
+    public static void onDeleteButtonClicked(MultiPageReviewFragment fragment, View view) {
         List<ImageDocument> pages = fragment.document.getDocuments();
         if (fragment.currentPosition < pages.size()) {
             fragment.deletePage(pages.get(fragment.currentPosition));
@@ -264,7 +264,7 @@ public class MultiPageReviewFragment extends Fragment {
     }
 
     /** The zoom-in preview's result: the page it names was deleted there. */
-    public static void i(MultiPageReviewFragment fragment, String requestKey, Bundle result) {
+    public static void onZoomInPreviewResult(MultiPageReviewFragment fragment, String requestKey, Bundle result) {
         if (!DELETE_PAGE_REQUEST_KEY.equals(requestKey)) {
             return;
         }
@@ -293,11 +293,11 @@ public class MultiPageReviewFragment extends Fragment {
             return;
         }
         showPages();
-        j(this);
+        updateNextButtons(this);
     }
 
     /** A page's deletion on the server finished: a failure other than a cancellation is logged. */
-    public static Object B(MultiPageReviewFragment fragment, NetworkRequestsManager manager, NetworkRequestResult result,
+    public static Object onPageDeleted(MultiPageReviewFragment fragment, NetworkRequestsManager manager, NetworkRequestResult result,
             Throwable error) {
         if (error != null && !NetworkRequestsManager.isCancellation(error)) {
             LOG.error("Page deletion failed", error);
@@ -306,7 +306,7 @@ public class MultiPageReviewFragment extends Fragment {
     }
 
     /** The next button: the analysis screen analyses the pages, or shows the upload error. */
-    public static void l(MultiPageReviewFragment fragment, View view) {
+    public static void onNextButtonClicked(MultiPageReviewFragment fragment, View view) {
         EventTrackingHelper.trackReviewScreenEvent(ReviewScreenEvent.NEXT);
         boolean failed;
         synchronized (fragment.uploadResults) {
@@ -317,49 +317,49 @@ public class MultiPageReviewFragment extends Fragment {
     }
 
     /** The add-pages button: back to the camera to take more pages. */
-    public static void u(MultiPageReviewFragment fragment, View view) {
+    public static void onAddPagesButtonClicked(MultiPageReviewFragment fragment, View view) {
         NavHostFragment.a.a(fragment).i(MultiPageReviewFragmentDirections.toCameraFragmentForAddingPages());
     }
 
     /** The top bar's back button: back to the camera. */
-    public static void q(MultiPageReviewFragment fragment, View view) {
+    public static void onBackButtonClicked(MultiPageReviewFragment fragment, View view) {
         EventTrackingHelper.trackReviewScreenEvent(ReviewScreenEvent.BACK);
         NavHostFragment.a.a(fragment).k();
     }
 
     /** Sets up the top navigation bar: the screen's title and a back button. */
-    public static void h(MultiPageReviewFragment fragment, NavigationBarTopAdapter adapter) {
+    public static void setUpTopNavigationBar(MultiPageReviewFragment fragment, NavigationBarTopAdapter adapter) {
         adapter.setTitle(fragment.getString(R.string.gc_title_review));
         adapter.setNavButtonType(NavButtonType.BACK);
         adapter.setOnNavButtonClickListener(new IntervalClickListener(new ReviewClickListener(fragment)));
     }
 
     /** Enables or disables the bottom bar's continue button. */
-    public static Object f(boolean enabled, ReviewNavigationBarBottomAdapter adapter) {
+    public static Object setContinueButtonEnabled(boolean enabled, ReviewNavigationBarBottomAdapter adapter) {
         adapter.setContinueButtonEnabled(enabled);
         return DefaultLabel.INSTANCE;
     }
 
     /** Shows the bottom bar's loading indicator. */
-    public static Object w(ReviewNavigationBarBottomAdapter adapter) {
+    public static Object showBottomBarLoadingIndicator(ReviewNavigationBarBottomAdapter adapter) {
         adapter.showLoadingIndicator();
         return DefaultLabel.INSTANCE;
     }
 
     /** Hides the bottom bar's loading indicator. */
-    public static Object y(ReviewNavigationBarBottomAdapter adapter) {
+    public static Object hideBottomBarLoadingIndicator(ReviewNavigationBarBottomAdapter adapter) {
         adapter.hideLoadingIndicator();
         return DefaultLabel.INSTANCE;
     }
 
     /** Shows the next button's loading indicator. */
-    public static Object r(OnButtonLoadingIndicatorAdapter adapter) {
+    public static Object showNextButtonLoadingIndicator(OnButtonLoadingIndicatorAdapter adapter) {
         adapter.onVisible();
         return DefaultLabel.INSTANCE;
     }
 
     /** Hides the next button's loading indicator. */
-    public static Object s(OnButtonLoadingIndicatorAdapter adapter) {
+    public static Object hideNextButtonLoadingIndicator(OnButtonLoadingIndicatorAdapter adapter) {
         adapter.onHidden();
         return DefaultLabel.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class DeferredAction3 implements Runnable {
                         androidx.activity.a.c((androidx.activity.a) this.target);
                         return null;
                     default:
-                        OnboardingFragment.m((OnboardingFragment) this.target);
+                        OnboardingFragment.showCurrentPage((OnboardingFragment) this.target);
                         return null;
                 }
             default:

@@ -22,7 +22,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
         switch (var % (0x3171f35f ^ RandomSource2.seed())) {
             case 3051:
                 View it = (View) args[0];
-                OnboardingFragment.o(this.fragment, it);
+                OnboardingFragment.onBottomBarNextButtonClicked(this.fragment, it);
                 return null;
         }
         return null;

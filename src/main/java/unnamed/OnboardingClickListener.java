@@ -13,7 +13,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 3051: {
                 View view = (View) os[0];
-                OnboardingFragment.g(this.fragment, view);
+                OnboardingFragment.onSkipButtonClicked(this.fragment, view);
                 return null;
             }
             default:

@@ -22,7 +22,7 @@ public final class OnboardingClickListener2 implements View.OnClickListener {
             {
                 arg = args[0];
                 final View view = (View) arg;
-                OnboardingFragment.k(this.fragment, view);
+                OnboardingFragment.onNextButtonClicked(this.fragment, view);
                 return null;
             }
             default: {

@@ -12,7 +12,7 @@ public final class OnboardingClickListener3 implements View.OnClickListener {
     if ((opcode % (0x3171f35f ^ RandomSource2.value())) == 3051) {
 
       View view = (View) args[0];
-      OnboardingFragment.l(fragment, view);
+      OnboardingFragment.onBottomBarSkipButtonClicked(fragment, view);
 
     }
 

@@ -25,7 +25,7 @@ public final class OnboardingClickListener4 implements View.OnClickListener {
         switch (key) {
             case 3051 -> {
                 View view = (View) args[0];
-                OnboardingFragment.n(fragment, view);
+                OnboardingFragment.onGetStartedButtonClicked(fragment, view);
                 return null;
             }
             default -> {

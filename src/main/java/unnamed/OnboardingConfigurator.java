@@ -19,7 +19,7 @@ public final class OnboardingConfigurator implements InjectedViewAdapterConfigur
         switch (n % (0x3171f35f ^ RandomSource2.value())) {
             case 3054: {
                 final InjectedViewAdapter adapter = (InjectedViewAdapter) args[0];
-                OnboardingFragment.h(this.fragment, (OnboardingNavigationBarBottomAdapter) adapter);
+                OnboardingFragment.setUpBottomNavigationBar(this.fragment, (OnboardingNavigationBarBottomAdapter) adapter);
                 break;
             }
         }

@@ -14,6 +14,6 @@ public final class OnboardingFragmentFunction implements UnaryLambda {
     @Override
     public final Object invoke(Object adapter) {
         OnboardingNavigationBarBottomAdapter newAdapter = (OnboardingNavigationBarBottomAdapter) adapter;
-        return OnboardingFragment.f(fragment, newAdapter);
+        return OnboardingFragment.showGetStartedButton(fragment, newAdapter);
     }
 }

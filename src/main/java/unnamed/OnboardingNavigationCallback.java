@@ -22,7 +22,7 @@ public final class OnboardingNavigationCallback implements UnaryLambda {
             case 2546:
                 Object obj = (Object) args[0];
                 OnboardingNavigationBarBottomAdapter adapter = (OnboardingNavigationBarBottomAdapter) obj;
-                return OnboardingFragment.j(this.fragment, adapter);
+                return OnboardingFragment.showSkipAndNextButtons(this.fragment, adapter);
         }
         return null;
     }

@@ -151,18 +151,18 @@ public class OnboardingFragment extends Fragment {
     }
 
     /** The last page's bottom bar shows the get-started button. */
-    public static Object f(OnboardingFragment fragment, OnboardingNavigationBarBottomAdapter adapter) {
+    public static Object showGetStartedButton(OnboardingFragment fragment, OnboardingNavigationBarBottomAdapter adapter) {
         adapter.showGetStartedButton();
         return null;
     }
 
     /** The skip button of the screen. */
-    public static void g(OnboardingFragment fragment, View view) {
+    public static void onSkipButtonClicked(OnboardingFragment fragment, View view) {
         fragment.close();
     }
 
     /** Sets up the bottom navigation bar's buttons. */
-    public static void h(OnboardingFragment fragment, OnboardingNavigationBarBottomAdapter adapter) {
+    public static void setUpBottomNavigationBar(OnboardingFragment fragment, OnboardingNavigationBarBottomAdapter adapter) {
         adapter.setOnSkipButtonClickListener(new IntervalClickListener(new OnboardingClickListener3(fragment)));
         adapter.setOnNextButtonClickListener(new IntervalClickListener(new FragmentClickListener2(fragment)));
         adapter.setOnGetStartedButtonClickListener(new IntervalClickListener(new OnboardingClickListener4(fragment)));
@@ -170,33 +170,33 @@ public class OnboardingFragment extends Fragment {
     }
 
     /** The other pages' bottom bar shows the skip and next buttons. */
-    public static Object j(OnboardingFragment fragment, OnboardingNavigationBarBottomAdapter adapter) {
+    public static Object showSkipAndNextButtons(OnboardingFragment fragment, OnboardingNavigationBarBottomAdapter adapter) {
         adapter.showSkipAndNextButtons();
         return null;
     }
 
     /** The next button of the screen. */
-    public static void k(OnboardingFragment fragment, View view) {
+    public static void onNextButtonClicked(OnboardingFragment fragment, View view) {
         fragment.showNextPage();
     }
 
     /** The skip button of the bottom navigation bar. */
-    public static void l(OnboardingFragment fragment, View view) {
+    public static void onBottomBarSkipButtonClicked(OnboardingFragment fragment, View view) {
         fragment.close();
     }
 
     /** Shows the current page once the screen's view is attached. */
-    public static void m(OnboardingFragment fragment) {
+    public static void showCurrentPage(OnboardingFragment fragment) {
         fragment.showPage(fragment.currentPage);
     }
 
     /** The get-started button, of the screen or of the bottom navigation bar. */
-    public static void n(OnboardingFragment fragment, View view) {
+    public static void onGetStartedButtonClicked(OnboardingFragment fragment, View view) {
         fragment.close();
     }
 
     /** The next button of the bottom navigation bar. */
-    public static void o(OnboardingFragment fragment, View view) {
+    public static void onBottomBarNextButtonClicked(OnboardingFragment fragment, View view) {
         fragment.showNextPage();
     }
 }

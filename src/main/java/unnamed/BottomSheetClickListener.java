@@ -17,7 +17,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
             case 3051: {
                 View v = (View) args[0];
-                DigitalInvoiceBottomSheet.p(bottomSheet, v);
+                DigitalInvoiceBottomSheet.onCloseClicked(bottomSheet, v);
                 return null;
             }
             default:

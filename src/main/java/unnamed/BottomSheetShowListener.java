@@ -16,7 +16,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         int opcodeIn = (opcode % (0x3171f35f ^ RandomSource2.constant()));
         if (opcodeIn == 3235) {
             DialogInterface dialog = (DialogInterface) args[0];
-            DigitalInvoiceBottomSheet.f(dialog);
+            DigitalInvoiceBottomSheet.showAlongBottom(dialog);
             return null;
         }
         return null;

@@ -19,7 +19,7 @@ public final class DigitalInvoiceClickListener3 implements View.OnClickListener 
         switch (selector % (0x3171f35f ^ RandomSource2.value())) {
             case 3051: {
                 View view = (View) args[0];
-                DigitalInvoiceBottomSheet.n(sheet,view);
+                DigitalInvoiceBottomSheet.onAddQuantityClicked(sheet,view);
                 break;
             }
             default:

@@ -18,7 +18,7 @@ public final class DigitalInvoiceClickListener4 implements View.OnClickListener 
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 3051: {
                 View view = (View) args[0];
-                DigitalInvoiceBottomSheet.i(this.sheet, view);
+                DigitalInvoiceBottomSheet.onRemoveQuantityClicked(this.sheet, view);
                 return null;
             }
             default: return null;

@@ -7,7 +7,7 @@ import net.melviren.android.bank.sdk.capture.digitalinvoice.DigitalInvoiceBottom
 
 public final class DigitalInvoiceEditorActionListener implements TextView.OnEditorActionListener {
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        return DigitalInvoiceBottomSheet.g(textView, i, keyEvent);
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        return DigitalInvoiceBottomSheet.onFieldDoneAction(textView, actionId, keyEvent);
     }
 }

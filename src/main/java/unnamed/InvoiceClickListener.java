@@ -13,6 +13,6 @@ public final class InvoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DigitalInvoiceFragment.g(($this), view);
+        DigitalInvoiceFragment.onHelpClicked($this, view);
     }
 }

@@ -19,7 +19,7 @@ public final class InvoiceFocusListener implements android.view.View.OnFocusChan
       case 3107: {
         android.view.View view = (android.view.View) args[0];
         boolean focused = ((Boolean) args[1]).booleanValue();
-        DigitalInvoiceBottomSheet.l(this.sheet, view, focused);
+        DigitalInvoiceBottomSheet.onNameFocusChanged(this.sheet, view, focused);
         return null;
       }
     }

@@ -12,7 +12,7 @@ public final class InvoiceFocusListener2 implements View.OnFocusChangeListener {
     private Object dispatchOp(int op, Object... args) {
         switch (op % (0x3171F35F ^ RandomSource2.next())) {
             case 3107:
-                DigitalInvoiceBottomSheet.h(this.sheet, (View) args[0], (Boolean) args[1]);
+                DigitalInvoiceBottomSheet.onPriceFocusChanged(this.sheet, (View) args[0], (Boolean) args[1]);
                 return null;
             default:
                 return null;

@@ -13,6 +13,6 @@ public final class InvoiceFragmentTask implements Runnable {
 
     @Override
     public final void run() {
-        DigitalInvoiceFragment.f(fragment, enabled);
+        DigitalInvoiceFragment.setPayButtonEnabled(fragment, enabled);
     }
 }

@@ -17,7 +17,7 @@ public final class InvoiceOnboardingClickListener implements View.OnClickListene
         switch (i % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 3051:
                 View view = (View) p[0];
-                DigitalInvoiceOnboardingFragment.f(fragment, view);
+                DigitalInvoiceOnboardingFragment.onDoneClicked(fragment, view);
                 return null;
             default:
                 return null;

@@ -17,7 +17,7 @@ public final class InvoiceSheetClickListener implements View.OnClickListener {
     private Object handle(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.next())) {
             case 3051:
-                DigitalInvoiceBottomSheet.k(this.sheet, (View) objArr[0]);
+                DigitalInvoiceBottomSheet.onSaveClicked(this.sheet, (View) objArr[0]);
                 return null;
             default:
                 return null;

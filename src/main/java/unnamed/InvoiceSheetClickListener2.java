@@ -22,7 +22,7 @@ public final class InvoiceSheetClickListener2 implements View.OnClickListener {
         switch (op % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 3051:
                 View view = (View) args[0];
-                DigitalInvoiceBottomSheet.j(this.sheet, view);
+                DigitalInvoiceBottomSheet.onCurrencyClicked(this.sheet, view);
                 return null;
             default:
                 return null;

@@ -14,6 +14,6 @@ public final class ReturnReasonItemClickListener implements AdapterView.OnItemCl
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        ReturnReasonDialog.f(this.dialog, adapterView, view, position, id);
+        ReturnReasonDialog.onReasonPicked(this.dialog, adapterView, view, position, id);
     }
 }

@@ -117,7 +117,7 @@ public class DigitalInvoiceBottomSheet extends DialogFragment {
     }
 
     /** Shows the sheet along the bottom of the screen over its full width. */
-    public static void f(DialogInterface dialogInterface) {
+    public static void showAlongBottom(DialogInterface dialogInterface) {
         Window window = ((Dialog) dialogInterface).getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
@@ -126,7 +126,7 @@ public class DigitalInvoiceBottomSheet extends DialogFragment {
     }
 
     /** The done action of a field hides the keyboard and leaves the field (which checks it). */
-    public static boolean g(TextView textView, int actionId, KeyEvent keyEvent) {
+    public static boolean onFieldDoneAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
@@ -140,14 +140,14 @@ public class DigitalInvoiceBottomSheet extends DialogFragment {
     }
 
     /** The unit price field: leaving it checks the price and shows it with two decimals. */
-    public static void h(DigitalInvoiceBottomSheet sheet, View view, Boolean hasFocus) {
+    public static void onPriceFocusChanged(DigitalInvoiceBottomSheet sheet, View view, Boolean hasFocus) {
         if (!hasFocus && sheet.validatePrice()) {
             sheet.priceField.setText(sheet.enteredPrice().toPlainString());
         }
     }
 
     /** The remove-quantity button: one less, at least one. */
-    public static void i(DigitalInvoiceBottomSheet sheet, View view) {
+    public static void onRemoveQuantityClicked(DigitalInvoiceBottomSheet sheet, View view) {
         if (sheet.quantity > 1) {
             sheet.quantity--;
             sheet.quantityField.setText(String.valueOf(sheet.quantity));
@@ -155,7 +155,7 @@ public class DigitalInvoiceBottomSheet extends DialogFragment {
     }
 
     /** The currency drop-down: picks the line item's currency. */
-    public static void j(DigitalInvoiceBottomSheet sheet, View view) {
+    public static void onCurrencyClicked(DigitalInvoiceBottomSheet sheet, View view) {
         PopupMenu menu = new PopupMenu(view.getContext(), view);
         for (String currency : CURRENCIES) {
             menu.getMenu().add(currency);
@@ -168,7 +168,7 @@ public class DigitalInvoiceBottomSheet extends DialogFragment {
     }
 
     /** The save button: hands the checked line item back to the invoice screen and closes the sheet. */
-    public static void k(DigitalInvoiceBottomSheet sheet, View view) {
+    public static void onSaveClicked(DigitalInvoiceBottomSheet sheet, View view) {
         boolean nameValid = sheet.validateName();
         boolean priceValid = sheet.validatePrice();
         if (!nameValid || !priceValid) {
@@ -187,20 +187,20 @@ public class DigitalInvoiceBottomSheet extends DialogFragment {
     }
 
     /** The name field: leaving it checks the name. */
-    public static void l(DigitalInvoiceBottomSheet sheet, View view, boolean hasFocus) {
+    public static void onNameFocusChanged(DigitalInvoiceBottomSheet sheet, View view, boolean hasFocus) {
         if (!hasFocus) {
             sheet.validateName();
         }
     }
 
     /** The add-quantity button: one more. */
-    public static void n(DigitalInvoiceBottomSheet sheet, View view) {
+    public static void onAddQuantityClicked(DigitalInvoiceBottomSheet sheet, View view) {
         sheet.quantity++;
         sheet.quantityField.setText(String.valueOf(sheet.quantity));
     }
 
     /** The close button: leaves the line item as it was. */
-    public static void p(DigitalInvoiceBottomSheet sheet, View view) {
+    public static void onCloseClicked(DigitalInvoiceBottomSheet sheet, View view) {
         sheet.close();
     }
 }

@@ -257,14 +257,14 @@ public class DigitalInvoiceFragment extends Fragment {
     }
 
     /** Enables the pay button while a line item is selected. */
-    public static void f(DigitalInvoiceFragment fragment, boolean enabled) {
+    public static void setPayButtonEnabled(DigitalInvoiceFragment fragment, boolean enabled) {
         if (fragment.payButton != null) {
             fragment.payButton.setEnabled(enabled);
         }
     }
 
     /** The help button. */
-    public static void g(DigitalInvoiceFragment fragment, View view) {
+    public static void onHelpClicked(DigitalInvoiceFragment fragment, View view) {
         access$showHelp(fragment);
     }
 

@@ -54,7 +54,7 @@ public class ReturnReasonDialog extends DialogFragment {
     }
 
     /** A picked reason goes to the invoice screen for the line item the dialog was opened for. */
-    public static void f(ReturnReasonDialog dialog, AdapterView<?> adapterView, View view, int position, long id) {
+    public static void onReasonPicked(ReturnReasonDialog dialog, AdapterView<?> adapterView, View view, int position, long id) {
         if (dialog.getParentFragment() instanceof DigitalInvoiceFragment) {
             int index = dialog.getArguments() == null ? -1
                     : dialog.getArguments().getInt(DigitalInvoiceBottomSheet.ARGS_INDEX, -1);

@@ -28,7 +28,7 @@ public class DigitalInvoiceOnboardingFragment extends Fragment {
     }
 
     /** The done button: back to the invoice. */
-    public static void f(DigitalInvoiceOnboardingFragment fragment, View view) {
+    public static void onDoneClicked(DigitalInvoiceOnboardingFragment fragment, View view) {
         NavHostFragment.a.a(fragment).k();
     }
 }

@@ -15,6 +15,6 @@ public final class CameraXRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CameraXController.b(this.scope, this.deferred, this.controller);
+        CameraXController.checkCameraAvailable(this.scope, this.deferred, this.controller);
     }
 }

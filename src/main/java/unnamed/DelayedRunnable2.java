@@ -37,7 +37,7 @@ public final class DelayedRunnable2 implements Runnable {
                         ((CarouselLayoutManager) obj).w();
                         break;
                     default:
-                        IntervalClickListener.a((IntervalClickListener) obj);
+                        IntervalClickListener.endInterval((IntervalClickListener) obj);
                         break;
                 }
                 return null;

@@ -24,7 +24,7 @@ public final class DispatchRunnable4 implements Runnable {
                         ((androidx.camera.core.f) this.target).a();
                         break;
                     default:
-                        IntervalToolbarMenuItemIntervalClickListener.a((IntervalToolbarMenuItemIntervalClickListener) this.target);
+                        IntervalToolbarMenuItemIntervalClickListener.endInterval((IntervalToolbarMenuItemIntervalClickListener) this.target);
                         break;
                 }
                 return null;

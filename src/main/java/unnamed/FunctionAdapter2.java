@@ -33,7 +33,7 @@ public final class FunctionAdapter2 implements DoubleConverter, Function4, OnSuc
             }
             case 3248: {
                 Object value = args[0];
-                MLKitTextRecognizer.b((UnaryLambda) this.target, value);
+                MLKitTextRecognizer.onRecognitionSuccess((UnaryLambda) this.target, value);
                 break;
             }
             default: {

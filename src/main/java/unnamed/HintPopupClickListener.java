@@ -26,7 +26,7 @@ public final class HintPopupClickListener implements View.OnClickListener
         switch (op % (RandomSource2.next() ^ 0x3171F35F)){
             case 3051:
                 View view = (View) args[0];
-                HintPopup.a(this.hintPopup, view);
+                HintPopup.onPopupClicked(this.hintPopup, view);
             default:
                 return null;
         }

@@ -18,7 +18,7 @@ public final class PreviewCallbackAdapter implements FrameAnalyzer.Listener {
         switch (i % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 981:
                 CroppedImageProxy proxy = (CroppedImageProxy) args[0];
-                CameraXController.c(callback, proxy);
+                CameraXController.deliverPreviewFrame(callback, proxy);
                 return null;
             case 528:
                 break;

@@ -26,7 +26,7 @@ public final class ReadyFrameListener implements MarketingCloudSdk.WhenReadyList
     private Object dispatchAction(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 3208:
-                CameraXController.e((androidx.camera.core.d) this.captured);
+                CameraXController.closeFrame((androidx.camera.core.d) this.captured);
                 return null;
             case 3531:
                 Object obj2 = objArr[0];

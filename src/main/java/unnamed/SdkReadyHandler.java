@@ -32,7 +32,7 @@ public final class SdkReadyHandler implements SFMCSdkReadyListener, LoadOperatio
             switch (selector % (RandomSource2.value() ^ 0x3171f35f)) {
                 case 3100:
                     Exception exception = (Exception) args[0];
-                    MLKitTextRecognizer.c((UnaryLambda) this.target, exception);
+                    MLKitTextRecognizer.onRecognitionFailure((UnaryLambda) this.target, exception);
                     return null;
                 case 3532:
                     SFMCSdk sdk = (SFMCSdk) args[0];

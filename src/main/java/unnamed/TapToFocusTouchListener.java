@@ -22,7 +22,7 @@ public final class TapToFocusTouchListener implements View.OnTouchListener {
             case 3260: {
                 View view = (View) objArr[0];
                 MotionEvent motionEvent = (MotionEvent) objArr[1];
-                return CameraXController.a(this.cameraController, this.tapToFocusListener, view, motionEvent);
+                return CameraXController.onPreviewTouched(this.cameraController, this.tapToFocusListener, view, motionEvent);
             }
             default:
                 return null;

@@ -15,7 +15,7 @@ public final class TextRecognitionCompleteListener implements OnCompleteListener
     private Object dispatchComplete(int i, Object... os) {
         switch (i % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 3052:
-                MLKitTextRecognizer.a(this.recognizer, (Task) os[0]);
+                MLKitTextRecognizer.onRecognitionComplete(this.recognizer, (Task) os[0]);
                 return null;
             default:
                 return null;

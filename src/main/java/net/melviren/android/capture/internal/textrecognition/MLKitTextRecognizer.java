@@ -18,19 +18,19 @@ public final class MLKitTextRecognizer {
     }
 
     /** Completion listener: the task ended, successful or not, so the recognizer takes the next image. */
-    public static void a(MLKitTextRecognizer recognizer, Task task) {
+    public static void onRecognitionComplete(MLKitTextRecognizer recognizer, Task task) {
         recognizer.isProcessing = false;
     }
 
     /** Success listener: the done callback receives the recognition result. */
     @SuppressWarnings("unchecked")
-    public static void b(UnaryLambda done, Object result) {
+    public static void onRecognitionSuccess(UnaryLambda done, Object result) {
         done.invoke(result);
     }
 
     /** Failure listener: the done callback receives no result. */
     @SuppressWarnings("unchecked")
-    public static void c(UnaryLambda done, Exception exception) {
+    public static void onRecognitionFailure(UnaryLambda done, Exception exception) {
         done.invoke(null);
     }
 }

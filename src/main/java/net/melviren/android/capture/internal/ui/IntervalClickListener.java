@@ -31,7 +31,7 @@ public final class IntervalClickListener implements View.OnClickListener {
     }
 
     /** Ends the interval: the next click is passed on again. */
-    public static void a(IntervalClickListener listener) {
+    public static void endInterval(IntervalClickListener listener) {
         listener.waiting = false;
     }
 }

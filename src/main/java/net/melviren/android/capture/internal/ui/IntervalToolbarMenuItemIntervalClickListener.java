@@ -29,7 +29,7 @@ public final class IntervalToolbarMenuItemIntervalClickListener implements MenuI
     }
 
     /** Ends the interval: the next click is passed on again. */
-    public static void a(IntervalToolbarMenuItemIntervalClickListener listener) {
+    public static void endInterval(IntervalToolbarMenuItemIntervalClickListener listener) {
         listener.waiting = false;
     }
 }

@@ -15,7 +15,7 @@ public class HintPopup {
     }
 
     /** The popup's click: the clicked hint is hidden. */
-    public static void a(HintPopup popup, View clicked) {
+    public static void onPopupClicked(HintPopup popup, View clicked) {
         popup.hide();
     }
 }

@@ -22,7 +22,7 @@ public class CameraXController {
      * instance has a camera to bind the use cases to. When the provider failed, or reports no camera, the open
      * future fails with that error.
      */
-    public static void b(CallbackFuture providerFuture, CoroutineCallback openFuture, CameraXController controller) {
+    public static void checkCameraAvailable(CallbackFuture providerFuture, CoroutineCallback openFuture, CameraXController controller) {
         try {
             androidx.camera.lifecycle.b provider = (androidx.camera.lifecycle.b) providerFuture.get();
             CameraInitState cameraX = (CameraInitState) provider.e;
@@ -38,12 +38,12 @@ public class CameraXController {
     }
 
     /** Closes a preview frame once its callback has released it. */
-    public static void e(androidx.camera.core.d frame) {
+    public static void closeFrame(androidx.camera.core.d frame) {
         frame.close();
     }
 
     /** Hands an analyzed frame to the preview callback; the frame is closed when the callback releases it. */
-    public static void c(CameraInterface.PreviewCallback callback, CroppedImageProxy frame) {
+    public static void deliverPreviewFrame(CameraInterface.PreviewCallback callback, CroppedImageProxy frame) {
         callback.onPreviewFrame(frame.i0(), new Size(frame.k(), frame.j()), new ReadyFrameListener(frame));
     }
 
@@ -51,7 +51,7 @@ public class CameraXController {
      * Handles a touch on the preview for tap-to-focus: a press is taken, and a lifted finger tells the listener
      * that focusing starts at the tap point. Other touches are not handled.
      */
-    public static boolean a(CameraXController controller, CameraInterface.TapToFocusListener listener, View view,
+    public static boolean onPreviewTouched(CameraXController controller, CameraInterface.TapToFocusListener listener, View view,
                             MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

@@ -14,6 +14,6 @@ public final class AnalyticsEventFilter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return BufferedUserAnalyticsEventTracker.a(this.delegate, obj);
+        return BufferedUserAnalyticsEventTracker.testEntry(this.delegate, obj);
     }
 }

@@ -12,7 +12,7 @@ public final class ErrorClickListener implements View.OnClickListener {
     private Object dispatch(int _method, Object... _args) {
         switch (_method % (0x3171f35f ^ RandomSource2.seed())) {
             case 3051: {
-                ErrorFragmentImpl.c(this.$this, (View) _args[0]);
+                ErrorFragmentImpl.onRetakeImagesClicked(this.$this, (View) _args[0]);
                 break;
             }
             default: {

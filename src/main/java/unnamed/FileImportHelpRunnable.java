@@ -14,7 +14,7 @@ public final class FileImportHelpRunnable implements Runnable {
     private Object handle(int id, Object... args) {
         switch (id % (0x3171f35f ^ RandomSource2.next())) {
             case 3640:
-                FileImportHelpFragment.g(fragment);
+                FileImportHelpFragment.showHintBar(fragment);
                 return null;
             default:
                 return null;

@@ -21,7 +21,7 @@ public final class HelpItemClickListener implements View.OnClickListener {
         switch (i1) {
         case 3051:
             View view = (View) os[0];
-            HelpItemsAdapter.a(adapter, viewHolder, view);
+            HelpItemsAdapter.onItemClicked(adapter, viewHolder, view);
             ret = null;
             break;
 

@@ -9,7 +9,7 @@ public final class ManualEntryListener implements EnterManuallyButtonListener {
     private Object dispatch(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.next())) {
             case 3092:
-                ErrorFragmentImpl.b();
+                ErrorFragmentImpl.onEnterManuallyClicked();
                 return null;
             default:
                 return null;

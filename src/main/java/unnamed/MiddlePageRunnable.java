@@ -20,6 +20,6 @@ public final class MiddlePageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MiddlePageManager.e(manager, view, index);
+        MiddlePageManager.padToCenterEndPage(manager, view, index);
     }
 }

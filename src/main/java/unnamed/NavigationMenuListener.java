@@ -27,7 +27,7 @@ public final class NavigationMenuListener implements Toolbar.h {
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 3156:
                 MenuItem itemAnnot = (MenuItem) params[0];
-                return DefaultNavigationBarTopAdapter.a(this.clickListener,
+                return DefaultNavigationBarTopAdapter.onMenuItemClicked(this.clickListener,
                         this.adapter, itemAnnot);
             default:
                 return null;

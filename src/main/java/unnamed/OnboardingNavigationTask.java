@@ -14,7 +14,7 @@ public final class OnboardingNavigationTask implements Runnable {
     private Object handle(int i, Object... args) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 3640:
-                DefaultOnboardingNavigationBarBottomAdapter.a(this.adapter);
+                DefaultOnboardingNavigationBarBottomAdapter.focusGetStartedButton(this.adapter);
                 return null;
             default:
                 return null;

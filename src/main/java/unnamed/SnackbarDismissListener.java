@@ -27,7 +27,7 @@ public final class SnackbarDismissListener implements View.OnClickListener {
             case 3051:
                 view = (View) args[0];
 
-                FileImportHelpFragment.f(mSnackbar, view);
+                FileImportHelpFragment.dismissHintBar(mSnackbar, view);
                 return null;
             default:
                 break;

@@ -10,7 +10,7 @@ public final class SnapRunnable implements Runnable {
     private Object dispatch(int i, Object... args) {
         switch (i % (0x3171f35f ^ RandomSource2.code())) {
             case 3640:
-                SnappedItemChangeRecyclerViewListener.a(this.this$0);
+                SnappedItemChangeRecyclerViewListener.reportSnappedItem(this.this$0);
                 return null;
             default:
                 return null;

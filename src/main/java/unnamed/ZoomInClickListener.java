@@ -9,7 +9,7 @@ public final class ZoomInClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ZoomInPreviewFragment.f(this.fragment, view);
+        ZoomInPreviewFragment.onCloseClicked(this.fragment, view);
     }
 
     public ZoomInClickListener(ZoomInPreviewFragment fragment2) {

@@ -27,11 +27,11 @@ public final class ErrorFragmentImpl {
     }
 
     /** The enter-manually button does nothing on this screen. */
-    public static void b() {
+    public static void onEnterManuallyClicked() {
     }
 
     /** Retake images: back to the camera screen. */
-    public static void c(ErrorFragmentImpl impl, View view) {
+    public static void onRetakeImagesClicked(ErrorFragmentImpl impl, View view) {
         impl.fragment.findNavController().popBackStack(R.id.gc_destination_camera_fragment, false);
     }
 

@@ -50,12 +50,12 @@ public class FileImportHelpFragment extends Fragment {
     }
 
     /** Closes the hint bar (its close action was clicked). */
-    public static void f(Snackbar snackbar, View view) {
+    public static void dismissHintBar(Snackbar snackbar, View view) {
         snackbar.b(1);
     }
 
     /** Shows the hint bar with the first section's title and a close action, once the view is laid out. */
-    public static void g(FileImportHelpFragment fragment) {
+    public static void showHintBar(FileImportHelpFragment fragment) {
         ViewGroup root = fragment.root;
         if (root == null) {
             return;

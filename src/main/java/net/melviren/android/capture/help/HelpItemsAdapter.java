@@ -45,7 +45,7 @@ public class HelpItemsAdapter extends RecyclerView.e {
     }
 
     /** A tapped row opens its topic's screen. */
-    public static void a(HelpItemsAdapter adapter, HelpItemsViewHolder viewHolder, View view) {
+    public static void onItemClicked(HelpItemsAdapter adapter, HelpItemsViewHolder viewHolder, View view) {
         adapter.fragment.navigate(ITEMS[viewHolder.position][1]);
     }
 

@@ -89,7 +89,7 @@ public class DefaultNavigationBarTopAdapter implements NavigationBarTopAdapter {
     }
 
     /** A toolbar menu item was tapped: the close item goes to the navigation button's listener, others to the menu's. */
-    public static Boolean a(View.OnClickListener navButtonListener, DefaultNavigationBarTopAdapter adapter, MenuItem item) {
+    public static Boolean onMenuItemClicked(View.OnClickListener navButtonListener, DefaultNavigationBarTopAdapter adapter, MenuItem item) {
         if (item.getItemId() == R.id.gc_action_close) {
             if (navButtonListener != null) {
                 navButtonListener.onClick(adapter.toolbar);

@@ -83,7 +83,7 @@ public class DefaultOnboardingNavigationBarBottomAdapter implements OnboardingNa
     }
 
     /** Moves the focus to the get-started button once it is laid out. */
-    public static void a(DefaultOnboardingNavigationBarBottomAdapter adapter) {
+    public static void focusGetStartedButton(DefaultOnboardingNavigationBarBottomAdapter adapter) {
         if (adapter.getStartedButton != null) {
             adapter.getStartedButton.requestFocus();
         }

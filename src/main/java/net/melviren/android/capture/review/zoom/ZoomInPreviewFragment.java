@@ -49,7 +49,7 @@ public class ZoomInPreviewFragment extends Fragment {
     }
 
     /** The close button: back to the review screen. */
-    public static void f(ZoomInPreviewFragment fragment, View view) {
+    public static void onCloseClicked(ZoomInPreviewFragment fragment, View view) {
         NavHostFragment.a.a(fragment).k();
     }
 }

@@ -8,7 +8,7 @@ public final class BufferedUserAnalyticsEventTracker {
     }
 
     /** Runs a buffered-entry test as a predicate. */
-    public static boolean a(UnaryLambda test, Object entry) {
+    public static boolean testEntry(UnaryLambda test, Object entry) {
         return ((Boolean) test.invoke(entry)).booleanValue();
     }
 }

@@ -22,7 +22,7 @@ public final class SnappedItemChangeRecyclerViewListener {
     }
 
     /** Checks which item is snapped and reports it when it is another than the last one reported. */
-    public static void a(SnappedItemChangeRecyclerViewListener listener) {
+    public static void reportSnappedItem(SnappedItemChangeRecyclerViewListener listener) {
         int position = listener.findSnappedPosition();
         if (position != -1 && position != listener.snappedPosition) {
             listener.snappedPosition = position;

@@ -29,7 +29,7 @@ public class MiddlePageManager extends LinearLayoutManager {
      * Centres the measured page at the position: the first page pads the list at the start and the end by half of
      * the room the page leaves, the last page at the end.
      */
-    public static void e(MiddlePageManager manager, View child, int position) {
+    public static void padToCenterEndPage(MiddlePageManager manager, View child, int position) {
         int padding = Math.max((manager.getWidth() - child.getMeasuredWidth()) / 2, 0);
         RecyclerView list = manager.recyclerView;
         if (position == 0) {

@@ -14,7 +14,7 @@ public final class DigitalInvoiceBottomSheetKt {
     @NonNull2
     public static final String ARGS_SELECTABLE_LINE_ITEM;
 
-    // Decodes the obfuscated key when the class is loaded.
+    // Decodes the hidden key when the class is loaded.
     static {
         int seedA = AlphaSeed.value();
         int maskA = ~65611515 & seedA | ~seedA & 0x3e926fb;

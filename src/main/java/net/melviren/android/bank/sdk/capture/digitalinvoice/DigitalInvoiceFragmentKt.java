@@ -35,7 +35,7 @@ public final class DigitalInvoiceFragmentKt {
     @NonNull2
     public static final String ARGS_COMPOUND_EXTRACTIONS;
 
-    // Decodes the obfuscated keys when the class is loaded.
+    // Decodes the hidden keys when the class is loaded.
     static {
         int whatIsThisMask = GammaSeed.value() ^ (0x23f3eb35 | 0x27faac06) & (~603188021 | ~670739462);
         int whatIsThisSeed = DeltaSeed.value();

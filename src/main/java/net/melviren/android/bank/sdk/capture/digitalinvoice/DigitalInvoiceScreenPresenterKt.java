@@ -13,7 +13,7 @@ public final class DigitalInvoiceScreenPresenterKt {
     @NonNull2
     public static final String KEY_SELECTABLE_ITEMS;
 
-    // Decodes the obfuscated key when the class is loaded.
+    // Decodes the hidden key when the class is loaded.
     static {
         int seed = ThetaSeed.value();
         int constant = 0x1cd70264 ^ 0x8ed6c023;

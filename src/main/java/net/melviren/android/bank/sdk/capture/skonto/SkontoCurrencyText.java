@@ -35,7 +35,7 @@ public final class SkontoCurrencyText extends ArityFunction implements Function3
                     ((Number) args[2]).intValue();
                     short seed = (short) (EntropySource.value() ^ 0xffffda0c);
                     short offset = (short) (EntropySource.value() ^ 0xffffd349);
-                    // Decodes the obfuscated string character by character
+                    // Decodes the hidden string character by character
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int index = 0;

@@ -25,7 +25,7 @@ public final class AutoClearedValueKt {
                 {
                     Fragment fragment = (Fragment) objArr[0];
                     short seed = (short) (SeedGenerator.value() ^ 0xffffa74d);
-                    // Decodes the obfuscated string character by character
+                    // Decodes the hidden string character by character
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int index = 0;

@@ -28,7 +28,7 @@ public final class FragmentExtensionKt {
                 {
                     Fragment fragment = (Fragment) objArr[0];
                     short seed = (short) (RandomSource3.value() ^ 0xffffdbae);
-                    // Decodes the obfuscated string character by character
+                    // Decodes the hidden string character by character
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int index = 0;

@@ -32,7 +32,7 @@ public final class AmountLabelSetter extends gx2 implements y32 {
 
   @Override
   public final Object invoke(Object originalAmount) {
-    return (Object) dispatch(411746, originalAmount);
+    return dispatch(411746, originalAmount);
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class AmountSetter extends gx2 implements y32 {
 
   @Override
   public final Object invoke(Object amount) {
-    return (Object) dispatch(103746, amount);
+    return dispatch(103746, amount);
   }
 
   @Override

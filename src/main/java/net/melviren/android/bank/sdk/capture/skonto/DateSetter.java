@@ -46,7 +46,7 @@ public final class DateSetter extends gx2 implements y32 {
 
   @Override
   public final Object invoke(Object date) {
-    return (Object) dispatch(231346, date);
+    return dispatch(231346, date);
   }
 
   @Override

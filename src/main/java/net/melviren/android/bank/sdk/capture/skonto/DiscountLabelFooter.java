@@ -114,7 +114,7 @@ public final class DiscountLabelFooter extends gx2 implements p42 {
 
   @Override
   public final Object invoke(Object scope, Object composer, Object changed) {
-    return (Object) dispatch(130148, scope, composer, changed);
+    return dispatch(130148, scope, composer, changed);
   }
 
   @Override

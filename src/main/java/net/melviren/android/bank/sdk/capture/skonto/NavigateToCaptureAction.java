@@ -37,7 +37,7 @@ public final class NavigateToCaptureAction extends gx2 implements v32 {
 
   @Override
   public final Object invoke() {
-    return (Object) dispatch(407345);
+    return dispatch(407345);
   }
 
   @Override

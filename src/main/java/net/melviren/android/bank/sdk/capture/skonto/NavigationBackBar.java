@@ -65,7 +65,7 @@ public final class NavigationBackBar extends gx2 implements p42 {
 
   @Override
   public final Object invoke(Object scope, Object composer, Object changed) {
-    return (Object) dispatch(86148, scope, composer, changed);
+    return dispatch(86148, scope, composer, changed);
   }
 
   @Override

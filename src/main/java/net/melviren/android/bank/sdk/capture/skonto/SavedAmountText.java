@@ -66,7 +66,7 @@ public final class SavedAmountText extends gx2 implements p42 {
 
   @Override
   public final Object invoke(Object scope, Object composer, Object changed) {
-    return (Object) dispatch(284148, scope, composer, changed);
+    return dispatch(284148, scope, composer, changed);
   }
 
   @Override

@@ -19,10 +19,10 @@ public final class SkontoAmountAnimation extends ArityFunction implements Functi
     public final int $changed;
     public final SkontoData.Amount $amount;
 
-    public SkontoAmountAnimation(HorizontalAlignFactory horizontalAlignFactory, boolean z, int i, SkontoData.Amount amount) {
-        this.$modifier = horizontalAlignFactory;
-        this.$visible = z;
-        this.$changed = i;
+    public SkontoAmountAnimation(HorizontalAlignFactory modifier, boolean visible, int changed, SkontoData.Amount amount) {
+        this.$modifier = modifier;
+        this.$visible = visible;
+        this.$changed = changed;
         this.$amount = amount;
         super(2);
     }
@@ -47,8 +47,8 @@ public final class SkontoAmountAnimation extends ArityFunction implements Functi
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return (Object) handleAmountAnimation(297347, obj, obj2);
+    public final Object invoke(Object composer, Object changed) {
+        return handleAmountAnimation(297347, composer, changed);
     }
 
     public Object dispatch(int key, Object... args) {

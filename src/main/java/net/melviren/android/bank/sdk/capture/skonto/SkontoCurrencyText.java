@@ -55,8 +55,8 @@ public final class SkontoCurrencyText extends ArityFunction implements Function3
     }
 
     @Override // unnamed.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return (Object) handleCurrencyText(424948, obj, obj2, obj3);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return handleCurrencyText(424948, scope, composer, changed);
     }
 
     public Object dispatch(int key, Object... args) {

@@ -54,8 +54,8 @@ public final class SkontoDiscountHint extends ArityFunction implements Function3
     }
 
     @Override // unnamed.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return (Object) handleDiscountHint(314948, obj, obj2, obj3);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return handleDiscountHint(314948, scope, composer, changed);
     }
 
     public Object dispatch(int key, Object... args) {

@@ -49,7 +49,7 @@ public final class SkontoScreenContent extends gx2 implements n42 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    return (Object) dispatch(420547, composer, changed);
+    return dispatch(420547, composer, changed);
   }
 
   @Override

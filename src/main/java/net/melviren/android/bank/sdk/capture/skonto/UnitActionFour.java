@@ -26,7 +26,7 @@ public final class UnitActionFour extends gx2 implements v32 {
 
   @Override
   public final Object invoke() {
-    return (Object) dispatch(424945);
+    return dispatch(424945);
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class UnitActionOne extends gx2 implements v32 {
 
   @Override
   public final Object invoke() {
-    return (Object) dispatch(380945);
+    return dispatch(380945);
   }
 
   @Override

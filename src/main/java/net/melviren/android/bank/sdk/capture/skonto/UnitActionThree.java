@@ -26,7 +26,7 @@ public final class UnitActionThree extends gx2 implements v32 {
 
   @Override
   public final Object invoke() {
-    return (Object) dispatch(288545);
+    return dispatch(288545);
   }
 
   @Override

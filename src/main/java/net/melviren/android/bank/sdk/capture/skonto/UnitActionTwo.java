@@ -26,7 +26,7 @@ public final class UnitActionTwo extends gx2 implements v32 {
 
   @Override
   public final Object invoke() {
-    return (Object) dispatch(297345);
+    return dispatch(297345);
   }
 
   @Override

@@ -68,9 +68,9 @@ public class AnalysisFragmentDirections {
     public static class ToErrorFragmentWithErrorMessage implements NavActionArgs {
         public final HashMap arguments;
 
-        public ToErrorFragmentWithErrorMessage(@NonNull String str, @NonNull Document document) {
+        public ToErrorFragmentWithErrorMessage(@NonNull String customError, @NonNull Document document) {
             this.arguments = new HashMap();
-            if (str == null) {
+            if (customError == null) {
                 short key = (short) (SeedGenerator.mask() ^ 0xfffff4c3);
                 short step = (short) (SeedGenerator.mask() ^ 0xffffe23b);
                 int[] codes = new int["".length()];
@@ -95,7 +95,7 @@ public class AnalysisFragmentDirections {
                 codes[index] = mapper.fromCode(mapper.toCode(ch) - (key ^ index));
                 index++;
             }
-            this.arguments.put(new String(codes, 0, index), str);
+            this.arguments.put(new String(codes, 0, index), customError);
             if (document != null) {
                 this.arguments.put(AppMetadataReader.decode("", (short) (SeedGenerator.mask() ^ 0xffffe962)),
                         document);
@@ -128,8 +128,8 @@ public class AnalysisFragmentDirections {
         }
 
         @NonNull
-        public ToErrorFragmentWithErrorMessage setARGSCUSTOMERROR(@NonNull String str) {
-            return (ToErrorFragmentWithErrorMessage) handleErrorMessage(250803, str);
+        public ToErrorFragmentWithErrorMessage setARGSCUSTOMERROR(@NonNull String customError) {
+            return (ToErrorFragmentWithErrorMessage) handleErrorMessage(250803, customError);
         }
 
         @NonNull
@@ -186,9 +186,9 @@ public class AnalysisFragmentDirections {
                 return (Document) this.arguments.get(new String(codes, 0, index));
             }
             case 3: {
-                String str = (String) callArgs[0];
-                if (str != null) {
-                    this.arguments.put(PortProbe.decode("", (short) (RandomSource3.mask() ^ 0xffff908f)), str);
+                String customError = (String) callArgs[0];
+                if (customError != null) {
+                    this.arguments.put(PortProbe.decode("", (short) (RandomSource3.mask() ^ 0xffff908f)), customError);
                     return this;
                 }
                 short key = (short) (EntropySource.mask() ^ 0xffffe1e2);

@@ -19,8 +19,8 @@ public final class AmountParsingException extends Exception {
         super(ByteStringUtils.decode("", (short) (SlotStore2.code() ^ 0xffffccef), (short) (SlotStore2.code() ^ 0xfffffd96)).concat(checkParameter(message)));
     }
 
-    private static String checkParameter(String str) {
-        Objects2.checkNotNullParameter(str, NetworkHelper.decode("", (short) (SeedGenerator.code() ^ 0xffffb857), (short) (SeedGenerator.code() ^ 0xffffa046)));
-        return str;
+    private static String checkParameter(String value) {
+        Objects2.checkNotNullParameter(value, NetworkHelper.decode("", (short) (SeedGenerator.code() ^ 0xffffb857), (short) (SeedGenerator.code() ^ 0xffffa046)));
+        return value;
     }
 }

@@ -56,12 +56,12 @@ public final class DatePickerDialogContent extends ArityFunction implements Func
     public final GiniDatePickerDialogColors colors;
     public final UnaryLambda<LocalDate, DefaultLabel> onDateSelected;
 
-    public DatePickerDialogContent(PlaybackState datePickerState, GiniDatePickerDialogColors colors, Supplier2<DefaultLabel> supplier2, int i, UnaryLambda<? super LocalDate, DefaultLabel> unaryLambda) {
+    public DatePickerDialogContent(PlaybackState datePickerState, GiniDatePickerDialogColors colors, Supplier2<DefaultLabel> onDismiss, int i, UnaryLambda<? super LocalDate, DefaultLabel> onDateSelected) {
         super(3);
         this.datePickerState = datePickerState;
         this.colors = colors;
-        this.onDismiss = supplier2;
-        this.onDateSelected = (UnaryLambda<LocalDate, DefaultLabel>) unaryLambda;
+        this.onDismiss = onDismiss;
+        this.onDateSelected = (UnaryLambda<LocalDate, DefaultLabel>) onDateSelected;
     }
 
     public final Object dispatch(int _switch, Object... args) {

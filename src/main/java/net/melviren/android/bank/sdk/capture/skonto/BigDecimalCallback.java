@@ -22,8 +22,8 @@ public final class BigDecimalCallback extends ArityFunction implements UnaryLamb
     }
 
     @Override // unnamed.UnaryLambda
-    public final Object invoke(Object o) {
-        return dispatch(332546, o);
+    public final Object invoke(Object amount) {
+        return dispatch(332546, amount);
     }
 
     // Routes calls by method id; the divisor is derived at runtime.
@@ -32,9 +32,9 @@ public final class BigDecimalCallback extends ArityFunction implements UnaryLamb
         int caseId = methodId % (0x3171F35F ^ RandomSource2.value());
         switch (caseId) {
             case 2546:
-                BigDecimal p0 = (BigDecimal) args[0];
-                Objects2.checkParameter(p0, decrypt(""));
-                this.$onAmountSelected.invoke(p0);
+                BigDecimal amount = (BigDecimal) args[0];
+                Objects2.checkParameter(amount, decrypt(""));
+                this.$onAmountSelected.invoke(amount);
                 return DefaultLabel.INSTANCE;
             default:
                 return super.dispatch(caseId, args);

@@ -23,8 +23,8 @@ public final class NavigationBackContent extends ArityFunction implements Functi
     }
 
     @Override // unnamed.Function3
-    public final Object invoke(Object o, Object o1, Object o2) {
-        return dispatch(64148, o, o1, o2);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return dispatch(64148, scope, composer, changed);
     }
 
     // Routes calls by method id; the divisor is derived at runtime.
@@ -33,11 +33,9 @@ public final class NavigationBackContent extends ArityFunction implements Functi
         int caseId = methodId % (0x3171F35F ^ RandomSource2.value());
         switch (caseId) {
             case 2548:
-                Object p0 = args[0];
-                Object p1 = args[1];
                 ((Number) args[2]).intValue();
-                Objects2.checkParameter((StateOwner) p0, decrypt(""));
-                Composer $composer = (Composer) p1;
+                Objects2.checkParameter((StateOwner) args[0], decrypt(""));
+                Composer $composer = (Composer) args[1];
                 SkontoFragmentKt.access$NavigationActionBack(this.$onBack, null, $composer, this.$$dirty & 14, 2);
                 return DefaultLabel.INSTANCE;
             default:

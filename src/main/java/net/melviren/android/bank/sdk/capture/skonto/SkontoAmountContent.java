@@ -25,8 +25,8 @@ public final class SkontoAmountContent extends ArityFunction implements Function
     }
 
     @Override // unnamed.Function3
-    public final Object invoke(Object o, Object o1, Object o2) {
-        return dispatch(367748, o, o1, o2);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return dispatch(367748, scope, composer, changed);
     }
 
     // Routes calls by method id; the divisor is derived at runtime.
@@ -35,11 +35,9 @@ public final class SkontoAmountContent extends ArityFunction implements Function
         int caseId = methodId % (0x3171F35F ^ RandomSource2.value());
         switch (caseId) {
             case 2548:
-                Object p0 = args[0];
-                Object p1 = args[1];
                 ((Number) args[2]).intValue();
-                Objects2.checkParameter((StateOwner) p0, decrypt(""));
-                Composer $composer = (Composer) p1;
+                Objects2.checkParameter((StateOwner) args[0], decrypt(""));
+                Composer $composer = (Composer) args[1];
                 TextComposables.Text(this.$amount.getCurrencyCode(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, GiniTheme.INSTANCE.getTypography($composer, GiniTheme.$stable).getSubtitle1(), $composer, 0, 0, 65534);
                 return DefaultLabel.INSTANCE;
             default:

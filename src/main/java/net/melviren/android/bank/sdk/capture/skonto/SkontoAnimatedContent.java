@@ -28,8 +28,8 @@ public final class SkontoAnimatedContent extends ArityFunction implements Functi
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object o, Object o1) {
-        return dispatch(209347, o, o1);
+    public final Object invoke(Object composer, Object changed) {
+        return dispatch(209347, composer, changed);
     }
 
     // Routes calls by method id; the divisor is derived at runtime.
@@ -38,9 +38,8 @@ public final class SkontoAnimatedContent extends ArityFunction implements Functi
         int caseId = methodId % (0x3171F35F ^ RandomSource2.value());
         switch (caseId) {
             case 2547:
-                Object p0 = args[0];
                 int $changed = ((Number) args[1]).intValue();
-                Composer $composer = (Composer) p0;
+                Composer $composer = (Composer) args[0];
                 if (($changed & 11) != 2 || !$composer.isSkipping()) {
                     CoroutineMeasurer alignFactory = this.$alignFactory;
                     boolean visible = this.$visible;

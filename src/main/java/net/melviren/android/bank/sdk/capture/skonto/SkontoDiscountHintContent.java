@@ -27,8 +27,8 @@ public final class SkontoDiscountHintContent extends ArityFunction implements Fu
     }
 
     @Override // unnamed.Function3
-    public final Object invoke(Object o1, Object o2, Object o3) {
-        return dispatch(424948, o1, o2, o3);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return dispatch(424948, scope, composer, changed);
     }
 
     // Routes calls by method id; the divisor is derived at runtime.
@@ -37,11 +37,9 @@ public final class SkontoDiscountHintContent extends ArityFunction implements Fu
         int caseId = methodId % (0x3171F35F ^ RandomSource2.value());
         switch (caseId) {
             case 2548:
-                Object p0 = args[0];
-                Object p1 = args[1];
                 ((Number) args[2]).intValue();
-                Objects2.checkParameter((StateOwner) p0, decrypt(""));
-                Composer $composer = (Composer) p1;
+                Objects2.checkParameter((StateOwner) args[0], decrypt(""));
+                Composer $composer = (Composer) args[1];
                 TextComposables.Text(StringResources_androidKt.stringResource(R.string.gbs_skonto_section_discount_hint_label_enabled, $composer), null, this.$sectionColors.getEnabledHintTextColor_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, GiniTheme.INSTANCE.getTypography($composer, GiniTheme.$stable).getSubtitle2(), $composer, 0, 0, 65530);
                 return DefaultLabel.INSTANCE;
             default:

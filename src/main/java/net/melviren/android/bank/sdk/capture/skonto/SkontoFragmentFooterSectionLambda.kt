@@ -18,8 +18,8 @@ class SkontoFragmentFooterSectionLambda(
   @JvmField val navigationBarAdapter: InjectedViewAdapterInstance<SkontoNavigationBarBottomAdapter>,
   @JvmField val changed: Int
 ) : ArityFunction<Any?>(2), BiFunction2<Any?, Any?, Any?> {
-  override fun invoke(p1: Any?, p2: Any?): Any? {
-    return this.dispatch(134547, p1, p2)
+  override fun invoke(composer: Any?, changed: Any?): Any? {
+    return this.dispatch(134547, composer, changed)
   }
 
   override fun dispatch(selector: Int, vararg args: Any?): Any? {
@@ -27,10 +27,8 @@ class SkontoFragmentFooterSectionLambda(
     val branch = selector % (RandomSource2.key() xor 0x3171f35f)
     return when (branch) {
       2547 -> {
-        val composerArg = args[0]
-        val changedArg = args[1]
-        val composer = composerArg as UiComposer
-        if (((changedArg as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+        val composer = args[0] as UiComposer
+        if (((args[1] as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
           composer.skipToGroupEnd()
         } else {
           val shiftedChanged = changed shl 18

@@ -21,8 +21,8 @@ class SkontoFragmentScreenContentLambda(
   @JvmField val changed: Int,
   @JvmField val defaultFlags: Int
 ) : ArityFunction<Any?>(2), BiFunction2<Any?, Any?, Any?> {
-  override fun invoke(p1: Any?, p2: Any?): Any? {
-    return this.dispatch(196147, p1, p2)
+  override fun invoke(composer: Any?, changed: Any?): Any? {
+    return this.dispatch(196147, composer, changed)
   }
 
   override fun dispatch(selector: Int, vararg args: Any?): Any? {
@@ -30,10 +30,8 @@ class SkontoFragmentScreenContentLambda(
     val branch = selector % (RandomSource2.key() xor 0x3171f35f)
     return when (branch) {
       2547 -> {
-        val composerArg = args[0]
-        val changedArg = args[1]
-        val composer = composerArg as UiComposer
-        (changedArg as Number).toInt()
+        val composer = args[0] as UiComposer
+        (args[1] as Number).toInt()
         ScreenContent(
           onBack,
           viewModel,

@@ -14,8 +14,8 @@ class SkontoFragmentTopAppBarLambda(
   @JvmField val enabled: Boolean,
   @JvmField val changed: Int
 ) : ArityFunction<Any?>(2), BiFunction2<Any?, Any?, Any?> {
-  override fun invoke(p1: Any?, p2: Any?): Any? {
-    return this.dispatch(284147, p1, p2)
+  override fun invoke(composer: Any?, changed: Any?): Any? {
+    return this.dispatch(284147, composer, changed)
   }
 
   override fun dispatch(selector: Int, vararg args: Any?): Any? {
@@ -23,10 +23,8 @@ class SkontoFragmentTopAppBarLambda(
     val branch = selector % (RandomSource2.key() xor 0x3171f35f)
     return when (branch) {
       2547 -> {
-        val composerArg = args[0]
-        val changedArg = args[1]
-        val composer = composerArg as UiComposer
-        if (((changedArg as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+        val composer = args[0] as UiComposer
+        if (((args[1] as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
           composer.skipToGroupEnd()
         } else {
           TopAppBar(

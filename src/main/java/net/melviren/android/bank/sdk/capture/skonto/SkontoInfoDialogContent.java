@@ -42,8 +42,8 @@ public final class SkontoInfoDialogContent extends ArityFunction implements Func
     }
 
     @Override // unnamed.Function3
-    public final Object invoke(Object o, Object o1, Object o2) {
-        return dispatch(108148, o, o1, o2);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return dispatch(108148, scope, composer, changed);
     }
 
     // Routes calls by method id; the divisor is derived at runtime.
@@ -52,12 +52,9 @@ public final class SkontoInfoDialogContent extends ArityFunction implements Func
         int caseId = methodId % (0x3171F35F ^ RandomSource2.value());
         switch (caseId) {
             case 2548:
-                Object p0 = args[0];
-                Object p1 = args[1];
-                Object p2 = args[2];
-                CoroutineMeasurer $this$Column = (CoroutineMeasurer) p0;
-                Composer $composer = (Composer) p1;
-                int $changed = ((Number) p2).intValue();
+                CoroutineMeasurer $this$Column = (CoroutineMeasurer) args[0];
+                Composer $composer = (Composer) args[1];
+                int $changed = ((Number) args[2]).intValue();
                 Objects2.checkParameter($this$Column, decrypt(""));
                 if (($changed & 14) == 0) {
                     $changed |= $composer.changed($this$Column) ? 4 : 2;

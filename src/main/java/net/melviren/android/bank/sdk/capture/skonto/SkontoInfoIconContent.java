@@ -18,8 +18,8 @@ public final class SkontoInfoIconContent extends ArityFunction implements Functi
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object o, Object o1) {
-        return dispatch(64147, o, o1);
+    public final Object invoke(Object composer, Object changed) {
+        return dispatch(64147, composer, changed);
     }
 
     // Routes calls by method id; the divisor is derived at runtime.
@@ -28,9 +28,8 @@ public final class SkontoInfoIconContent extends ArityFunction implements Functi
         int caseId = methodId % (0x3171F35F ^ RandomSource2.value());
         switch (caseId) {
             case 2547:
-                Object p0 = args[0];
                 int $changed = ((Number) args[1]).intValue();
-                Composer $composer = (Composer) p0;
+                Composer $composer = (Composer) args[0];
                 if (($changed & 11) != 2 || !$composer.isSkipping()) {
                     androidx.compose.animation.b.d(this.$showInfoDialog, null, null, null, null, ComposableSingletons$SkontoFragmentKt.INSTANCE.getLambda_2$net_melviren_android_gini_bank_sdk(), $composer, 196608 | ((this.$$dirty1 >> 3) & 14), 30);
                 } else {

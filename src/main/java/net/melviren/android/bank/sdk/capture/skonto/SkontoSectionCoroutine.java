@@ -32,14 +32,14 @@ public final class SkontoSectionCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object o, Object o1) {
-        return dispatch(165347, o, o1);
+    public final Object invoke(Object scope, Object continuation) {
+        return dispatch(165347, scope, continuation);
     }
 
     @Override
     @Nullable2
-    public final Object invokeSuspend(@NonNull2 Object obj) {
-        return dispatch(294805, obj);
+    public final Object invokeSuspend(@NonNull2 Object result) {
+        return dispatch(294805, result);
     }
 
     // Routes calls by method id; the divisor is derived at runtime.
@@ -48,7 +48,6 @@ public final class SkontoSectionCoroutine extends SuspendLambda implements Funct
         int caseId = methodId % (0x3171F35F ^ RandomSource2.value());
         switch (caseId) {
             case 1:
-                Object unused = args[0];
                 return new SkontoSectionCoroutine(this.$hasValueState$delegate, this.$toggleState$delegate, (Continuation3) args[1]);
             case 5:
                 ThrowableResult.throwIfFailure(args[0]);

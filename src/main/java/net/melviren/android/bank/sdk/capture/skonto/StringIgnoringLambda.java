@@ -18,8 +18,8 @@ public final class StringIgnoringLambda extends ArityFunction implements UnaryLa
     }
 
     @Override // unnamed.UnaryLambda
-    public final Object invoke(Object o) {
-        return dispatch(68546, o);
+    public final Object invoke(Object text) {
+        return dispatch(68546, text);
     }
 
     // Routes calls by method id; the divisor is derived at runtime.
@@ -28,8 +28,8 @@ public final class StringIgnoringLambda extends ArityFunction implements UnaryLa
         int caseId = methodId % (0x3171F35F ^ RandomSource2.value());
         switch (caseId) {
             case 2546:
-                String p0 = (String) args[0];
-                Objects2.checkParameter(p0, decrypt(""));
+                String text = (String) args[0];
+                Objects2.checkParameter(text, decrypt(""));
                 return DefaultLabel.INSTANCE;
             default:
                 return super.dispatch(caseId, args);

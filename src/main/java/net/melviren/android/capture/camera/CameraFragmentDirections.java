@@ -263,10 +263,9 @@ public class CameraFragmentDirections {
                   : that.getGCARGSDOCUMENT() != null) {
                 result = false;
               } else {
-                HashMap arguments1 = this.arguments;
                 String messageKey = ZipEntryChecker.unmask("",
                     (short) (SeedGenerator.value() ^ 0xfffff82a));
-                if (arguments1.containsKey(messageKey) != that.arguments.containsKey(messageKey)) {
+                if (this.arguments.containsKey(messageKey) != that.arguments.containsKey(messageKey)) {
                   result = false;
                 } else if (getGCARGSDOCUMENTANALYSISERRORMESSAGE() != null
                     ? !getGCARGSDOCUMENTANALYSISERRORMESSAGE()
@@ -317,10 +316,9 @@ public class CameraFragmentDirections {
               result.putParcelable(documentKey, Parcelable.class.cast(GCARGSDOCUMENT));
             }
           }
-          HashMap arguments1 = this.arguments;
           String messageKey = CipherTable.translate("",
               (short) (EntropySource.value() ^ 0xffffd284));
-          if (arguments1.containsKey(messageKey)) {
+          if (this.arguments.containsKey(messageKey)) {
             result.putString(messageKey, (String) this.arguments.get(messageKey));
           }
           break;
@@ -754,10 +752,9 @@ public class CameraFragmentDirections {
                   : that.getGCARGSERROR() != null) {
                 result = false;
               } else {
-                HashMap arguments1 = this.arguments;
                 String documentKey = ReflectUtils.decode("", (short) (EntropySource.value() ^ 0xffffd96b),
                     (short) (EntropySource.value() ^ 0xffff9184));
-                if (arguments1.containsKey(documentKey) != that.arguments.containsKey(documentKey)) {
+                if (this.arguments.containsKey(documentKey) != that.arguments.containsKey(documentKey)) {
                   result = false;
                 } else if (getARGSDOCUMENT() != null
                     ? !getARGSDOCUMENT().equals(that.getARGSDOCUMENT())
@@ -818,7 +815,6 @@ public class CameraFragmentDirections {
               result.putParcelable(errorKey, Parcelable.class.cast(GCARGSERROR));
             }
           }
-          HashMap arguments1 = this.arguments;
           short documentKeyPart = (short) (SlotStore2.value() ^ 0xffffbeab);
           short documentKeyPart2 = (short) (SlotStore2.value() ^ 0xffff824d);
           int[] documentCodes = new int["".length()];
@@ -831,7 +827,7 @@ public class CameraFragmentDirections {
             documentIndex++;
           }
           String documentKey = new String(documentCodes, 0, documentIndex);
-          if (arguments1.containsKey(documentKey)) {
+          if (this.arguments.containsKey(documentKey)) {
             Document ARGSDOCUMENT = (Document) this.arguments.get(documentKey);
             if (!Parcelable.class.isAssignableFrom(Document.class) && ARGSDOCUMENT != null) {
               if (!Serializable.class.isAssignableFrom(Document.class)) {

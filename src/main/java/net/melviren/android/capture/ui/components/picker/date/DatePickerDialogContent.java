@@ -42,11 +42,9 @@ import unnamed.ComposerWrapper;
 import unnamed.ColumnMeasure;
 import unnamed.Supplier2;
 import unnamed.ModifierChain2;
-import unnamed.WeightModifier;
 import unnamed.CoroutineMeasurer;
 import unnamed.UnaryLambda;
 import unnamed.SnapshotRegistry;
-import unnamed.Theme2;
 
 @TypeMarkerAnnotated
 public final class DatePickerDialogContent extends ArityFunction implements Function3 {
@@ -258,7 +256,6 @@ public final class DatePickerDialogContent extends ArityFunction implements Func
                     ContentKt.ChipBar(playbackState, null, null, null, null, false, resolvedColors, composer, 196608, 30);
                     ModifierChain2.NoModifier noModifier = ModifierChain2.Companion;
                     ModifierChain2 modifier = f.d(noModifier);
-                    Theme2.ResourceKey resourceKey = Theme2.Default;
                     ModifierChain2 paddedModifier = androidx.compose.foundation.layout.d.h(modifier, 0.0f, 0.0f, 0.0f, 16, 7);
                     Alignment2.Companion.getClass();
                     Alignment3.Vertical vertical = Alignment2.Alignments.CenterVertically;
@@ -290,33 +287,30 @@ public final class DatePickerDialogContent extends ArityFunction implements Func
                         NodeApplier.applyTo(hash, composer, hash, setHash);
                     }
                     ComposeContent.invoke(0, create, new ComposerWrapper<>(composer), composer, 2058660585);
-                    WeightModifier weightModifier = WeightModifier.INSTANCE;
                     float horizontalPadding = 8;
                     ModifierChain2 dismissModifier = androidx.compose.foundation.layout.d.g(noModifier, horizontalPadding, 0.0f, 2);
                     composer.startGroup(1157296644);
-                    Supplier2<DefaultLabel> supplier2 = this.onDismiss;
-                    boolean changed = composer.changed(supplier2);
+                    boolean changed = composer.changed(this.onDismiss);
                     Object rememberedValue = composer.rememberedValue();
-                    Composer.Companion companion3 = Composer.Companion;
                     if (changed || rememberedValue == Composer.Companion.Empty) {
-                        rememberedValue = new DismissAction(supplier2);
+                        rememberedValue = new DismissAction(this.onDismiss);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup();
-                    Supplier2 supplier22 = (Supplier2) rememberedValue;
+                    Supplier2 dismissAction = (Supplier2) rememberedValue;
                     ComposableSingletons$GiniDatePickerDialogKt composableSingletons$GiniDatePickerDialogKt = ComposableSingletons$GiniDatePickerDialogKt.INSTANCE;
-                    DateButtonKt.show(supplier22, dismissModifier, false, null, null, null, null, null, null, composableSingletons$GiniDatePickerDialogKt.getLambda_1$net_melviren_android_gini_capture_sdk(), composer, 805306416, 508);
+                    DateButtonKt.show(dismissAction, dismissModifier, false, null, null, null, null, null, null, composableSingletons$GiniDatePickerDialogKt.getLambda_1$net_melviren_android_gini_capture_sdk(), composer, 805306416, 508);
                     ModifierChain2 selectModifier = androidx.compose.foundation.layout.d.g(noModifier, horizontalPadding, 0.0f, 2);
                     composer.startGroup(511388516);
-                    boolean changed2 = composer.changed(datePickerState) | composer.changed(onDateSelected);
-                    Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
-                        rememberedValue2 = new DateSelectedAction(datePickerState, onDateSelected);
-                        composer.updateRememberedValue(rememberedValue2);
+                    boolean selectionChanged = composer.changed(datePickerState) | composer.changed(onDateSelected);
+                    Object rememberedSelectAction = composer.rememberedValue();
+                    if (selectionChanged || rememberedSelectAction == Composer.Companion.Empty) {
+                        rememberedSelectAction = new DateSelectedAction(datePickerState, onDateSelected);
+                        composer.updateRememberedValue(rememberedSelectAction);
                     }
                     composer.endGroup();
-                    Supplier2 supplier23 = (Supplier2) rememberedValue2;
-                    DateButtonKt.show(supplier23, selectModifier, false, null, null, null, null, null, null, composableSingletons$GiniDatePickerDialogKt.getLambda_2$net_melviren_android_gini_capture_sdk(), composer, 805306416, 508);
+                    Supplier2 selectAction = (Supplier2) rememberedSelectAction;
+                    DateButtonKt.show(selectAction, selectModifier, false, null, null, null, null, null, null, composableSingletons$GiniDatePickerDialogKt.getLambda_2$net_melviren_android_gini_capture_sdk(), composer, 805306416, 508);
                     composer.endGroup();
                     composer.endNode();
                     composer.endGroup();

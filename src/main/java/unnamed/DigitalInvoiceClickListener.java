@@ -19,7 +19,7 @@ public final class DigitalInvoiceClickListener implements View.OnClickListener {
         if (presenter != null) {
             presenter.pay();
         }
-        DigitalInvoiceFragment._access$trackProceedTapped_d1pmJ48(this.fragment);
-        DigitalInvoiceFragment._access$trackSdkClosedEvent_d1pmJ48(this.fragment);
+        DigitalInvoiceFragment.trackProceedTapped(this.fragment);
+        DigitalInvoiceFragment.trackSdkClosedEvent(this.fragment);
     }
 }

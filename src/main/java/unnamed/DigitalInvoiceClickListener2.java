@@ -42,7 +42,7 @@ public final class DigitalInvoiceClickListener2
                 String label = new String(codes, 0, index);
                 DigitalInvoiceFragment fragment = this.fragment;
                 dp2.f(fragment, label);
-                DigitalInvoiceFragment._access$trackCloseTappedEvent_d1pmJ48(fragment);
+                DigitalInvoiceFragment.trackCloseTappedEvent(fragment);
                 fragment.getCancelListener().onCancelFlow();
                 return null;
             }

@@ -277,15 +277,15 @@ public class DigitalInvoiceFragment extends Fragment {
         NavHostFragment.a.a(fragment).navigate(R.id.to_digital_invoice_help_fragment, null, null);
     }
 
-    public static void _access$trackProceedTapped_d1pmJ48(DigitalInvoiceFragment fragment) {
+    public static void trackProceedTapped(DigitalInvoiceFragment fragment) {
         fragment.trackEvent(UserAnalyticsEvent.PROCEED_TAPPED);
     }
 
-    public static void _access$trackSdkClosedEvent_d1pmJ48(DigitalInvoiceFragment fragment) {
+    public static void trackSdkClosedEvent(DigitalInvoiceFragment fragment) {
         fragment.trackEvent(UserAnalyticsEvent.SDK_CLOSED);
     }
 
-    public static void _access$trackCloseTappedEvent_d1pmJ48(DigitalInvoiceFragment fragment) {
+    public static void trackCloseTappedEvent(DigitalInvoiceFragment fragment) {
         fragment.trackEvent(UserAnalyticsEvent.CLOSE_TAPPED);
     }
 

@@ -63,7 +63,7 @@ public final class SkontoFragmentKt {
     }
 
     /** Sets the Skonto section's toggle state (whether the discount is switched on). */
-    public static void access$SkontoSection$lambda$4(MutableValueHolder<Boolean> toggleState, boolean on) {
+    public static void setSkontoSectionToggleState(MutableValueHolder<Boolean> toggleState, boolean on) {
         toggleState.setValue(on);
     }
 

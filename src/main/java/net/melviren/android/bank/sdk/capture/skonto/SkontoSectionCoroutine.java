@@ -52,7 +52,7 @@ public final class SkontoSectionCoroutine extends SuspendLambda implements Funct
             case 5:
                 ThrowableResult.throwIfFailure(args[0]);
                 if (this.$hasValueState$delegate.getValue().booleanValue()) {
-                    SkontoFragmentKt.access$SkontoSection$lambda$4(this.$toggleState$delegate, true);
+                    SkontoFragmentKt.setSkontoSectionToggleState(this.$toggleState$delegate, true);
                 }
                 return DefaultLabel.INSTANCE;
             case 2547:

@@ -8,12 +8,12 @@ public final class GiniSwitchKt {
     }
 
     /** Reads the preview's checked flag. */
-    public static final boolean access$GiniSwitchPreview$lambda$2(MutableValueHolder<Boolean> checkedState) {
+    public static final boolean isPreviewChecked(MutableValueHolder<Boolean> checkedState) {
         return checkedState.getValue();
     }
 
     /** Writes the preview's checked flag. */
-    public static final void access$GiniSwitchPreview$lambda$3(MutableValueHolder<Boolean> checkedState, boolean checked) {
+    public static final void setPreviewChecked(MutableValueHolder<Boolean> checkedState, boolean checked) {
         checkedState.setValue(checked);
     }
 }

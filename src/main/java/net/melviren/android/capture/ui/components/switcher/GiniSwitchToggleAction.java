@@ -25,7 +25,7 @@ public final class GiniSwitchToggleAction extends ArityFunction implements Unary
             case 2546: {
                 ((Boolean) args[0]).booleanValue();
                 MutableValueHolder<Boolean> state = this.checkedState;
-                GiniSwitchKt.access$GiniSwitchPreview$lambda$3(state, !GiniSwitchKt.access$GiniSwitchPreview$lambda$2(state));
+                GiniSwitchKt.setPreviewChecked(state, !GiniSwitchKt.isPreviewChecked(state));
                 return DefaultLabel.INSTANCE;
             }
             default:

@@ -15,7 +15,7 @@ public final class DigitalInvoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View it) {
-        DigitalInvoiceScreenContract.Presenter presenter = DigitalInvoiceFragment.access$getPresenter$p(this.fragment);
+        DigitalInvoiceScreenContract.Presenter presenter = DigitalInvoiceFragment.getPresenter(this.fragment);
         if (presenter != null) {
             presenter.pay();
         }

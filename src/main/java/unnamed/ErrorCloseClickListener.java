@@ -37,14 +37,14 @@ public final class ErrorCloseClickListener implements View.OnClickListener {
 
                     ErrorFragmentImpl fragment = this.fragment;
                     Objects2.checkNotNullParameter(fragment, s2);
-                    UserAnalyticsEventTracker userAnalyticsEventTracker = ErrorFragmentImpl.access$getMUserAnalyticsEventTracker$p(fragment);
+                    UserAnalyticsEventTracker userAnalyticsEventTracker = ErrorFragmentImpl.getUserAnalyticsEventTracker(fragment);
 
                     if (userAnalyticsEventTracker != null) {
                         userAnalyticsEventTracker.trackEvent(
                                 UserAnalyticsEvent.CLOSE_TAPPED,
-                                SetsKt.setOf(new UserAnalyticsEventProperty.Screen(ErrorFragmentImpl.access$getScreenName$p(fragment)))
+                                SetsKt.setOf(new UserAnalyticsEventProperty.Screen(ErrorFragmentImpl.getScreenName(fragment)))
                         );
-                        ErrorFragmentImpl.access$getCancelListener$p(fragment).onCancelFlow();
+                        ErrorFragmentImpl.getCancelListener(fragment).onCancelFlow();
                         return null;
                     }
 

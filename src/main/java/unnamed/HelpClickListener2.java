@@ -23,7 +23,7 @@ implements View.OnClickListener {
             String string = KeyTable.decodeText("", (short)(EntropySource.nextSeed() ^ 0xffff8186));
             HelpFragment helpFragment = this.fragment;
             Objects2.verify(helpFragment, string);
-            HelpFragment.access$navigateBackToCamera(helpFragment);
+            HelpFragment.navigateBackToCamera(helpFragment);
             return null;
         }
         }

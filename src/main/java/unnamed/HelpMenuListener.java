@@ -39,7 +39,7 @@ public final class HelpMenuListener implements Toolbar.OnMenuItemClickListener {
         DigitalInvoiceFragment fragment = this.fragment;
         Checks.checkParameter(fragment, decoded);
         if (item.getItemId() == R.id.help) {
-            DigitalInvoiceFragment.access$showHelp(fragment);
+            DigitalInvoiceFragment.showHelp(fragment);
         }
         return true;
     }

@@ -35,15 +35,15 @@ public final class ErrorFragmentImpl {
         impl.fragment.findNavController().popBackStack(R.id.gc_destination_camera_fragment, false);
     }
 
-    public static UserAnalyticsEventTracker access$getMUserAnalyticsEventTracker$p(ErrorFragmentImpl impl) {
+    public static UserAnalyticsEventTracker getUserAnalyticsEventTracker(ErrorFragmentImpl impl) {
         return impl.mUserAnalyticsEventTracker;
     }
 
-    public static UserAnalyticsScreen access$getScreenName$p(ErrorFragmentImpl impl) {
+    public static UserAnalyticsScreen getScreenName(ErrorFragmentImpl impl) {
         return impl.screenName;
     }
 
-    public static CancelListener access$getCancelListener$p(ErrorFragmentImpl impl) {
+    public static CancelListener getCancelListener(ErrorFragmentImpl impl) {
         return impl.cancelListener;
     }
 }

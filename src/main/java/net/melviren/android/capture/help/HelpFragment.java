@@ -35,7 +35,7 @@ public class HelpFragment extends Fragment {
     }
 
     /** Back to the camera screen. */
-    public static void access$navigateBackToCamera(HelpFragment fragment) {
+    public static void navigateBackToCamera(HelpFragment fragment) {
         NavHostFragment.a.a(fragment).popBackStack(R.id.gc_destination_camera_fragment, false);
     }
 }

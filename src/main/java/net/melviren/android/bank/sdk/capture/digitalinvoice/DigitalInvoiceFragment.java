@@ -265,15 +265,15 @@ public class DigitalInvoiceFragment extends Fragment {
 
     /** The help button. */
     public static void onHelpClicked(DigitalInvoiceFragment fragment, View view) {
-        access$showHelp(fragment);
+        showHelp(fragment);
     }
 
-    public static DigitalInvoiceScreenContract.Presenter access$getPresenter$p(DigitalInvoiceFragment fragment) {
+    public static DigitalInvoiceScreenContract.Presenter getPresenter(DigitalInvoiceFragment fragment) {
         return fragment.presenter;
     }
 
     /** Opens the digital invoice help screen. */
-    public static void access$showHelp(DigitalInvoiceFragment fragment) {
+    public static void showHelp(DigitalInvoiceFragment fragment) {
         NavHostFragment.a.a(fragment).navigate(R.id.to_digital_invoice_help_fragment, null, null);
     }
 

@@ -29,11 +29,11 @@ public class SkontoFragment extends fq0 {
         return new SkontoScreenContent(this, viewModel, this);
     }
 
-    public static boolean access$isBottomNavigationBarEnabled$p(SkontoFragment fragment) {
+    public static boolean isBottomNavigationBarEnabled(SkontoFragment fragment) {
         return fragment.isBottomNavigationBarEnabled;
     }
 
-    public static InjectedViewAdapterInstance<SkontoNavigationBarBottomAdapter> access$getCustomBottomNavBarAdapter$p(
+    public static InjectedViewAdapterInstance<SkontoNavigationBarBottomAdapter> getCustomBottomNavBarAdapter(
             SkontoFragment fragment) {
         return fragment.customBottomNavBarAdapter;
     }

@@ -35,8 +35,8 @@ public final class SkontoScreenContent extends gx2 implements n42 {
             composer.v();
           } else {
             SkontoFragment skontoFragment = this.fragment;
-            boolean isBottomNavigationBarEnabled = SkontoFragment.access$isBottomNavigationBarEnabled$p(skontoFragment);
-            InjectedViewAdapterInstance customBottomNavBarAdapter = SkontoFragment.access$getCustomBottomNavBarAdapter$p(skontoFragment);
+            boolean isBottomNavigationBarEnabled = SkontoFragment.isBottomNavigationBarEnabled(skontoFragment);
+            InjectedViewAdapterInstance customBottomNavBarAdapter = SkontoFragment.getCustomBottomNavBarAdapter(skontoFragment);
             SkontoFragmentKt.access$ScreenContent(new NavigateToCaptureAction(navController), viewModel, null, null, isBottomNavigationBarEnabled, customBottomNavBarAdapter, composer,
                 InjectedViewAdapterInstance.$stable << 15 | 0x40, 12);
           }

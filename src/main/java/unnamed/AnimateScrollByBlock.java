@@ -6,7 +6,7 @@ import app.reflect.IntTransform;
 import app.reflect.SeedGenerator;
 import app.reflect.SlotStore2;
 
-@w31(c = "androidx.compose.foundation.gestures.ScrollExtensionsKt$animateScrollBy$2", f = "ScrollExtensions.kt", l = 41, m = "invokeSuspend")
+@DebugMetadata(c = "androidx.compose.foundation.gestures.ScrollExtensionsKt$animateScrollBy$2", f = "ScrollExtensions.kt", l = 41, m = "invokeSuspend")
 public final class AnimateScrollByBlock extends ho5 implements n42 {
   public Object scope;
   public int label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@w31(c = "androidx.compose.foundation.gestures.ScrollExtensionsKt", f = "ScrollExtensions.kt", l = 40, m = "animateScrollBy")
+@DebugMetadata(c = "androidx.compose.foundation.gestures.ScrollExtensionsKt", f = "ScrollExtensions.kt", l = 40, m = "animateScrollBy")
 public final class AnimateScrollByContinuation extends pv0 {
   public Object result;
   public int label;

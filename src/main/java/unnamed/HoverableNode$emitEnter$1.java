@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-@w31(
+@DebugMetadata(
    c = "androidx.compose.foundation.HoverableNode",
    f = "Hoverable.kt",
    l = {108},
@@ -23,8 +23,8 @@ public final class HoverableNode$emitEnter$1 extends pv0 {
    }
 
    @Override
-   @ov3
-   public final Object invokeSuspend(@xt3 Object result) {
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
       this.f = result;
       this.h |= Integer.MIN_VALUE;
       return this.this$0.emitEnter(this);

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 import app.reflect.ReflectUtils;
 import app.reflect.SeedGenerator;
 
-@w31(
+@DebugMetadata(
    c = "androidx.compose.foundation.HoverableNode$onPointerEvent$2",
    f = "Hoverable.kt",
    l = {92},
@@ -19,8 +19,8 @@ public final class HoverableNode$onPointerEvent$2 extends ho5 implements n42 {
    }
 
    @Override
-   @xt3
-   public final nv0<b96> create(@ov3 Object value, @xt3 nv0<?> continuation) {
+   @NotNull
+   public final nv0<b96> create(@Nullable Object value, @NotNull nv0<?> continuation) {
       return (nv0)(new HoverableNode$onPointerEvent$2(this.this$0, (nv0)continuation));
    }
 
@@ -30,8 +30,8 @@ public final class HoverableNode$onPointerEvent$2 extends ho5 implements n42 {
    }
 
    @Override
-   @ov3
-   public final Object invokeSuspend(@xt3 Object result) {
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
       Object suspended = vx0.d;
       int label = this.d;
       if (label != 0) {

@@ -8,18 +8,18 @@ import app.reflect.RandomSource3;
 
 public final class HoverableNode extends vj3.c
 implements fd4 {
-   @ov3
+   @Nullable
    public sc2.a r;
-   @xt3
+   @NotNull
    public kn3 q;
 
-   public HoverableNode(@xt3 kn3 q) {
+   public HoverableNode(@NotNull kn3 q) {
       super();
       this.q = q;
    }
 
-   @ov3
-   public final Object emitEnter(@xt3 nv0<? super b96> continuation) {
+   @Nullable
+   public final Object emitEnter(@NotNull nv0<? super b96> continuation) {
       HoverableNode$emitEnter$1 state;
       label76: {
          if (continuation instanceof HoverableNode$emitEnter$1) {
@@ -78,8 +78,8 @@ implements fd4 {
       return b96.a;
    }
 
-   @ov3
-   public final Object emitExit(@xt3 nv0<? super b96> continuation) {
+   @Nullable
+   public final Object emitExit(@NotNull nv0<? super b96> continuation) {
       HoverableNode$emitExit$1 state;
       label64: {
          if (continuation instanceof HoverableNode$emitExit$1) {
@@ -147,7 +147,7 @@ implements fd4 {
    }
 
    @Override
-   public final void L(@xt3 ic4 event, @xt3 kc4 pass, long value) {
+   public final void L(@NotNull ic4 event, @NotNull kc4 pass, long value) {
 
       if (pass == kc4.e) {
          int type = event.d;

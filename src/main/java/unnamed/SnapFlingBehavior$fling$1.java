@@ -2,7 +2,7 @@ package unnamed;
 
 import app.reflect.RandomSource2;
 
-@w31(
+@DebugMetadata(
    c = "androidx.compose.material3.SnapFlingBehavior",
    f = "SnapFlingBehavior.kt",
    l = {95},
@@ -20,8 +20,8 @@ public final class SnapFlingBehavior$fling$1 extends pv0
    }
    
    @Override
-   @ov3
-   public final Object invokeSuspend(@xt3 Object flingResult) 
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object flingResult) 
    {
       this.d = flingResult;
       this.f |= Integer.MIN_VALUE;

@@ -39,10 +39,10 @@ public final class HoverableNode$onPointerEvent$1 extends ho5 implements n42 {
             throw new IllegalStateException(ZipEntryChecker.decode("",
                     (short) (EntropySource.value() ^ 0xffffa9dd)));
          } else {
-            bu4.b(result);
+            ResultKt.throwOnFailure(result);
          }
       } else {
-         bu4.b(result);
+         ResultKt.throwOnFailure(result);
          this.d = 1;
          if (this.this$0.emitEnter(this) == suspended) {
             return suspended;

@@ -40,10 +40,10 @@ public final class HoverableNode$onPointerEvent$2 extends ho5 implements n42 {
                     (short) (SeedGenerator.value() ^ 0xffffa74c),
                     (short) (SeedGenerator.value() ^ 0xffffebea)));
          } else {
-            bu4.b(result);
+            ResultKt.throwOnFailure(result);
          }
       } else {
-         bu4.b(result);
+         ResultKt.throwOnFailure(result);
          this.d = 1;
          if (this.this$0.emitExit(this) == suspended) {
             return suspended;

@@ -56,11 +56,11 @@ implements fd4 {
 		 } else {
             sc2.a enter = state.e;
             HoverableNode node = state.d;
-            bu4.b(result);
+            ResultKt.throwOnFailure(result);
             node.r = enter;
          }
       } else {
-         bu4.b(result);
+         ResultKt.throwOnFailure(result);
          if (this.r == null) {
             sc2.a enter = new sc2.a();
             kn3 source = this.q;
@@ -114,11 +114,11 @@ implements fd4 {
             throw new IllegalStateException(message);
          } else {
             HoverableNode node = state.d;
-            bu4.b(result);
+            ResultKt.throwOnFailure(result);
             node.r = null;
          }
       } else {
-         bu4.b(result);
+         ResultKt.throwOnFailure(result);
          sc2.a enter = this.r;
          if (enter != null) {
             sc2.b exit = new sc2.b(enter);

@@ -28,44 +28,44 @@ import app.reflect.SlotStore;
 import app.reflect.SlotStore2;
 
 public final class TypeAdapters {
-    public static final q66<JsonSerializable2> ELEMENT_ADAPTER;
+    public static final TypeAdapter<JsonSerializable2> ELEMENT_ADAPTER;
 
     static {
-        q66 classAdapter = new q66<Class>() {};
-        new p66(classAdapter);
-        q66 bitSetAdapter = new q66<BitSet>() {};
-        new p66(bitSetAdapter);
-        new q66<Boolean>() {};
-        new q66<Boolean>() {};
-        new q66<Number>() {};
-        new q66<Number>() {};
-        new q66<Number>() {};
-        q66 atomicIntegerAdapter = new q66<AtomicInteger>() {};
-        new p66(atomicIntegerAdapter);
-        q66 atomicBooleanAdapter = new q66<AtomicBoolean>() {};
-        new p66(atomicBooleanAdapter);
-        q66 atomicIntegerArrayAdapter = new q66<AtomicIntegerArray>() {};
-        new p66(atomicIntegerArrayAdapter);
-        new q66<Number>() {};
-        new q66<Number>() {};
-        new q66<Number>() {};
-        new q66<Number>() {};
-        new q66<Character>() {};
-        new q66<String>() {};
-        new q66<BigDecimal>() {};
-        new q66<BigInteger>() {};
-        new q66<StringBuilder>() {};
-        new q66<StringBuffer>() {};
-        new q66<URL>() {};
-        new q66<URI>() {};
-        new q66<InetAddress>() {};
-        new q66<UUID>() {};
-        q66 currencyAdapter = new q66<Currency>() {};
-        new p66(currencyAdapter);
+        TypeAdapter classAdapter = new TypeAdapter<Class>() {};
+        new NullSafeTypeAdapter(classAdapter);
+        TypeAdapter bitSetAdapter = new TypeAdapter<BitSet>() {};
+        new NullSafeTypeAdapter(bitSetAdapter);
+        new TypeAdapter<Boolean>() {};
+        new TypeAdapter<Boolean>() {};
+        new TypeAdapter<Number>() {};
+        new TypeAdapter<Number>() {};
+        new TypeAdapter<Number>() {};
+        TypeAdapter atomicIntegerAdapter = new TypeAdapter<AtomicInteger>() {};
+        new NullSafeTypeAdapter(atomicIntegerAdapter);
+        TypeAdapter atomicBooleanAdapter = new TypeAdapter<AtomicBoolean>() {};
+        new NullSafeTypeAdapter(atomicBooleanAdapter);
+        TypeAdapter atomicIntegerArrayAdapter = new TypeAdapter<AtomicIntegerArray>() {};
+        new NullSafeTypeAdapter(atomicIntegerArrayAdapter);
+        new TypeAdapter<Number>() {};
+        new TypeAdapter<Number>() {};
+        new TypeAdapter<Number>() {};
+        new TypeAdapter<Number>() {};
+        new TypeAdapter<Character>() {};
+        new TypeAdapter<String>() {};
+        new TypeAdapter<BigDecimal>() {};
+        new TypeAdapter<BigInteger>() {};
+        new TypeAdapter<StringBuilder>() {};
+        new TypeAdapter<StringBuffer>() {};
+        new TypeAdapter<URL>() {};
+        new TypeAdapter<URI>() {};
+        new TypeAdapter<InetAddress>() {};
+        new TypeAdapter<UUID>() {};
+        TypeAdapter currencyAdapter = new TypeAdapter<Currency>() {};
+        new NullSafeTypeAdapter(currencyAdapter);
         new NullableAdapterFactory() {};
-        new q66<Calendar>() {};
-        new q66<Locale>() {};
-        ELEMENT_ADAPTER = new q66<JsonSerializable2>() {
+        new TypeAdapter<Calendar>() {};
+        new TypeAdapter<Locale>() {};
+        ELEMENT_ADAPTER = new TypeAdapter<JsonSerializable2>() {
             public static void write(JsonSerializable2 value, JsonWriter out) throws IOException {
                 invoke(224404, value, out);
             }
@@ -106,7 +106,7 @@ public final class TypeAdapters {
                                         out.value(primitive.getAsString());
                                     }
                                 } else {
-                                    boolean isArray = value instanceof fs2;
+                                    boolean isArray = value instanceof JsonArray;
                                     if (!isArray) {
                                         boolean isObject = value instanceof ComponentMap;
                                         if (isObject) {
@@ -171,7 +171,7 @@ public final class TypeAdapters {
                                         String message = new StringBuilder(decoded).append(value).toString();
                                         throw new IllegalStateException(message);
                                     }
-                                    for (JsonSerializable2 element : (fs2) value) {
+                                    for (JsonSerializable2 element : (JsonArray) value) {
                                         write(element, out);
                                     }
                                     out.endArray();

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface MenuHost {
-   void addMenuProvider(@NonNull yh3 provider);
+   void addMenuProvider(@NonNull MenuProvider provider);
 
-   void removeMenuProvider(@NonNull yh3 provider);
+   void removeMenuProvider(@NonNull MenuProvider provider);
 
    Object dispatch(int id, Object... args);
 }

@@ -3,4 +3,4 @@ package unnamed;
 import android.view.SubMenu;
 
 @Keep2
-public interface NavSubMenu extends rl5, SubMenu {}
+public interface NavSubMenu extends SupportMenu, SubMenu {}

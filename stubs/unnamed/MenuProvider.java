@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx.core's MenuProvider: what a menu host adds to its menu. */
-public interface yh3 {
+public interface MenuProvider {
 }

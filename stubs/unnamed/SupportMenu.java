@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx.core's SupportMenu: a menu of the support library. */
-public interface rl5 extends android.view.Menu {
+public interface SupportMenu extends android.view.Menu {
 }

@@ -12,7 +12,7 @@ import guard.TweakSource;
 import guard.WordDecoder;
 
 @DocumentedRetention
-public final class FontTypefaceLoader implements jb4 {
+public final class FontTypefaceLoader implements PlatformTypefaces {
     public static Typeface createTypeface(String family, FontWeight weight, int modeFlags) {
         return (Typeface) dispatchCreate(294802, family, weight, modeFlags);
     }

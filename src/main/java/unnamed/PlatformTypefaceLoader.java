@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 /** The typefaces of API 28 and later: a family is created at the exact weight, italic or not. */
-public final class PlatformTypefaceLoader implements jb4 {
+public final class PlatformTypefaceLoader implements PlatformTypefaces {
     @Override
     public Typeface a(FontWeight fontWeight, int fontStyle) {
         return create(null, fontWeight, fontStyle);

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public interface jb4 {
+public interface PlatformTypefaces {
     /** The default family's typeface at the weight and style. */
     Typeface a(FontWeight fontWeight, int fontStyle);
 

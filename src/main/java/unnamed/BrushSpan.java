@@ -12,7 +12,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 public final class BrushSpan extends CharacterStyle implements UpdateAppearance {
 
     @NonNull2
-    public final j85 brush;
+    public final ShaderBrush brush;
     public final float alpha;
 
     @NonNull2
@@ -21,7 +21,7 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
     @NonNull2
     public final LazyShader shader;
 
-    public BrushSpan(@NonNull2 j85 brush, float alpha) {
+    public BrushSpan(@NonNull2 ShaderBrush brush, float alpha) {
         ColorSpec.Companion.getClass();
         // The colour starts unspecified, so the shader stays null until something stores a real
         // colour in this state.

@@ -8,10 +8,10 @@ import app.reflect.ZipEntryChecker;
 
 public final class BrushWithAlpha implements Size2 {
     @NonNull2
-    public final j85 brush;
+    public final ShaderBrush brush;
     public final float alpha;
 
-    public BrushWithAlpha(@NonNull2 j85 brush, float alpha) {
+    public BrushWithAlpha(@NonNull2 ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
     }
@@ -46,7 +46,7 @@ public final class BrushWithAlpha implements Size2 {
                         same = false;
                     } else {
                         BrushWithAlpha that = (BrushWithAlpha) other;
-                        j85 otherBrush = that.brush;
+                        ShaderBrush otherBrush = that.brush;
                         if (!dp2.a(this.brush, otherBrush)) {
                             same = false;
                         } else if (Float.compare(this.alpha, that.alpha) != 0) {

@@ -4,7 +4,7 @@ public final class KeyframeMerger {
     @NonNull
     public static Size2 merge(Size2 original, @NonNull Size2 incoming) {
         if (incoming instanceof BrushWithAlpha && original instanceof BrushWithAlpha) {
-            j85 brush = ((BrushWithAlpha)incoming).brush;
+            ShaderBrush brush = ((BrushWithAlpha)incoming).brush;
             float factor = incoming.getFactor();
 
             Function0 fallback = new MergeFallbackSupplier(original);

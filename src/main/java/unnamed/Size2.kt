@@ -49,7 +49,7 @@ interface Size2 {
                 of(if (!alpha.isNaN() && !(alpha >= 1f)) Color2.copy(solidColor, Color2.getAlpha(solidColor) * alpha) else solidColor)
             }
 
-            is j85 -> BrushWithAlpha(brush, alpha)
+            is ShaderBrush -> BrushWithAlpha(brush, alpha)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -29,7 +29,7 @@ public final class StyledTextPaint extends TextPaint {
         if (brush instanceof SolidColor && ((SolidColor) brush).value != Color2.Unspecified) {
             brush.applyFrame(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathUtils.clamp(alpha, 0.0F, 1.0F),
                     size, paintDelegate);
-        } else if (brush instanceof j85 && size != ColorSpec.Unspecified) {
+        } else if (brush instanceof ShaderBrush && size != ColorSpec.Unspecified) {
             brush.applyFrame(Float.isNaN(alpha) ? paintDelegate.getAlpha() : MathUtils.clamp(alpha, 0.0F, 1.0F),
                     size, paintDelegate);
         } else if (brush == null) {

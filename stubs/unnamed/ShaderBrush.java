@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public abstract class j85 extends AbstractTransition {
+public abstract class ShaderBrush extends AbstractTransition {
     private static final long BLACK = Color2.fromArgb(0xFF000000);
 
     private Shader shader;

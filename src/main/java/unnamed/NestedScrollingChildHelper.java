@@ -53,7 +53,7 @@ public final class NestedScrollingChildHelper {
           if (parent != null) {
             View target = this.view;
             try {
-              handled = ci6.a(parent, target, velocityX, velocityY, consumed);
+              handled = ViewParentCompat.onNestedFling(parent, target, velocityX, velocityY, consumed);
             } catch (AbstractMethodError e) {
               // The parent does not implement the nested scrolling method.
               short key = (short) (DispatchKey.dispatchKey() ^ 0xffff940e);
@@ -101,7 +101,7 @@ public final class NestedScrollingChildHelper {
           if (parent != null) {
             View target = this.view;
             try {
-              handled = ci6.b(parent, target, velocityX, velocityY);
+              handled = ViewParentCompat.onNestedPreFling(parent, target, velocityX, velocityY);
             } catch (AbstractMethodError e) {
               // The parent does not implement the nested scrolling method.
               String prefix = StringTable.decodeEntry("",
@@ -163,7 +163,7 @@ public final class NestedScrollingChildHelper {
                 ((NestedScrollCallbacks) parent).onNestedPreScroll(child, dx, dy, consumed, type);
               } else if (type == 0) {
                 try {
-                  ci6.c(parent, child, dx, dy, consumed);
+                  ViewParentCompat.onNestedPreScroll(parent, child, dx, dy, consumed);
                 } catch (AbstractMethodError e) {
                   // The parent does not implement the nested scrolling method.
                   String prefix = CodeDecoder.decodeCodes("", (short) (SeedKey.seedKey() ^ 0xffff8cc7),
@@ -269,7 +269,7 @@ public final class NestedScrollingChildHelper {
                       dyUnconsumed, type);
                 } else if (type == 0) {
                   try {
-                    ci6.d(parent, child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+                    ViewParentCompat.onNestedScroll(parent, child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
                   } catch (AbstractMethodError e) {
                     // The parent does not implement the nested scrolling method.
                     String prefix = CipherDecoder.decodeCipher("",
@@ -335,7 +335,7 @@ public final class NestedScrollingChildHelper {
                   accepted = ((NestedScrollCallbacks) parent).onStartNestedScroll(child, target, axes, type);
                 } else if (type == 0) {
                   try {
-                    accepted = ci6.f(parent, child, target, axes);
+                    accepted = ViewParentCompat.onStartNestedScroll(parent, child, target, axes);
                   } catch (AbstractMethodError e) {
                     // The parent does not implement the nested scrolling method.
                     new StringBuilder(prefix).append(parent)
@@ -363,7 +363,7 @@ public final class NestedScrollingChildHelper {
 
                   if (type == 0) {
                     try {
-                      ci6.e(parent, child, target, axes);
+                      ViewParentCompat.onNestedScrollAccepted(parent, child, target, axes);
                     } catch (AbstractMethodError e) {
                       StringBuilder builder = new StringBuilder(prefix).append(parent);
                       short key = (short) (OffsetKey.offsetKey() ^ 0xffffaf36);
@@ -403,7 +403,7 @@ public final class NestedScrollingChildHelper {
             ((NestedScrollCallbacks) parent).onStopNestedScroll(type, target);
           } else if (type == 0) {
             try {
-              ci6.g(parent, target);
+              ViewParentCompat.onStopNestedScroll(parent, target);
             } catch (AbstractMethodError e) {
               // The parent does not implement the nested scrolling method.
               String prefix = StringTable.revealEntry("", (short) (SaltKey.saltKey() ^ 0xffffd3d4));

@@ -6,7 +6,7 @@ import java.util.List;
 public final class ic4 {
     /** The pointers' changes. */
     public final List<Closeable2> changes;
-    /** The event's type, one of {@link PointerEventType}'s kinds (see {@link lc4}). */
+    /** The event's type, one of {@link PointerEventType}'s kinds. */
     public final int d;
 
     public ic4(List<Closeable2> changes, int type) {

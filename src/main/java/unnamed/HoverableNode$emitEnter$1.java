@@ -15,7 +15,7 @@ public final class HoverableNode$emitEnter$1 extends pv0 {
 
    public HoverableNode d;
 
-   public sc2.a e;
+   public HoverInteraction.Enter e;
 
    public HoverableNode$emitEnter$1(HoverableNode node, nv0<? super HoverableNode$emitEnter$1> continuation) {
 	   super((nv0) continuation);

@@ -9,11 +9,11 @@ import app.reflect.RandomSource3;
 public final class HoverableNode extends vj3.c
 implements fd4 {
    @Nullable
-   public sc2.a r;
+   public HoverInteraction.Enter r;
    @NotNull
-   public kn3 q;
+   public SuspendingPredicate q;
 
-   public HoverableNode(@NotNull kn3 q) {
+   public HoverableNode(@NotNull SuspendingPredicate q) {
       super();
       this.q = q;
    }
@@ -54,7 +54,7 @@ implements fd4 {
 			message = new String(chars, 0, index);
             throw new IllegalStateException(message);
 		 } else {
-            sc2.a enter = state.e;
+            HoverInteraction.Enter enter = state.e;
             HoverableNode node = state.d;
             ResultKt.throwOnFailure(result);
             node.r = enter;
@@ -62,12 +62,12 @@ implements fd4 {
       } else {
          ResultKt.throwOnFailure(result);
          if (this.r == null) {
-            sc2.a enter = new sc2.a();
-            kn3 source = this.q;
+            HoverInteraction.Enter enter = new HoverInteraction.Enter();
+            SuspendingPredicate source = this.q;
             state.d = this;
             state.e = enter;
             state.h = 1;
-            if (source.b(enter, state) == suspended) {
+            if (source.onEvent(enter, state) == suspended) {
                return suspended;
             }
 
@@ -119,13 +119,13 @@ implements fd4 {
          }
       } else {
          ResultKt.throwOnFailure(result);
-         sc2.a enter = this.r;
+         HoverInteraction.Enter enter = this.r;
          if (enter != null) {
-            sc2.b exit = new sc2.b(enter);
-            kn3 source = this.q;
+            HoverInteraction.Exit exit = new HoverInteraction.Exit(enter);
+            SuspendingPredicate source = this.q;
             state.d = this;
             state.g = 1;
-            if (source.b(exit, state) == suspended) {
+            if (source.onEvent(exit, state) == suspended) {
                return suspended;
             }
 
@@ -137,10 +137,10 @@ implements fd4 {
    }
 
    public final void n1() {
-      sc2.a enter = this.r;
+      HoverInteraction.Enter enter = this.r;
       if (enter != null) {
-         sc2.b exit = new sc2.b(enter);
-         this.q.c(exit);
+         HoverInteraction.Exit exit = new HoverInteraction.Exit(enter);
+         this.q.tryEmit(exit);
          this.r = null;
       }
 
@@ -151,9 +151,9 @@ implements fd4 {
 
       if (pass == kc4.e) {
          int type = event.d;
-         if (type == lc4.e) {
+         if (type == PointerEventType.ENTER) {
             xi6.b(this.a1(), null, 0, new HoverableNode$onPointerEvent$1(this, null), 3);
-         } else if (type == lc4.f) {
+         } else if (type == PointerEventType.EXIT) {
             xi6.b(this.a1(), null, 0, new HoverableNode$onPointerEvent$2(this, null), 3);
          }
       }

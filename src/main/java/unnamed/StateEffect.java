@@ -32,14 +32,14 @@ public final class StateEffect extends SuspendLambda implements Function2 {
             case 0:
                 ThrowableResult.throwIfFailure(result);
                 label = 1;
-                final List<sc2.a> hovers = new ArrayList<>();
+                final List<HoverInteraction.Enter> hovers = new ArrayList<>();
                 Object collected = source.getInteractions().collect(new SuspendingConsumer<Object>() {
                     @Override
                     public Object consume(Object interaction, Continuation3<? super DefaultLabel> continuation) {
-                        if (interaction instanceof sc2.a) {
-                            hovers.add((sc2.a) interaction);
-                        } else if (interaction instanceof sc2.b) {
-                            hovers.remove(((sc2.b) interaction).a);
+                        if (interaction instanceof HoverInteraction.Enter) {
+                            hovers.add((HoverInteraction.Enter) interaction);
+                        } else if (interaction instanceof HoverInteraction.Exit) {
+                            hovers.remove(((HoverInteraction.Exit) interaction).enter);
                         }
                         isHovered.setValue(!hovers.isEmpty());
                         return DefaultLabel.INSTANCE;

@@ -26,7 +26,7 @@ public final class AnimateScrollByBlock extends ho5 implements n42 {
   @Override
   @Nullable2
   public final Object invokeSuspend(@NonNull2 Object result) {
-    Object suspended = vx0.d;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.label;
     if (label == 0) {
       ThrowableResult.throwIfFailure(result);

@@ -32,7 +32,7 @@ public final class HoverableNode$onPointerEvent$1 extends ho5 implements n42 {
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
-      Object suspended = vx0.d;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.d;
       if (label != 0) {
          if (label != 1) {

@@ -34,7 +34,7 @@ implements fd4 {
       }
 
       Object result = state.f;
-      Object suspended = vx0.d;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = state.h;
       if (label != 0) {
          if (label != 1) {
@@ -94,7 +94,7 @@ implements fd4 {
       }
 
       Object result = state.e;
-      Object suspended = vx0.d;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = state.g;
       if (label != 0) {
          if (label != 1) {
@@ -152,9 +152,9 @@ implements fd4 {
       if (pass == kc4.e) {
          int type = event.d;
          if (type == PointerEventType.ENTER) {
-            xi6.b(this.a1(), null, 0, new HoverableNode$onPointerEvent$1(this, null), 3);
+            BuildersKt.launch(this.a1(), null, 0, new HoverableNode$onPointerEvent$1(this, null), 3);
          } else if (type == PointerEventType.EXIT) {
-            xi6.b(this.a1(), null, 0, new HoverableNode$onPointerEvent$2(this, null), 3);
+            BuildersKt.launch(this.a1(), null, 0, new HoverableNode$onPointerEvent$2(this, null), 3);
          }
       }
 

@@ -3,10 +3,10 @@ package unnamed;
 /** The coroutine body of a launch in a scope: runs the suspending block, and completes when the block does. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LaunchBlock extends SuspendLambda implements SuspendBlock {
-    public final g43 block;
+    public final SuspendFunction0 block;
     public int label;
 
-    public LaunchBlock(g43 block, Continuation3<?> completion) {
+    public LaunchBlock(SuspendFunction0 block, Continuation3<?> completion) {
         super(2, completion);
         this.block = block;
     }

@@ -4,9 +4,9 @@ import app.reflect.RandomSource2;
 
 public final class LaunchInvoker extends gx2 implements Supplier2 {
     public final CoroutineScoped scope;
-    public final g43 block;
+    public final SuspendFunction0 block;
 
-    public LaunchInvoker(CoroutineScoped scope, g43 block) {
+    public LaunchInvoker(CoroutineScoped scope, SuspendFunction0 block) {
         super(0);
         this.scope = scope;
         this.block = block;

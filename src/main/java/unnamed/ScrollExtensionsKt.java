@@ -19,7 +19,7 @@ public final class ScrollExtensionsKt {
       cont = new AnimateScrollByContinuation((nv0) completion);
     }
     Object result = cont.result;
-    Object suspended = vx0.d;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     FloatHolder floatRef;
     int label = cont.label;
     if (label == 0) {

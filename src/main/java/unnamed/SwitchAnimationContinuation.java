@@ -27,7 +27,7 @@ public final class SwitchAnimationContinuation extends ho5 implements n42 {
             }
             case 5: {
                 Object obj = input[0];
-                Object coroutineSuspended = vx0.SUSPENDED;
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         ThrowableResult.throwIfFailure(obj);

@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * CameraX's ExifData: the EXIF attributes of a captured image, one map (tag name -> attribute) per IFD
- * (0 primary/TIFF, 1 EXIF, 2 GPS, 3 interoperability), and their byte order. ro1 writes it into a JPEG.
+ * (0 primary/TIFF, 1 EXIF, 2 GPS, 3 interoperability), and their byte order. ExifOutputStream writes it into a JPEG.
  * Listener is its Builder. Tags are VersionedName (name, number, primary format, secondary format or -1).
  */
 public final class EventSource {
@@ -26,7 +26,7 @@ public final class EventSource {
     static final int SLONG = 9;
     static final int SRATIONAL = 10;
 
-    // Android keeps the names of the IFD pointer tags private; they are only keys between this class and ro1,
+    // Android keeps the names of the IFD pointer tags private; they are only keys between this class and ExifOutputStream,
     // so the tag number serves as the key.
     private static VersionedName pointer(int number) {
         return new VersionedName(String.valueOf(number), number, ULONG);

@@ -21,7 +21,7 @@ import app.reflect.CipherTable;
 import app.reflect.CharCursor;
 
 @RestrictedUse
-public final class ro1 extends FilterOutputStream {
+public final class ExifOutputStream extends FilterOutputStream {
     public static final byte[] exifHeader = CipherTable.decode("", (short) (RandomSource3.key() ^ 0xffff8d4d))
             .getBytes(IfdEntry.ASCII_CHARSET);
 
@@ -33,7 +33,7 @@ public final class ro1 extends FilterOutputStream {
     public int pendingAppBytes;
     public int pendingSkipBytes;
 
-    public ro1(@NotNullValue ByteArrayOutputStream os, @NotNullValue EventSource ifds) {
+    public ExifOutputStream(@NotNullValue ByteArrayOutputStream os, @NotNullValue EventSource ifds) {
         super(new BufferedOutputStream(os, 64 * 1024));
         this.ifds = ifds;
     }

@@ -35,7 +35,7 @@ public final class AnimateScrollByBlock extends ho5 implements n42 {
       ScrollStepLambda step = new ScrollStepLambda(this.floatRef, scope);
       this.label = 1;
       int sizeConstant = SizeConstants.value;
-      o66 converter = FloatConverters.converter;
+      TwoWayConverterImpl converter = FloatConverters.converter;
       Float startValue = new Float(0.0f);
       Float targetValue = new Float(this.targetValue);
       Float initialVelocity = new Float(0.0f);

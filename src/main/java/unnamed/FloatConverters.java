@@ -52,8 +52,8 @@ public final class FloatConverters {
 
     /** The float converter as a two-way converter object, for the callers that read its conversions as fields. */
     @NonNull2
-    public static final o66<Float, ScalarFloatVector> converter =
-            new o66<>(floatConverter.getConvertToVector(), floatConverter.getConvertFromVector());
+    public static final TwoWayConverterImpl<Float, ScalarFloatVector> converter =
+            new TwoWayConverterImpl<>(floatConverter.getConvertToVector(), floatConverter.getConvertFromVector());
 
     /** The float converter, under the names the animation callers use. */
     @NonNull2

@@ -1,12 +1,12 @@
-// Stand-in for Compose's TwoWayConverterImpl under its shortened name: a value's conversion to its animation vector
+// Stand-in for Compose's TwoWayConverterImpl: a value's conversion to its animation vector
 // (a) and back (b).
 package unnamed;
 
-public final class o66<T, V> implements WeightKey<T, V> {
+public final class TwoWayConverterImpl<T, V> implements WeightKey<T, V> {
     public final UnaryLambda<T, V> a;
     public final UnaryLambda<V, T> b;
 
-    public o66(UnaryLambda<T, V> a, UnaryLambda<V, T> b) {
+    public TwoWayConverterImpl(UnaryLambda<T, V> a, UnaryLambda<V, T> b) {
         this.a = a;
         this.b = b;
     }

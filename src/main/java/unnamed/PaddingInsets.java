@@ -9,7 +9,7 @@ import app.reflect.ByteStringUtils;
 import app.reflect.CipherTable;
 import app.reflect.CharCursor;
 
-public final class PaddingInsets extends ki2 {
+public final class PaddingInsets extends RelativeInsets {
     public final float start;
     public final float top;
     public final float end;
@@ -41,11 +41,11 @@ public final class PaddingInsets extends ki2 {
                 if (other == this) {
                     return Boolean.valueOf(true);
                 }
-                if (!(other instanceof ki2)) {
+                if (!(other instanceof RelativeInsets)) {
                     return Boolean.valueOf(false);
                 }
-                ki2 ki = (ki2) other;
-                if (Float.floatToIntBits(this.start) != Float.floatToIntBits(ki.getStart()) || Float.floatToIntBits(this.top) != Float.floatToIntBits(ki.getTop()) || Float.floatToIntBits(this.end) != Float.floatToIntBits(ki.getEnd()) || Float.floatToIntBits(this.bottom) != Float.floatToIntBits(ki.getBottom())) {
+                RelativeInsets insets = (RelativeInsets) other;
+                if (Float.floatToIntBits(this.start) != Float.floatToIntBits(insets.getStart()) || Float.floatToIntBits(this.top) != Float.floatToIntBits(insets.getTop()) || Float.floatToIntBits(this.end) != Float.floatToIntBits(insets.getEnd()) || Float.floatToIntBits(this.bottom) != Float.floatToIntBits(insets.getBottom())) {
                     return Boolean.valueOf(false);
                 }
                 return Boolean.valueOf(true);

@@ -1,7 +1,7 @@
-// Stands in for a library's insets value type under its short name: four edges that PaddingInsets holds.
+// Stands in for a library's insets value type: four edges (start and end by layout direction) that PaddingInsets holds.
 package unnamed;
 
-public abstract class ki2 {
+public abstract class RelativeInsets {
     public abstract float getStart();
 
     public abstract float getTop();

@@ -21,7 +21,7 @@ public final class TextDrawFunction extends gx2 implements y32 {
         TextLayoutParams item = (TextLayoutParams) o;
         int clippedStart = item.startIndex > androidx.compose.ui.text.k.f(range) ? item.startIndex : androidx.compose.ui.text.k.f(range);
         int clippedEnd = item.endIndex < androidx.compose.ui.text.k.e(range) ? item.endIndex : androidx.compose.ui.text.k.e(range);
-        long lineRange = by5.a(item.getOffsetInLine(clippedStart), item.getOffsetInLine(clippedEnd));
+        long lineRange = TextRangeKt.textRange(item.getOffsetInLine(clippedStart), item.getOffsetInLine(clippedEnd));
         int offset = cursor.element;
         GlyphLayout paragraph = item.paragraph;
         float[] output = quads;

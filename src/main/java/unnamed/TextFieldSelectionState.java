@@ -337,12 +337,12 @@ public abstract class TextFieldSelectionState<T extends TextFieldSelectionState<
         if (this.transformedText.d.length() > 0) {
             androidx.compose.ui.text.k.a companion = androidx.compose.ui.text.k.b;
             // keep the start of the initial selection and extend to the current end
-            this.selection = by5.a((int) (this.initialSelection >> 32), androidx.compose.ui.text.k.c(this.selection));
+            this.selection = TextRangeKt.textRange((int) (this.initialSelection >> 32), androidx.compose.ui.text.k.c(this.selection));
         }
     }
 
     public final void setSelection(int start, int end) {
-        this.selection = by5.a(start, end);
+        this.selection = TextRangeKt.textRange(start, end);
     }
 
     public final int getCursorOffset() {

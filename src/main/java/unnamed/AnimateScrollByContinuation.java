@@ -1,7 +1,7 @@
 package unnamed;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.ScrollExtensionsKt", f = "ScrollExtensions.kt", l = 40, m = "animateScrollBy")
-public final class AnimateScrollByContinuation extends pv0 {
+public final class AnimateScrollByContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public FloatHolder floatRef;

@@ -4,7 +4,7 @@ import app.reflect.RandomSource2;
 
 @DebugMetadata(c = "androidx.compose.foundation.relocation.BringIntoViewRequesterImpl",
      f = "BringIntoViewRequester.kt", l = { 119 }, m = "bringIntoView")
-public final class BringIntoViewContinuation extends pv0 {
+public final class BringIntoViewContinuation extends ContinuationImpl {
     public Object[] items;
 
     public int size;

@@ -8,7 +8,7 @@ import app.reflect.RandomSource2;
    l = {108},
    m = "emitEnter"
 )
-public final class HoverableNode$emitEnter$1 extends pv0 {
+public final class HoverableNode$emitEnter$1 extends ContinuationImpl {
    public Object f;
 
    public int h;

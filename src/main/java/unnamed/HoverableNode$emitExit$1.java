@@ -8,7 +8,7 @@ import app.reflect.RandomSource2;
    l = {116},
    m = "emitExit"
 )
-public final class HoverableNode$emitExit$1 extends pv0 {
+public final class HoverableNode$emitExit$1 extends ContinuationImpl {
    public Object e;
 
    public int g;

@@ -8,7 +8,7 @@ import app.reflect.RandomSource2;
    l = {95},
    m = "fling"
 )
-public final class SnapFlingBehavior$fling$1 extends pv0 
+public final class SnapFlingBehavior$fling$1 extends ContinuationImpl 
 {
    public Object d;
    public int f;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextSource implements gt6 {
+public final class ContextSource implements PlayCoreProvider {
     public final ContextModule contextSupplier;
 
     public ContextSource(ContextModule contextSupplier) {

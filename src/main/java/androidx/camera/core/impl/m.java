@@ -202,7 +202,7 @@ public final class m implements x<eg2>, o, sp2 {
             case 1486:
                 {
                     i.a option = (i.a) args[0];
-                    Object defaultValue = (Object) args[1];
+                    Object defaultValue = args[1];
                     result = ((r) b()).e(option, defaultValue);
                     break;
                 }
@@ -359,7 +359,7 @@ public final class m implements x<eg2>, o, sp2 {
 
     @Override
     public final Object a(i.a option) {
-        return (Object) invoke(198462, option);
+        return invoke(198462, option);
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class m implements x<eg2>, o, sp2 {
 
     @Override
     public final Object e(i.a option, Object defaultValue) {
-        return (Object) invoke(265486, option, defaultValue);
+        return invoke(265486, option, defaultValue);
     }
 
     @Override
@@ -420,7 +420,7 @@ public final class m implements x<eg2>, o, sp2 {
 
     @Override
     public final Object n(i.a option, i.c priority) {
-        return (Object) invoke(332879, option, priority);
+        return invoke(332879, option, priority);
     }
 
     @Override

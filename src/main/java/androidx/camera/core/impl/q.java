@@ -56,7 +56,7 @@ public final class q extends r implements p {
                 {
                     i.a option = (i.a) args[0];
                     i.c priority = (i.c) args[1];
-                    Object value = (Object) args[2];
+                    Object value = args[2];
                     TreeMap<i.a<?>, Map<i.c, Object>> options = this.E;
                     Map<i.c, Object> arrayMap = options.get(option);
                     if (arrayMap == null) {
@@ -100,7 +100,7 @@ public final class q extends r implements p {
             case 3433:
                 {
                     i.a option = (i.a) args[0];
-                    Object value = (Object) args[1];
+                    Object value = args[1];
                     S(option, i.c.f, value);
                     break;
                 }

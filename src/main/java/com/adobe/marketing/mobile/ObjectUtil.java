@@ -17,14 +17,14 @@ public final class ObjectUtil {
         switch (id % (0x3171f35f ^ RandomSource2.key())) {
             case 2:
                 {
-                    Object first = (Object) args[0];
-                    Object second = (Object) args[1];
+                    Object first = args[0];
+                    Object second = args[1];
                     result = first == second ? true : first == null ? false : first.equals(second);
                     break;
                 }
             case 3:
                 {
-                    Object value = (Object) args[0];
+                    Object value = args[0];
                     result = value == null ? 0 : value.hashCode();
                     break;
                 }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class EventHub {
 	/** Marker of a shared state that is still pending. */
-	public static final EventData r = new EventData();
+	public static final EventData SHARED_STATE_PENDING = new EventData();
 
 	static final ThreadFactory DAEMON_THREADS = new ThreadFactory() {
 		@Override
@@ -81,7 +81,7 @@ public class EventHub {
 
 	/** Keeps the state of the named module and tells the listeners of shared states. */
 	public final void createSharedState(final String stateName, final int version, final EventData state) {
-		sharedStates.put(stateName, state == null ? r : state);
+		sharedStates.put(stateName, state == null ? SHARED_STATE_PENDING : state);
 		dispatch(new Event.Builder(stateName, EventType.seventhRegistered, EventSource.SHARED_STATE).a());
 	}
 

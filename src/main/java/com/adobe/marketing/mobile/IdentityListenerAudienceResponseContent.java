@@ -73,7 +73,6 @@ public class IdentityListenerAudienceResponseContent extends ModuleEventListener
                                     EventData data = extension.d(event,
                                             SlotStore2.decode("", (short) (EntropySource.key() ^ 0xffff974c)));
 
-                                    final EventData r = EventHub.r;
                                     if (null == data) {
                                         String logTag = ArgResolver.decode("",
                                                 (short) (RandomSource.key() ^ 0xffff9ef7),

@@ -82,7 +82,6 @@ public class IdentityListenerConfigurationResponseContent extends ModuleEventLis
                                     if (newPrivacy.equals(MobilePrivacyStatus.f)) {
                                         EventData data = extension.d(event,
                                                 SlotStore.decode("", (short) (RandomSource.key() ^ 0xffffe6c2)));
-                                        final EventData r = EventHub.r;
                                         if (null != data && !data.a(ByteStringUtils.decode("",
                                                 (short) (RandomSource.key() ^ 0xfffffd13)))) {
                                             ConfigurationSharedStateIdentity configSharedState = new ConfigurationSharedStateIdentity();

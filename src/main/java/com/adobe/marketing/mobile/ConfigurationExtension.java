@@ -32,24 +32,24 @@ public class ConfigurationExtension extends Module {
 
 	/** Settings the app gave programmatically. */
 	public static final class Overrides {
-		public final Map<String, Object> a = new HashMap<String, Object>();
+		public final Map<String, Object> settings = new HashMap<String, Object>();
 	}
 
-	public final PlatformServices g;
-	public final AppIdStore h = new AppIdStore();
-	public final Overrides m = new Overrides();
+	public final PlatformServices platformServices;
+	public final AppIdStore appIdStore = new AppIdStore();
+	public final Overrides overrides = new Overrides();
 	private final Map<String, Object> configuration = new HashMap<String, Object>();
 	public File rulesFile;
 
 	public ConfigurationExtension(final EventHub hub, final PlatformServices services) {
 		super(hub);
-		this.g = services;
+		this.platformServices = services;
 		registerListener(new ConfigurationListenerBootEvent(this, EventType.seventhRegistered, EventSource.BOOTED));
 		registerListener(new ConfigurationListenerRequestContent(this, EventType.fifthRegistered, EventSource.g));
 	}
 
 	public LocalStorageService.DataStore l() {
-		return g == null ? null : g.getDataStore();
+		return platformServices == null ? null : platformServices.getDataStore();
 	}
 
 	/** Keeps the cached rules archive. */
@@ -64,16 +64,16 @@ public class ConfigurationExtension extends Module {
 
 	/** The app id in use, or null. */
 	public String n() {
-		return h.value;
+		return appIdStore.value;
 	}
 
 	/** Downloader of the configuration of the app id, or null without platform services. */
 	public ConfigurationDownloader k(final String appId) {
-		if (g == null) {
+		if (platformServices == null) {
 			return null;
 		}
 		try {
-			return new ConfigurationDownloader(g.a(), g.c(), appId);
+			return new ConfigurationDownloader(platformServices.a(), platformServices.c(), appId);
 		} catch (MissingPlatformServicesException e) {
 			return null;
 		}
@@ -95,15 +95,15 @@ public class ConfigurationExtension extends Module {
 			Log.debug(ConfigurationExtension.class.getSimpleName(), String.valueOf(e));
 			return;
 		}
-		h(event, m, false);
+		h(event, overrides, false);
 	}
 
 	/** Loads the bundled configuration asset; false when there is none. */
 	public boolean o(final Event event, final String assetName) {
-		if (g == null || g.context == null || assetName == null) {
+		if (platformServices == null || platformServices.context == null || assetName == null) {
 			return false;
 		}
-		try (InputStream in = g.context.getAssets().open(assetName)) {
+		try (InputStream in = platformServices.context.getAssets().open(assetName)) {
 			String json = read(in);
 			if (StringUtils.a(json)) {
 				return false;
@@ -117,7 +117,7 @@ public class ConfigurationExtension extends Module {
 
 	/** Puts the settings over the configuration and shares the result. */
 	public void h(final Event event, final Overrides overrides, final boolean programmatic) {
-		configuration.putAll(overrides.a);
+		configuration.putAll(overrides.settings);
 		share(event);
 	}
 
@@ -145,7 +145,7 @@ public class ConfigurationExtension extends Module {
 	/** Request with an app id: keeps it and loads its cached configuration. */
 	void configureWithAppId(final Event event) {
 		String appId = event.g.d(KEY, null);
-		h.b(appId);
+		appIdStore.b(appId);
 		if (StringUtils.a(appId)) {
 			return;
 		}
@@ -179,10 +179,10 @@ public class ConfigurationExtension extends Module {
 		Object settings = event.g.get(KEY);
 		if (settings instanceof Map) {
 			for (Map.Entry<?, ?> entry : ((Map<?, ?>) settings).entrySet()) {
-				m.a.put(String.valueOf(entry.getKey()), entry.getValue());
+				overrides.settings.put(String.valueOf(entry.getKey()), entry.getValue());
 			}
 		}
-		h(event, m, true);
+		h(event, overrides, true);
 	}
 
 	/** Request for the configuration: answers with the current one. */

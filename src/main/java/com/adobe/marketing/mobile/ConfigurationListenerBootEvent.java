@@ -69,7 +69,7 @@ public class ConfigurationListenerBootEvent extends ModuleEventListener<Configur
 				}
 
 				if (!StringUtils.a(rulesUrl)) {
-					final PlatformServices platformServices = configurationExtension.g;
+					final PlatformServices platformServices = configurationExtension.platformServices;
 					if (platformServices != null) {
 						try {
 							AndroidNetworkService androidNetworkService = platformServices.a();
@@ -115,7 +115,7 @@ public class ConfigurationListenerBootEvent extends ModuleEventListener<Configur
 
 				String appId = configurationExtension.n();
 				if (!StringUtils.a(appId)) {
-					configurationExtension.h.b(appId);
+					configurationExtension.appIdStore.b(appId);
 					ConfigurationDownloader configurationDownloaderPersist = configurationExtension.k(appId);
 					if (configurationDownloaderPersist != null) {
 						String backupConfigUrl = configurationDownloaderPersist.h();
@@ -136,8 +136,8 @@ public class ConfigurationListenerBootEvent extends ModuleEventListener<Configur
 					return null;
 				}
 
-				if (!configurationExtension.o(event, StringRestorer.restore("", (short) (SlotStore.value() ^ 0x2e80), (short) (SlotStore.value() ^ 0x44d))) && !configurationExtension.m.a.isEmpty()) {
-					configurationExtension.h(event, configurationExtension.m, true);
+				if (!configurationExtension.o(event, StringRestorer.restore("", (short) (SlotStore.value() ^ 0x2e80), (short) (SlotStore.value() ^ 0x44d))) && !configurationExtension.overrides.settings.isEmpty()) {
+					configurationExtension.h(event, configurationExtension.overrides, true);
 				}
 			}
 			return null;

@@ -11,20 +11,20 @@ public class IdentityExtension extends Module {
 	private static final String KEY = "";
 
 	/** Visitor id. */
-	public String h;
+	public String visitorId;
 	/** Advertising id. */
-	public String i;
+	public String advertisingId;
 	/** Push id. */
-	public String k;
+	public String pushId;
 	/** Audience blob. */
-	public String l;
+	public String audienceBlob;
 	/** Location hint. */
-	public String o;
-	public MobilePrivacyStatus p = IdentityConstants.Defaults.a;
+	public String locationHint;
+	public MobilePrivacyStatus privacyStatus = IdentityConstants.Defaults.a;
 	/** Identity requests waiting to be answered. */
-	public final ConcurrentLinkedQueue<Event> q = new ConcurrentLinkedQueue<Event>();
+	public final ConcurrentLinkedQueue<Event> requestQueue = new ConcurrentLinkedQueue<Event>();
 	/** Configuration seen last. */
-	public ConfigurationSharedStateIdentity w;
+	public ConfigurationSharedStateIdentity lastConfiguration;
 	private final PlatformServices services;
 
 	public IdentityExtension(final EventHub hub, final PlatformServices services) {
@@ -54,11 +54,11 @@ public class IdentityExtension extends Module {
 
 	/** Opt-out notice to the audience server: an outside host, not contacted. */
 	public void w(final ConfigurationSharedStateIdentity configuration) {
-		this.w = configuration;
+		this.lastConfiguration = configuration;
 	}
 
 	public void y(final String pushId) {
-		this.k = pushId;
+		this.pushId = pushId;
 	}
 
 	/** Writes the visitor id to the data store (removes it when there is none). */
@@ -67,18 +67,18 @@ public class IdentityExtension extends Module {
 		if (store == null) {
 			return;
 		}
-		if (h == null) {
+		if (visitorId == null) {
 			store.remove(KEY);
 		} else {
-			store.setString(KEY, h);
+			store.setString(KEY, visitorId);
 		}
 	}
 
 	/** The identity response event with the identifiers held. */
 	public Event t() {
 		EventData data = new EventData();
-		if (h != null) {
-			data.put(KEY, h);
+		if (visitorId != null) {
+			data.put(KEY, visitorId);
 		}
 		return new Event.Builder(null, EventType.eighthRegistered, EventSource.RESPONSE_IDENTITY).b(data).a();
 	}
@@ -98,15 +98,15 @@ public class IdentityExtension extends Module {
 
 	public void l(final Event event) {
 		if (event != null) {
-			q.add(event);
+			requestQueue.add(event);
 		}
 	}
 
 	/** Answers the queued requests; when opted out they are dropped. */
 	public void u() {
 		Event event;
-		while ((event = q.poll()) != null) {
-			if (p == MobilePrivacyStatus.f) {
+		while ((event = requestQueue.poll()) != null) {
+			if (privacyStatus == MobilePrivacyStatus.f) {
 				continue;
 			}
 			p(event.name, t().g, event.f);

@@ -98,20 +98,20 @@ public class IdentityListenerConfigurationResponseContent extends ModuleEventLis
                                     MobilePrivacyStatus privacyStatus = MobilePrivacyStatus.a(eventData.d(
                                                     privacyKey,
                                                     IdentityConstants.Defaults.a.d));
-                                    if (extension.p != privacyStatus) {
-                                        extension.p = privacyStatus;
+                                    if (extension.privacyStatus != privacyStatus) {
+                                        extension.privacyStatus = privacyStatus;
                                         Log.c(CipherTable.decode("", (short) (SeedGenerator.key() ^ 0xfffff4e5)),
                                                 SlotStore.unmask("", (short) (RandomSource2.key() ^ 0xffffea9d)),
-                                                eventNumber, extension.p.d);
+                                                eventNumber, extension.privacyStatus.d);
 
-                                        final ConcurrentLinkedQueue<Event> eventQueue = extension.q;
-                                        if (extension.p == MobilePrivacyStatus.f) {
+                                        final ConcurrentLinkedQueue<Event> eventQueue = extension.requestQueue;
+                                        if (extension.privacyStatus == MobilePrivacyStatus.f) {
                                             // do full reset
-                                            extension.h = null;
-                                            extension.i = null;
-                                            extension.k = null;
-                                            extension.l = null;
-                                            extension.o = null;
+                                            extension.visitorId = null;
+                                            extension.advertisingId = null;
+                                            extension.pushId = null;
+                                            extension.audienceBlob = null;
+                                            extension.locationHint = null;
                                             LocalStorageService.DataStore dataStore = extension.o();
 
                                             if (null != dataStore) {
@@ -142,7 +142,7 @@ public class IdentityListenerConfigurationResponseContent extends ModuleEventLis
                                                         pairId);
                                                 iterator.remove();
                                             }
-                                        } else if (StringUtils.a(extension.h)) {
+                                        } else if (StringUtils.a(extension.visitorId)) {
                                             eventQueue.add(IdentityExtension.k(eventNumber));
                                             extension.u();
                                         }
@@ -167,8 +167,8 @@ public class IdentityListenerConfigurationResponseContent extends ModuleEventLis
                                     // a non-empty value refreshes the configuration snapshot from this event
                                     if (!StringUtils.a(eventData.d(
                                                     new String(triggerCodePoints, 0, triggerIndex), null))) {
-                                        extension.w = new ConfigurationSharedStateIdentity();
-                                        extension.w.a(eventData);
+                                        extension.lastConfiguration = new ConfigurationSharedStateIdentity();
+                                        extension.lastConfiguration.a(eventData);
                                         extension.u();
                                     }
                                     return null;

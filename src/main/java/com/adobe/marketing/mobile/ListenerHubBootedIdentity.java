@@ -50,7 +50,7 @@ public class ListenerHubBootedIdentity extends ModuleEventListener<IdentityExten
 							(short) (EntropySource.next() ^ 0xffffd423));
 					mobilePrivacyStatusString = configData.d(mobilePrivacyStatusKey, mobilePrivacyStatusString);
 
-					a.p = MobilePrivacyStatus.a(mobilePrivacyStatusString);
+					a.privacyStatus = MobilePrivacyStatus.a(mobilePrivacyStatusString);
 
 					short statusKey = (short) (SaltSource.next() ^ 0xffff85d6);
 					int[] statusChars = new int["".length()];
@@ -74,7 +74,7 @@ public class ListenerHubBootedIdentity extends ModuleEventListener<IdentityExten
 						PairDecoder.decode("",
 								(short) (NoiseSource.next() ^ 0xffff9c86),
 								(short) (NoiseSource.next() ^ 0xfffff805)), new Object[0]);
-				if (a.p == MobilePrivacyStatus.f) {
+				if (a.privacyStatus == MobilePrivacyStatus.f) {
 					short optOutKey = (short) (SeededRandom.next() ^ 0x6b9);
 					int[] optOutChars = new int["".length()];
 					CharCursor optOutCursor = new CharCursor("");

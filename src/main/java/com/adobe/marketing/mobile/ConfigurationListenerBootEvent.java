@@ -33,7 +33,7 @@ public class ConfigurationListenerBootEvent extends ModuleEventListener<Configur
 				Event event = (Event) args[0];
 				boolean configLoadedFromPersistence = false;
 
-				final ConfigurationExtension configurationExtension = this.a;
+				final ConfigurationExtension configurationExtension = this.parentModule;
 				final LocalStorageService.DataStore dataStore = configurationExtension.l();
 				short tagKey = (short) (RandomSource2.value() ^ 0xffffff87);
 				int[] tagCodes = new int["".length()];

@@ -27,7 +27,7 @@ public class ConfigurationListenerRequestContent extends ModuleEventListener<Con
 		switch (index) {
 			case 963: {
 				Event event = (Event) args[0];
-				ConfigurationExtension configurationExtension = this.a;
+				ConfigurationExtension configurationExtension = this.parentModule;
 				Object[] objects = {event.i};
 				String tag = ClassLoaderHelper.decode("",
 						(short) (SlotStore2.value() ^ 0xffff852d), (short) (SlotStore2.value() ^ 0xffffa6d1));

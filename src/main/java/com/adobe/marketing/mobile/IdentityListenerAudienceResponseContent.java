@@ -33,7 +33,7 @@ public class IdentityListenerAudienceResponseContent extends ModuleEventListener
             case 963: {
                 final Event event = (Event) args[0];
                 if (event != null) {
-                    a.c().execute(new Runnable() {
+                    parentModule.c().execute(new Runnable() {
                         @Override
                         public void run() {
                             process(258840);
@@ -46,7 +46,7 @@ public class IdentityListenerAudienceResponseContent extends ModuleEventListener
                         private Object process(int selector, Object... args) {
                             switch (selector % (0x3171f35f ^ RandomSource2.key())) {
                                 case 3640: {
-                                    final IdentityExtension extension = a;
+                                    final IdentityExtension extension = parentModule;
                                     final EventData eventData = null != event ? event.g : null;
                                     if (null == eventData) {
                                         return null;

@@ -40,7 +40,7 @@ public class IdentityListenerConfigurationResponseContent extends ModuleEventLis
             case 963: {
                 final Event event = (Event) args[0];
                 if (event != null) {
-                    a.c().execute(new Runnable() {
+                    parentModule.c().execute(new Runnable() {
                         @Override
                         public void run() {
                             process(82840);
@@ -53,7 +53,7 @@ public class IdentityListenerConfigurationResponseContent extends ModuleEventLis
                         private Object process(int selector, Object... args) {
                             switch (selector % (0x3171f35f ^ RandomSource2.key())) {
                                 case 3640: {
-                                    final IdentityExtension extension = a;
+                                    final IdentityExtension extension = parentModule;
                                     EventData eventData = null != event ? event.g : null;
                                     if (null == eventData) {
                                         return null;

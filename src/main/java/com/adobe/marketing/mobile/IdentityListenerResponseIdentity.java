@@ -28,7 +28,7 @@ public class IdentityListenerResponseIdentity extends ModuleEventListener<Identi
         switch (reduced) {
             case 963: {
                 final Event event = (Event) args[0];
-                a.c().execute(new Runnable() {
+                parentModule.c().execute(new Runnable() {
                     @Override
                     public void run() {
                         process(30040);
@@ -41,7 +41,7 @@ public class IdentityListenerResponseIdentity extends ModuleEventListener<Identi
                     private Object process(int selector, Object... args) {
                         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
                             case 3640: {
-                                final IdentityExtension extension = a;
+                                final IdentityExtension extension = parentModule;
                                 final EventData eventData = null != event ? event.g : null;
                                 if (null == eventData) {
                                     return null;

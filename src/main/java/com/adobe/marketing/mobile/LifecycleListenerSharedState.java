@@ -25,7 +25,7 @@ public class LifecycleListenerSharedState extends ModuleEventListener<LifecycleE
 
 	@Override
 	public final void b(final Event event) {
-		a.c().execute(new Runnable() {
+		parentModule.c().execute(new Runnable() {
 			@Override
 			public void run() {
 				String logArgument = LabelDecoder.decode("", (short) (RandomSource.next() ^ 0xffffaf38));
@@ -76,7 +76,7 @@ public class LifecycleListenerSharedState extends ModuleEventListener<LifecycleE
 					expectedLength++;
 				}
 				if (new String(expectedChars, 0, expectedLength).equals(value)) {
-					a.m();
+					parentModule.m();
 				}
 			}
 

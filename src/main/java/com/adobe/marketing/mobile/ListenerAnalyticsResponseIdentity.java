@@ -24,7 +24,7 @@ public class ListenerAnalyticsResponseIdentity extends ModuleEventListener<Ident
 
 	@Override
 	public final void b(final Event event) {
-		a.c().execute(new Runnable() {
+		parentModule.c().execute(new Runnable() {
 			@Override
 			public void run() {
 				if (event == null || event.g == null) {
@@ -52,7 +52,7 @@ public class ListenerAnalyticsResponseIdentity extends ModuleEventListener<Ident
 					return;
 				}
 
-				LocalStorageService.DataStore dataStore = a.o();
+				LocalStorageService.DataStore dataStore = parentModule.o();
 
 				if (dataStore == null) {
 					return;
@@ -129,8 +129,8 @@ public class ListenerAnalyticsResponseIdentity extends ModuleEventListener<Ident
 						eventType, eventSource);
 				loginDetectionBuilder.b(loginDetectionData);
 				com.adobe.marketing.mobile.Event loginDetectionEvent = loginDetectionBuilder.a();
-				a.l(loginDetectionEvent);
-				a.u();
+				parentModule.l(loginDetectionEvent);
+				parentModule.u();
 			}
 		});
 	}

@@ -22,7 +22,7 @@ public class ListenerHubBootedIdentity extends ModuleEventListener<IdentityExten
 
 	@Override
 	public final void b(final Event event) {
-		a.c().execute(new Runnable() {
+		parentModule.c().execute(new Runnable() {
 			@Override
 			public void run() {
 				String logTag = TagDecoder.decode("", (short) (EntropySource.next() ^ 0xffff9f6a));
@@ -41,7 +41,7 @@ public class ListenerHubBootedIdentity extends ModuleEventListener<IdentityExten
 				Log.c(logTag, new String(bootChars, 0, bootLength), new Object[0]);
 
 				EventData configData =
-						a.d(event, LabelDecoder.decode("",
+						parentModule.d(event, LabelDecoder.decode("",
 								(short) (ShiftSource.next() ^ 0x6155)));
 
 				if (configData != null) {
@@ -50,7 +50,7 @@ public class ListenerHubBootedIdentity extends ModuleEventListener<IdentityExten
 							(short) (EntropySource.next() ^ 0xffffd423));
 					mobilePrivacyStatusString = configData.d(mobilePrivacyStatusKey, mobilePrivacyStatusString);
 
-					a.privacyStatus = MobilePrivacyStatus.a(mobilePrivacyStatusString);
+					parentModule.privacyStatus = MobilePrivacyStatus.a(mobilePrivacyStatusString);
 
 					short statusKey = (short) (SaltSource.next() ^ 0xffff85d6);
 					int[] statusChars = new int["".length()];
@@ -63,18 +63,18 @@ public class ListenerHubBootedIdentity extends ModuleEventListener<IdentityExten
 						statusLength++;
 					}
 					Log.c(logTag, new String(statusChars, 0, statusLength), mobilePrivacyStatusString);
-					a.q();
+					parentModule.q();
 				}
 
 				final Event identityRequestEvent = IdentityExtension.k(event.i);
-				a.l(identityRequestEvent);
-				a.u();
+				parentModule.l(identityRequestEvent);
+				parentModule.u();
 
 				Log.c(logTag,
 						PairDecoder.decode("",
 								(short) (NoiseSource.next() ^ 0xffff9c86),
 								(short) (NoiseSource.next() ^ 0xfffff805)), new Object[0]);
-				if (a.privacyStatus == MobilePrivacyStatus.f) {
+				if (parentModule.privacyStatus == MobilePrivacyStatus.f) {
 					short optOutKey = (short) (SeededRandom.next() ^ 0x6b9);
 					int[] optOutChars = new int["".length()];
 					CharCursor optOutCursor = new CharCursor("");
@@ -88,8 +88,8 @@ public class ListenerHubBootedIdentity extends ModuleEventListener<IdentityExten
 						optOutLength++;
 					}
 					Log.c(logTag, new String(optOutChars, 0, optOutLength));
-					Event privacyStatusEvent = a.t();
-					a.b(event.i, privacyStatusEvent);
+					Event privacyStatusEvent = parentModule.t();
+					parentModule.b(event.i, privacyStatusEvent);
 				}
 			}
 		});

@@ -5,13 +5,13 @@ package com.adobe.marketing.mobile;
  */
 public abstract class ModuleEventListener<T extends Module> {
 	/** The parent module. */
-	public final T a;
+	public final T parentModule;
 	public final Module module;
 	public final EventType type;
 	public final EventSource source;
 
 	public ModuleEventListener(final T module, final EventType type, final EventSource source) {
-		this.a = module;
+		this.parentModule = module;
 		this.module = module;
 		this.type = type;
 		this.source = source;

@@ -17,7 +17,7 @@ public final class ConfigurationSharedStateIdentity {
 
 	public String c = FieldNameDecoder.decode("", (short) (EntropySource.value() ^ 0xfffff23a));
 
-	public MobilePrivacyStatus b = IdentityConstants.Defaults.a;
+	public MobilePrivacyStatus privacyStatus = IdentityConstants.Defaults.a;
 
 	private Object dispatch(int id, Object... args) {
 		switch (id % (0x3171f35f ^ RandomSource2.value())) {
@@ -81,7 +81,7 @@ public final class ConfigurationSharedStateIdentity {
 					privacyCodes[privacyLength] = transform.fromValue((keys[privacyLength % keys.length] ^ privacyKey + privacyKey + privacyLength) + value);
 					privacyLength++;
 				}
-				b = MobilePrivacyStatus.a(stateData.d(new String(privacyCodes, 0, privacyLength), defaultPrivacy));
+				privacyStatus = MobilePrivacyStatus.a(stateData.d(new String(privacyCodes, 0, privacyLength), defaultPrivacy));
 			}
 			return null;
 			default:

@@ -95,7 +95,7 @@ public class IdentityListenerAudienceResponseContent extends ModuleEventListener
                                         ConfigurationSharedStateIdentity configSharedState = new ConfigurationSharedStateIdentity();
                                         configSharedState.a(data);
 
-                                        if (configSharedState.b.equals(MobilePrivacyStatus.f)) {
+                                        if (configSharedState.privacyStatus.equals(MobilePrivacyStatus.f)) {
                                             extension.w(configSharedState);
                                         }
                                     }

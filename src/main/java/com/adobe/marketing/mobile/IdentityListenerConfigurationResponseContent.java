@@ -87,7 +87,7 @@ public class IdentityListenerConfigurationResponseContent extends ModuleEventLis
                                             ConfigurationSharedStateIdentity configSharedState = new ConfigurationSharedStateIdentity();
                                             configSharedState.a(data);
 
-                                            if (configSharedState.b.equals(MobilePrivacyStatus.f)) {
+                                            if (configSharedState.privacyStatus.equals(MobilePrivacyStatus.f)) {
                                                 extension.w(configSharedState);
                                             }
                                         }

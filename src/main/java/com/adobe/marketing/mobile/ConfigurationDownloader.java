@@ -15,7 +15,7 @@ public class ConfigurationDownloader extends RemoteDownloader {
 
 	/** The cached configuration text, or null. */
 	public String h() {
-		File file = a.e(c, d);
+		File file = cacheManager.e(url, directory);
 		if (file == null) {
 			return null;
 		}

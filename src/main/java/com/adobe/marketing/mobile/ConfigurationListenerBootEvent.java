@@ -89,8 +89,8 @@ public class ConfigurationListenerBootEvent extends ModuleEventListener<Configur
 							String cacheDirectory = new String(directoryCodes, 0, directoryLength);
 							RemoteDownloader downloader = new RulesRemoteDownloader(androidNetworkService, systemInfoService,
 									compressedFileService, rulesUrl, cacheDirectory);
-							String directory = downloader.d;
-							configurationExtension.p(downloader.a.e(downloader.c, directory));
+							String directory = downloader.directory;
+							configurationExtension.p(downloader.cacheManager.e(downloader.url, directory));
 						} catch (MissingPlatformServicesException e) {
 							Object[] objects = {e};
 							short messageKey = (short) (RandomSource.value() ^ 0xffffba1d);

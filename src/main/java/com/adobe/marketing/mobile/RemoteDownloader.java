@@ -5,17 +5,17 @@ package com.adobe.marketing.mobile;
  * downloads nothing.
  */
 public class RemoteDownloader {
-	public final CacheManager a;
-	public final String c;
-	public final String d;
+	public final CacheManager cacheManager;
+	public final String url;
+	public final String directory;
 
 	public RemoteDownloader(final AndroidNetworkService networkService, final AndroidSystemInfoService systemInfoService,
 			final String url, final String directory) throws MissingPlatformServicesException {
 		if (networkService == null || systemInfoService == null) {
 			throw new MissingPlatformServicesException();
 		}
-		this.a = new CacheManager(systemInfoService);
-		this.c = url;
-		this.d = directory;
+		this.cacheManager = new CacheManager(systemInfoService);
+		this.url = url;
+		this.directory = directory;
 	}
 }

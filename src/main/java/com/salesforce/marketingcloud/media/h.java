@@ -28,12 +28,12 @@ import unnamed.DocumentedRetention;
 @DocumentedRetention
 public class h {
 
-  public static final int h = 1;
-  public static final int i = 2;
-  public static final int j = 3;
-  public static final int k = 4;
-  public static final int l = 5;
-  public static final int m = 6;
+  public static final int REQUEST_SUBMIT = 1;
+  public static final int JOB_COMPLETE = 2;
+  public static final int JOB_FAILED = 3;
+  public static final int EVICT_SUBMIT = 4;
+  public static final int EVICT_COMPLETE = 5;
+  public static final int REQUEST_CANCEL = 6;
 
   public static final String n_2;
 
@@ -73,7 +73,7 @@ public class h {
   }
 
   public void a(com.salesforce.marketingcloud.media.a request) {
-    e.sendMessage(e.obtainMessage(6, request));
+    e.sendMessage(e.obtainMessage(REQUEST_CANCEL, request));
   }
 
   public void d(com.salesforce.marketingcloud.media.a request) {
@@ -126,20 +126,20 @@ public class h {
   }
 
   public void a(e task) {
-    e.sendMessage(e.obtainMessage(5, task));
+    e.sendMessage(e.obtainMessage(EVICT_COMPLETE, task));
   }
 
 
   public void b(com.salesforce.marketingcloud.media.a request) {
-    e.sendMessage(e.obtainMessage(1, request));
+    e.sendMessage(e.obtainMessage(REQUEST_SUBMIT, request));
   }
 
   public void a(d params) {
-    e.sendMessage(e.obtainMessage(4, params));
+    e.sendMessage(e.obtainMessage(EVICT_SUBMIT, params));
   }
 
   public void b(e task) {
-    f.sendMessage(f.obtainMessage(5, task));
+    f.sendMessage(f.obtainMessage(EVICT_COMPLETE, task));
   }
 
   public void c(com.salesforce.marketingcloud.media.a request) {
@@ -155,7 +155,7 @@ public class h {
   }
 
   public void c(n job) {
-    e.sendMessage(e.obtainMessage(3, job));
+    e.sendMessage(e.obtainMessage(JOB_FAILED, job));
   }
 
   public void e(n job) {
@@ -176,7 +176,7 @@ public class h {
   }
 
   public void b(n job) {
-    e.sendMessage(e.obtainMessage(2, job));
+    e.sendMessage(e.obtainMessage(JOB_COMPLETE, job));
   }
 
   private void a(n job) {
@@ -187,7 +187,7 @@ public class h {
     if (result != null && result.d()) {
       result.a().prepareToDraw();
     }
-    f.sendMessage(f.obtainMessage(2, job));
+    f.sendMessage(f.obtainMessage(JOB_COMPLETE, job));
   }
 
   public static class a extends Handler {
@@ -201,27 +201,27 @@ public class h {
 
     @Override public void handleMessage(Message msg) {
       switch (msg.what) {
-        case 1:
+        case REQUEST_SUBMIT:
           com.salesforce.marketingcloud.media.a request = (com.salesforce.marketingcloud.media.a) msg.obj;
           a.d(request);
           break;
-        case 2:
+        case JOB_COMPLETE:
           n completed = (n) msg.obj;
           a.d(completed);
           break;
-        case 3:
+        case JOB_FAILED:
           n cancelled = (n) msg.obj;
           a.e(cancelled);
           break;
-        case 4:
+        case EVICT_SUBMIT:
           d fetchTask = (d) msg.obj;
           a.b(fetchTask);
           break;
-        case 5:
+        case EVICT_COMPLETE:
           e decodeTask = (e) msg.obj;
           a.b(decodeTask);
           break;
-        case 6:
+        case REQUEST_CANCEL:
           com.salesforce.marketingcloud.media.a queuedRequest = (com.salesforce.marketingcloud.media.a) msg.obj;
           a.c(queuedRequest);
           break;

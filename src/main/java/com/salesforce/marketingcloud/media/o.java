@@ -78,7 +78,7 @@ public class o {
 
     /** Main-thread end of loads (2: a finished or failed load) and cache evictions (5). */
     private boolean deliver(Message message) {
-        if (message.what == 2) {
+        if (message.what == h.JOB_COMPLETE) {
             n job = (n) message.obj;
             for (com.salesforce.marketingcloud.media.a action : new ArrayList<>(job.d)) {
                 if (action.d()) {
@@ -92,7 +92,7 @@ public class o {
             }
             return true;
         }
-        if (message.what == 5) {
+        if (message.what == h.EVICT_COMPLETE) {
             e task = (e) message.obj;
             if (task.b.c != null) {
                 if (task.c != null) {

@@ -16,7 +16,7 @@ public class e implements Runnable {
     public void run() {
         try {
             for (String url : b.b) {
-                a.g_3.b(url);
+                a.cache.b(url);
             }
         } catch (Exception ex) {
             c = ex;

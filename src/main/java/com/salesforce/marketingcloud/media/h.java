@@ -53,37 +53,37 @@ public class h {
     n_2 = com.salesforce.marketingcloud.g.a(new String(chars, 0, index));
   }
 
-  public final Context c;
+  public final Context context;
 
-  public final Handler e;
-  public final ExecutorService d;
-  public final b b_3 = new b();
-  public final Map<String, n> a;
-  public final Handler f;
-  public final c g_3;
+  public final Handler handler;
+  public final ExecutorService executor;
+  public final b thread = new b();
+  public final Map<String, n> jobs;
+  public final Handler mainHandler;
+  public final c cache;
 
   public h(Context context, ExecutorService executor, Handler mainHandler, c cache) {
-    this.b_3.start();
-    this.c = context;
-    this.d = executor;
-    this.a = new LinkedHashMap<>();
-    this.e = new a(this.b_3.getLooper(), this);
-    this.f = mainHandler;
-    this.g_3 = cache;
+    this.thread.start();
+    this.context = context;
+    this.executor = executor;
+    this.jobs = new LinkedHashMap<>();
+    this.handler = new a(this.thread.getLooper(), this);
+    this.mainHandler = mainHandler;
+    this.cache = cache;
   }
 
   public void a(com.salesforce.marketingcloud.media.a request) {
-    e.sendMessage(e.obtainMessage(REQUEST_CANCEL, request));
+    handler.sendMessage(handler.obtainMessage(REQUEST_CANCEL, request));
   }
 
   public void d(com.salesforce.marketingcloud.media.a request) {
-    n job = a.get(request.c());
+    n job = jobs.get(request.c());
     if (job != null) {
       job.a(request);
       return;
     }
 
-    if (d.isShutdown()) {
+    if (executor.isShutdown()) {
       // obfuscated string, decoded at run time
       short key = (short) (KeyShift.value() ^ 0xfffff08c);
       int[] chars = new int["".length()];
@@ -99,14 +99,14 @@ public class h {
       return;
     }
 
-    job = n.a(request.b(), this, g_3, request);
-    job.j = d.submit(job);
+    job = n.a(request.b(), this, cache, request);
+    job.j = executor.submit(job);
 
-    a.put(request.c(), job);
+    jobs.put(request.c(), job);
   }
 
   public void b(d params) {
-    if (d.isShutdown()) {
+    if (executor.isShutdown()) {
       // obfuscated string, decoded at run time
       short key = (short) (KeyBase.value() ^ 0x27af);
       int[] chars = new int["".length()];
@@ -122,44 +122,44 @@ public class h {
       return;
     }
     e task = new e(this, params);
-    d.submit(task);
+    executor.submit(task);
   }
 
   public void a(e task) {
-    e.sendMessage(e.obtainMessage(EVICT_COMPLETE, task));
+    handler.sendMessage(handler.obtainMessage(EVICT_COMPLETE, task));
   }
 
 
   public void b(com.salesforce.marketingcloud.media.a request) {
-    e.sendMessage(e.obtainMessage(REQUEST_SUBMIT, request));
+    handler.sendMessage(handler.obtainMessage(REQUEST_SUBMIT, request));
   }
 
   public void a(d params) {
-    e.sendMessage(e.obtainMessage(EVICT_SUBMIT, params));
+    handler.sendMessage(handler.obtainMessage(EVICT_SUBMIT, params));
   }
 
   public void b(e task) {
-    f.sendMessage(f.obtainMessage(EVICT_COMPLETE, task));
+    mainHandler.sendMessage(mainHandler.obtainMessage(EVICT_COMPLETE, task));
   }
 
   public void c(com.salesforce.marketingcloud.media.a request) {
     String key = request.c();
 
-    n job = a.get(key);
+    n job = jobs.get(key);
     if (job != null) {
       job.b(request);
       if (job.a()) {
-        a.remove(key);
+        jobs.remove(key);
       }
     }
   }
 
   public void c(n job) {
-    e.sendMessage(e.obtainMessage(JOB_FAILED, job));
+    handler.sendMessage(handler.obtainMessage(JOB_FAILED, job));
   }
 
   public void e(n job) {
-    a.remove(job.h());
+    jobs.remove(job.h());
     a(job);
   }
 
@@ -167,16 +167,16 @@ public class h {
     if (s.b.b(job.f.d)) {
       u.b result = job.i;
       if (result.d()) {
-        g_3.a(job.h(), result.a());
+        cache.a(job.h(), result.a());
       }
     }
 
-    a.remove(job.h());
+    jobs.remove(job.h());
     a(job);
   }
 
   public void b(n job) {
-    e.sendMessage(e.obtainMessage(JOB_COMPLETE, job));
+    handler.sendMessage(handler.obtainMessage(JOB_COMPLETE, job));
   }
 
   private void a(n job) {
@@ -187,43 +187,43 @@ public class h {
     if (result != null && result.d()) {
       result.a().prepareToDraw();
     }
-    f.sendMessage(f.obtainMessage(JOB_COMPLETE, job));
+    mainHandler.sendMessage(mainHandler.obtainMessage(JOB_COMPLETE, job));
   }
 
   public static class a extends Handler {
 
-    public final h a;
+    public final h loader;
 
     public a(Looper looper, h loader) {
       super(looper);
-      this.a = loader;
+      this.loader = loader;
     }
 
     @Override public void handleMessage(Message msg) {
       switch (msg.what) {
         case REQUEST_SUBMIT:
           com.salesforce.marketingcloud.media.a request = (com.salesforce.marketingcloud.media.a) msg.obj;
-          a.d(request);
+          loader.d(request);
           break;
         case JOB_COMPLETE:
           n completed = (n) msg.obj;
-          a.d(completed);
+          loader.d(completed);
           break;
         case JOB_FAILED:
-          n cancelled = (n) msg.obj;
-          a.e(cancelled);
+          n failed = (n) msg.obj;
+          loader.e(failed);
           break;
         case EVICT_SUBMIT:
-          d fetchTask = (d) msg.obj;
-          a.b(fetchTask);
+          d evictParams = (d) msg.obj;
+          loader.b(evictParams);
           break;
         case EVICT_COMPLETE:
-          e decodeTask = (e) msg.obj;
-          a.b(decodeTask);
+          e evictTask = (e) msg.obj;
+          loader.b(evictTask);
           break;
         case REQUEST_CANCEL:
-          com.salesforce.marketingcloud.media.a queuedRequest = (com.salesforce.marketingcloud.media.a) msg.obj;
-          a.c(queuedRequest);
+          com.salesforce.marketingcloud.media.a cancelledRequest = (com.salesforce.marketingcloud.media.a) msg.obj;
+          loader.c(cancelledRequest);
           break;
       }
     }

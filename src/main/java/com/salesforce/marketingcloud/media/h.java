@@ -100,7 +100,7 @@ public class h {
     }
 
     job = n.a(request.b(), this, cache, request);
-    job.j = executor.submit(job);
+    job.future = executor.submit(job);
 
     jobs.put(request.c(), job);
   }
@@ -164,8 +164,8 @@ public class h {
   }
 
   public void d(n job) {
-    if (s.b.b(job.f.d)) {
-      u.b result = job.i;
+    if (s.b.b(job.request.d)) {
+      u.b result = job.result;
       if (result.d()) {
         cache.a(job.h(), result.a());
       }

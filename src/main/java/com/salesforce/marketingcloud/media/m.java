@@ -53,7 +53,7 @@ public class m extends ThreadPoolExecutor {
     public int a(@NonNull Runnable other) {
       if (other instanceof c) {
         c o = (c) other;
-        return o.a.l.ordinal() - a.l.ordinal();
+        return o.a.priority.ordinal() - a.priority.ordinal();
       } else {
         return 0;
       }

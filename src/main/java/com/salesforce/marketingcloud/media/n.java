@@ -13,25 +13,25 @@ import java.util.concurrent.Future;
  */
 public class n implements Runnable {
 
-    public final o a;
-    public final h b;
-    public final c c;
-    public final List<a> d = new ArrayList<>();
-    public final String e;
-    public final s f;
-    public Exception g;
-    public u.b i;
-    public Future<?> j;
-    public o.c l;
+    public final o dispatcher;
+    public final h loader;
+    public final c cache;
+    public final List<a> actions = new ArrayList<>();
+    public final String key;
+    public final s request;
+    public Exception exception;
+    public u.b result;
+    public Future<?> future;
+    public o.c priority;
 
     public n(o dispatcher, h loader, c cache, a action) {
-        this.a = dispatcher;
-        this.b = loader;
-        this.c = cache;
-        this.e = action.c();
-        this.f = action.c;
-        this.l = o.c.NORMAL;
-        this.d.add(action);
+        this.dispatcher = dispatcher;
+        this.loader = loader;
+        this.cache = cache;
+        this.key = action.c();
+        this.request = action.c;
+        this.priority = o.c.NORMAL;
+        this.actions.add(action);
     }
 
     public static n a(o dispatcher, h loader, c cache, a action) {
@@ -41,71 +41,71 @@ public class n implements Runnable {
     @Override
     public void run() {
         try {
-            if (s.b.a(f.d)) {
-                Bitmap cached = c.a(e);
+            if (s.b.a(request.d)) {
+                Bitmap cached = cache.a(key);
                 if (cached != null) {
-                    i = new u.b(cached, o.b.a);
-                    b.b(this);
+                    result = new u.b(cached, o.b.a);
+                    loader.b(this);
                     return;
                 }
             }
-            for (u handler : a.handlers) {
-                if (handler.a(f)) {
-                    handler.a(a, f, new u.a() {
+            for (u handler : dispatcher.handlers) {
+                if (handler.a(request)) {
+                    handler.a(dispatcher, request, new u.a() {
                         @Override
-                        public void a(u.b result) {
-                            i = result;
+                        public void a(u.b loaded) {
+                            result = loaded;
                         }
 
                         @Override
                         public void a(Exception e) {
-                            g = e;
+                            exception = e;
                         }
                     });
                     break;
                 }
             }
-            if (i == null && g == null) {
-                g = new RequestException(f);
+            if (result == null && exception == null) {
+                exception = new RequestException(request);
             }
         } catch (Exception ex) {
-            g = ex;
+            exception = ex;
         }
-        if (i != null) {
-            b.b(this);
+        if (result != null) {
+            loader.b(this);
         } else {
-            b.c(this);
+            loader.c(this);
         }
     }
 
     /** Another wait for the same key joins this load. */
     public void a(a action) {
-        d.add(action);
+        actions.add(action);
     }
 
     /** A wait leaves this load. */
     public void b(a action) {
-        d.remove(action);
+        actions.remove(action);
     }
 
     /** Whether no wait is left (the load is then cancelled). */
     public boolean a() {
-        boolean none = d.isEmpty();
-        if (none && j != null) {
-            j.cancel(false);
+        boolean none = actions.isEmpty();
+        if (none && future != null) {
+            future.cancel(false);
         }
         return none;
     }
 
     public String h() {
-        return e;
+        return key;
     }
 
     public u.b i() {
-        return i;
+        return result;
     }
 
     public boolean j() {
-        return j != null && j.isCancelled();
+        return future != null && future.isCancelled();
     }
 }

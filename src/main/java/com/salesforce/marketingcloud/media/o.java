@@ -80,14 +80,14 @@ public class o {
     private boolean deliver(Message message) {
         if (message.what == h.JOB_COMPLETE) {
             n job = (n) message.obj;
-            for (com.salesforce.marketingcloud.media.a action : new ArrayList<>(job.d)) {
+            for (com.salesforce.marketingcloud.media.a action : new ArrayList<>(job.actions)) {
                 if (action.d()) {
                     continue;
                 }
-                if (job.i != null) {
-                    action.a(job.i);
+                if (job.result != null) {
+                    action.a(job.result);
                 } else {
-                    action.a(job.g != null ? job.g : new RequestException(job.f));
+                    action.a(job.exception != null ? job.exception : new RequestException(job.request));
                 }
             }
             return true;

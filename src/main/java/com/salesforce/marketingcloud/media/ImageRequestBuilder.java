@@ -64,7 +64,7 @@ public class ImageRequestBuilder {
         private final MediaCallback callback;
 
         Into(ImageView target, MediaCallback callback) {
-            super(dispatcher, target, new s(uri, memoryPolicy));
+            super(ImageRequestBuilder.this.dispatcher, target, new s(uri, memoryPolicy));
             this.callback = callback;
         }
 
@@ -75,7 +75,7 @@ public class ImageRequestBuilder {
                 Bitmap scaled = Bitmap.createScaledBitmap(result.a(), width, height, true);
                 shown = new u.b(scaled, result.c());
             }
-            l.a(b, dispatcher.context, shown);
+            l.a(target, dispatcher.context, shown);
             if (callback != null) {
                 callback.start();
             }

@@ -3,20 +3,20 @@ package com.salesforce.marketingcloud.media;
 /** One caller's wait for a media request (of a target T): told the result (a(u.b)) or the error, unless cancelled. */
 public abstract class a<T> {
 
-    public final o a;
-    public final T b;
-    public final s c;
-    public boolean d;
+    public final o dispatcher;
+    public final T target;
+    public final s request;
+    public boolean cancelled;
 
     public a(o dispatcher, T target, s data) {
-        this.a = dispatcher;
-        this.b = target;
-        this.c = data;
+        this.dispatcher = dispatcher;
+        this.target = target;
+        this.request = data;
     }
 
     /** Cancels the wait: no result is delivered any more. */
     public void a() {
-        d = true;
+        cancelled = true;
     }
 
     public abstract void a(u.b result);
@@ -24,15 +24,15 @@ public abstract class a<T> {
     public abstract void a(Exception e);
 
     public o b() {
-        return a;
+        return dispatcher;
     }
 
     /** The cache key of the request; waits with the same key share one load. */
     public String c() {
-        return c.c;
+        return request.c;
     }
 
     public boolean d() {
-        return d;
+        return cancelled;
     }
 }

@@ -29,7 +29,7 @@ public class n implements Runnable {
         this.loader = loader;
         this.cache = cache;
         this.key = action.c();
-        this.request = action.c;
+        this.request = action.request;
         this.priority = o.c.NORMAL;
         this.actions.add(action);
     }

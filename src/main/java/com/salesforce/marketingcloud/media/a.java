@@ -29,7 +29,7 @@ public abstract class a<T> {
 
     /** The cache key of the request; waits with the same key share one load. */
     public String c() {
-        return request.c;
+        return request.key;
     }
 
     public boolean d() {

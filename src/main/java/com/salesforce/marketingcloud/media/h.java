@@ -164,7 +164,7 @@ public class h {
   }
 
   public void d(n job) {
-    if (s.b.b(job.request.d)) {
+    if (s.b.b(job.request.memoryPolicy)) {
       u.b result = job.result;
       if (result.d()) {
         cache.a(job.h(), result.a());

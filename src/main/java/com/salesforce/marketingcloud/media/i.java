@@ -33,10 +33,10 @@ public class i extends u {
   }
 
   @Override public boolean a(s data) {
-    String scheme = data.a.getScheme();
+    String scheme = data.uri.getScheme();
     final String resource = LabelDecoder.decode("", (short) (KeyMask.value() ^ 0xffffc4ac));
     if (resource.equalsIgnoreCase(scheme)) {
-      b_3 = a.getResources().getIdentifier(data.a.getHost(), resource, a.getPackageName());
+      b_3 = a.getResources().getIdentifier(data.uri.getHost(), resource, a.getPackageName());
     }
     return b_3 > 0;
   }

@@ -41,7 +41,7 @@ public class n implements Runnable {
     @Override
     public void run() {
         try {
-            if (s.b.a(request.d)) {
+            if (s.b.a(request.memoryPolicy)) {
                 Bitmap cached = cache.a(key);
                 if (cached != null) {
                     result = new u.b(cached, o.b.a);

@@ -111,7 +111,7 @@ public class o {
 
         @Override
         public boolean a(s data) {
-            String scheme = data.a.getScheme();
+            String scheme = data.uri.getScheme();
             return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
         }
 
@@ -119,7 +119,7 @@ public class o {
         public void a(o dispatcher, s request, u.a callback) {
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(request.a.toString()).openConnection();
+                connection = (HttpURLConnection) new URL(request.uri.toString()).openConnection();
                 try (InputStream in = connection.getInputStream()) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
                     if (bitmap == null) {

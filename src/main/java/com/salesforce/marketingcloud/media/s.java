@@ -2,7 +2,7 @@ package com.salesforce.marketingcloud.media;
 
 import android.net.Uri;
 
-/** A media request: the image's URI (a), its cache key (c) and its memory-cache policy flags (d, see s.b). */
+/** A media request: the image's URI, its cache key and its memory-cache policy flags (see s.b). */
 public class s {
 
     /** Memory-cache policy flags: NO_CACHE skips reading the memory cache, NO_STORE skips writing to it. */
@@ -27,18 +27,18 @@ public class s {
         }
     }
 
-    public final Uri a;
-    public final String c;
-    public final int d;
+    public final Uri uri;
+    public final String key;
+    public final int memoryPolicy;
 
     public s(Uri uri, int memoryPolicy) {
-        this.a = uri;
-        this.c = uri.toString();
-        this.d = memoryPolicy;
+        this.uri = uri;
+        this.key = uri.toString();
+        this.memoryPolicy = memoryPolicy;
     }
 
     @Override
     public String toString() {
-        return c;
+        return key;
     }
 }

@@ -5,13 +5,13 @@ import java.util.Collection;
 /** The media URLs to drop from the memory cache, and who is told when that is done. */
 public class d {
 
-    public final o a;
-    public final Collection<String> b;
-    public final f c;
+    public final o dispatcher;
+    public final Collection<String> urls;
+    public final f callback;
 
     public d(o dispatcher, Collection<String> urls, f callback) {
-        this.a = dispatcher;
-        this.b = urls;
-        this.c = callback;
+        this.dispatcher = dispatcher;
+        this.urls = urls;
+        this.callback = callback;
     }
 }

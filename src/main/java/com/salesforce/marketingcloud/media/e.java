@@ -3,24 +3,24 @@ package com.salesforce.marketingcloud.media;
 /** Drops the URLs of d from the memory cache on the loader's pool, then hands itself back to the loader. */
 public class e implements Runnable {
 
-    public final h a;
-    public final d b;
-    public Exception c;
+    public final h loader;
+    public final d params;
+    public Exception exception;
 
     public e(h loader, d params) {
-        this.a = loader;
-        this.b = params;
+        this.loader = loader;
+        this.params = params;
     }
 
     @Override
     public void run() {
         try {
-            for (String url : b.b) {
-                a.cache.b(url);
+            for (String url : params.urls) {
+                loader.cache.b(url);
             }
         } catch (Exception ex) {
-            c = ex;
+            exception = ex;
         }
-        a.a(this);
+        loader.a(this);
     }
 }

@@ -94,11 +94,11 @@ public class o {
         }
         if (message.what == h.EVICT_COMPLETE) {
             e task = (e) message.obj;
-            if (task.b.c != null) {
-                if (task.c != null) {
-                    task.b.c.a(task.c);
+            if (task.params.callback != null) {
+                if (task.exception != null) {
+                    task.params.callback.a(task.exception);
                 } else {
-                    task.b.c.a();
+                    task.params.callback.a();
                 }
             }
             return true;

@@ -70,7 +70,7 @@ public class TargetConstants {
     public static final HashMap<String, String> constants = new HashMap<>();
 
     static {
-        // Keys and values are decoded from obfuscated strings when the class loads.
+        // Keys and values are decoded from hidden strings when the class loads.
         constants.put(ReflectUtils.decodeString("", (short) (RandomSource.nextValue() ^ 0xfffff6dc), (short) (RandomSource.nextValue() ^ 0xffff90ca)), ReflectionHelper.decodeString("", (short) (EntropySource.nextKey() ^ 0xffff88a8), (short) (EntropySource.nextKey() ^ 0xffff8e53)));
 
         short seed1 = (short) (SlotStore2.nextValue() ^ 0xffff99c2);

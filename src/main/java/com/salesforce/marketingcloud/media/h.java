@@ -38,7 +38,7 @@ public class h {
   public static final String n_2;
 
   static {
-    // obfuscated string, decoded at run time
+    // hidden string, decoded at run time
     short key1 = (short) (KeyMask.value() ^ 0xffffe774);
     short key2 = (short) (KeyMask.value() ^ 0xffffc6ed);
     int[] chars = new int["".length()];
@@ -84,7 +84,7 @@ public class h {
     }
 
     if (executor.isShutdown()) {
-      // obfuscated string, decoded at run time
+      // hidden string, decoded at run time
       short key = (short) (KeyShift.value() ^ 0xfffff08c);
       int[] chars = new int["".length()];
       StringCursor cursor = new StringCursor("");
@@ -107,7 +107,7 @@ public class h {
 
   public void b(d params) {
     if (executor.isShutdown()) {
-      // obfuscated string, decoded at run time
+      // hidden string, decoded at run time
       short key = (short) (KeyBase.value() ^ 0x27af);
       int[] chars = new int["".length()];
       StringCursor cursor = new StringCursor("");

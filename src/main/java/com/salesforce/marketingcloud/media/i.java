@@ -19,7 +19,7 @@ public class i extends u {
   public int b_3;
 
   static {
-    // obfuscated string, decoded at run time
+    // hidden string, decoded at run time
     int mask1 = (~1650852134 & 0x273198db | ~657561819 & 0x62660126) ^ 0xbaa806b8;
     int mask2 = 0x2f331943 ^ 0xd0cc97a6;
     int salt1 = KeySalt.value();

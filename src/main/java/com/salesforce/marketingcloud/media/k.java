@@ -16,7 +16,7 @@ public class k extends IllegalStateException {
     this.a = request;
   }
 
-  // obfuscated string, decoded at run time
+  // hidden string, decoded at run time
   private static String decode() {
     short key1 = (short) (KeyShift.value() ^ 0xffffe538);
     short key2 = (short) (KeyShift.value() ^ 0xffffe6a0);

@@ -51,7 +51,7 @@ public class j extends b {
     public final SharedPreferences p;
     public final f r;
 
-    // Decodes the obfuscated string constants.
+    // Decodes the hidden string constants.
     static {
         int mask = ~-435162200 & 0x19f02dbb | ~435170747 & 0xe60ff3a8;
         short firstKey = (short) (SeedGenerator.next() ^ (0x47177f9e ^ 0x359652b1 ^ 0x8d7e85c7));
@@ -115,7 +115,7 @@ public class j extends b {
         invoke(272842);
     }
 
-    // Every accessor routes through this switch, keyed by an obfuscated method id.
+    // Every accessor routes through this switch, keyed by a coded method id.
     private Object invoke(int _method, Object... args) {
         Object result = null;
         int caseId = _method % (0x3171f35f ^ RandomSource2.next());

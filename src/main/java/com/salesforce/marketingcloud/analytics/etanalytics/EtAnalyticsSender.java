@@ -66,7 +66,7 @@ public class EtAnalyticsSender implements AlarmScheduler.Listener, RequestManage
             AlarmScheduler alarmManager,
             @NonNull ExecutorProvider executors
     ) {
-        // Each block below decodes an obfuscated message for the null check that follows it.
+        // Each block below decodes a hidden message for the null check that follows it.
         String configMessage;
         {
             short key = (short) (RandomSource2.key() ^ 0xffffa01e);

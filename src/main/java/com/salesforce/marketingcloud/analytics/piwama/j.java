@@ -64,7 +64,7 @@ public abstract class j {
     public final MarketingCloudConfig b;
     public final com.salesforce.marketingcloud.storage.j a;
 
-    // Decodes the obfuscated string constants at class load.
+    // Decodes the hidden string constants at class load.
     static {
         {
             short seed = (short) (SlotStore.value() ^ 0x6976);

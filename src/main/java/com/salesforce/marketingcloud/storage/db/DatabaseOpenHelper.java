@@ -58,7 +58,7 @@ public final class DatabaseOpenHelper extends SQLiteOpenHelper {
 	public final Context context;
 	public final Encryptor utils;
 
-	// Both constants are decoded from obfuscated text when the class loads.
+	// Both constants are decoded from hidden text when the class loads.
 	static {
 		short seed = (short) (KeySeed.value() ^ 0xfffff7d5);
 		short step = (short) (KeySeed.value() ^ 0xffffcc3c);

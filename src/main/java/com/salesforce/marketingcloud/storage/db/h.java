@@ -37,7 +37,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
     public static final String[] g_3;
     public static final String h;
 
-    // Each block decodes an obfuscated string at class load.
+    // Each block decodes a hidden string at class load.
     static {
         short seed = (short) (RandomSource2.key() ^ 0xffff90c7);
         short step = (short) (RandomSource2.key() ^ 0xffffda65);

@@ -29,7 +29,7 @@ public class MessageTableUpgrade {
     public static final String TAG;
 
     static {
-        // decode the obfuscated log tag
+        // decode the hidden log tag
         short offset = (short) (EntropySource.next() ^ 0xffff9e72);
         short shift = (short) (EntropySource.next() ^ 0xffffdbb9);
         int[] chars = new int["".length()];

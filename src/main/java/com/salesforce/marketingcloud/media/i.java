@@ -15,8 +15,8 @@ import unnamed.ColorActivityHelper;
 public class i extends u {
 
   public static final String c;
-  public final Context a;
-  public int b_3;
+  public final Context context;
+  public int resourceId;
 
   static {
     // hidden string, decoded at run time
@@ -29,20 +29,20 @@ public class i extends u {
   }
 
   public i(Context context) {
-    this.a = context;
+    this.context = context;
   }
 
   @Override public boolean a(s data) {
     String scheme = data.uri.getScheme();
     final String resource = LabelDecoder.decode("", (short) (KeyMask.value() ^ 0xffffc4ac));
     if (resource.equalsIgnoreCase(scheme)) {
-      b_3 = a.getResources().getIdentifier(data.uri.getHost(), resource, a.getPackageName());
+      resourceId = context.getResources().getIdentifier(data.uri.getHost(), resource, context.getPackageName());
     }
-    return b_3 > 0;
+    return resourceId > 0;
   }
 
   @Override public void a(o dispatcher, s request, u.a callback) {
-    Drawable drawable = ColorActivityHelper.getDrawable(a, b_3);
+    Drawable drawable = ColorActivityHelper.getDrawable(context, resourceId);
     if (drawable == null) {
       callback.a(new IllegalStateException(MessageDecoder.decode("",
               (short) (KeyBase.value() ^ 0x192c), (short) (KeyBase.value() ^ 0x1dda))));

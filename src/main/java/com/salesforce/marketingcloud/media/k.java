@@ -9,11 +9,11 @@ import codec.StringCursor;
  */
 public class k extends IllegalStateException {
 
-  public final s a;
+  public final s request;
 
   public k(s request) {
     super(decode() + request);
-    this.a = request;
+    this.request = request;
   }
 
   // hidden string, decoded at run time

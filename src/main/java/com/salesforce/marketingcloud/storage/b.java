@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 
 /**
  * The storage base (LegacyDatabaseMigrator: it moves the files of an older SDK first):
- * h = the application key the files are named after, i = the context, j = the cipher.
+ * the application key the files are named after, the context and the cipher.
  */
 public abstract class b extends LegacyDatabaseMigrator implements Storage, SqlStorage {
 
-    public final String h;
-    public final Context i;
-    public final com.salesforce.marketingcloud.util.c j;
+    public final String applicationKey;
+    public final Context appContext;
+    public final com.salesforce.marketingcloud.util.c cipher;
 
     public b(Context context, com.salesforce.marketingcloud.util.c cipher, String key, String authorizedEntity) {
         super(context, cipher, key, authorizedEntity);
-        this.h = key;
-        this.i = context;
-        this.j = cipher;
+        this.applicationKey = key;
+        this.appContext = context;
+        this.cipher = cipher;
     }
 
     /** The name of the preferences file of this application key. */
@@ -43,7 +43,7 @@ public abstract class b extends LegacyDatabaseMigrator implements Storage, SqlSt
 
     @Override
     public com.salesforce.marketingcloud.util.c crypto() {
-        return j;
+        return cipher;
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class b extends LegacyDatabaseMigrator implements Storage, SqlSt
 
     @Override
     public com.salesforce.marketingcloud.util.c getCipher() {
-        return j;
+        return cipher;
     }
 
     @Override

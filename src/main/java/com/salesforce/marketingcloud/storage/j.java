@@ -81,14 +81,14 @@ public class j extends b {
             @NonNull com.salesforce.marketingcloud.internal.l executorProvider) {
         super(context, cipher, key, authorizedEntity);
 
-        q = new com.salesforce.marketingcloud.storage.db.DatabaseOpenHelper(context, cipher, h);
+        q = new com.salesforce.marketingcloud.storage.db.DatabaseOpenHelper(context, cipher, applicationKey);
 
         q.getWritableDatabase(); // gets the db to trigger create if need be.
 
-        o = new c.a(context, cipher, h);
+        o = new c.a(context, cipher, applicationKey);
 
         p = context.getSharedPreferences(
-                com.salesforce.marketingcloud.storage.b.a(h),
+                com.salesforce.marketingcloud.storage.b.a(applicationKey),
                 Context.MODE_PRIVATE);
 
         r = new f(
@@ -121,7 +121,7 @@ public class j extends b {
         int caseId = _method % (0x3171f35f ^ RandomSource2.next());
         switch (caseId) {
             case 1:
-                result = i;
+                result = appContext;
                 break;
             case 2:
                 {
@@ -131,7 +131,7 @@ public class j extends b {
                     break;
                 }
             case 4:
-                result = j;
+                result = cipher;
                 break;
             case 6:
                 result = this.o;
@@ -149,7 +149,7 @@ public class j extends b {
                     boolean valid = false;
                     if (stored != null) {
                         try {
-                            j.b(stored);
+                            cipher.b(stored);
                             valid = true;
                         } catch (GeneralSecurityException | UnsupportedEncodingException ex) {
                             String tag = com.salesforce.marketingcloud.storage.e.c;
@@ -235,7 +235,7 @@ public class j extends b {
                     String versionKey = new String(codePoints, 0, index);
                     int version = preferences.getInt(versionKey, -1);
                     if (version != 0 && version != 1) {
-                        Context context = i;
+                        Context context = appContext;
                         if (1 < version) {
                             a(context, version, 1);
                         } else {
@@ -247,9 +247,9 @@ public class j extends b {
                 }
             case 11:
                 {
-                    File cacheDir = i.getCacheDir();
+                    File cacheDir = appContext.getCacheDir();
                     Locale locale = Locale.ENGLISH;
-                    Object[] formatArgs = {h};
+                    Object[] formatArgs = {applicationKey};
                     String name = String.format(locale, CipherTable.decodePattern("", (short) (EntropySource.next() ^ 0xfffff6b2)),
                             formatArgs);
                     result = new File(cacheDir, name);
@@ -337,7 +337,7 @@ public class j extends b {
             case 42:
                 c().a();
                 f().edit().clear().apply();
-                d(j);
+                d(cipher);
                 break;
             default:
                 return super.dispatch(caseId, args);

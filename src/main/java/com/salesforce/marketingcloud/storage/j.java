@@ -46,10 +46,10 @@ public class j extends b {
     public com.salesforce.marketingcloud.storage.db.g x;
     public com.salesforce.marketingcloud.storage.db.f y;
     public com.salesforce.marketingcloud.storage.db.m z;
-    public final com.salesforce.marketingcloud.storage.db.DatabaseOpenHelper q;
-    public final c o;
-    public final SharedPreferences p;
-    public final f r;
+    public final com.salesforce.marketingcloud.storage.db.DatabaseOpenHelper openHelper;
+    public final c settings;
+    public final SharedPreferences preferences;
+    public final f fileStore;
 
     // Decodes the hidden string constants.
     static {
@@ -81,25 +81,25 @@ public class j extends b {
             @NonNull com.salesforce.marketingcloud.internal.l executorProvider) {
         super(context, cipher, key, authorizedEntity);
 
-        q = new com.salesforce.marketingcloud.storage.db.DatabaseOpenHelper(context, cipher, applicationKey);
+        openHelper = new com.salesforce.marketingcloud.storage.db.DatabaseOpenHelper(context, cipher, applicationKey);
 
-        q.getWritableDatabase(); // gets the db to trigger create if need be.
+        openHelper.getWritableDatabase(); // gets the db to trigger create if need be.
 
-        o = new c.a(context, cipher, applicationKey);
+        settings = new c.a(context, cipher, applicationKey);
 
-        p = context.getSharedPreferences(
+        preferences = context.getSharedPreferences(
                 com.salesforce.marketingcloud.storage.b.a(applicationKey),
                 Context.MODE_PRIVATE);
 
-        r = new f(
+        fileStore = new f(
                 context,
-                p,
+                preferences,
                 key,
                 executorProvider);
 
-        if (q.isDatabaseRecreated()) {
-            o.a();
-            p.edit().clear().apply();
+        if (openHelper.isDatabaseRecreated()) {
+            settings.a();
+            preferences.edit().clear().apply();
         }
     }
 
@@ -134,13 +134,13 @@ public class j extends b {
                 result = cipher;
                 break;
             case 6:
-                result = this.o;
+                result = this.settings;
                 break;
             case 7:
-                result = q;
+                result = openHelper;
                 break;
             case 8:
-                result = this.p;
+                result = this.preferences;
                 break;
             case 9:
                 {
@@ -165,8 +165,8 @@ public class j extends b {
             case 10:
                 {
                     InitializationStatus.a status = (InitializationStatus.a) args[0];
-                    if (!a(this.p)) {
-                        boolean contains = this.p.contains(PortProbe.decodeName("",
+                    if (!a(this.preferences)) {
+                        boolean contains = this.preferences.contains(PortProbe.decodeName("",
                                 (short) (SlotStore.next() ^ 0x3aa3), (short) (SlotStore.next() ^ 0x2c2a)));
                         status.a(contains);
                         if (contains) {
@@ -186,7 +186,7 @@ public class j extends b {
                         }
                     }
                     try {
-                        q.validateSchema();
+                        openHelper.validateSchema();
                     } catch (com.salesforce.marketingcloud.storage.exceptions.a storageException) {
                         try {
                             w();
@@ -221,7 +221,7 @@ public class j extends b {
                         com.salesforce.marketingcloud.g.b(tag, ex, new String(codePoints, 0, index), formatArgs);
                         break;
                     }
-                    SharedPreferences preferences = this.p;
+                    SharedPreferences preferences = this.preferences;
                     short keyOffset = (short) (EntropySource.next() ^ 0xffffa06c);
                     int[] codePoints = new int["".length()];
                     CharCursor cursor = new CharCursor("");
@@ -241,7 +241,7 @@ public class j extends b {
                         } else {
                             b(context, version, 1);
                         }
-                        this.p.edit().putInt(versionKey, 1).apply();
+                        this.preferences.edit().putInt(versionKey, 1).apply();
                     }
                     break;
                 }
@@ -257,68 +257,68 @@ public class j extends b {
                 }
             case 12:
                 if (this.s == null) {
-                    this.s = new com.salesforce.marketingcloud.storage.db.a(q.getWritableDatabase());
+                    this.s = new com.salesforce.marketingcloud.storage.db.a(openHelper.getWritableDatabase());
                 }
                 result = this.s;
                 break;
             case 13:
                 if (A == null) {
-                    A = new com.salesforce.marketingcloud.storage.db.e(q.getWritableDatabase());
+                    A = new com.salesforce.marketingcloud.storage.db.e(openHelper.getWritableDatabase());
                 }
                 result = A;
                 break;
             case 14:
-                result = r;
+                result = fileStore;
                 break;
             case 15:
                 if (y == null) {
-                    y = new com.salesforce.marketingcloud.storage.db.f(q.getWritableDatabase());
+                    y = new com.salesforce.marketingcloud.storage.db.f(openHelper.getWritableDatabase());
                 }
                 result = y;
                 break;
             case 16:
                 if (x == null) {
-                    x = new com.salesforce.marketingcloud.storage.db.g(q.getWritableDatabase());
+                    x = new com.salesforce.marketingcloud.storage.db.g(openHelper.getWritableDatabase());
                 }
                 result = x;
                 break;
             case 17:
                 if (w == null) {
-                    w = new com.salesforce.marketingcloud.storage.db.h(q.getWritableDatabase());
+                    w = new com.salesforce.marketingcloud.storage.db.h(openHelper.getWritableDatabase());
                 }
                 result = w;
                 break;
             case 18:
                 if (t == null) {
-                    t = new com.salesforce.marketingcloud.storage.db.i(q.getWritableDatabase());
+                    t = new com.salesforce.marketingcloud.storage.db.i(openHelper.getWritableDatabase());
                 }
                 result = t;
                 break;
             case 19:
                 if (u == null) {
-                    u = new com.salesforce.marketingcloud.storage.db.j(q.getWritableDatabase());
+                    u = new com.salesforce.marketingcloud.storage.db.j(openHelper.getWritableDatabase());
                 }
                 result = u;
                 break;
             case 20:
                 if (v == null) {
-                    v = new com.salesforce.marketingcloud.storage.db.k(q.getWritableDatabase());
+                    v = new com.salesforce.marketingcloud.storage.db.k(openHelper.getWritableDatabase());
                 }
                 result = v;
                 break;
             case 21:
                 if (this.z == null) {
-                    this.z = new com.salesforce.marketingcloud.storage.db.m(q.getWritableDatabase());
+                    this.z = new com.salesforce.marketingcloud.storage.db.m(openHelper.getWritableDatabase());
                 }
                 result = this.z;
                 break;
             case 22:
-                q.close();
+                openHelper.close();
                 break;
             case 40:
                 {
                     com.salesforce.marketingcloud.util.c cipher = (com.salesforce.marketingcloud.util.c) args[0];
-                    SharedPreferences.Editor editor = this.p.edit();
+                    SharedPreferences.Editor editor = this.preferences.edit();
                     String encrypted = cipher.encrypt(String.valueOf(System.currentTimeMillis()));
                     editor.putString(StringMapper.map("",
                             (short) (RandomSource2.next() ^ 0xffffd209)), encrypted).apply();
@@ -331,7 +331,7 @@ public class j extends b {
                         com.salesforce.marketingcloud.util.g.a(file);
                     }
                     w();
-                    q.createTables();
+                    openHelper.createTables();
                     break;
                 }
             case 42:

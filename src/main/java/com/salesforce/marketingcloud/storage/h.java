@@ -47,20 +47,20 @@ public interface h {
     /** The stored state of one inbox message. */
     final class b {
 
-        public final String a;
-        public final String b;
-        public final Date c;
-        public final boolean d;
-        public final boolean e;
-        public final boolean f;
+        public final String id;
+        public final String openBody;
+        public final Date expiration;
+        public final boolean deleted;
+        public final boolean read;
+        public final boolean hasImage;
 
         public b(String id, String openBody, Date expiration, boolean deleted, boolean read, boolean hasImage) {
-            this.a = id;
-            this.b = openBody;
-            this.c = expiration;
-            this.d = deleted;
-            this.e = read;
-            this.f = hasImage;
+            this.id = id;
+            this.openBody = openBody;
+            this.expiration = expiration;
+            this.deleted = deleted;
+            this.read = read;
+            this.hasImage = hasImage;
         }
     }
 }

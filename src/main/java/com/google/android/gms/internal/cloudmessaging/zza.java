@@ -16,8 +16,8 @@ public final class zza {
 
     static {
         boolean mutableSupported;
-        if (Build.VERSION.SDK_INT < 31) {
-            if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 String codename = Build.VERSION.CODENAME;
                 // Release builds report "REL", so the length check keeps only single-letter
                 // preview codenames from S to Z.
@@ -31,8 +31,7 @@ public final class zza {
 
         int flag;
         if (mutableSupported) {
-            // 33554432 is 1 << 25.
-            flag = 33554432;
+            flag = PendingIntent.FLAG_MUTABLE;
         } else {
             flag = 0;
         }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
+import android.util.Log;
 
 import app.reflect.RandomSource;
 import app.reflect.SlotStore;
@@ -56,7 +57,7 @@ public class ExtractionForegroundService extends Service {
     /** Leaves the foreground state and stops the service. */
     public final void stop() {
         synchronized (this) {
-            this.logger.logIfLoggable(4,
+            this.logger.logIfLoggable(Log.INFO,
                     ByteStringUtils.decodeMessage("", (short) (RandomSource3.value() ^ 0xffff972b)),
                     new Object[0]);
             this.stateTracker.update(false);
@@ -65,7 +66,7 @@ public class ExtractionForegroundService extends Service {
         }
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public final void createNotificationChannel(@Nullable3 String channelName) {
         synchronized (this) {
             if (channelName == null) {
@@ -133,7 +134,7 @@ public class ExtractionForegroundService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         synchronized (this) {
             Notification.Builder notificationBuilder;
-            String extra =
+            String titleText =
                     intent.getStringExtra(
                             ByteStringUtils.decodeKey("", (short) (RandomSource.value() ^ 0xffffaafb)));
             short s = (short) (EntropySource.value() ^ 0xfffff1c6);
@@ -146,7 +147,7 @@ public class ExtractionForegroundService extends Service {
                 iArr[i] = wv.toChar(wv.keyOf(c) - (s + i));
                 i++;
             }
-            String extra2 = intent.getStringExtra(new String(iArr, 0, i));
+            String subText = intent.getStringExtra(new String(iArr, 0, i));
             short s1 = (short) (SeedGenerator.value() ^ 0xffffd10e);
             int[] iArr1 = new int["".length()];
             CharCursor cc1 = new CharCursor("");
@@ -157,7 +158,7 @@ public class ExtractionForegroundService extends Service {
                 iArr1[i1] = wv1.toChar(wv1.keyOf(c1) - (s1 ^ i1));
                 i1++;
             }
-            long extra3 = intent.getLongExtra(new String(iArr1, 0, i1), 600000L);
+            long timeoutMs = intent.getLongExtra(new String(iArr1, 0, i1), 600000L);
             short s2 = (short) (SlotStore.value() ^ 0x7192);
             int[] iArr2 = new int["".length()];
             CharCursor cc2 = new CharCursor("");
@@ -171,15 +172,13 @@ public class ExtractionForegroundService extends Service {
             PendingIntent pendingIntent =
                     (PendingIntent) intent.getParcelableExtra(new String(iArr2, 0, i2));
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 26) {
-                Context context = this.context;
+            if (sdkInt >= Build.VERSION_CODES.O) {
                 String channelId =
                         CipherTable.decodeLabel("", (short) (SlotStore2.value() ^ 0xffffa2c1));
                 notificationBuilder =
-                        new Notification.Builder(context, channelId).setTimeoutAfter(extra3);
+                        new Notification.Builder(this.context, channelId).setTimeoutAfter(timeoutMs);
             } else {
-                Context context2 = this.context;
-                notificationBuilder = new Notification.Builder(context2).setPriority(-2);
+                notificationBuilder = new Notification.Builder(this.context).setPriority(Notification.PRIORITY_MIN);
             }
             if (pendingIntent != null) {
                 notificationBuilder.setContentIntent(pendingIntent);
@@ -189,7 +188,7 @@ public class ExtractionForegroundService extends Service {
                             .setSmallIcon(android.R.drawable.stat_sys_download)
                             .setOngoing(false);
             String contentTitle;
-            if (extra == null) {
+            if (titleText == null) {
                 short s3 = (short) (SeededRandom.value() ^ 0xfa);
                 short s4 = (short) (SeededRandom.value() ^ 0x627a);
                 int[] iArr3 = new int["".length()];
@@ -203,10 +202,10 @@ public class ExtractionForegroundService extends Service {
                 }
                 contentTitle = new String(iArr3, 0, i3);
             } else {
-                contentTitle = extra;
+                contentTitle = titleText;
             }
             Notification.Builder title = ongoing.setContentTitle(contentTitle);
-            if (extra2 == null) {
+            if (subText == null) {
                 short s3 = (short) (RandomSource3.value() ^ 0xffff93e5);
                 int[] iArr3 = new int["".length()];
                 CharCursor cc3 = new CharCursor("");
@@ -219,19 +218,18 @@ public class ExtractionForegroundService extends Service {
                     iArr3[i3] = wv3.toChar((sArr[i3 % sArr.length] ^ s3 + s3 + i3) + m3);
                     i3++;
                 }
-                extra2 = new String(iArr3, 0, i3);
+                subText = new String(iArr3, 0, i3);
             }
-            title.setSubText(extra2);
+            title.setSubText(subText);
             int color =
                     intent.getIntExtra(
                             ReflectUtils.decode("",
                                     (short) (SlotStore.value() ^ 0x1325),
                                     (short) (SlotStore.value() ^ 0x283c)), 0);
             if (color != 0) {
-                notificationBuilder.setColor(color).setVisibility(-1);
+                notificationBuilder.setColor(color).setVisibility(Notification.VISIBILITY_SECRET);
             }
             Notification build = notificationBuilder.build();
-            TaggedLogger taggedLogger = this.logger;
             short s5 = (short) (RandomSource3.value() ^ 0xfffffd97);
             short s6 = (short) (RandomSource3.value() ^ 0xffff82e1);
             int[] iArr4 = new int["".length()];
@@ -243,9 +241,9 @@ public class ExtractionForegroundService extends Service {
                 iArr4[i4] = wv4.toChar(wv4.keyOf(c4) - (i4 * s6 ^ s5));
                 i4++;
             }
-            taggedLogger.logIfLoggable(4, new String(iArr4, 0, i4), new Object[0]);
+            this.logger.logIfLoggable(Log.INFO, new String(iArr4, 0, i4), new Object[0]);
             this.stateTracker.update(true);
-            if (sdkInt >= 26) {
+            if (sdkInt >= Build.VERSION_CODES.O) {
                 createNotificationChannel(
                         intent.getStringExtra(
                                 CipherTable.decodeText("", (short) (SeededRandom.value() ^ 0x774))));
@@ -270,9 +268,8 @@ public class ExtractionForegroundService extends Service {
         if (action == 2) {
             stop();
         } else {
-            TaggedLogger taggedLogger2 = this.logger;
             Object[] args = {action};
-            taggedLogger2.logIfLoggable(6,
+            this.logger.logIfLoggable(Log.ERROR,
                     ByteStringUtils.decodeWithKeys("",
                             (short) (RandomSource3.value() ^ 0xffffa97f),
                             (short) (RandomSource3.value() ^ 0xffff8713)), args);

@@ -180,7 +180,7 @@ public class PlayCoreMissingSplitsActivity extends Activity implements DialogInt
             case 3050:
                 {
                     DialogInterface dialog = (DialogInterface) args[0];
-                    if (((Integer) args[1]).intValue() == -1) {
+                    if (((Integer) args[1]).intValue() == DialogInterface.BUTTON_POSITIVE) {
                         String packageName = getPackageName();
                         int capacity = String.valueOf(packageName).length() + 66;
                         StringBuilder builder = new StringBuilder(capacity);
@@ -276,7 +276,7 @@ public class PlayCoreMissingSplitsActivity extends Activity implements DialogInt
                             String message = name.length() != 0 ? prefix.concat(name) : new String(prefix);
                             Object[] formatArgs = {packageName};
                             if (Log.isLoggable(ZipEntryChecker.decode("",
-                                    (short) (EntropySource.nextValue() ^ 0xffffb360)), 6)) {
+                                    (short) (EntropySource.nextValue() ^ 0xffffb360)), Log.ERROR)) {
                                 TaggedLogger.format(message,
                                         ReflectUtils.decode("",
                                         (short) (SlotStore.nextValue() ^ 0x14a8), (short) (SlotStore.nextValue() ^ 0x138b)), formatArgs);

@@ -44,8 +44,8 @@ public class c$b extends g {
             Date now = new Date();
             try {
                 d basicStatEvent = d.a(
-                        this$0.g_3.applicationId(),
-                        this$0.d_3,
+                        this$0.config.applicationId(),
+                        this$0.deviceId,
                         now,
                         val$b.id(),
                         com.salesforce.marketingcloud.internal.a.a(val$b),

@@ -26,8 +26,8 @@ public class c$d extends g {
             try {
                 Date now = new Date();
                 d basicStatEvent = d.a(
-                        this$0.g_3.applicationId(),
-                        this$0.d_3,
+                        this$0.config.applicationId(),
+                        this$0.deviceId,
                         now,
                         null,
                         null,

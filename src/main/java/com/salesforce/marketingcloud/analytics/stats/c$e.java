@@ -29,8 +29,8 @@ public class c$e extends g {
                     || com.salesforce.marketingcloud.config.a.e().l()) {
                 Date now = new Date();
                 d basicStatEvent = d.a(
-                        this$0.g_3.applicationId(),
-                        this$0.d_3,
+                        this$0.config.applicationId(),
+                        this$0.deviceId,
                         now,
                         val$b
                 );

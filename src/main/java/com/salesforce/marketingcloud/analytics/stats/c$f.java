@@ -94,8 +94,8 @@ public class c$f extends g {
                             .getSimpleName(), event.name(), event.attributes());
 
                     d statEvent = d.a(
-                            this$0.g_3.applicationId(),
-                            this$0.d_3,
+                            this$0.config.applicationId(),
+                            this$0.deviceId,
                             val$c,
                             event.name(),
                             event.id,

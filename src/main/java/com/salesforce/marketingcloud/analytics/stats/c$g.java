@@ -35,7 +35,7 @@ public class c$g extends g {
     public void a() {
         com.salesforce.marketingcloud.http.RequestState r = com.salesforce.marketingcloud.http.RequestState.EVENT_STATS;
         if (val$b == r && !com.salesforce.marketingcloud.http.RequestState.a(this$0.e)) {
-            this$0.h_2.cancel(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
+            this$0.alarmScheduler.cancel(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
         } else {
             com.salesforce.marketingcloud.http.RequestState q = com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS;
             List<b> statRecords;
@@ -47,9 +47,9 @@ public class c$g extends g {
 
             if (statRecords.isEmpty()) {
                 if (val$b == q) {
-                    this$0.h_2.cancel(com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS);
+                    this$0.alarmScheduler.cancel(com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS);
                 } else if (val$b == r) {
-                    this$0.h_2.cancel(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
+                    this$0.alarmScheduler.cancel(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
                 }
             } else {
                 short key = (short) (RandomSource.key() ^ 0xffff849c);
@@ -70,7 +70,7 @@ public class c$g extends g {
                 try {
                     JSONObject payload = new JSONObject();
                     payload.put(KeyDerivation.decodeText("", (short) (SlotStore2.key() ^ 0xffffe0f0)),
-                            this$0.g_3.applicationId());
+                            this$0.config.applicationId());
 
                     short idKey = (short) (RandomSource3.key() ^ 0xffffd68d);
                     int[] idCodes = new int["".length()];
@@ -82,7 +82,7 @@ public class c$g extends g {
                         idCodes[idCount] = transform.encode(idKey + idCount + transform.decode(ch));
                         idCount++;
                     }
-                    payload.put(new String(idCodes, 0, idCount), this$0.d_3);
+                    payload.put(new String(idCodes, 0, idCount), this$0.deviceId);
 
                     JSONArray outer = new JSONArray();
                     JSONObject status = new JSONObject();
@@ -127,7 +127,7 @@ public class c$g extends g {
                                 (short) (SlotStore.key() ^ 0x205b)), entry.getValue());
 
                         c tracker = this$0;
-                        com.salesforce.marketingcloud.http.HttpRequest request = val$b.create(tracker.g_3, tracker.e.c(),
+                        com.salesforce.marketingcloud.http.HttpRequest request = val$b.create(tracker.config, tracker.e.c(),
                                 payload.toString(), string);
                         request.setRequestTag(entry.getKey());
                         this$0.f.handleRequest(request);

@@ -49,13 +49,13 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
     public static final int l = 1000;
     public static final int m = 1;
     public static final String k;
-    public final MarketingCloudConfig g_3;
-    public final String d_3;
+    public final MarketingCloudConfig config;
+    public final String deviceId;
     @DocumentedRetention
     public final boolean j;
     public final j e;
     public final com.salesforce.marketingcloud.http.RequestManager f;
-    public final com.salesforce.marketingcloud.alarms.AlarmScheduler h_2;
+    public final com.salesforce.marketingcloud.alarms.AlarmScheduler alarmScheduler;
     public final l i;
 
     static {
@@ -81,12 +81,12 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
              @NonNull com.salesforce.marketingcloud.http.RequestManager httpClient,
              @NonNull com.salesforce.marketingcloud.alarms.AlarmScheduler alarmManager,
              @NonNull l executorProvider) {
-        this.g_3 = marketingCloudConfig;
-        this.d_3 = deviceId;
+        this.config = marketingCloudConfig;
+        this.deviceId = deviceId;
         this.j = enabled;
         this.e = storage;
         this.f = httpClient;
-        this.h_2 = alarmManager;
+        this.alarmScheduler = alarmManager;
         this.i = executorProvider;
 
         httpClient.addCallback(com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS, this);
@@ -109,9 +109,9 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
 
         com.salesforce.marketingcloud.alarms.Alarms.Alarm first = com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS;
         com.salesforce.marketingcloud.alarms.Alarms.Alarm second = com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS;
-        h_2.removeListener(new com.salesforce.marketingcloud.alarms.Alarms.Alarm[]{first, second});
+        alarmScheduler.removeListener(new com.salesforce.marketingcloud.alarms.Alarms.Alarm[]{first, second});
         if (enabled) {
-            h_2.cancel(first, second);
+            alarmScheduler.cancel(first, second);
         }
     }
 
@@ -186,9 +186,9 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                   @NonNull com.salesforce.marketingcloud.http.HttpResponse response) {
         if (response.isSuccessful()) {
             if (request.getRequestState() == com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS) {
-                h_2.reset(com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS);
+                alarmScheduler.reset(com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS);
             } else if (request.getRequestState() == com.salesforce.marketingcloud.http.RequestState.EVENT_STATS) {
-                h_2.reset(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
+                alarmScheduler.reset(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
             }
             if (request.getRequestTag() != null) {
                 String[] tags = com.salesforce.marketingcloud.analytics.c.a(request.getRequestTag());
@@ -215,9 +215,9 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             g.c(k, ByteStringUtils.decodePair("", (short) (RandomSource2.key() ^ 0xffff98bf),
                     (short) (RandomSource2.key() ^ 0xffff9da7)), args);
             if (request.getRequestState() == com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS) {
-                h_2.schedule(com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS);
+                alarmScheduler.schedule(com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS);
             } else if (request.getRequestState() == com.salesforce.marketingcloud.http.RequestState.EVENT_STATS) {
-                h_2.schedule(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
+                alarmScheduler.schedule(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
             }
             if (request.getRequestTag() != null) {
                 String[] tags = com.salesforce.marketingcloud.analytics.c.a(request.getRequestTag());
@@ -311,7 +311,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             g.c(k, new String(codes, 0, count), message.id());
 
             Date date = new Date();
-            d statEvent = d.a(g_3.applicationId(), d_3, date, message.id(),
+            d statEvent = d.a(config.applicationId(), deviceId, date, message.id(),
                     com.salesforce.marketingcloud.internal.a.a(message));
             Executor executor = i.b();
             com.salesforce.marketingcloud.storage.d statsDao = e.n();
@@ -348,7 +348,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                     (short) (SlotStore.key() ^ 0xc38)), message.id());
 
             Date date = new Date();
-            d statEvent = d.b(g_3.applicationId(), d_3, date, message.id(),
+            d statEvent = d.b(config.applicationId(), deviceId, date, message.id(),
                     com.salesforce.marketingcloud.internal.a.a(message));
             Executor executor = i.b();
             com.salesforce.marketingcloud.storage.d statsDao = e.n();
@@ -426,8 +426,8 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             long timestamp = buttonClickEvent.c().getTime() + buttonClickEvent.b();
             Date time = new Date(timestamp);
             d statEvent = d.a(
-                    g_3.applicationId(),
-                    d_3,
+                    config.applicationId(),
+                    deviceId,
                     time,
                     message.id(),
                     com.salesforce.marketingcloud.internal.a.a(message),
@@ -531,7 +531,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
         g.c(k, new String(codes, 0, count), new Object[]{tag});
         try {
             Date t = new Date();
-            d statEvent = d.a(g_3.applicationId(), d_3, t, token, subpattern, tag, pattern);
+            d statEvent = d.a(config.applicationId(), deviceId, t, token, subpattern, tag, pattern);
             Executor executor = i.b();
             com.salesforce.marketingcloud.storage.d statsDao = e.n();
             com.salesforce.marketingcloud.util.c cipher = e.b();
@@ -559,7 +559,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
         g.c(k, ZipEntryChecker.decode("", (short) (RandomSource3.key() ^ 0xffffb8b8)), new Object[]{status});
         try {
             Date t = new Date();
-            d statEvent = d.a(g_3.applicationId(), d_3, t, status, token, tags);
+            d statEvent = d.a(config.applicationId(), deviceId, t, status, token, tags);
             Executor executor = i.b();
             com.salesforce.marketingcloud.storage.d statsDao = e.n();
             com.salesforce.marketingcloud.util.c cipher = e.b();

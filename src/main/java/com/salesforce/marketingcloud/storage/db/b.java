@@ -10,13 +10,10 @@ import java.util.Collection;
 public abstract class b extends AbstractDatabase {
 
     public final SQLiteDatabase c;
-    /** The same database under the second name some tables use for it. */
-    public final SQLiteDatabase c_3;
 
     public b(SQLiteDatabase database) {
         super(database);
         this.c = database;
-        this.c_3 = database;
     }
 
     public abstract String o();

@@ -151,7 +151,7 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 	@Override public List<com.salesforce.marketingcloud.analytics.stats.b> o(
 			@NonNull final com.salesforce.marketingcloud.util.c encryptor) {
 		List<com.salesforce.marketingcloud.analytics.stats.b> stats = Collections.emptyList();
-		Cursor statsCursor = c_3.rawQuery(FieldNameDecoder
+		Cursor statsCursor = database.rawQuery(FieldNameDecoder
 				.mapString("", (short) (BitHelperB.nextKey() ^ 0xffffa186)), null);
 		if (statsCursor != null) {
 			if (statsCursor.moveToFirst()) {
@@ -253,8 +253,8 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 	private List<com.salesforce.marketingcloud.analytics.stats.b> a(
 			@NonNull com.salesforce.marketingcloud.util.c encryptor, @NonNull String query) {
 		List<com.salesforce.marketingcloud.analytics.stats.b> stats = Collections.emptyList();
-		c_3.beginTransaction();
-		Cursor statsCursor = c_3.rawQuery(query, null);
+		database.beginTransaction();
+		Cursor statsCursor = database.rawQuery(query, null);
 		if (statsCursor != null) {
 			if (statsCursor.moveToFirst()) {
 				int count = statsCursor.getCount();
@@ -294,7 +294,7 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 				cv.put(new String(flagCodes, 0, flagLen), 1);
 				try {
 					a(cv, Arrays.asList(recordsIds));
-					c_3.setTransactionSuccessful();
+					database.setTransactionSuccessful();
 				} catch (Exception e) {
 					short errKey = (short) (BitHelperD.nextKey() ^ 0xffff95cb);
 					short errStep = (short) (BitHelperD.nextKey() ^ 0xffffe40d);
@@ -314,7 +314,7 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 				}
 			}
 			statsCursor.close();
-			c_3.endTransaction();
+			database.endTransaction();
 		}
 		return stats;
 	}

@@ -46,7 +46,7 @@ public final class g extends com.salesforce.marketingcloud.storage.db.b
     public static final String f;
     public static final String e;
     public static final String g;
-    public static final String[] h;
+    public static final String[] COLUMNS;
 
     // The string constants are decoded when the class is loaded.
     static {
@@ -111,7 +111,7 @@ public final class g extends com.salesforce.marketingcloud.storage.db.b
                 codes[length] = transform.fromInt(transform.toInt(code) - (key + length) - step);
                 length++;
             }
-            h = new String[]{firstColumn, secondColumn, thirdColumn, fourthColumn, new String(codes, 0, length),
+            COLUMNS = new String[]{firstColumn, secondColumn, thirdColumn, fourthColumn, new String(codes, 0, length),
                     Sha256Util.decode("", (short) (SlotStore.value() ^ 0x3142), (short) (SlotStore.value() ^ 0x6869))};
         }
     }
@@ -492,7 +492,7 @@ public final class g extends com.salesforce.marketingcloud.storage.db.b
             codes[length] = transform.fromInt(transform.toInt(code) - (key + length));
             length++;
         }
-        Cursor cursor = a(h, new String(codes, 0, length), whereArgs);
+        Cursor cursor = a(COLUMNS, new String(codes, 0, length), whereArgs);
         com.salesforce.marketingcloud.storage.h.b result = null;
         if (cursor != null) {
             if (cursor.moveToFirst()) {
@@ -529,7 +529,7 @@ public final class g extends com.salesforce.marketingcloud.storage.db.b
         }
         String where = new String(codes, 0, length);
         List<com.salesforce.marketingcloud.storage.h.b> result = null;
-        Cursor cursor = a(h, where, null);
+        Cursor cursor = a(COLUMNS, where, null);
 
         if (cursor != null) {
             if (cursor.moveToFirst()) {

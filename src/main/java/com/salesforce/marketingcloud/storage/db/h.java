@@ -34,7 +34,7 @@ import unnamed.Nullable3;
 public final class h extends b implements com.salesforce.marketingcloud.storage.i {
     public static final String f;
     public static final String e;
-    public static final String[] g_3;
+    public static final String[] COLUMNS;
     public static final String h;
 
     // Each block decodes a hidden string at class load.
@@ -89,7 +89,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
             codes4[length4] = transform.encode(transform.decode(ch) - (seed4 + seed4 + length4));
             length4++;
         }
-        g_3 = new String[]{new String(codes4, 0, length4), column2, column3};
+        COLUMNS = new String[]{new String(codes4, 0, length4), column2, column3};
         h = com.salesforce.marketingcloud.g.a(NetworkHelper.decode("",
                 (short) (SlotStore.key() ^ 0x4944), (short) (SlotStore.key() ^ 0x334f)));
     }
@@ -182,7 +182,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
             case 2747:
                 {
                     com.salesforce.marketingcloud.util.c encryptor = (com.salesforce.marketingcloud.util.c) args[0];
-                    String[] projection = g_3;
+                    String[] projection = COLUMNS;
                     Locale locale = Locale.ENGLISH;
                     Object[] formatArgs = new Object[1];
                     short seed = (short) (SeededRandom.key() ^ 0x5c23);
@@ -322,7 +322,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
                             String separator = PortProbe.decode("", (short) (RandomSource2.key() ^ 0xffff9fcb),
                                     (short) (RandomSource2.key() ^ 0xffffe4d4));
                             try {
-                                formatArgs[0] = TextUtils.join(separator, g_3);
+                                formatArgs[0] = TextUtils.join(separator, COLUMNS);
                                 formatArgs[1] = tableName;
                                 database.compileStatement(com.salesforce.marketingcloud.storage.db.c.a(pattern, formatArgs));
                                 valid = true;

@@ -40,7 +40,7 @@ import unnamed.NonNull;
 public final class i extends b implements com.salesforce.marketingcloud.storage.k {
     public static final String g;
     public static final String e;
-    public static final String[] f;
+    public static final String[] COLUMNS;
     public static final String h;
 
     // All values are decoded at class load.
@@ -248,7 +248,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
             columns[23] = new String(codes, 0, index);
         }
         columns[24] = WordDecoder.decode("", (short) (Mask.value() ^ 0xffffb013));
-        f = columns;
+        COLUMNS = columns;
         h = com.salesforce.marketingcloud.g.a(KeyTable.unmask("",
                 (short) (Salt.value() ^ 0xffffc70c)));
     }
@@ -594,7 +594,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
                 (short) (Tweak.value() ^ 0xffffce52), (short) (Tweak.value() ^ 0xffffc878)));
     }
 
-    // Returns true if a statement built from the columns in f compiles.
+    // Returns true if a statement built from the columns in COLUMNS compiles.
     public static boolean c(SQLiteDatabase database) {
         String tableName = LiteralDecoder.decode("", (short) (Mask.value() ^ 0xffff8afb),
                 (short) (Mask.value() ^ 0xfffff402));
@@ -618,7 +618,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
         Object[] args = new Object[2];
         String separator = SymbolDecoder.decode("", (short) (Shift.value() ^ 0x1c60));
         try {
-            args[0] = TextUtils.join(separator, f);
+            args[0] = TextUtils.join(separator, COLUMNS);
             args[1] = tableName;
             database.compileStatement(com.salesforce.marketingcloud.storage.db.c.a(statement, args));
             valid = true;
@@ -712,7 +712,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
 
     @Override
     public Message a(@NonNull String whereArg, @NonNull com.salesforce.marketingcloud.util.c encryptor) {
-        String[] columns = f;
+        String[] columns = COLUMNS;
         Object[] args = {KeyTable.reveal("", (short) (Nonce.value() ^ 0x1b06))};
         String selection;
         {
@@ -800,7 +800,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
     @NonNull
     public List<Message> j(@NonNull com.salesforce.marketingcloud.util.c encryptor) {
         List<Message> messages = Collections.emptyList();
-        Cursor cursor = a(f, a(new int[]{3, 4}));
+        Cursor cursor = a(COLUMNS, a(new int[]{3, 4}));
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 messages = new ArrayList<>(cursor.getCount());
@@ -820,7 +820,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
     @NonNull
     public List<Message> k(@NonNull com.salesforce.marketingcloud.util.c encryptor) {
         List<Message> messages = Collections.emptyList();
-        Cursor cursor = a(f, a(new int[]{5}));
+        Cursor cursor = a(COLUMNS, a(new int[]{5}));
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 messages = new ArrayList<>(cursor.getCount());

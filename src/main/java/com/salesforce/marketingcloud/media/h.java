@@ -35,7 +35,7 @@ public class h {
   public static final int EVICT_COMPLETE = 5;
   public static final int REQUEST_CANCEL = 6;
 
-  public static final String n_2;
+  public static final String TAG;
 
   static {
     // hidden string, decoded at run time
@@ -50,7 +50,7 @@ public class h {
       chars[index] = charCodec.fromCode(key1 + index + charCodec.toCode(code) + key2);
       index++;
     }
-    n_2 = com.salesforce.marketingcloud.g.a(new String(chars, 0, index));
+    TAG = com.salesforce.marketingcloud.g.a(new String(chars, 0, index));
   }
 
   public final Context context;
@@ -95,7 +95,7 @@ public class h {
         chars[index] = charCodec.fromCode((key ^ index) + charCodec.toCode(code));
         index++;
       }
-      com.salesforce.marketingcloud.g.a(n_2, new String(chars, 0, index), new Object[0]);
+      com.salesforce.marketingcloud.g.a(TAG, new String(chars, 0, index), new Object[0]);
       return;
     }
 
@@ -118,7 +118,7 @@ public class h {
         chars[index] = charCodec.fromCode(key + key + index + charCodec.toCode(code));
         index++;
       }
-      com.salesforce.marketingcloud.g.a(n_2, new String(chars, 0, index), new Object[0]);
+      com.salesforce.marketingcloud.g.a(TAG, new String(chars, 0, index), new Object[0]);
       return;
     }
     e task = new e(this, params);

@@ -97,7 +97,7 @@ public class b {
                this.e = true;
             }
             catch (JSONException exception) {
-               String tag = c.k;
+               String tag = c.TAG;
                Object[] logArgs = new Object[]{this.c_3};
                short key = (short)(SlotStore2.get() ^ 0xffffc078);
                short offset = (short)(SlotStore2.get() ^ 0xffff8ec4);

@@ -45,7 +45,7 @@ public class c$a extends g {
                         codes[count] = transform.encode((table[count % table.length] ^ key + key + count) + value);
                         count++;
                     }
-                    com.salesforce.marketingcloud.g.b(c.k, e, new String(codes, 0, count), args);
+                    com.salesforce.marketingcloud.g.b(c.TAG, e, new String(codes, 0, count), args);
                 }
             }
         }
@@ -60,6 +60,6 @@ public class c$a extends g {
             codes[count] = transform.encode(key + count + transform.decode(ch) - offset);
             count++;
         }
-        com.salesforce.marketingcloud.g.c(c.k, new String(codes, 0, count), new Object[0]);
+        com.salesforce.marketingcloud.g.c(c.TAG, new String(codes, 0, count), new Object[0]);
     }
 }

@@ -40,7 +40,7 @@ public class c$b extends g {
                 codes[count] = transform.encode(transform.decode(ch) - (count * step ^ key));
                 count++;
             }
-            com.salesforce.marketingcloud.g.c(c.k, new String(codes, 0, count), args);
+            com.salesforce.marketingcloud.g.c(c.TAG, new String(codes, 0, count), args);
             Date now = new Date();
             try {
                 d basicStatEvent = d.a(
@@ -63,7 +63,7 @@ public class c$b extends g {
                     errorCodes[errorCount] = transform.encode(transform.decode(ch) - (errorKey + errorKey + errorCount));
                     errorCount++;
                 }
-                com.salesforce.marketingcloud.g.b(c.k, e, new String(errorCodes, 0, errorCount), new Object[0]);
+                com.salesforce.marketingcloud.g.b(c.TAG, e, new String(errorCodes, 0, errorCount), new Object[0]);
             }
         }
     }

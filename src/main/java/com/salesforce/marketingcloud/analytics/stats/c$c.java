@@ -34,7 +34,7 @@ public class c$c extends g {
                 );
                 this$0.i.b().execute(new a(this$0.e.n(), this$0.e.b(), b.a(106, now, basicStatEvent, true)));
             } catch (Exception e) {
-                com.salesforce.marketingcloud.g.b(c.k, e,
+                com.salesforce.marketingcloud.g.b(c.TAG, e,
                         ValueDecoder.decode("", (short) (RandomSource2.key() ^ 0xffffd1f8),
                                 (short) (RandomSource2.key() ^ 0xffffc1c2)),
                         new Object[0]);

@@ -35,7 +35,7 @@ public class c$d extends g {
                 );
                 this$0.i.b().execute(new a(this$0.e.n(), this$0.e.b(), b.a(106, now, basicStatEvent, true)));
             } catch (JSONException e) {
-                com.salesforce.marketingcloud.g.b(c.k, e,
+                com.salesforce.marketingcloud.g.b(c.TAG, e,
                         ByteStringUtils.decodePair("", (short) (RandomSource.key() ^ 0xffff8193),
                                 (short) (RandomSource.key() ^ 0xffffa951)),
                         new Object[0]);

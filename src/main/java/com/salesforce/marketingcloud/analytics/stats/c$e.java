@@ -38,7 +38,7 @@ public class c$e extends g {
             }
         } catch (Exception e) {
             Object[] args = {val$c.name()};
-            com.salesforce.marketingcloud.g.b(c.k, e,
+            com.salesforce.marketingcloud.g.b(c.TAG, e,
                     AppMetadataReader.decodePair("", (short) (SlotStore.key() ^ 0x128d),
                             (short) (SlotStore.key() ^ 0x15ef)),
                     args);

@@ -90,7 +90,7 @@ public class c$f extends g {
                         codes[count] = transform.encode(key + key + count + transform.decode(ch));
                         count++;
                     }
-                    com.salesforce.marketingcloud.g.c(c.k, new String(codes, 0, count), event.getClass()
+                    com.salesforce.marketingcloud.g.c(c.TAG, new String(codes, 0, count), event.getClass()
                             .getSimpleName(), event.name(), event.attributes());
 
                     d statEvent = d.a(
@@ -118,7 +118,7 @@ public class c$f extends g {
                         codes[count] = transform.encode(transform.decode(ch) - (key + count) - offset);
                         count++;
                     }
-                    com.salesforce.marketingcloud.g.b(c.k, new String(codes, 0, count), args);
+                    com.salesforce.marketingcloud.g.b(c.TAG, new String(codes, 0, count), args);
                 }
             }
         }

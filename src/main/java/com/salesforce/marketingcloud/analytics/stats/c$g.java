@@ -65,7 +65,7 @@ public class c$g extends g {
                     codes[count] = transform.encode(value - (table[count % table.length] ^ count * step + key));
                     count++;
                 }
-                com.salesforce.marketingcloud.g.c(c.k, new String(codes, 0, count), new Object[0]);
+                com.salesforce.marketingcloud.g.c(c.TAG, new String(codes, 0, count), new Object[0]);
 
                 try {
                     JSONObject payload = new JSONObject();
@@ -134,7 +134,7 @@ public class c$g extends g {
                     }
 
                 } catch (Exception e) {
-                    com.salesforce.marketingcloud.g.b(c.k, e,
+                    com.salesforce.marketingcloud.g.b(c.TAG, e,
                             ZipEntryChecker.decode("", (short) (RandomSource.key() ^ 0xffffd377)), new Object[0]);
                 }
             }

@@ -48,7 +48,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
         com.salesforce.marketingcloud.alarms.AlarmScheduler.Listener {
     public static final int l = 1000;
     public static final int m = 1;
-    public static final String k;
+    public static final String TAG;
     public final MarketingCloudConfig config;
     public final String deviceId;
     @DocumentedRetention
@@ -71,7 +71,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             codes[count] = transform.encode(value - (table[count % table.length] ^ key + count));
             count++;
         }
-        k = g.a(new String(codes, 0, count));
+        TAG = g.a(new String(codes, 0, count));
     }
 
     public c(@NonNull MarketingCloudConfig marketingCloudConfig,
@@ -151,7 +151,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                     json.put(new String(codes, 0, count), r.c().a);
                     group.put(json);
                 } catch (JSONException e) {
-                    g.b(k, e, KeyDerivation.decode("", (short) (RandomSource.key() ^ 0xffffcbbd)), new Object[0]);
+                    g.b(TAG, e, KeyDerivation.decode("", (short) (RandomSource.key() ^ 0xffffcbbd)), new Object[0]);
                 }
             }
             batches.put(tags.toString(), group);
@@ -207,12 +207,12 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                     codes[count] = transform.encode((table[count % table.length] ^ key + key + count * step) + value);
                     count++;
                 }
-                g.c(k, new String(codes, 0, count), args);
+                g.c(TAG, new String(codes, 0, count), args);
                 e.n().c(tags);
             }
         } else {
             Object[] args = {response.getStatusCode(), response.getStatusMessage()};
-            g.c(k, ByteStringUtils.decodePair("", (short) (RandomSource2.key() ^ 0xffff98bf),
+            g.c(TAG, ByteStringUtils.decodePair("", (short) (RandomSource2.key() ^ 0xffff98bf),
                     (short) (RandomSource2.key() ^ 0xffff9da7)), args);
             if (request.getRequestState() == com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS) {
                 alarmScheduler.schedule(com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS);
@@ -247,9 +247,9 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
     public void onAlarm(@NonNull com.salesforce.marketingcloud.alarms.Alarms.Alarm alarm) {
         String message = CipherTable.decode("", (short) (EntropySource.key() ^ 0xffffb961));
         if (alarm == com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS) {
-            g.c(k, message);
+            g.c(TAG, message);
         } else if (alarm == com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS) {
-            g.c(k, message);
+            g.c(TAG, message);
         } else {
             return;
         }
@@ -276,7 +276,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             String taskName = new String(codes, 0, count);
             executor.execute(new c$f(this, taskName, new Object[0], events, date, eventSource));
         } catch (Exception e) {
-            g.b(k, e, ZipEntryChecker.decode("", (short) (SeedGenerator.key() ^ 0xffffaa67)), new Object[0]);
+            g.b(TAG, e, ZipEntryChecker.decode("", (short) (SeedGenerator.key() ^ 0xffffaa67)), new Object[0]);
         }
     }
 
@@ -289,7 +289,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             executor.execute(new c$e(this, taskName, new Object[0], data, action));
         } catch (Exception e) {
             Object[] args = {action.name()};
-            g.b(k, e, FormatDecoder.decode("", (short) (EntropySource.key() ^ 0xfffff264),
+            g.b(TAG, e, FormatDecoder.decode("", (short) (EntropySource.key() ^ 0xfffff264),
                     (short) (EntropySource.key() ^ 0xffffce92)), args);
         }
     }
@@ -308,7 +308,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                 codes[count] = transform.encode(key + count + transform.decode(ch) + offset);
                 count++;
             }
-            g.c(k, new String(codes, 0, count), message.id());
+            g.c(TAG, new String(codes, 0, count), message.id());
 
             Date date = new Date();
             d statEvent = d.a(config.applicationId(), deviceId, date, message.id(),
@@ -319,7 +319,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             b record = b.a(104, date, statEvent, true);
             executor.execute(new com.salesforce.marketingcloud.analytics.stats.a(statsDao, cipher, record));
         } catch (Exception e) {
-            g.b(k, e, NoteDecoder.decode("", (short) (KeySource.key() ^ 0x1e4f)), new Object[0]);
+            g.b(TAG, e, NoteDecoder.decode("", (short) (KeySource.key() ^ 0x1e4f)), new Object[0]);
         }
     }
 
@@ -339,12 +339,12 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                 codes[count] = transform.encode((table[count % table.length] ^ key + key + count * step) + value);
                 count++;
             }
-            g.a(k, new String(codes, 0, count), new Object[0]);
+            g.a(TAG, new String(codes, 0, count), new Object[0]);
             return;
         }
 
         try {
-            g.c(k, ByteStringUtils.decodePair("", (short) (SlotStore.key() ^ 0xb60),
+            g.c(TAG, ByteStringUtils.decodePair("", (short) (SlotStore.key() ^ 0xb60),
                     (short) (SlotStore.key() ^ 0xc38)), message.id());
 
             Date date = new Date();
@@ -367,7 +367,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                 codes[count] = transform.encode(key + count + transform.decode(ch) + offset);
                 count++;
             }
-            g.b(k, e, new String(codes, 0, count), new Object[0]);
+            g.b(TAG, e, new String(codes, 0, count), new Object[0]);
         }
     }
 
@@ -385,12 +385,12 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                 codes[count] = transform.encode((key ^ count) + transform.decode(ch));
                 count++;
             }
-            g.a(k, new String(codes, 0, count), new Object[0]);
+            g.a(TAG, new String(codes, 0, count), new Object[0]);
             return;
         }
 
         try {
-            g.c(k, NoteDecoder.decodePair("", (short) (RandomSource3.key() ^ 0xffff8cef),
+            g.c(TAG, NoteDecoder.decodePair("", (short) (RandomSource3.key() ^ 0xffff8cef),
                     (short) (RandomSource3.key() ^ 0xffff9163)), message.id());
 
             InAppMessage.Button buttonClicked = buttonClickEvent.a();
@@ -442,7 +442,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             b record = b.a(100, time, statEvent, false);
             executor.execute(new com.salesforce.marketingcloud.analytics.stats.a(statsDao, cipher, record));
         } catch (Exception e) {
-            g.b(k, e, ByteStringUtils.decode("", (short) (SeedGenerator.key() ^ 0xffffb09f)), new Object[0]);
+            g.b(TAG, e, ByteStringUtils.decode("", (short) (SeedGenerator.key() ^ 0xffffb09f)), new Object[0]);
         }
     }
 
@@ -463,7 +463,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                 codes[count] = transform.encode(transform.decode(ch) - (key ^ count));
                 count++;
             }
-            g.b(k, e, new String(codes, 0, count), new Object[0]);
+            g.b(TAG, e, new String(codes, 0, count), new Object[0]);
         }
     }
 
@@ -485,7 +485,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             String taskName = new String(codes, 0, count);
             executor.execute(new c$c(this, taskName, new Object[0], payload));
         } catch (Exception e) {
-            g.b(k, e, CipherTable.decodeLabel("", (short) (RandomSource.key() ^ 0xffff85b1)), new Object[0]);
+            g.b(TAG, e, CipherTable.decodeLabel("", (short) (RandomSource.key() ^ 0xffff85b1)), new Object[0]);
         }
     }
 
@@ -506,7 +506,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             String taskName = new String(codes, 0, count);
             executor.execute(new c$d(this, taskName, new Object[0], payload));
         } catch (Exception e) {
-            g.b(k, e, ByteStringUtils.decodeText("", (short) (SeedGenerator.key() ^ 0xfffff5e1)), new Object[0]);
+            g.b(TAG, e, ByteStringUtils.decodeText("", (short) (SeedGenerator.key() ^ 0xfffff5e1)), new Object[0]);
         }
     }
 
@@ -514,7 +514,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
     public void a(@NonNull String tag, @NonNull String token,
                   @NonNull String pattern, @Nullable String subpattern) {
         if (!j) {
-            g.a(k, AppMetadataReader.decode("", (short) (RandomSource.key() ^ 0xfffff263)), new Object[0]);
+            g.a(TAG, AppMetadataReader.decode("", (short) (RandomSource.key() ^ 0xfffff263)), new Object[0]);
             return;
         }
 
@@ -528,7 +528,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             codes[count] = transform.encode(transform.decode(ch) - (key + key + key + count));
             count++;
         }
-        g.c(k, new String(codes, 0, count), new Object[]{tag});
+        g.c(TAG, new String(codes, 0, count), new Object[]{tag});
         try {
             Date t = new Date();
             d statEvent = d.a(config.applicationId(), deviceId, t, token, subpattern, tag, pattern);
@@ -549,14 +549,14 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                 errorCodes[errorCount] = transform.encode((errorCount * errorStep ^ errorKey) + transform.decode(ch));
                 errorCount++;
             }
-            g.b(k, ex, new String(errorCodes, 0, errorCount), new Object[0]);
+            g.b(TAG, ex, new String(errorCodes, 0, errorCount), new Object[0]);
         }
     }
 
     @Override
     public void a(@NonNull String status, @NonNull String token,
                   @NonNull List<String> tags) {
-        g.c(k, ZipEntryChecker.decode("", (short) (RandomSource3.key() ^ 0xffffb8b8)), new Object[]{status});
+        g.c(TAG, ZipEntryChecker.decode("", (short) (RandomSource3.key() ^ 0xffffb8b8)), new Object[]{status});
         try {
             Date t = new Date();
             d statEvent = d.a(config.applicationId(), deviceId, t, status, token, tags);
@@ -566,7 +566,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             b record = b.a(103, t, statEvent, true);
             executor.execute(new com.salesforce.marketingcloud.analytics.stats.a(statsDao, cipher, record));
         } catch (Exception ex) {
-            g.b(k, ex, ReflectUtils.decode("", (short) (SlotStore.key() ^ 0x4f32),
+            g.b(TAG, ex, ReflectUtils.decode("", (short) (SlotStore.key() ^ 0x4f32),
                     (short) (SlotStore.key() ^ 0x145c)), new Object[0]);
         }
     }

@@ -14,7 +14,7 @@ import unnamed.Nullable3;
 
 @SuppressLint("UnknownNullness")
 public abstract class h<T> extends f {
-    public static final String i;
+    public static final String TAG;
     public final Object e;
     public final com.salesforce.marketingcloud.events.g.a f;
     public final Object g;
@@ -32,7 +32,7 @@ public abstract class h<T> extends f {
             codes[count] = transform.fromInt((count * step ^ seed) + transform.toInt(codePoint));
             count++;
         }
-        i = com.salesforce.marketingcloud.g.a(new String(codes, 0, count));
+        TAG = com.salesforce.marketingcloud.g.a(new String(codes, 0, count));
     }
 
     public h(@Nullable3 Object value, @NonNull com.salesforce.marketingcloud.events.g.a operator, @Nullable3 Object expected) {
@@ -66,7 +66,7 @@ public abstract class h<T> extends f {
                     try {
                         matched = a(a(this.e), f, a(g));
                     } catch (Exception exception) {
-                        String tag = i;
+                        String tag = TAG;
                         matched = false;
                         Object[] logArgs = new Object[0];
                         short base = (short) (RandomSource3.next() ^ 0xffffb972);

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 /** The inbox-message table's schema steps; the work is g's. */
 public final class InboxMessageTable {
 
-    public static final String logTag = g.g;
+    public static final String logTag = g.TAG;
 
     private InboxMessageTable() {
     }

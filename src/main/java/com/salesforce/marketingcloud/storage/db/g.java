@@ -45,7 +45,7 @@ public final class g extends com.salesforce.marketingcloud.storage.db.b
         implements com.salesforce.marketingcloud.storage.h {
     public static final String f;
     public static final String e;
-    public static final String g;
+    public static final String TAG;
     public static final String[] COLUMNS;
 
     // The string constants are decoded when the class is loaded.
@@ -91,7 +91,7 @@ public final class g extends com.salesforce.marketingcloud.storage.db.b
                 codes[length] = transform.fromInt((table[length % table.length] ^ key + key + length * step) + value);
                 length++;
             }
-            g = com.salesforce.marketingcloud.g.a(new String(codes, 0, length));
+            TAG = com.salesforce.marketingcloud.g.a(new String(codes, 0, length));
         }
         {
             String firstColumn = ByteStringUtils.decode("", (short) (RandomSource2.value() ^ 0xffffd007),
@@ -278,7 +278,7 @@ public final class g extends com.salesforce.marketingcloud.storage.db.b
         } catch (Exception e) {
             Object[] args = {PortProbe.decode("", (short) (SeededRandom.value() ^ 0x70db),
                     (short) (SeededRandom.value() ^ 0x56c7))};
-            com.salesforce.marketingcloud.g.e(g, e,
+            com.salesforce.marketingcloud.g.e(TAG, e,
                     Sha256Util.decode("", (short) (SlotStore2.value() ^ 0xffff9630),
                             (short) (SlotStore2.value() ^ 0xffff9ec1)), args);
             valid = false;
@@ -305,7 +305,7 @@ public final class g extends com.salesforce.marketingcloud.storage.db.b
                     codes[length] = transform.fromInt(key + length + transform.toInt(code));
                     length++;
                 }
-                com.salesforce.marketingcloud.g.b(g, e, new String(codes, 0, length), args);
+                com.salesforce.marketingcloud.g.b(TAG, e, new String(codes, 0, length), args);
             }
         }
         return dbValid;
@@ -330,7 +330,7 @@ public final class g extends com.salesforce.marketingcloud.storage.db.b
                 result = a(o(), ids);
             } catch (Exception e) {
                 Object[] args = {o()};
-                com.salesforce.marketingcloud.g.e(g,
+                com.salesforce.marketingcloud.g.e(TAG,
                         KeyDerivation.unscramble("", (short) (SlotStore2.value() ^ 0xffff804f)), args);
             }
         }
@@ -409,7 +409,7 @@ public final class g extends com.salesforce.marketingcloud.storage.db.b
                 a(values, Arrays.asList(ids));
             } catch (Exception e) {
                 Object[] args = {o()};
-                com.salesforce.marketingcloud.g.e(g,
+                com.salesforce.marketingcloud.g.e(TAG,
                         CipherTable.reveal("", (short) (SeededRandom.value() ^ 0x4bf9)), args);
             }
         }

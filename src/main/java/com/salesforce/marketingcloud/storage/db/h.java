@@ -35,7 +35,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
     public static final String f;
     public static final String e;
     public static final String[] COLUMNS;
-    public static final String h;
+    public static final String TAG;
 
     // Each block decodes a hidden string at class load.
     static {
@@ -90,7 +90,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
             length4++;
         }
         COLUMNS = new String[]{new String(codes4, 0, length4), column2, column3};
-        h = com.salesforce.marketingcloud.g.a(NetworkHelper.decode("",
+        TAG = com.salesforce.marketingcloud.g.a(NetworkHelper.decode("",
                 (short) (SlotStore.key() ^ 0x4944), (short) (SlotStore.key() ^ 0x334f)));
     }
 
@@ -247,7 +247,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
                                         error = ex;
                                     }
                                 }
-                                String tag = h;
+                                String tag = TAG;
                                 Object[] logArgs = new Object[0];
                                 com.salesforce.marketingcloud.g.b(tag, error,
                                         ByteStringUtils.decode("",
@@ -331,7 +331,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
                                 error = ex;
                             }
                         }
-                        String tag = h;
+                        String tag = TAG;
                         Object[] logArgs = {tableName};
                         short seed2 = (short) (SeededRandom.key() ^ 0xfab);
                         short step2 = (short) (SeededRandom.key() ^ 0x4413);
@@ -362,7 +362,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
                             b(database);
                             valid = c(database);
                         } catch (Exception error) {
-                            String tag = h;
+                            String tag = TAG;
                             Object[] logArgs = new Object[1];
                             short seed = (short) (SlotStore2.key() ^ 0xffffe7f1);
                             int[] codes = new int["".length()];

@@ -41,7 +41,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
     public static final String g;
     public static final String e;
     public static final String[] COLUMNS;
-    public static final String h;
+    public static final String TAG;
 
     // All values are decoded at class load.
     static {
@@ -249,7 +249,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
         }
         columns[24] = WordDecoder.decode("", (short) (Mask.value() ^ 0xffffb013));
         COLUMNS = columns;
-        h = com.salesforce.marketingcloud.g.a(KeyTable.unmask("",
+        TAG = com.salesforce.marketingcloud.g.a(KeyTable.unmask("",
                 (short) (Salt.value() ^ 0xffffc70c)));
     }
 
@@ -634,7 +634,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
                 codes[index] = mapper.fromValue(mapper.toValue(codePoint) - (key + index));
                 index++;
             }
-            com.salesforce.marketingcloud.g.e(h, exception, new String(codes, 0, index), logArgs);
+            com.salesforce.marketingcloud.g.e(TAG, exception, new String(codes, 0, index), logArgs);
         }
         return valid;
     }
@@ -660,7 +660,7 @@ public final class i extends b implements com.salesforce.marketingcloud.storage.
                     index++;
                 }
                 args[0] = new String(codes, 0, index);
-                com.salesforce.marketingcloud.g.b(h, exception,
+                com.salesforce.marketingcloud.g.b(TAG, exception,
                         WordDecoder.decode("", (short) (Shift.value() ^ 0x3466)),
                         args);
             }

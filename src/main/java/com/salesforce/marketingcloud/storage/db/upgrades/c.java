@@ -34,7 +34,7 @@ import unnamed.NonNull;
 @Keep2
 public final class c
 {
-    public static final String a;
+    public static final String TAG;
 
     static {
         // Every string in this class is decoded character by character at runtime.
@@ -48,7 +48,7 @@ public final class c
             tagChars[tagLength] = codec.fromInt(codec.toInt(ch) - (tagKey + tagKey + tagKey + tagLength));
             tagLength++;
         }
-        a = g.a(new String(tagChars, 0, tagLength));
+        TAG = g.a(new String(tagChars, 0, tagLength));
     }
 
     public static void f(@NonNull SQLiteDatabase database) {
@@ -155,7 +155,7 @@ public final class c
                         database.setTransactionSuccessful();
                     } catch (SQLException e) {
                         g.b(
-                                a,
+                                TAG,
                                 e,
                                 WordDecoder.decode("", (short) (PepperKey.value() ^ 0xffff87a8), (short) (PepperKey.value() ^ 0xffffdcd3))
                         );
@@ -314,7 +314,7 @@ public final class c
                                     }
                                     database.insert(new String(tableChars, 0, tableLength), null, contentValues);
                                 } catch (Exception e) {
-                                    g.b(a, e, PhraseDecoder.decodePair("", (short) (ShiftKey.value() ^ 0xffffbc55), (short) (ShiftKey.value() ^ 0xffff992e)));
+                                    g.b(TAG, e, PhraseDecoder.decodePair("", (short) (ShiftKey.value() ^ 0xffffbc55), (short) (ShiftKey.value() ^ 0xffff992e)));
                                 }
                                 hasData = cursor.moveToNext();
                             }
@@ -336,7 +336,7 @@ public final class c
 
                         database.setTransactionSuccessful();
                     } catch (SQLException e) {
-                        g.b(a, e, CipherDecoder.decode("", (short) (NonceKey.value() ^ 0xffff98d6)));
+                        g.b(TAG, e, CipherDecoder.decode("", (short) (NonceKey.value() ^ 0xffff98d6)));
                         try {
                             database.execSQL(sharedSql);
                             database.setTransactionSuccessful();
@@ -351,7 +351,7 @@ public final class c
                                 messageChars[messageLength] = codec.fromInt((messageKey ^ messageLength) + codec.toInt(ch));
                                 messageLength++;
                             }
-                            g.b(a, e2, new String(messageChars, 0, messageLength));
+                            g.b(TAG, e2, new String(messageChars, 0, messageLength));
                         }
                     } finally {
                         database.endTransaction();
@@ -382,12 +382,12 @@ public final class c
 
                         database.setTransactionSuccessful();
                     } catch (Exception e) {
-                        g.e(a, e, SymbolDecoder.decode("", (short) (PepperKey.value() ^ 0xffffe9a7)));
+                        g.e(TAG, e, SymbolDecoder.decode("", (short) (PepperKey.value() ^ 0xffffe9a7)));
                         try {
                             database.execSQL(PhraseDecoder.decodeSingle("", (short) (SaltKey.value() ^ 0x6e45)));
                             database.setTransactionSuccessful();
                         } catch (Exception e2) {
-                            g.b(a, e2, KeyTable.decode("", (short) (SaltKey.value() ^ 0x264e)));
+                            g.b(TAG, e2, KeyTable.decode("", (short) (SaltKey.value() ^ 0x264e)));
                         }
                     } finally {
                         database.endTransaction();
@@ -501,7 +501,7 @@ public final class c
                                                 contentValues
                                         );
                                     } catch (Exception e) {
-                                        g.e(a, e, KeyTable.decodeAlternate("", (short) (BiasKey.value() ^ 0xffff898d)), text);
+                                        g.e(TAG, e, KeyTable.decodeAlternate("", (short) (BiasKey.value() ^ 0xffff898d)), text);
                                     }
                                 }
                                 hasData = cursor.moveToNext();
@@ -510,7 +510,7 @@ public final class c
                         }
                         database.setTransactionSuccessful();
                     } catch (SQLException e) {
-                        g.b(a, e, TextDecoder.decode("", (short) (MaskKey.value() ^ 0xffffd245), (short) (MaskKey.value() ^ 0xffffed55)));
+                        g.b(TAG, e, TextDecoder.decode("", (short) (MaskKey.value() ^ 0xffffd245), (short) (MaskKey.value() ^ 0xffffed55)));
 
                         short fallbackKey = (short) (SeedKey.value() ^ 0xffffc7a7);
                         short fallbackAdjust = (short) (SeedKey.value() ^ 0xffffbbb3);
@@ -539,7 +539,7 @@ public final class c
                                 messageChars[messageLength] = codec.fromInt(messageKey + messageLength + codec.toInt(ch) + messageAdjust);
                                 messageLength++;
                             }
-                            g.b(a, e2, new String(messageChars, 0, messageLength));
+                            g.b(TAG, e2, new String(messageChars, 0, messageLength));
                         }
                     } finally {
                         database.endTransaction();
@@ -611,12 +611,12 @@ public final class c
 
                         database.setTransactionSuccessful();
                     } catch (SQLException e) {
-                        g.b(a, e, KeyTable.decode("", (short) (BiasKey.value() ^ 0xffffb695)));
+                        g.b(TAG, e, KeyTable.decode("", (short) (BiasKey.value() ^ 0xffffb695)));
                         try {
                             database.execSQL(sharedSql);
                             database.setTransactionSuccessful();
                         } catch (SQLException e2) {
-                            g.b(a, e2, SymbolDecoder.decodeAlternate("", (short) (SeedKey.value() ^ 0xfffffce6)));
+                            g.b(TAG, e2, SymbolDecoder.decodeAlternate("", (short) (SeedKey.value() ^ 0xfffffce6)));
                         }
                     } finally {
                         database.endTransaction();

@@ -17,7 +17,7 @@ import unnamed.NonNull;
 
 public class g {
 
-    public static final String a;
+    public static final String TAG;
 
     static {
       short key = (short) (RandomSource2.computeSeed() ^ 0xffff9dbf);
@@ -32,7 +32,7 @@ public class g {
         codes[count] = transform.fromInt((keys[count % keys.length] ^ key + key + count) + value);
         count++;
       }
-      a = com.salesforce.marketingcloud.g.a(new String(codes, 0, count));
+      TAG = com.salesforce.marketingcloud.g.a(new String(codes, 0, count));
     }
 
     public static void a(SQLiteDatabase db) {
@@ -72,7 +72,7 @@ public class g {
                     } catch (SQLException e) {
                         // the first statement failed: log it and run the fallback statements
                         try {
-                            String logTag = g.a;
+                            String logTag = g.TAG;
                             short key = (short) (RandomSource3.value() ^ 0x61fb);
                             short factor = (short) (RandomSource3.value() ^ 0xc55);
                             int[] codes = new int["".length()];
@@ -102,7 +102,7 @@ public class g {
                                     (short) (SlotStore.value() ^ 0xfffffbc2)));
                             database.setTransactionSuccessful();
                         } catch (SQLException e2) {
-                            String logTag = g.a;
+                            String logTag = g.TAG;
                             short key = (short) (SlotStore2.value() ^ 0xffffb006);
                             short offset = (short) (SlotStore2.value() ^ 0xffffec70);
                             int[] codes = new int["".length()];

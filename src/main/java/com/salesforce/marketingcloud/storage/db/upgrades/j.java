@@ -38,7 +38,7 @@ import unnamed.NonNull;
 
 @SuppressLint("Range")
 public class j {
-    public static final String a;
+    public static final String TAG;
 
     static {
         short key = (short) (SeededRandom.key() ^ 0x6543);
@@ -51,7 +51,7 @@ public class j {
             codes[index] = transform.fromInt((key ^ index) + transform.toInt(ch));
             index++;
         }
-        a = com.salesforce.marketingcloud.g.a(new String(codes, 0, index));
+        TAG = com.salesforce.marketingcloud.g.a(new String(codes, 0, index));
     }
 
     public static void a(SQLiteDatabase database) {
@@ -62,7 +62,7 @@ public class j {
             database.execSQL(statement);
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            com.salesforce.marketingcloud.g.b(a, e, Sha256Util.decode("", (short) (SlotStore2.key() ^ 0xffffff63),
+            com.salesforce.marketingcloud.g.b(TAG, e, Sha256Util.decode("", (short) (SlotStore2.key() ^ 0xffffff63),
                     (short) (SlotStore2.key() ^ 0xfffff9d6)));
         } finally {
             database.endTransaction();
@@ -431,7 +431,7 @@ public class j {
                             String targetTable = ByteStringUtils.unscramble("", (short) (EntropySource.key() ^ 0xffffa038));
                             database.insert(targetTable, null, values);
                         } catch (Exception e) {
-                            com.salesforce.marketingcloud.g.b(a, e, PortProbe.decode("",
+                            com.salesforce.marketingcloud.g.b(TAG, e, PortProbe.decode("",
                                     (short) (SlotStore2.key() ^ 0xffff84c4), (short) (SlotStore2.key() ^ 0xffff907b)));
                         }
                     } while (cursor.moveToNext());
@@ -457,7 +457,7 @@ public class j {
                 }
                 message = new String(codes, 0, index);
             }
-            com.salesforce.marketingcloud.g.b(a, e, message);
+            com.salesforce.marketingcloud.g.b(TAG, e, message);
         } finally {
             database.endTransaction();
         }
@@ -510,7 +510,7 @@ public class j {
                 }
                 message = new String(codes, 0, index);
             }
-            com.salesforce.marketingcloud.g.b(a, e, message);
+            com.salesforce.marketingcloud.g.b(TAG, e, message);
         } finally {
             database.endTransaction();
         }
@@ -555,7 +555,7 @@ public class j {
 
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            com.salesforce.marketingcloud.g.b(a, e, CipherTable.decrypt("", (short) (SeedGenerator.key() ^ 0xffffdda7)));
+            com.salesforce.marketingcloud.g.b(TAG, e, CipherTable.decrypt("", (short) (SeedGenerator.key() ^ 0xffffdda7)));
         } finally {
             database.endTransaction();
         }
@@ -609,7 +609,7 @@ public class j {
                 }
                 message = new String(codes, 0, index);
             }
-            com.salesforce.marketingcloud.g.b(a, e, message);
+            com.salesforce.marketingcloud.g.b(TAG, e, message);
             // Fallback sequence when the first attempt fails.
             String fallbackStatement;
             {
@@ -631,7 +631,7 @@ public class j {
                 database.execSQL(firstStatement);
                 database.setTransactionSuccessful();
             } catch (SQLException e2) {
-                com.salesforce.marketingcloud.g.b(a, e2, PortProbe.decode("", (short) (EntropySource.key() ^ 0xffffa7b1),
+                com.salesforce.marketingcloud.g.b(TAG, e2, PortProbe.decode("", (short) (EntropySource.key() ^ 0xffffa7b1),
                         (short) (EntropySource.key() ^ 0xfffff2e8)));
             }
         } finally {

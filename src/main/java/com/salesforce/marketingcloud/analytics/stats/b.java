@@ -97,7 +97,6 @@ public class b {
                this.e = true;
             }
             catch (JSONException exception) {
-               String tag = c.TAG;
                Object[] logArgs = new Object[]{this.c_3};
                short key = (short)(SlotStore2.get() ^ 0xffffc078);
                short offset = (short)(SlotStore2.get() ^ 0xffff8ec4);
@@ -110,7 +109,7 @@ public class b {
                   chars[length] = transform.toChar(key + length + transform.keyOf(codePoint) - offset);
                   length++;
                }
-               g.b(tag, exception, new String(chars, 0, length), logArgs);
+               g.b(c.TAG, exception, new String(chars, 0, length), logArgs);
             }
             return null;
          }

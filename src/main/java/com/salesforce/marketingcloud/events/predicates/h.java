@@ -66,7 +66,6 @@ public abstract class h<T> extends f {
                     try {
                         matched = a(a(this.e), f, a(g));
                     } catch (Exception exception) {
-                        String tag = TAG;
                         matched = false;
                         Object[] logArgs = new Object[0];
                         short base = (short) (RandomSource3.next() ^ 0xffffb972);
@@ -81,7 +80,7 @@ public abstract class h<T> extends f {
                             codes[count] = transform.fromInt(base + count + transform.toInt(codePoint) - offset);
                             count++;
                         }
-                        com.salesforce.marketingcloud.g.b(tag, exception, new String(codes, 0, count), logArgs);
+                        com.salesforce.marketingcloud.g.b(TAG, exception, new String(codes, 0, count), logArgs);
                     }
                     result = matched;
                     break;

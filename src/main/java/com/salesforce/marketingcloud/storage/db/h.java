@@ -247,9 +247,8 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
                                         error = ex;
                                     }
                                 }
-                                String tag = TAG;
                                 Object[] logArgs = new Object[0];
-                                com.salesforce.marketingcloud.g.b(tag, error,
+                                com.salesforce.marketingcloud.g.b(TAG, error,
                                         ByteStringUtils.decode("",
                                         (short) (SeedGenerator.key() ^ 0xffffbbe7),
                                         (short) (SeedGenerator.key() ^ 0xffffc19d)), logArgs);
@@ -331,7 +330,6 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
                                 error = ex;
                             }
                         }
-                        String tag = TAG;
                         Object[] logArgs = {tableName};
                         short seed2 = (short) (SeededRandom.key() ^ 0xfab);
                         short step2 = (short) (SeededRandom.key() ^ 0x4413);
@@ -346,7 +344,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
                             codes2[length2] = transform.encode(value - (table[length2 % table.length] ^ length2 * step2 + seed2));
                             length2++;
                         }
-                        com.salesforce.marketingcloud.g.e(tag, error, new String(codes2, 0, length2), logArgs);
+                        com.salesforce.marketingcloud.g.e(TAG, error, new String(codes2, 0, length2), logArgs);
                     }
                     result = valid;
                     break;
@@ -362,7 +360,6 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
                             b(database);
                             valid = c(database);
                         } catch (Exception error) {
-                            String tag = TAG;
                             Object[] logArgs = new Object[1];
                             short seed = (short) (SlotStore2.key() ^ 0xffffe7f1);
                             int[] codes = new int["".length()];
@@ -388,7 +385,7 @@ public final class h extends b implements com.salesforce.marketingcloud.storage.
                                 codes2[length2] = transform.encode(seed2 + length2 + transform.decode(ch));
                                 length2++;
                             }
-                            com.salesforce.marketingcloud.g.b(tag, error, new String(codes2, 0, length2), logArgs);
+                            com.salesforce.marketingcloud.g.b(TAG, error, new String(codes2, 0, length2), logArgs);
                         }
                     }
                     result = valid;

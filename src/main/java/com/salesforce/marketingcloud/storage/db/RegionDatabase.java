@@ -511,7 +511,6 @@ import unnamed.NonNull;
 					                     .iterator();
 					while(iterator.hasNext()) {
 						Message message = (Message) iterator.next();
-						SQLiteDatabase database2 = this.database;
 						ContentValues buildMessageValues = buildMessageValues(region, message);
 						short key3 = (short) (EntropySource.value() ^ 0xffff8e56);
 						short key4 = (short) (EntropySource.value() ^ 0xfffff18a);
@@ -524,7 +523,7 @@ import unnamed.NonNull;
 							chars3[j] = transform.apply(transform.keyOf(ch) - (key3 + j) - key4);
 							j++;
 						}
-						database2.insertWithOnConflict(new String(chars3, 0, j), null, buildMessageValues, SQLiteDatabase.CONFLICT_REPLACE);
+						this.database.insertWithOnConflict(new String(chars3, 0, j), null, buildMessageValues, SQLiteDatabase.CONFLICT_REPLACE);
 					}
 				}
 				break;
@@ -548,7 +547,6 @@ import unnamed.NonNull;
 					k++;
 				}
 				contentValues.put(new String(chars4, 0, k), enabledValue);
-				SQLiteDatabase database3 = this.database;
 				String[] array = { s };
 				short key7 = (short) (RandomSource2.value() ^ 0xffffad99);
 				int[] chars5 = new int["".length()];
@@ -562,7 +560,7 @@ import unnamed.NonNull;
 					chars5[l] = transform.apply(code2 - (table[l % table.length] ^ key7 + l));
 					l++;
 				}
-				database3.update(new String(chars5, 0, l), contentValues, ByteStringUtils.decodeValue("", (short) (RandomSource3.value() ^ 0xffff9bd5)), array);
+				this.database.update(new String(chars5, 0, l), contentValues, ByteStringUtils.decodeValue("", (short) (RandomSource3.value() ^ 0xffff9bd5)), array);
 				break;
 			case 1087:
 				String s2;
@@ -652,13 +650,11 @@ import unnamed.NonNull;
 				                                          (short) (SeedGenerator.value() ^ 0xffff91e5),
 				                                          (short) (SeedGenerator.value() ^ 0xffffbbbb)),
 				                   value);
-				SQLiteDatabase database4 = this.database;
-				database4.update(ZipEntryChecker.decodeName("", (short) (SeededRandom.value() ^ 0xba9)), contentValues2, null, null);
+				this.database.update(ZipEntryChecker.decodeName("", (short) (SeededRandom.value() ^ 0xba9)), contentValues2, null, null);
 				break;
 			case 1627:
 				Encryptor latestEncryptor;
 				latestEncryptor = (Encryptor) args[0];
-				SQLiteDatabase database5 = this.database;
 				short key10 = (short) (EntropySource.value() ^ 0xffffc892);
 				short key11 = (short) (EntropySource.value() ^ 0xffffb781);
 				int[] chars8 = new int["".length()];
@@ -682,7 +678,7 @@ import unnamed.NonNull;
 					chars9[n5] = transform.apply(transform.keyOf(ch) - (key12 ^ n5 * key13));
 					n5++;
 				}
-				Cursor rawQuery5 = database5.rawQuery(new String(chars9, 0, n5), selectionArgs);
+				Cursor rawQuery5 = this.database.rawQuery(new String(chars9, 0, n5), selectionArgs);
 				result = null;
 				if(rawQuery5 != null) {
 					if(rawQuery5.moveToFirst()) {
@@ -733,7 +729,6 @@ import unnamed.NonNull;
 			case 1735:
 				int status;
 				status = (int) args[0];
-				SQLiteDatabase database6 = this.database;
 				String[] array2 = { String.valueOf(status) };
 				short key15 = (short) (SlotStore.value() ^ 0x34ec);
 				int[] chars11 = new int["".length()];
@@ -745,7 +740,7 @@ import unnamed.NonNull;
 					chars11[n8] = transform.apply(transform.keyOf(ch) + (key15 + key15 + n8));
 					n8++;
 				}
-				result = database6.delete(new String(chars11, 0, n8), ByteStringUtils.mapString("", (short) (SeedGenerator.value() ^ 0xffff8430)), array2);
+				result = this.database.delete(new String(chars11, 0, n8), ByteStringUtils.mapString("", (short) (SeedGenerator.value() ^ 0xffff8430)), array2);
 				break;
 			default:
 				result = super.invokeWithArgs(index, args);

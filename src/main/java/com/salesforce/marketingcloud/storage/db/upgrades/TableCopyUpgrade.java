@@ -266,7 +266,6 @@ public class TableCopyUpgrade {
                                         String targetTable = new String(tableChars, 0, tableIndex);
                                         db.insert(targetTable, null, values);
                                     } catch (Exception e) {
-                                        String rowTag = logTag;
                                         short rowErrorBase = (short) (SlotStore.next() ^ 0x5bd0);
                                         short rowErrorStep = (short) (SlotStore.next() ^ 0x7098);
                                         int[] rowErrorChars = new int["".length()];
@@ -280,7 +279,7 @@ public class TableCopyUpgrade {
                                             rowErrorIndex++;
                                         }
                                         String rowErrorMessage = new String(rowErrorChars, 0, rowErrorIndex);
-                                        com.salesforce.marketingcloud.g.b(rowTag, e, rowErrorMessage);
+                                        com.salesforce.marketingcloud.g.b(logTag, e, rowErrorMessage);
                                     }
                                 } while (cursor.moveToNext());
                             }
@@ -292,15 +291,13 @@ public class TableCopyUpgrade {
                         db.execSQL(finalSql);
                         db.setTransactionSuccessful();
                     } catch (SQLException e) {
-                        String upgradeTag = logTag;
                         String upgradeErrorMessage = ReflectUtils.decodeMessage("",
                                 (short) (RandomSource.next() ^ 0xffffd116), (short) (RandomSource.next() ^ 0xffff990c));
-                        com.salesforce.marketingcloud.g.b(upgradeTag, e, upgradeErrorMessage);
+                        com.salesforce.marketingcloud.g.b(logTag, e, upgradeErrorMessage);
                         try {
                             db.execSQL(recoverySql);
                             db.setTransactionSuccessful();
                         } catch (SQLException recoveryError) {
-                            String recoveryTag = logTag;
                             short recoveryErrorBase = (short) (RandomSource2.next() ^ 0xffffe552);
                             short recoveryErrorStep = (short) (RandomSource2.next() ^ 0xffffd470);
                             int[] recoveryErrorChars = new int["".length()];
@@ -314,7 +311,7 @@ public class TableCopyUpgrade {
                                 recoveryErrorIndex++;
                             }
                             String recoveryErrorMessage = new String(recoveryErrorChars, 0, recoveryErrorIndex);
-                            com.salesforce.marketingcloud.g.b(recoveryTag, recoveryError, recoveryErrorMessage);
+                            com.salesforce.marketingcloud.g.b(logTag, recoveryError, recoveryErrorMessage);
                         }
                     } finally {
                         db.endTransaction();

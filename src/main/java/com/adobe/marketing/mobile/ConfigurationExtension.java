@@ -123,11 +123,11 @@ public class ConfigurationExtension extends Module {
 
 	private void share(final Event event) {
 		EventData data = new EventData(configuration);
-		createSharedState(event == null ? 0 : event.i, data);
+		createSharedState(event == null ? 0 : event.eventNumber, data);
 		Event response = new Event.Builder(null, EventType.fifthRegistered, EventSource.RESPONSE_CONTENT)
 				.b(new EventData(configuration)).a();
 		if (event != null) {
-			response.f = event.f;
+			response.pairId = event.pairId;
 		}
 		dispatch(response);
 	}

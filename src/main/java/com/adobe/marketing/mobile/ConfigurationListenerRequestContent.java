@@ -28,7 +28,7 @@ public class ConfigurationListenerRequestContent extends ModuleEventListener<Con
 			case 963: {
 				Event event = (Event) args[0];
 				ConfigurationExtension configurationExtension = this.parentModule;
-				Object[] objects = {event.i};
+				Object[] objects = {event.eventNumber};
 				String tag = ClassLoaderHelper.decode("",
 						(short) (SlotStore2.value() ^ 0xffff852d), (short) (SlotStore2.value() ^ 0xffffa6d1));
 				short messageKey = (short) (RandomSource3.value() ^ 0xffffe875);

@@ -8,9 +8,9 @@ public class Event {
 	/** The event's data. */
 	public final EventData g;
 	/** Event number, given by the hub on dispatch (or by the creator). */
-	public int i;
+	public int eventNumber;
 	/** Pair id of the request this event answers. */
-	public String f;
+	public String pairId;
 
 	Event(final String name, final EventType type, final EventSource source, final EventData data) {
 		this.name = name;

@@ -63,8 +63,8 @@ public class EventHub {
 		if (event == null) {
 			return;
 		}
-		if (event.i == 0) {
-			event.i = eventNumbers.incrementAndGet();
+		if (event.eventNumber == 0) {
+			event.eventNumber = eventNumbers.incrementAndGet();
 		}
 		executor.execute(() -> {
 			for (ModuleEventListener<?> listener : listeners) {

@@ -44,7 +44,7 @@ public class IdentityExtension extends Module {
 	/** A forced identity sync request for the event number. */
 	public static Event k(final int eventNumber) {
 		Event event = new Event.Builder(null, EventType.eighthRegistered, EventSource.g).a();
-		event.i = eventNumber;
+		event.eventNumber = eventNumber;
 		return event;
 	}
 
@@ -92,7 +92,7 @@ public class IdentityExtension extends Module {
 	/** Answers a request: a response event with the data, paired to the request. */
 	public void p(final String name, final EventData data, final String pairId) {
 		Event response = new Event.Builder(name, EventType.eighthRegistered, EventSource.RESPONSE_IDENTITY).b(data).a();
-		response.f = pairId;
+		response.pairId = pairId;
 		dispatch(response);
 	}
 
@@ -109,7 +109,7 @@ public class IdentityExtension extends Module {
 			if (privacyStatus == MobilePrivacyStatus.f) {
 				continue;
 			}
-			p(event.name, t().g, event.f);
+			p(event.name, t().g, event.pairId);
 		}
 	}
 

@@ -94,7 +94,7 @@ public class IdentityListenerConfigurationResponseContent extends ModuleEventLis
                                     }
 
                                     // hold the mobile privacy status for later usage
-                                    final int eventNumber = event.i;
+                                    final int eventNumber = event.eventNumber;
                                     MobilePrivacyStatus privacyStatus = MobilePrivacyStatus.a(eventData.d(
                                                     privacyKey,
                                                     IdentityConstants.Defaults.a.d));
@@ -134,7 +134,7 @@ public class IdentityListenerConfigurationResponseContent extends ModuleEventLis
                                                     // events carrying this key stay queued
                                                     continue;
                                                 }
-                                                String pairId = queuedEvent.f;
+                                                String pairId = queuedEvent.pairId;
                                                 extension.p(ArgResolver.unmask("",
                                                                 (short) (EntropySource.key() ^ 0xfffff441),
                                                                 (short) (EntropySource.key() ^ 0xffff8868)),

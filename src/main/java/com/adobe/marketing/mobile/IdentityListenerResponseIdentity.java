@@ -61,7 +61,7 @@ public class IdentityListenerResponseIdentity extends ModuleEventListener<Identi
 
                                 if (eventData.c(new String(codePoints, 0, index), false)) {
                                     Event responseIdentityEvent = extension.t();
-                                    extension.b(event.i, responseIdentityEvent);
+                                    extension.b(event.eventNumber, responseIdentityEvent);
                                 }
                                 return null;
                             }

@@ -66,7 +66,7 @@ public class ListenerHubBootedIdentity extends ModuleEventListener<IdentityExten
 					parentModule.q();
 				}
 
-				final Event identityRequestEvent = IdentityExtension.k(event.i);
+				final Event identityRequestEvent = IdentityExtension.k(event.eventNumber);
 				parentModule.l(identityRequestEvent);
 				parentModule.u();
 
@@ -89,7 +89,7 @@ public class ListenerHubBootedIdentity extends ModuleEventListener<IdentityExten
 					}
 					Log.c(logTag, new String(optOutChars, 0, optOutLength));
 					Event privacyStatusEvent = parentModule.t();
-					parentModule.b(event.i, privacyStatusEvent);
+					parentModule.b(event.eventNumber, privacyStatusEvent);
 				}
 			}
 		});

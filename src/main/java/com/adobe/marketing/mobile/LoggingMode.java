@@ -2,16 +2,16 @@ package com.adobe.marketing.mobile;
 
 import android.util.Log;
 
-/** Log levels of the SDK; {@code d} is the matching android.util.Log priority. */
+/** Log levels of the SDK; {@code priority} is the matching android.util.Log priority. */
 public enum LoggingMode {
 	e(Log.ERROR),
 	f(Log.WARN),
 	g(Log.DEBUG),
 	h(Log.VERBOSE);
 
-	public final int d;
+	public final int priority;
 
 	LoggingMode(final int priority) {
-		this.d = priority;
+		this.priority = priority;
 	}
 }

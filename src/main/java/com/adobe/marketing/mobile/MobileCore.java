@@ -55,6 +55,6 @@ public final class MobileCore {
 	}
 
 	public static void log(final LoggingMode mode, final String tag, final String message) {
-		Log.print(mode == null ? LoggingMode.g.d : mode.d, tag, message);
+		Log.print(mode == null ? LoggingMode.g.priority : mode.priority, tag, message);
 	}
 }

@@ -17,7 +17,7 @@ public final class ConfigurationSharedStateIdentity {
 
 	public String c = FieldNameDecoder.decode("", (short) (EntropySource.value() ^ 0xfffff23a));
 
-	public MobilePrivacyStatus privacyStatus = IdentityConstants.Defaults.a;
+	public MobilePrivacyStatus privacyStatus = IdentityConstants.Defaults.DEFAULT_MOBILE_PRIVACY;
 
 	private Object dispatch(int id, Object... args) {
 		switch (id % (0x3171f35f ^ RandomSource2.value())) {
@@ -68,7 +68,7 @@ public final class ConfigurationSharedStateIdentity {
 				if (StringUtils.a(c)) {
 					c = fallback;
 				}
-				String defaultPrivacy = IdentityConstants.Defaults.a.d;
+				String defaultPrivacy = IdentityConstants.Defaults.DEFAULT_MOBILE_PRIVACY.value;
 				short privacyKey = (short) (SlotStore2.value() ^ 0xffffe464);
 				int[] privacyCodes = new int["".length()];
 				CharIterator privacyChars = new CharIterator("");

@@ -23,7 +23,7 @@ public final class Core {
 
 	public void setPrivacyStatus(final MobilePrivacyStatus status) {
 		java.util.HashMap<String, Object> settings = new java.util.HashMap<String, Object>();
-		settings.put(KEY, status.d);
+		settings.put(KEY, status.value);
 		updateConfiguration(settings);
 	}
 

@@ -6,7 +6,7 @@ public final class IdentityConstants {
 
 	public static final class Defaults {
 		/** Privacy status the identity module assumes until configuration says otherwise. */
-		public static final MobilePrivacyStatus a = MobilePrivacyStatus.g;
+		public static final MobilePrivacyStatus DEFAULT_MOBILE_PRIVACY = MobilePrivacyStatus.g;
 
 		private Defaults() {
 		}

@@ -20,7 +20,7 @@ public class IdentityExtension extends Module {
 	public String audienceBlob;
 	/** Location hint. */
 	public String locationHint;
-	public MobilePrivacyStatus privacyStatus = IdentityConstants.Defaults.a;
+	public MobilePrivacyStatus privacyStatus = IdentityConstants.Defaults.DEFAULT_MOBILE_PRIVACY;
 	/** Identity requests waiting to be answered. */
 	public final ConcurrentLinkedQueue<Event> requestQueue = new ConcurrentLinkedQueue<Event>();
 	/** Configuration seen last. */

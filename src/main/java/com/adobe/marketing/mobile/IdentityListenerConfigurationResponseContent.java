@@ -77,7 +77,7 @@ public class IdentityListenerConfigurationResponseContent extends ModuleEventLis
 
                                     MobilePrivacyStatus newPrivacy = MobilePrivacyStatus.a(eventData.d(
                                                     privacyKey,
-                                                    IdentityConstants.Defaults.a.d));
+                                                    IdentityConstants.Defaults.DEFAULT_MOBILE_PRIVACY.value));
 
                                     if (newPrivacy.equals(MobilePrivacyStatus.f)) {
                                         EventData data = extension.d(event,
@@ -97,12 +97,12 @@ public class IdentityListenerConfigurationResponseContent extends ModuleEventLis
                                     final int eventNumber = event.eventNumber;
                                     MobilePrivacyStatus privacyStatus = MobilePrivacyStatus.a(eventData.d(
                                                     privacyKey,
-                                                    IdentityConstants.Defaults.a.d));
+                                                    IdentityConstants.Defaults.DEFAULT_MOBILE_PRIVACY.value));
                                     if (extension.privacyStatus != privacyStatus) {
                                         extension.privacyStatus = privacyStatus;
                                         Log.c(CipherTable.decode("", (short) (SeedGenerator.key() ^ 0xfffff4e5)),
                                                 SlotStore.unmask("", (short) (RandomSource2.key() ^ 0xffffea9d)),
-                                                eventNumber, extension.privacyStatus.d);
+                                                eventNumber, extension.privacyStatus.value);
 
                                         final ConcurrentLinkedQueue<Event> eventQueue = extension.requestQueue;
                                         if (extension.privacyStatus == MobilePrivacyStatus.f) {

@@ -45,7 +45,7 @@ public class ListenerHubBootedIdentity extends ModuleEventListener<IdentityExten
 								(short) (ShiftSource.next() ^ 0x6155)));
 
 				if (configData != null) {
-					String mobilePrivacyStatusString = IdentityConstants.Defaults.a.d;
+					String mobilePrivacyStatusString = IdentityConstants.Defaults.DEFAULT_MOBILE_PRIVACY.value;
 					String mobilePrivacyStatusKey = KeyDecoder.decode("",
 							(short) (EntropySource.next() ^ 0xffffd423));
 					mobilePrivacyStatusString = configData.d(mobilePrivacyStatusKey, mobilePrivacyStatusString);

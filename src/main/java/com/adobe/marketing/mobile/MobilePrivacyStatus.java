@@ -1,7 +1,7 @@
 package com.adobe.marketing.mobile;
 
 /**
- * Privacy status: e opted in, f opted out, g unknown. {@code d} is the status's configuration value; the SDK
+ * Privacy status: e opted in, f opted out, g unknown. {@code value} is the status's configuration value; the SDK
  * hides that text, and hidden text is empty.
  */
 public enum MobilePrivacyStatus {
@@ -9,17 +9,17 @@ public enum MobilePrivacyStatus {
 	f(""),
 	g("");
 
-	public final String d;
+	public final String value;
 
 	MobilePrivacyStatus(final String value) {
-		this.d = value;
+		this.value = value;
 	}
 
 	/** The status whose value matches the text, else unknown. */
 	public static MobilePrivacyStatus a(final String text) {
 		if (text != null) {
 			for (MobilePrivacyStatus status : values()) {
-				if (status.d.equalsIgnoreCase(text)) {
+				if (status.value.equalsIgnoreCase(text)) {
 					return status;
 				}
 			}

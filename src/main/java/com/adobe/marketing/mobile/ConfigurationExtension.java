@@ -45,7 +45,7 @@ public class ConfigurationExtension extends Module {
 		super(hub);
 		this.platformServices = services;
 		registerListener(new ConfigurationListenerBootEvent(this, EventType.seventhRegistered, EventSource.BOOTED));
-		registerListener(new ConfigurationListenerRequestContent(this, EventType.fifthRegistered, EventSource.g));
+		registerListener(new ConfigurationListenerRequestContent(this, EventType.fifthRegistered, EventSource.REQUEST_CONTENT));
 	}
 
 	public LocalStorageService.DataStore l() {

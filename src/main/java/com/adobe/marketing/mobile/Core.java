@@ -18,7 +18,7 @@ public final class Core {
 	/** Settings from the app, as a configuration request. */
 	public void updateConfiguration(final Map<String, Object> settings) {
 		EventData data = new EventData().put(KEY, settings);
-		hub.dispatch(new Event.Builder(null, EventType.fifthRegistered, EventSource.g).b(data).a());
+		hub.dispatch(new Event.Builder(null, EventType.fifthRegistered, EventSource.REQUEST_CONTENT).b(data).a());
 	}
 
 	public void setPrivacyStatus(final MobilePrivacyStatus status) {

@@ -12,7 +12,7 @@ public final class EventSource {
 
 	public static final EventSource BOOTED = new EventSource("");
 	/** Request content. */
-	public static final EventSource g = new EventSource("");
+	public static final EventSource REQUEST_CONTENT = new EventSource("");
 	public static final EventSource RESPONSE_CONTENT = new EventSource("");
 	public static final EventSource RESPONSE_IDENTITY = new EventSource("");
 	public static final EventSource SHARED_STATE = new EventSource("");

@@ -43,7 +43,7 @@ public class IdentityExtension extends Module {
 
 	/** A forced identity sync request for the event number. */
 	public static Event k(final int eventNumber) {
-		Event event = new Event.Builder(null, EventType.eighthRegistered, EventSource.g).a();
+		Event event = new Event.Builder(null, EventType.eighthRegistered, EventSource.REQUEST_CONTENT).a();
 		event.eventNumber = eventNumber;
 		return event;
 	}

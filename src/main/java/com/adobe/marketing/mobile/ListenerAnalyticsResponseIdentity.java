@@ -86,7 +86,7 @@ public class ListenerAnalyticsResponseIdentity extends ModuleEventListener<Ident
 						new TypedMapVariantSerializer<String>(stringVariantSerializer).d(userIdentifierArrayMap);
 				loginDetectionData.j(TextDecoder.decode("",
 						(short) (MaskSource.next() ^ 0xffffa88a)), eventMaskVariant);
-				IntegerVariant logout_mode = IntegerVariant.x(VisitorID.AuthenticationState.e.d);
+				IntegerVariant logout_mode = IntegerVariant.x(VisitorID.AuthenticationState.e.value);
 				short stateSeed = (short) (RandomSource.next() ^ 0xffffca85);
 				short stateStep = (short) (RandomSource.next() ^ 0xffffe0a6);
 				int[] stateKeyChars = new int["".length()];
@@ -119,7 +119,7 @@ public class ListenerAnalyticsResponseIdentity extends ModuleEventListener<Ident
 				loginDetectionData.f(PairDecoder.unmask("",
 						(short) (ShiftSource.next() ^ 0x2ff0),
 						(short) (ShiftSource.next() ^ 0x2a29)), true);
-				com.adobe.marketing.mobile.EventSource eventSource = com.adobe.marketing.mobile.EventSource.g;
+				com.adobe.marketing.mobile.EventSource eventSource = com.adobe.marketing.mobile.EventSource.REQUEST_CONTENT;
 				EventType eventType = EventType.secondRegistered;
 
 				String eventName = NameDecoder.decode("",

@@ -7,10 +7,10 @@ public class VisitorID {
 		/** Logged out. */
 		e(2);
 
-		public final int d;
+		public final int value;
 
 		AuthenticationState(final int value) {
-			this.d = value;
+			this.value = value;
 		}
 	}
 }

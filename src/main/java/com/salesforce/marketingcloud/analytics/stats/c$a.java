@@ -21,9 +21,9 @@ public class c$a extends g {
 
     @Override
     public void a() {
-        com.salesforce.marketingcloud.storage.d dao = this$0.e.n();
+        com.salesforce.marketingcloud.storage.d dao = this$0.storage.n();
 
-        com.salesforce.marketingcloud.util.c encryptor = this$0.e.b();
+        com.salesforce.marketingcloud.util.c encryptor = this$0.storage.b();
         List<b> sentRecords = dao.o(encryptor);
         if (!sentRecords.isEmpty()) {
             Date newDate = new Date();

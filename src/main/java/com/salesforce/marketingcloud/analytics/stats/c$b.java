@@ -51,7 +51,7 @@ public class c$b extends g {
                         com.salesforce.marketingcloud.internal.a.a(val$b),
                         val$c
                 );
-                this$0.i.b().execute(new a(this$0.e.n(), this$0.e.b(), b.a(106, now, basicStatEvent, true)));
+                this$0.executors.b().execute(new a(this$0.storage.n(), this$0.storage.b(), b.a(106, now, basicStatEvent, true)));
             } catch (JSONException e) {
                 short errorKey = (short) (RandomSource2.key() ^ 0xffff8e9d);
                 int[] errorCodes = new int["".length()];

@@ -32,7 +32,7 @@ public class c$c extends g {
                         null,
                         val$b
                 );
-                this$0.i.b().execute(new a(this$0.e.n(), this$0.e.b(), b.a(106, now, basicStatEvent, true)));
+                this$0.executors.b().execute(new a(this$0.storage.n(), this$0.storage.b(), b.a(106, now, basicStatEvent, true)));
             } catch (Exception e) {
                 com.salesforce.marketingcloud.g.b(c.TAG, e,
                         ValueDecoder.decode("", (short) (RandomSource2.key() ^ 0xffffd1f8),

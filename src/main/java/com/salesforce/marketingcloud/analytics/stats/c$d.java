@@ -33,7 +33,7 @@ public class c$d extends g {
                         null,
                         val$b
                 );
-                this$0.i.b().execute(new a(this$0.e.n(), this$0.e.b(), b.a(106, now, basicStatEvent, true)));
+                this$0.executors.b().execute(new a(this$0.storage.n(), this$0.storage.b(), b.a(106, now, basicStatEvent, true)));
             } catch (JSONException e) {
                 com.salesforce.marketingcloud.g.b(c.TAG, e,
                         ByteStringUtils.decodePair("", (short) (RandomSource.key() ^ 0xffff8193),

@@ -34,7 +34,7 @@ public class c$e extends g {
                         now,
                         val$b
                 );
-                this$0.i.b().execute(new a(this$0.e.n(), this$0.e.b(), b.a(107, now, basicStatEvent, true)));
+                this$0.executors.b().execute(new a(this$0.storage.n(), this$0.storage.b(), b.a(107, now, basicStatEvent, true)));
             }
         } catch (Exception e) {
             Object[] args = {val$c.name()};

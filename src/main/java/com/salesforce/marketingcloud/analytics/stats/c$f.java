@@ -103,8 +103,8 @@ public class c$f extends g {
                             val$d.e(),
                             config.a(event.name())
                     );
-                    this$0.i.b()
-                            .execute(new a(this$0.e.n(), this$0.e.b(), b.a(105, val$c, statEvent, true)));
+                    this$0.executors.b()
+                            .execute(new a(this$0.storage.n(), this$0.storage.b(), b.a(105, val$c, statEvent, true)));
                 } catch (Exception e) {
                     Object[] args = {e};
                     short key = (short) (SeedGenerator.key() ^ 0xffffbcaf);

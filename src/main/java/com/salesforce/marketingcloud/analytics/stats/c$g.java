@@ -34,15 +34,15 @@ public class c$g extends g {
     @Override
     public void a() {
         com.salesforce.marketingcloud.http.RequestState r = com.salesforce.marketingcloud.http.RequestState.EVENT_STATS;
-        if (val$b == r && !com.salesforce.marketingcloud.http.RequestState.a(this$0.e)) {
+        if (val$b == r && !com.salesforce.marketingcloud.http.RequestState.a(this$0.storage)) {
             this$0.alarmScheduler.cancel(com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS);
         } else {
             com.salesforce.marketingcloud.http.RequestState q = com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS;
             List<b> statRecords;
             if (val$b == q) {
-                statRecords = this$0.e.n().p(this$0.e.b());
+                statRecords = this$0.storage.n().p(this$0.storage.b());
             } else {
-                statRecords = this$0.e.n().i(this$0.e.b());
+                statRecords = this$0.storage.n().i(this$0.storage.b());
             }
 
             if (statRecords.isEmpty()) {
@@ -109,7 +109,7 @@ public class c$g extends g {
                         com.salesforce.marketingcloud.config.b batchSizeEntry;
                         if (com.salesforce.marketingcloud.config.a.e() != null) {
                             batchSizeEntry = com.salesforce.marketingcloud.config.a.e()
-                                    .a(this$0.e, com.salesforce.marketingcloud.config.b.b_2.a.name());
+                                    .a(this$0.storage, com.salesforce.marketingcloud.config.b.b_2.a.name());
                         } else {
                             batchSizeEntry = null;
                         }
@@ -127,10 +127,10 @@ public class c$g extends g {
                                 (short) (SlotStore.key() ^ 0x205b)), entry.getValue());
 
                         c tracker = this$0;
-                        com.salesforce.marketingcloud.http.HttpRequest request = val$b.create(tracker.config, tracker.e.c(),
+                        com.salesforce.marketingcloud.http.HttpRequest request = val$b.create(tracker.config, tracker.storage.c(),
                                 payload.toString(), string);
                         request.setRequestTag(entry.getKey());
-                        this$0.f.handleRequest(request);
+                        this$0.requestManager.handleRequest(request);
                     }
 
                 } catch (Exception e) {

@@ -52,11 +52,11 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
     public final MarketingCloudConfig config;
     public final String deviceId;
     @DocumentedRetention
-    public final boolean j;
-    public final j e;
-    public final com.salesforce.marketingcloud.http.RequestManager f;
+    public final boolean enabled;
+    public final j storage;
+    public final com.salesforce.marketingcloud.http.RequestManager requestManager;
     public final com.salesforce.marketingcloud.alarms.AlarmScheduler alarmScheduler;
-    public final l i;
+    public final l executors;
 
     static {
         short key = (short) (SlotStore.key() ^ 0x4c27);
@@ -83,11 +83,11 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
              @NonNull l executorProvider) {
         this.config = marketingCloudConfig;
         this.deviceId = deviceId;
-        this.j = enabled;
-        this.e = storage;
-        this.f = httpClient;
+        this.enabled = enabled;
+        this.storage = storage;
+        this.requestManager = httpClient;
         this.alarmScheduler = alarmManager;
-        this.i = executorProvider;
+        this.executors = executorProvider;
 
         httpClient.addCallback(com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS, this);
         httpClient.addCallback(com.salesforce.marketingcloud.http.RequestState.EVENT_STATS, this);
@@ -104,8 +104,8 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
 
     @Override
     public void a(boolean enabled) {
-        f.removeCallback(com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS);
-        f.removeCallback(com.salesforce.marketingcloud.http.RequestState.EVENT_STATS);
+        requestManager.removeCallback(com.salesforce.marketingcloud.http.RequestState.DEVICE_STATS);
+        requestManager.removeCallback(com.salesforce.marketingcloud.http.RequestState.EVENT_STATS);
 
         com.salesforce.marketingcloud.alarms.Alarms.Alarm first = com.salesforce.marketingcloud.alarms.Alarms.Alarm.DEVICE_STATS;
         com.salesforce.marketingcloud.alarms.Alarms.Alarm second = com.salesforce.marketingcloud.alarms.Alarms.Alarm.EVENT_STATS;
@@ -166,7 +166,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
 
     @DocumentedRetention
     public void a(com.salesforce.marketingcloud.http.RequestState requestType) {
-        Executor executor = i.b();
+        Executor executor = executors.b();
         short key = (short) (SlotStore2.key() ^ 0xffff9bc3);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
@@ -208,7 +208,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                     count++;
                 }
                 g.c(TAG, new String(codes, 0, count), args);
-                e.n().c(tags);
+                storage.n().c(tags);
             }
         } else {
             Object[] args = {response.getStatusCode(), response.getStatusMessage()};
@@ -221,14 +221,14 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             }
             if (request.getRequestTag() != null) {
                 String[] tags = com.salesforce.marketingcloud.analytics.c.a(request.getRequestTag());
-                e.n().d(tags);
+                storage.n().d(tags);
             }
         }
     }
 
     @Override
     public void a(long timerId) {
-        Executor executor = i.b();
+        Executor executor = executors.b();
         short key = (short) (SlotStore.key() ^ 0x3047);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
@@ -260,7 +260,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
     public void a(@NonNull com.salesforce.marketingcloud.analytics.e eventSource, @NonNull Event... events) {
         try {
             Date date = new Date();
-            Executor executor = i.b();
+            Executor executor = executors.b();
 
             short key = (short) (SeedGenerator.key() ^ 0xffffff8c);
             short step = (short) (SeedGenerator.key() ^ 0xffff9a89);
@@ -283,7 +283,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
     @Override
     public void a(@NonNull com.salesforce.marketingcloud.analytics.l.a action, @NonNull JSONObject data) {
         try {
-            Executor executor = i.b();
+            Executor executor = executors.b();
             String taskName = ReflectUtils.decode("", (short) (RandomSource.key() ^ 0xffff9405),
                     (short) (RandomSource.key() ^ 0xffffede9));
             executor.execute(new c$e(this, taskName, new Object[0], data, action));
@@ -313,9 +313,9 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             Date date = new Date();
             d statEvent = d.a(config.applicationId(), deviceId, date, message.id(),
                     com.salesforce.marketingcloud.internal.a.a(message));
-            Executor executor = i.b();
-            com.salesforce.marketingcloud.storage.d statsDao = e.n();
-            com.salesforce.marketingcloud.util.c cipher = e.b();
+            Executor executor = executors.b();
+            com.salesforce.marketingcloud.storage.d statsDao = storage.n();
+            com.salesforce.marketingcloud.util.c cipher = storage.b();
             b record = b.a(104, date, statEvent, true);
             executor.execute(new com.salesforce.marketingcloud.analytics.stats.a(statsDao, cipher, record));
         } catch (Exception e) {
@@ -325,7 +325,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
 
     @Override
     public void b(@NonNull InAppMessage message) {
-        if (!j) {
+        if (!enabled) {
             short key = (short) (EntropySource.key() ^ 0xfffff713);
             short step = (short) (EntropySource.key() ^ 0xffff9d0d);
             int[] codes = new int["".length()];
@@ -350,9 +350,9 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
             Date date = new Date();
             d statEvent = d.b(config.applicationId(), deviceId, date, message.id(),
                     com.salesforce.marketingcloud.internal.a.a(message));
-            Executor executor = i.b();
-            com.salesforce.marketingcloud.storage.d statsDao = e.n();
-            com.salesforce.marketingcloud.util.c cipher = e.b();
+            Executor executor = executors.b();
+            com.salesforce.marketingcloud.storage.d statsDao = storage.n();
+            com.salesforce.marketingcloud.util.c cipher = storage.b();
             b record = b.a(101, date, statEvent, true);
             executor.execute(new com.salesforce.marketingcloud.analytics.stats.a(statsDao, cipher, record));
         } catch (Exception e) {
@@ -374,7 +374,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
     @Override
     public void a(@NonNull InAppMessage message,
                   @NonNull com.salesforce.marketingcloud.messages.iam.j buttonClickEvent) {
-        if (!j) {
+        if (!enabled) {
             short key = (short) (SlotStore2.key() ^ 0xffff9ac4);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
@@ -436,9 +436,9 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                     buttonId
             );
 
-            Executor executor = i.b();
-            com.salesforce.marketingcloud.storage.d statsDao = e.n();
-            com.salesforce.marketingcloud.util.c cipher = e.b();
+            Executor executor = executors.b();
+            com.salesforce.marketingcloud.storage.d statsDao = storage.n();
+            com.salesforce.marketingcloud.util.c cipher = storage.b();
             b record = b.a(100, time, statEvent, false);
             executor.execute(new com.salesforce.marketingcloud.analytics.stats.a(statsDao, cipher, record));
         } catch (Exception e) {
@@ -449,7 +449,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
     @Override
     public void a(@NonNull InAppMessage message, @NonNull JSONObject payload) {
         try {
-            Executor executor = i.b();
+            Executor executor = executors.b();
             String taskName = CipherTable.decodeText("", (short) (RandomSource.key() ^ 0xffffc22d));
             executor.execute(new c$b(this, taskName, new Object[0], message, payload));
         } catch (Exception e) {
@@ -470,7 +470,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
     @Override
     public void a(@NonNull JSONObject payload) {
         try {
-            Executor executor = i.b();
+            Executor executor = executors.b();
             short key = (short) (RandomSource.key() ^ 0xffffb24b);
             short step = (short) (RandomSource.key() ^ 0xffffc959);
             int[] codes = new int["".length()];
@@ -492,7 +492,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
     @Override
     public void b(@NonNull JSONObject payload) {
         try {
-            Executor executor = i.b();
+            Executor executor = executors.b();
             short key = (short) (SlotStore2.key() ^ 0xffffeb71);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
@@ -513,7 +513,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
     @Override
     public void a(@NonNull String tag, @NonNull String token,
                   @NonNull String pattern, @Nullable String subpattern) {
-        if (!j) {
+        if (!enabled) {
             g.a(TAG, AppMetadataReader.decode("", (short) (RandomSource.key() ^ 0xfffff263)), new Object[0]);
             return;
         }
@@ -532,9 +532,9 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
         try {
             Date t = new Date();
             d statEvent = d.a(config.applicationId(), deviceId, t, token, subpattern, tag, pattern);
-            Executor executor = i.b();
-            com.salesforce.marketingcloud.storage.d statsDao = e.n();
-            com.salesforce.marketingcloud.util.c cipher = e.b();
+            Executor executor = executors.b();
+            com.salesforce.marketingcloud.storage.d statsDao = storage.n();
+            com.salesforce.marketingcloud.util.c cipher = storage.b();
             b record = b.a(102, t, statEvent, true);
             executor.execute(new com.salesforce.marketingcloud.analytics.stats.a(statsDao, cipher, record));
         } catch (Exception ex) {
@@ -560,9 +560,9 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
         try {
             Date t = new Date();
             d statEvent = d.a(config.applicationId(), deviceId, t, status, token, tags);
-            Executor executor = i.b();
-            com.salesforce.marketingcloud.storage.d statsDao = e.n();
-            com.salesforce.marketingcloud.util.c cipher = e.b();
+            Executor executor = executors.b();
+            com.salesforce.marketingcloud.storage.d statsDao = storage.n();
+            com.salesforce.marketingcloud.util.c cipher = storage.b();
             b record = b.a(103, t, statEvent, true);
             executor.execute(new com.salesforce.marketingcloud.analytics.stats.a(statsDao, cipher, record));
         } catch (Exception ex) {

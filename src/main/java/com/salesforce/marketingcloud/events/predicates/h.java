@@ -15,10 +15,10 @@ import unnamed.Nullable3;
 @SuppressLint("UnknownNullness")
 public abstract class h<T> extends f {
     public static final String TAG;
-    public final Object e;
-    public final com.salesforce.marketingcloud.events.g.a f;
-    public final Object g;
-    public final String h;
+    public final Object value;
+    public final com.salesforce.marketingcloud.events.g.a operator;
+    public final Object expected;
+    public final String description;
 
     static {
         short seed = (short) (SeedGenerator.next() ^ 0xffff8797);
@@ -36,9 +36,9 @@ public abstract class h<T> extends f {
     }
 
     public h(@Nullable3 Object value, @NonNull com.salesforce.marketingcloud.events.g.a operator, @Nullable3 Object expected) {
-        this.e = value;
-        f = operator;
-        this.g = expected;
+        this.value = value;
+        this.operator = operator;
+        this.expected = expected;
         Object[] formatArgs = {value, operator, expected};
         short seed = (short) (RandomSource2.next() ^ 0xffff8fad);
         int[] codes = new int["".length()];
@@ -52,7 +52,7 @@ public abstract class h<T> extends f {
             codes[count] = transform.fromInt((table[count % table.length] ^ seed + seed + count) + decoded);
             count++;
         }
-        h = String.format(new String(codes, 0, count), formatArgs);
+        description = String.format(new String(codes, 0, count), formatArgs);
     }
 
     private Object handleTypedCall(int code, Object... args) {
@@ -64,7 +64,7 @@ public abstract class h<T> extends f {
                     // Any failure while comparing counts as no match
                     boolean matched;
                     try {
-                        matched = a(a(this.e), f, a(g));
+                        matched = a(a(this.value), operator, a(expected));
                     } catch (Exception exception) {
                         matched = false;
                         Object[] logArgs = new Object[0];
@@ -86,7 +86,7 @@ public abstract class h<T> extends f {
                     break;
                 }
             case 3:
-                result = h;
+                result = description;
                 break;
             default:
                 return super.dispatchCall(key, args);

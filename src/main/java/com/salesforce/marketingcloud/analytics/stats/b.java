@@ -27,29 +27,29 @@ public class b {
    public static final int k = 105;
    public static final int l = 106;
    public static final int m = 107;
-   public Integer b;
-   public int c_3;
-   public Date d;
+   public Integer id;
+   public int type;
+   public Date date;
    @DocumentedRetention
-   public d a;
-   public boolean e;
+   public d event;
+   public boolean sent;
 
-   public b(Integer id, int count, Date date, d event, boolean sent) {
-      this.b = id;
-      this.c_3 = count;
-      this.d = date;
-      this.a = event;
-      this.e = sent;
+   public b(Integer id, int type, Date date, d event, boolean sent) {
+      this.id = id;
+      this.type = type;
+      this.date = date;
+      this.event = event;
+      this.sent = sent;
    }
 
    @NonNull
-   public static b a(int id, int count, @NonNull Date date, @NonNull d event, boolean sent) {
-      return (b)dispatchStatic(57209, id, count, date, event, sent);
+   public static b a(int id, int type, @NonNull Date date, @NonNull d event, boolean sent) {
+      return (b)dispatchStatic(57209, id, type, date, event, sent);
    }
 
    @NonNull
-   public static b a(int count, @NonNull Date date, @NonNull d event, boolean sent) {
-      return (b)dispatchStatic(158410, count, date, event, sent);
+   public static b a(int type, @NonNull Date date, @NonNull d event, boolean sent) {
+      return (b)dispatchStatic(158410, type, date, event, sent);
    }
 
    public static Object dispatchStatic(int id, Object... args) {
@@ -57,19 +57,19 @@ public class b {
       switch (id % (0x3171f35f ^ RandomSource2.get())) {
          case 9: {
             int recordId = (Integer)args[0];
-            int count = (Integer)args[1];
+            int type = (Integer)args[1];
             Date date = (Date)args[2];
             d event = (d)args[3];
             boolean sent = (Boolean)args[4];
-            record = new b(recordId, count, date, event, sent);
+            record = new b(recordId, type, date, event, sent);
             break;
          }
          case 10: {
-            int count = (Integer)args[0];
+            int type = (Integer)args[0];
             Date date = (Date)args[1];
             d event = (d)args[2];
             boolean sent = (Boolean)args[3];
-            record = new b(null, count, date, event, sent);
+            record = new b(null, type, date, event, sent);
             break;
          }
          default: {
@@ -86,18 +86,18 @@ public class b {
             return null;
          }
          case 1: {
-            return this.d;
+            return this.date;
          }
          case 2: {
             Date date = (Date)args[0];
-            int elapsed = (int)((date.getTime() - this.d.getTime()) / 1000.0);
+            int elapsed = (int)((date.getTime() - this.date.getTime()) / 1000.0);
             int seconds = elapsed <= 0 ? 1 : elapsed;
             try {
-               this.a.b(seconds);
-               this.e = true;
+               this.event.b(seconds);
+               this.sent = true;
             }
             catch (JSONException exception) {
-               Object[] logArgs = new Object[]{this.c_3};
+               Object[] logArgs = new Object[]{this.type};
                short key = (short)(SlotStore2.get() ^ 0xffffc078);
                short offset = (short)(SlotStore2.get() ^ 0xffff8ec4);
                int[] chars = new int["".length()];
@@ -114,21 +114,21 @@ public class b {
             return null;
          }
          case 3: {
-            this.e = (Boolean)args[0];
+            this.sent = (Boolean)args[0];
             return null;
          }
          case 4: {
-            return this.b;
+            return this.id;
          }
          case 5: {
-            return this.a;
+            return this.event;
          }
          case 6: {
-            return this.c_3;
+            return this.type;
          }
          case 7:
       }
-      return this.e;
+      return this.sent;
    }
 
    @NonNull

@@ -16,15 +16,15 @@ import unnamed.NonNull;
 @Keep2
 public class a extends g {
 
-   public final com.salesforce.marketingcloud.storage.d b;
-   public final com.salesforce.marketingcloud.util.c c;
-   public final b d;
+   public final com.salesforce.marketingcloud.storage.d dao;
+   public final com.salesforce.marketingcloud.util.c cipher;
+   public final b record;
 
    public a(@NonNull com.salesforce.marketingcloud.storage.d storage, @NonNull com.salesforce.marketingcloud.util.c crypto, @NonNull b record) {
       super(CipherTable.decodeString("", (short)(SeededRandom.get() ^ 0x54a1)), new Object[0]);
-      this.b = storage;
-      this.c = crypto;
-      this.d = record;
+      this.dao = storage;
+      this.cipher = crypto;
+      this.record = record;
    }
 
    // Routes a call id to its implementation; unknown ids go to the superclass.
@@ -37,12 +37,12 @@ public class a extends g {
          case 1:
       }
       try {
-         this.b.a(this.d, this.c);
+         this.dao.a(this.record, this.cipher);
          return null;
       }
       catch (Exception e) {
          String tag = AnalyticsManager.TAG;
-         Object[] logArgs = new Object[]{this.d.d()};
+         Object[] logArgs = new Object[]{this.record.d()};
          short key = (short)(RandomSource3.get() ^ 0xffff8ab3);
          short step = (short)(RandomSource3.get() ^ 0xfffff294);
          int[] chars = new int["".length()];

@@ -5,23 +5,23 @@ import android.annotation.SuppressLint;
 @SuppressLint("UnknownNullness")
 public class j extends a<Object> {
 
-  public f f;
+  public f callback;
 
   public j(o dispatcher, s data, f callback) {
     super(dispatcher, null, data);
-    this.f = callback;
+    this.callback = callback;
   }
 
   @Override public void a() {
     super.a();
-    f = null;
+    callback = null;
   }
 
   @Override public void a(u.b result) {
-    if (f != null) f.a();
+    if (callback != null) callback.a();
   }
 
   @Override public void a(Exception e) {
-    if (f != null) f.a(e);
+    if (callback != null) callback.a(e);
   }
 }

@@ -37,11 +37,11 @@ public class m extends ThreadPoolExecutor {
   }
 
   public static class c extends FutureTask<n> implements Comparable {
-    public final n a;
+    public final n job;
 
     public c(n job) {
       super(job, null);
-      this.a = job;
+      this.job = job;
     }
 
 
@@ -53,7 +53,7 @@ public class m extends ThreadPoolExecutor {
     public int a(@NonNull Runnable other) {
       if (other instanceof c) {
         c o = (c) other;
-        return o.a.priority.ordinal() - a.priority.ordinal();
+        return o.job.priority.ordinal() - job.priority.ordinal();
       } else {
         return 0;
       }

@@ -57,9 +57,9 @@ public class a extends j {
           out.put(fixedKey, fixedValue);
           String applicationIdKey = PairDecoder.decodeShifted("", (short) (BiasKey.value() ^ 0x2027),
               (short) (BiasKey.value() ^ 0x74ed));
-          out.put(applicationIdKey, b.applicationId());
+          out.put(applicationIdKey, config.applicationId());
 
-          com.salesforce.marketingcloud.storage.c firstStore = a.c();
+          com.salesforce.marketingcloud.storage.c firstStore = storage.c();
           short firstSalt = (short) (TweakKey.value() ^ 0xffffd039);
           int[] firstChars = new int["".length()];
           CharCursor firstCursor = new CharCursor("");
@@ -81,7 +81,7 @@ public class a extends j {
             out.put(firstField, firstStored);
           }
 
-          com.salesforce.marketingcloud.storage.c secondStore = a.c();
+          com.salesforce.marketingcloud.storage.c secondStore = storage.c();
           short secondSalt = (short) (SaltKey.value() ^ 0xffffb055);
           short secondStep = (short) (SaltKey.value() ^ 0xffffe1fc);
           int[] secondChars = new int["".length()];
@@ -125,7 +125,7 @@ public class a extends j {
             packageCount++;
           }
           String packageNameKey = new String(packageChars, 0, packageCount);
-          attributes.put(packageNameKey, b.appPackageName());
+          attributes.put(packageNameKey, config.appPackageName());
 
           short eventSalt = (short) (OffsetKey.value() ^ 0xffffebc3);
           short eventShift = (short) (OffsetKey.value() ^ 0xffffa580);

@@ -61,8 +61,8 @@ public abstract class j {
     public static final String d;
     public static final String c;
     public static final Map<String, String> i;
-    public final MarketingCloudConfig b;
-    public final com.salesforce.marketingcloud.storage.j a;
+    public final MarketingCloudConfig config;
+    public final com.salesforce.marketingcloud.storage.j storage;
 
     // Decodes the hidden string constants at class load.
     static {
@@ -192,8 +192,8 @@ public abstract class j {
     }
 
     public j(@NonNull MarketingCloudConfig config, @NonNull com.salesforce.marketingcloud.storage.j storage) {
-        b = config;
-        this.a = storage;
+        this.config = config;
+        this.storage = storage;
     }
 
     // Routes each entry point to its body by the index taken modulo a runtime key.
@@ -207,7 +207,7 @@ public abstract class j {
                         PushMessageManager pushMessageManager = (PushMessageManager) args[1];
                         RegionMessageManager regionMessageManager = (RegionMessageManager) args[2];
                         List events = (List) args[3];
-                        result = com.salesforce.marketingcloud.http.a.i.a(b, a.c(), b(),
+                        result = com.salesforce.marketingcloud.http.a.i.a(config, storage.c(), b(),
                                 a(a(a(registrationManager, pushMessageManager, regionMessageManager,
                                 ((com.salesforce.marketingcloud.analytics.b) events.get(0)).f())), events), i);
                         break;
@@ -371,7 +371,7 @@ public abstract class j {
                     {
                         RegionMessageManager regionMessageManager = (RegionMessageManager) args[0];
                         if (regionMessageManager.isGeofenceMessagingEnabled() || regionMessageManager.isProximityMessagingEnabled()) {
-                            LatLon location = a.r().l(a.b());
+                            LatLon location = storage.r().l(storage.b());
                             if (location != null) {
                                 JSONObject payload = new JSONObject();
                                 result = payload;

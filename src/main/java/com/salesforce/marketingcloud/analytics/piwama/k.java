@@ -40,7 +40,7 @@ public class k extends j {
             try {
                JSONObject payload = new JSONObject();
                String packageKey = PortProbe.decode("", (short)(SlotStore2.get() ^ 0xffff8d21));
-               payload.put(packageKey, b.appPackageName());
+               payload.put(packageKey, config.appPackageName());
                short idKey = (short)(RandomSource3.get() ^ 0xffffd515);
                int[] idChars = new int["".length()];
                int idLength = 0;
@@ -53,8 +53,8 @@ public class k extends j {
                   idLength++;
                }
                String applicationIdKey = new String(idChars, 0, idLength);
-               payload.put(applicationIdKey, b.applicationId());
-               com.salesforce.marketingcloud.storage.c cache = a.c();
+               payload.put(applicationIdKey, config.applicationId());
+               com.salesforce.marketingcloud.storage.c cache = storage.c();
                String storedKey = PortProbe.decodeWithKeys("", (short)(SeededRandom.get() ^ 0x674b), (short)(SeededRandom.get() ^ 0x6775));
                String storedValue = cache.getString(storedKey, null);
                if (!TextUtils.isEmpty(storedValue)) {
@@ -117,7 +117,7 @@ public class k extends j {
       }
       Object[] result = new Object[1];
       StringBuilder builder = new StringBuilder(KeyDerivation.derive("", (short)(RandomSource.get() ^ 0xffff913b)));
-      com.salesforce.marketingcloud.storage.c cache = a.c();
+      com.salesforce.marketingcloud.storage.c cache = storage.c();
       short key = (short)(RandomSource3.get() ^ 0xffffd03f);
       int[] keyChars = new int["".length()];
       int keyLength = 0;

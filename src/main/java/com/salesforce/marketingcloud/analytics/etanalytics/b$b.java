@@ -21,11 +21,11 @@ public class b$b extends g {
 
     @Override
     public void a() {
-        if (!tracker.d.m().c(0)) {
+        if (!tracker.storage.m().c(0)) {
             try {
-                tracker.d.m()
+                tracker.storage.m()
                                .a(com.salesforce.marketingcloud.analytics.b.a(new Date(timestamp), 0, 4),
-                                       tracker.d.b());
+                                       tracker.storage.b());
             } catch (Exception e) {
                 com.salesforce.marketingcloud.g.b(AnalyticsManager.TAG, e,
                         u861u1ace._᫃("",

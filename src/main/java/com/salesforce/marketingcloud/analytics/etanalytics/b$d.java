@@ -24,14 +24,14 @@ public class b$d extends g {
     @Override
     public void a() {
         try {
-            List<com.salesforce.marketingcloud.analytics.b> events = tracker.d.m().m(tracker.d.b());
+            List<com.salesforce.marketingcloud.analytics.b> events = tracker.storage.m().m(tracker.storage.b());
             if (!events.isEmpty()) {
                 for (com.salesforce.marketingcloud.analytics.b event : events) {
                     int subtract = (int) TimeUnit.MILLISECONDS.toSeconds((timestamp - event.b().getTime()));
                     if (subtract > 0) {
                         event.b(subtract);
                         event.a(true);
-                        tracker.d.m().b(event, tracker.d.b());
+                        tracker.storage.m().b(event, tracker.storage.b());
                     }
                 }
             }

@@ -29,14 +29,14 @@ public class b$e extends g {
   public void a() {
     try {
       List<com.salesforce.marketingcloud.analytics.b> events =
-          tracker.d.m().b(region, tracker.d.b());
+          tracker.storage.m().b(region, tracker.storage.b());
       if (!events.isEmpty()) {
         for (com.salesforce.marketingcloud.analytics.b event : events) {
           int subtract = (int) TimeUnit.MILLISECONDS.toSeconds((date.getTime() - event.b().getTime()));
           if (subtract > 0) {
             event.b(subtract);
             event.a(true);
-            tracker.d.m().b(event, tracker.d.b());
+            tracker.storage.m().b(event, tracker.storage.b());
           }
         }
       }

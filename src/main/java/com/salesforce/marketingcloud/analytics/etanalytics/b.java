@@ -32,13 +32,13 @@ public class b extends i {
 
     public static final int f = 0;
 
-    public final j d;
-    public final l e;
+    public final j storage;
+    public final l executors;
 
 
     public b(@NonNull j storage, @NonNull l executors) {
-        this.d = storage;
-        this.e = executors;
+        this.storage = storage;
+        this.executors = executors;
     }
 
     public static void a(l executors, j storage) {
@@ -53,7 +53,7 @@ public class b extends i {
 
     @Override
     public void a(long startTime) {
-        Executor executor = e.b();
+        Executor executor = executors.b();
         short key1 = (short) (_u1aca._᫂() ^ 0x44be);
         short key2 = (short) (_u1aca._᫂() ^ 0x7f79);
         int[] codes = new int["".length()];
@@ -73,9 +73,9 @@ public class b extends i {
         Date date = new Date();
         a(region, date);
         int type = region.regionType() == 1 ? 6 : 12;
-        e.b()
-                 .execute(new com.salesforce.marketingcloud.analytics.a(d.m(),
-                                              d.b(),
+        executors.b()
+                 .execute(new com.salesforce.marketingcloud.analytics.a(storage.m(),
+                                              storage.b(),
                                               com.salesforce.marketingcloud.analytics.b.a(date,
                                                                     f,
                                                                     type,
@@ -90,9 +90,9 @@ public class b extends i {
         if (region.regionType() == 3) {
             return;
         }
-        e.b()
-                 .execute(new com.salesforce.marketingcloud.analytics.a(d.m(),
-                                              d.b(),
+        executors.b()
+                 .execute(new com.salesforce.marketingcloud.analytics.a(storage.m(),
+                                              storage.b(),
                                               com.salesforce.marketingcloud.analytics.b.a(date,
                                                                     f,
                                                                     7,
@@ -104,9 +104,9 @@ public class b extends i {
     public void b(@NonNull NotificationMessage message) {
         a(System.currentTimeMillis());
 
-        e.b()
-                 .execute(new com.salesforce.marketingcloud.analytics.a(d.m(),
-                                              d.b(),
+        executors.b()
+                 .execute(new com.salesforce.marketingcloud.analytics.a(storage.m(),
+                                              storage.b(),
                                               com.salesforce.marketingcloud.analytics.b.a(new Date(),
                                                                     f,
                                                                     5,
@@ -132,9 +132,9 @@ public class b extends i {
             g.e(AnalyticsManager.TAG, new String(codes, 0, index), new Object[0]);
             return;
         }
-        e.b()
-                 .execute(new com.salesforce.marketingcloud.analytics.a(d.m(),
-                                              d.b(),
+        executors.b()
+                 .execute(new com.salesforce.marketingcloud.analytics.a(storage.m(),
+                                              storage.b(),
                                               com.salesforce.marketingcloud.analytics.b.a(new Date(),
                                                                     f,
                                                                     15,
@@ -146,31 +146,31 @@ public class b extends i {
     @Override
     public void a(boolean enabled) {
         if (enabled) {
-            a(e, d);
+            a(executors, storage);
         }
     }
 
     @Override
     public void b(long lastSendTime) {
-        e.b().execute(new b$b(this, u862u1ace.ࡰ("", (short) (_u1aca._᫂() ^ 0x4add)), new Object[0], lastSendTime));
+        executors.b().execute(new b$b(this, u862u1ace.ࡰ("", (short) (_u1aca._᫂() ^ 0x4add)), new Object[0], lastSendTime));
     }
 
     @Override
     public void c(long lastTrackTime) {
-        e.b().execute(new b$d(this, u860u1ace.ࡲ("",
+        executors.b().execute(new b$d(this, u860u1ace.ࡲ("",
                 (short) (_u1ac1_2._᫂() ^ 0xffffd608), (short) (_u1ac1_2._᫂() ^ 0xffffc4c7)), new Object[0], lastTrackTime));
     }
 
     private void a(@NonNull Region region, Date date) {
         int type = region.regionType() == 1 ? 11 : 13;
-        e.b()
-                 .execute(new com.salesforce.marketingcloud.analytics.a(d.m(),
-                                              d.b(),
+        executors.b()
+                 .execute(new com.salesforce.marketingcloud.analytics.a(storage.m(),
+                                              storage.b(),
                                               com.salesforce.marketingcloud.analytics.b.a(date, f, type, Collections.singletonList(region.id()), false)));
     }
 
     private void b(@NonNull Region region, @NonNull Date date) {
-        e.b().execute(new b$e(this, u869_.ࡳ("",
+        executors.b().execute(new b$e(this, u869_.ࡳ("",
                 (short) (_u1ac1_2._᫂() ^ 0xffffcf84)), new Object[0], region, date));
     }
 }

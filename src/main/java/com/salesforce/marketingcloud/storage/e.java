@@ -272,7 +272,7 @@ public abstract class e {
       if (new String(codes6, 0, n6).equals(name)) {
         prefs = PreferenceManager.getDefaultSharedPreferences(a());
       } else {
-        prefs = a().getSharedPreferences(name, 0);
+        prefs = a().getSharedPreferences(name, Context.MODE_PRIVATE);
       }
 
       if (prefs.contains(key)) {

@@ -103,7 +103,7 @@ public class c$g extends g {
                     status.put(AppMetadataReader.decode("", (short) (RandomSource3.key() ^ 0xffff845c)),
                             CipherTable.decode("", (short) (SlotStore2.key() ^ 0xffffaf4c)));
 
-                    Integer batchSize = 1000;
+                    Integer batchSize = c.DEFAULT_BATCH_SIZE;
                     String string = null;
                     if (val$b == r) {
                         com.salesforce.marketingcloud.config.b batchSizeEntry;

@@ -46,7 +46,7 @@ import unnamed.Nullable;
 
 public class c extends i implements com.salesforce.marketingcloud.http.RequestManager.Callback,
         com.salesforce.marketingcloud.alarms.AlarmScheduler.Listener {
-    public static final int l = 1000;
+    public static final int DEFAULT_BATCH_SIZE = 1000;
     public static final int m = 1;
     public static final String TAG;
     public final MarketingCloudConfig config;

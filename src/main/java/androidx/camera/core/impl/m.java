@@ -228,7 +228,7 @@ public final class m implements x<eg2>, o, sp2 {
                 result = (Range) e(x.A, null);
                 break;
             case 2745:
-                result = ((Integer) ((r) b()).a(n.i_2)).intValue();
+                result = ((Integer) ((r) b()).a(n.OPTION_INPUT_FORMAT)).intValue();
                 break;
             case 2798:
                 result = bh2.c(this);

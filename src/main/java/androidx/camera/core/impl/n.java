@@ -12,7 +12,7 @@ import unnamed.oh1;
 
 @ks4
 public interface n extends t {
-    androidx.camera.core.impl.c i_2 = initI();
+    androidx.camera.core.impl.c OPTION_INPUT_FORMAT = initI();
 
     // Decodes the option id at class load.
     static androidx.camera.core.impl.c initI() {

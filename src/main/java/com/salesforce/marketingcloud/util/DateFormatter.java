@@ -9,7 +9,7 @@ import java.util.Set;
 /** The SDK's text helpers (see l). */
 public final class DateFormatter {
 
-    public static final Charset charset = l.a;
+    public static final Charset charset = l.UTF_8;
 
     private DateFormatter() {
     }

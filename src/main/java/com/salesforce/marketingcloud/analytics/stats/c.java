@@ -148,7 +148,7 @@ public class c extends i implements com.salesforce.marketingcloud.http.RequestMa
                         codes[count] = transform.encode(transform.decode(ch) - (key + count));
                         count++;
                     }
-                    json.put(new String(codes, 0, count), r.c().a);
+                    json.put(new String(codes, 0, count), r.c().json);
                     group.put(json);
                 } catch (JSONException e) {
                     g.b(TAG, e, KeyDerivation.decode("", (short) (RandomSource.key() ^ 0xffffcbbd)), new Object[0]);

@@ -30,18 +30,18 @@ import unnamed.Nullable3;
 
 public class d {
 
-    public final JSONObject a;
+    public final JSONObject json;
 
     public d(String rawJson) {
         try {
-            a = new JSONObject(rawJson);
+            json = new JSONObject(rawJson);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     public d(String eventType, String contactKey, Date time) throws JSONException {
-        a = new JSONObject();
+        json = new JSONObject();
         short first = (short) (RandomSource2.next() ^ 0xffffa618);
         short second = (short) (RandomSource2.next() ^ 0xffffcb81);
         int[] codes = new int["".length()];
@@ -53,7 +53,7 @@ public class d {
             codes[index] = transform.fromValue(transform.toValue(code) - (index * second ^ first));
             index++;
         }
-        a.put(new String(codes, 0, index), eventType);
+        json.put(new String(codes, 0, index), eventType);
         short third = (short) (RandomSource3.next() ^ 0xffffe971);
         int[] codes2 = new int["".length()];
         CharCursor cursor2 = new CharCursor("");
@@ -64,7 +64,7 @@ public class d {
             codes2[index2] = transform.fromValue(transform.toValue(code) - (third + third + index2));
             index2++;
         }
-        a.put(new String(codes2, 0, index2), contactKey);
+        json.put(new String(codes2, 0, index2), contactKey);
         String formattedTime = l.a(time);
         short fourth = (short) (SeededRandom.next() ^ 0x4ddf);
         short fifth = (short) (SeededRandom.next() ^ 0x4dbb);
@@ -79,7 +79,7 @@ public class d {
             codes3[index3] = transform.fromValue((table[index3 % table.length] ^ fourth + fourth + index3 * fifth) + value);
             index3++;
         }
-        a.put(new String(codes3, 0, index3), formattedTime);
+        json.put(new String(codes3, 0, index3), formattedTime);
     }
 
     @NonNull
@@ -323,12 +323,12 @@ public class d {
             String result = null;
             switch (command % (0x3171f35f ^ RandomSource2.next())) {
                 case 1:
-                    result = this.a.toString();
+                    result = this.json.toString();
                     break;
                 case 2:
                     {
                         long timestamp = (Long) args[0];
-                        JSONObject json = this.a;
+                        JSONObject json = this.json;
                         short first = (short) (SlotStore2.next() ^ 0xffff9742);
                         short second = (short) (SlotStore2.next() ^ 0xfffff157);
                         int[] codes = new int["".length()];
@@ -346,20 +346,20 @@ public class d {
                 case 3:
                     {
                         int value = (Integer) args[0];
-                        this.a.put(CipherTable.decodeText("", (short) (SlotStore2.next() ^ 0xffffb6dd)), value);
+                        this.json.put(CipherTable.decodeText("", (short) (SlotStore2.next() ^ 0xffffb6dd)), value);
                         break;
                     }
                 case 14:
                     {
                         int count = (Integer) args[0];
-                        this.a.put(ByteStringUtils.decodeField("", (short) (EntropySource.next() ^ 0xffff899a),
+                        this.json.put(ByteStringUtils.decodeField("", (short) (EntropySource.next() ^ 0xffff899a),
                                 (short) (EntropySource.next() ^ 0xffffe1e9)), count);
                         break;
                     }
                 case 15:
                     {
                         List items = (List) args[0];
-                        JSONObject json = this.a;
+                        JSONObject json = this.json;
                         JSONArray array = new JSONArray(items);
                         short first = (short) (RandomSource.next() ^ 0xffff89e1);
                         short second = (short) (RandomSource.next() ^ 0xffffee09);
@@ -378,12 +378,12 @@ public class d {
                 case 16:
                     {
                         JSONObject details = (JSONObject) args[0];
-                        this.a.put(PortProbe.decodeClassName("", (short) (EntropySource.next() ^ 0xffff83d9)), details);
+                        this.json.put(PortProbe.decodeClassName("", (short) (EntropySource.next() ^ 0xffff83d9)), details);
                         break;
                     }
                 case 18:
                     {
-                        JSONObject json = this.a;
+                        JSONObject json = this.json;
                         short first = (short) (RandomSource2.next() ^ 0xffffc779);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
@@ -413,7 +413,7 @@ public class d {
                     {
                         String tag = (String) args[0];
                         if (tag != null) {
-                            JSONObject json = this.a;
+                            JSONObject json = this.json;
                             short first = (short) (SeedGenerator.next() ^ 0xffffada0);
                             short second = (short) (SeedGenerator.next() ^ 0xffff8848);
                             int[] codes = new int["".length()];
@@ -434,13 +434,13 @@ public class d {
                 case 20:
                     {
                         JSONObject data = (JSONObject) args[0];
-                        this.a.put(KeyDerivation.deriveAlt("", (short) (SlotStore.next() ^ 0x70e9)), data);
+                        this.json.put(KeyDerivation.deriveAlt("", (short) (SlotStore.next() ^ 0x70e9)), data);
                         break;
                     }
                 case 21:
                     {
                         String source = (String) args[0];
-                        JSONObject json = this.a;
+                        JSONObject json = this.json;
                         short first = (short) (RandomSource.next() ^ 0xffff9476);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
@@ -457,7 +457,7 @@ public class d {
                 case 22:
                     {
                         JSONObject options = (JSONObject) args[0];
-                        JSONObject json = this.a;
+                        JSONObject json = this.json;
                         short first = (short) (RandomSource.next() ^ 0xffffba44);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
@@ -477,14 +477,14 @@ public class d {
                         if (source == null) {
                             break;
                         }
-                        this.a.put(KeyDerivation.derive("",
+                        this.json.put(KeyDerivation.derive("",
                                 (short) (SeededRandom.next() ^ 0x62e3)), source);
                         break;
                     }
                 case 24:
                     {
                         String category = (String) args[0];
-                        JSONObject json = this.a;
+                        JSONObject json = this.json;
                         short first = (short) (SlotStore2.next() ^ 0xfffff059);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
@@ -501,14 +501,14 @@ public class d {
                 case 25:
                     {
                         String name = (String) args[0];
-                        this.a.put(CipherTable.decodeLabel("",
+                        this.json.put(CipherTable.decodeLabel("",
                                 (short) (RandomSource2.next() ^ 0xffff90cd)), name);
                         break;
                     }
                 case 26:
                     {
                         String action = (String) args[0];
-                        JSONObject json = this.a;
+                        JSONObject json = this.json;
                         short first = (short) (RandomSource3.next() ^ 0xffff8518);
                         short second = (short) (RandomSource3.next() ^ 0xffffeeee);
                         int[] codes = new int["".length()];
@@ -526,7 +526,7 @@ public class d {
                 case 27:
                     {
                         String type = (String) args[0];
-                        JSONObject json = this.a;
+                        JSONObject json = this.json;
                         short first = (short) (SeedGenerator.next() ^ 0xffff84f5);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
@@ -545,7 +545,7 @@ public class d {
                 case 28:
                     {
                         String status = (String) args[0];
-                        this.a.put(ReflectUtils.decodeString("", (short) (EntropySource.next() ^ 0xffffd210),
+                        this.json.put(ReflectUtils.decodeString("", (short) (EntropySource.next() ^ 0xffffd210),
                                 (short) (EntropySource.next() ^ 0xfffffffc)), status);
                         break;
                     }

@@ -72,9 +72,9 @@ public abstract class ExtensionListener extends ModuleEventListener<ExtensionApi
 					}
 					extensionName = new String(codes, 0, i);
 				}
-				Object[] o = new Object[0];
+				Object[] logArgs = new Object[0];
 				Log.log(extensionName, AppMetadataReader.decodeStringKeyed("",
-						(short) (SeededRandom.next() ^ 0x3350)), o);
+						(short) (SeededRandom.next() ^ 0x3350)), logArgs);
 				return null;
 			}
 			default:

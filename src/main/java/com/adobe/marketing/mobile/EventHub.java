@@ -37,11 +37,6 @@ public class EventHub {
 		this.platformServices = platformServices;
 	}
 
-	public final void h(final Class<? extends Module> moduleClass, final ModuleDetails moduleDetails)
-			throws InvalidModuleException {
-		registerModule(moduleClass, moduleDetails);
-	}
-
 	/** Builds the module (constructor taking the hub and the platform services) and keeps it. */
 	public final void registerModule(final Class<? extends Module> moduleClass, final ModuleDetails moduleDetails)
 			throws InvalidModuleException {

@@ -66,7 +66,7 @@ public class LifecycleCore {
         }
 
         try {
-            eventHub.h(LifecycleExtension.class, moduleDetails);
+            eventHub.registerModule(LifecycleExtension.class, moduleDetails);
             Log.c(selfTag, SlotStore2.decode("", (short) (ZipEntryChecker.key() ^ 0xffff810e)), logArgument);
         } catch (InvalidModuleException exception) {
             short errorMask = (short) (KeyDerivation.key() ^ 0xe6f);

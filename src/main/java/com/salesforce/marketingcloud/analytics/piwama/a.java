@@ -156,7 +156,7 @@ public class a extends j {
           out.put(detailsKey, attributes);
           break;
         } catch (JSONException e) {
-          com.salesforce.marketingcloud.g.b(com.salesforce.marketingcloud.analytics.piwama.i.m, e,
+          com.salesforce.marketingcloud.g.b(com.salesforce.marketingcloud.analytics.piwama.i.TAG, e,
               MessageDecoder.decode("", (short) (ShiftKey.value() ^ 0xffffaad1)), new Object[0]);
         }
         result = new JSONObject();

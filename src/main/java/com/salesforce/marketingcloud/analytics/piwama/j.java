@@ -254,7 +254,7 @@ public abstract class j {
                                         array.put(new JSONObject(event.e()));
                                     }
                                 } catch (Exception exception) {
-                                    String tag = com.salesforce.marketingcloud.analytics.piwama.i.m;
+                                    String tag = com.salesforce.marketingcloud.analytics.piwama.i.TAG;
                                     Object[] formatArgs = new Object[0];
                                     com.salesforce.marketingcloud.g.b(tag, exception,
                                             CipherTable.decodeText("",
@@ -266,7 +266,7 @@ public abstract class j {
                                     container.put(eventsKey, array);
                                     result = payload.toString();
                                 } catch (Exception exception) {
-                                    String tag = com.salesforce.marketingcloud.analytics.piwama.i.m;
+                                    String tag = com.salesforce.marketingcloud.analytics.piwama.i.TAG;
                                     Object[] formatArgs = new Object[0];
                                     short seed = (short) (RandomSource2.value() ^ 0xffff8aea);
                                     short step = (short) (RandomSource2.value() ^ 0xffff814d);
@@ -452,7 +452,7 @@ public abstract class j {
                             payload.put(ReflectUtils.decodeWithKeys("", (short) (SeededRandom.value() ^ 0x2ed0),
                                     (short) (SeededRandom.value() ^ 0x192b)), a());
                         } catch (JSONException exception) {
-                            String tag = com.salesforce.marketingcloud.analytics.piwama.i.m;
+                            String tag = com.salesforce.marketingcloud.analytics.piwama.i.TAG;
                             Object[] formatArgs = new Object[0];
                             short seed = (short) (SlotStore.value() ^ 0xbce);
                             int[] codes = new int["".length()];

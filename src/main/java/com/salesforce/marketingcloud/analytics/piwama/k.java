@@ -107,7 +107,7 @@ public class k extends j {
                return result;
             }
             catch (JSONException exception) {
-               String tag = com.salesforce.marketingcloud.analytics.piwama.i.m;
+               String tag = com.salesforce.marketingcloud.analytics.piwama.i.TAG;
                Object[] logArgs = new Object[]{};
                com.salesforce.marketingcloud.g.b(tag, exception, CipherTable.decodeLabel("", (short)(SeededRandom.get() ^ 0x3fd2)), logArgs);
                return new JSONObject();

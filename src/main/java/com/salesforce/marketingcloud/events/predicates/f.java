@@ -93,7 +93,7 @@ public abstract class f {
             return handleAlwaysFalse(code, args);
         }
     };
-    public static final String d = com.salesforce.marketingcloud.g.a(CipherTable.decodeLabel("",
+    public static final String TAG = com.salesforce.marketingcloud.g.a(CipherTable.decodeLabel("",
             (short) (RandomSource2.next() ^ 0xffff8ad1)));
     public Boolean a;
 
@@ -105,7 +105,7 @@ public abstract class f {
                     if (a == null) {
                         a = a();
                     }
-                    String tag = f.d;
+                    String tag = f.TAG;
                     Object[] logArgs = new Object[2];
                     logArgs[0] = c();
                     String state;

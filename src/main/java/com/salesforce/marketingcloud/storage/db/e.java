@@ -40,7 +40,7 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 
 	public static final String e = FieldNameDecoder
 			.decode("", (short) (BitHelperD.nextKey() ^ 0xffffc0f7));
-	public static final String f = com.salesforce.marketingcloud.g.a(KeyTable
+	public static final String TAG = com.salesforce.marketingcloud.g.a(KeyTable
 			.decodeLabel("", (short) (BitHelperD.nextKey() ^ 0xfffff524)));
 
 	public e(@NonNull SQLiteDatabase database) {
@@ -70,7 +70,7 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 			deleted = a(selection, new String[]{String.valueOf(106), String.valueOf(107),
 					String.valueOf(System.currentTimeMillis() - 1209600000L)});
 		} catch (Exception e) {
-			com.salesforce.marketingcloud.g.b(f, e,
+			com.salesforce.marketingcloud.g.b(TAG, e,
 					BoolCheck.decodeStringSimple("", (short) (BitHelperF.nextKey() ^ 0xffffa2c6)));
 		}
 		return deleted;
@@ -96,7 +96,7 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 			try {
 				a(cv, Arrays.asList(recordIds));
 			} catch (Exception e) {
-				com.salesforce.marketingcloud.g.e(f,
+				com.salesforce.marketingcloud.g.e(TAG,
 						FieldNameDecoder.decodeField("", (short) (BitHelperF.nextKey() ^ 0xffffebf0),
 								(short) (BitHelperF.nextKey() ^ 0xfffffdb8)), o());
 			}
@@ -118,9 +118,9 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 					codes[len] = mapper.fromCode(mapper.toCode(cp) - (len * step ^ key));
 					len++;
 				}
-				com.salesforce.marketingcloud.g.c(f, new String(codes, 0, len), recordIds.length, deleted);
+				com.salesforce.marketingcloud.g.c(TAG, new String(codes, 0, len), recordIds.length, deleted);
 			} catch (Exception e) {
-				com.salesforce.marketingcloud.g.e(f,
+				com.salesforce.marketingcloud.g.e(TAG,
 						KeyTable.decodeText("", (short) (BitHelperD.nextKey() ^ 0xfffffbb5)),
 						o());
 			}
@@ -214,7 +214,7 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 			}
 			String arg = new String(argCodes, 0, argLen);
 			valid = false;
-			com.salesforce.marketingcloud.g.e(f, e,
+			com.salesforce.marketingcloud.g.e(TAG, e,
 					ClassNameDecoderB.decodeVariant("", (short) (BitHelperE.nextKey() ^ 0xffff89a0)),
 					arg);
 		}
@@ -241,7 +241,7 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 					len++;
 				}
 				String arg = new String(codes, 0, len);
-				com.salesforce.marketingcloud.g.b(f, e,
+				com.salesforce.marketingcloud.g.b(TAG, e,
 						KeyTable.decodeName("", (short) (BitHelperF.nextKey() ^ 0xffffb6bd)), arg);
 			}
 		}
@@ -310,7 +310,7 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 										+ mapper.toCode(cp));
 						errLen++;
 					}
-					com.salesforce.marketingcloud.g.e(f, new String(errCodes, 0, errLen), o());
+					com.salesforce.marketingcloud.g.e(TAG, new String(errCodes, 0, errLen), o());
 				}
 			}
 			statsCursor.close();
@@ -432,7 +432,7 @@ public class e extends b implements com.salesforce.marketingcloud.storage.d {
 				msgCodes[msgLen] = mapper.fromCode(msgKey + msgLen + mapper.toCode(cp) - msgStep);
 				msgLen++;
 			}
-			com.salesforce.marketingcloud.g.b(f, e, new String(msgCodes, 0, msgLen));
+			com.salesforce.marketingcloud.g.b(TAG, e, new String(msgCodes, 0, msgLen));
 			return null;
 		}
 	}

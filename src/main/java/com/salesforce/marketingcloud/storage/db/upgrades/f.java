@@ -17,7 +17,7 @@ import unnamed.NonNull;
 
 public class f {
 
-  public static final String a = com.salesforce.marketingcloud.g.a(ByteStringUtils.decode("",
+  public static final String TAG = com.salesforce.marketingcloud.g.a(ByteStringUtils.decode("",
           (short) (SeedGenerator.value() ^ 0xffff804f)));
 
   public static void a(SQLiteDatabase db) {
@@ -45,7 +45,7 @@ public class f {
                   } catch (SQLException e) {
                       // the first statement failed: log it and run the fallback statements
                       try {
-                          String str = f.a;
+                          String str = f.TAG;
                           short key = (short) (SeedGenerator.value() ^ 0xfffffb01);
                           int[] codes = new int["".length()];
                           CharCursor cursor = new CharCursor("");
@@ -72,7 +72,7 @@ public class f {
                           database.execSQL(CipherTable.decodeShifted("", (short) (SlotStore2.value() ^ 0xffff8567)));
                           database.setTransactionSuccessful();
                       } catch (SQLException e2) {
-                          String str = f.a;
+                          String str = f.TAG;
                           com.salesforce.marketingcloud.g.b(str, e2, DualKeyDecoder.decode("",
                                   (short) (RandomSource2.computeSeed() ^ 0xffff9c4f),
                                   (short) (RandomSource2.computeSeed() ^ 0xffffce0d)));

@@ -112,20 +112,20 @@ public class MCReceiver extends BroadcastReceiver {
 			suffixCodePoints[suffixIndex] = transform.encode((keys[suffixIndex % keys.length] ^ suffixKey + suffixKey + suffixIndex) + decoded);
 			suffixIndex++;
 		}
-		String s = action.replaceFirst(packageName + new String(suffixCodePoints, 0, suffixIndex), "");
+		String shortAction = action.replaceFirst(packageName + new String(suffixCodePoints, 0, suffixIndex), "");
 		Logger2.d(logTag, ReflectUtils.decode("",
-				(short) (SlotStore2.seed() ^ 0xffff938c), (short) (SlotStore2.seed() ^ 0xfffff399)), s);
+				(short) (SlotStore2.seed() ^ 0xffff938c), (short) (SlotStore2.seed() ^ 0xfffff399)), shortAction);
 
 		// maps the action to its position among the known actions, -1 if none matches
 		int actionIndex = 0;
-		switch (s.hashCode()) {
+		switch (shortAction.hashCode()) {
 			case -1076576821:
-				if (!s.equals(PortProbe.decode("", (short) (SlotStore2.seed() ^ 0xffffaa5f)))) {
+				if (!shortAction.equals(PortProbe.decode("", (short) (SlotStore2.seed() ^ 0xffffaa5f)))) {
 					actionIndex = -1;
 				}
 				break;
 			case 487459773:
-				if (!s.equals(AppMetadataReader.decodePair("",
+				if (!shortAction.equals(AppMetadataReader.decodePair("",
 						(short) (RandomSource2.seed() ^ 0xffffad66),
 						(short) (RandomSource2.seed() ^ 0xffffc9ab)))) {
 					actionIndex = -1;
@@ -134,7 +134,7 @@ public class MCReceiver extends BroadcastReceiver {
 				actionIndex = 1;
 				break;
 			case 502473491:
-				if (!s.equals(ByteStringUtils.decode("",
+				if (!shortAction.equals(ByteStringUtils.decode("",
 						(short) (SlotStore2.seed() ^ 0xffff9f5f), (short) (SlotStore2.seed() ^ 0xffffc8fa)))) {
 					actionIndex = -1;
 					break;
@@ -155,7 +155,7 @@ public class MCReceiver extends BroadcastReceiver {
 					codePoints[index] = transform.encode((keys[index % keys.length] ^ key + key + index * step) + decoded);
 					index++;
 				}
-				if (!s.equals(new String(codePoints, 0, index))) {
+				if (!shortAction.equals(new String(codePoints, 0, index))) {
 					actionIndex = -1;
 					break;
 				}
@@ -163,7 +163,7 @@ public class MCReceiver extends BroadcastReceiver {
 				break;
 			}
 			case 1737074039:
-				if (!s.equals(KeyTable.unmask("", (short) (SeedGenerator.seed() ^ 0xffffbd9d)))) {
+				if (!shortAction.equals(KeyTable.unmask("", (short) (SeedGenerator.seed() ^ 0xffffbd9d)))) {
 					actionIndex = -1;
 					break;
 				}
@@ -181,7 +181,7 @@ public class MCReceiver extends BroadcastReceiver {
 					codePoints[index] = transform.encode(transform.decode(next) - (index * step ^ key));
 					index++;
 				}
-				if (!s.equals(new String(codePoints, 0, index))) {
+				if (!shortAction.equals(new String(codePoints, 0, index))) {
 					actionIndex = -1;
 					break;
 				}
@@ -200,7 +200,7 @@ public class MCReceiver extends BroadcastReceiver {
 			case 3:
 			case 4:
 			case 5:
-				behavior = Behavior.fromAction(s);
+				behavior = Behavior.fromAction(shortAction);
 				if (behavior != null) {
 					MCService.handleBehavior(context, behavior, intent.getExtras());
 				}

@@ -37,15 +37,15 @@ public class j extends b {
     public static final int D = 1;
     public static final String C;
     public static final String B;
-    public d A;
-    public com.salesforce.marketingcloud.storage.db.a s;
-    public com.salesforce.marketingcloud.storage.db.i t;
-    public com.salesforce.marketingcloud.storage.db.j u;
-    public com.salesforce.marketingcloud.storage.db.k v;
-    public com.salesforce.marketingcloud.storage.db.h w;
-    public com.salesforce.marketingcloud.storage.db.g x;
-    public com.salesforce.marketingcloud.storage.db.f y;
-    public com.salesforce.marketingcloud.storage.db.m z;
+    public d statsStore;
+    public com.salesforce.marketingcloud.storage.db.a analyticsStore;
+    public com.salesforce.marketingcloud.storage.db.i messageStore;
+    public com.salesforce.marketingcloud.storage.db.j regionStore;
+    public com.salesforce.marketingcloud.storage.db.k registrationStore;
+    public com.salesforce.marketingcloud.storage.db.h locationStore;
+    public com.salesforce.marketingcloud.storage.db.g inboxStore;
+    public com.salesforce.marketingcloud.storage.db.f inAppMessageStore;
+    public com.salesforce.marketingcloud.storage.db.m triggerStore;
     public final com.salesforce.marketingcloud.storage.db.DatabaseOpenHelper openHelper;
     public final c settings;
     public final SharedPreferences preferences;
@@ -256,61 +256,61 @@ public class j extends b {
                     break;
                 }
             case 12:
-                if (this.s == null) {
-                    this.s = new com.salesforce.marketingcloud.storage.db.a(openHelper.getWritableDatabase());
+                if (this.analyticsStore == null) {
+                    this.analyticsStore = new com.salesforce.marketingcloud.storage.db.a(openHelper.getWritableDatabase());
                 }
-                result = this.s;
+                result = this.analyticsStore;
                 break;
             case 13:
-                if (A == null) {
-                    A = new com.salesforce.marketingcloud.storage.db.e(openHelper.getWritableDatabase());
+                if (statsStore == null) {
+                    statsStore = new com.salesforce.marketingcloud.storage.db.e(openHelper.getWritableDatabase());
                 }
-                result = A;
+                result = statsStore;
                 break;
             case 14:
                 result = fileStore;
                 break;
             case 15:
-                if (y == null) {
-                    y = new com.salesforce.marketingcloud.storage.db.f(openHelper.getWritableDatabase());
+                if (inAppMessageStore == null) {
+                    inAppMessageStore = new com.salesforce.marketingcloud.storage.db.f(openHelper.getWritableDatabase());
                 }
-                result = y;
+                result = inAppMessageStore;
                 break;
             case 16:
-                if (x == null) {
-                    x = new com.salesforce.marketingcloud.storage.db.g(openHelper.getWritableDatabase());
+                if (inboxStore == null) {
+                    inboxStore = new com.salesforce.marketingcloud.storage.db.g(openHelper.getWritableDatabase());
                 }
-                result = x;
+                result = inboxStore;
                 break;
             case 17:
-                if (w == null) {
-                    w = new com.salesforce.marketingcloud.storage.db.h(openHelper.getWritableDatabase());
+                if (locationStore == null) {
+                    locationStore = new com.salesforce.marketingcloud.storage.db.h(openHelper.getWritableDatabase());
                 }
-                result = w;
+                result = locationStore;
                 break;
             case 18:
-                if (t == null) {
-                    t = new com.salesforce.marketingcloud.storage.db.i(openHelper.getWritableDatabase());
+                if (messageStore == null) {
+                    messageStore = new com.salesforce.marketingcloud.storage.db.i(openHelper.getWritableDatabase());
                 }
-                result = t;
+                result = messageStore;
                 break;
             case 19:
-                if (u == null) {
-                    u = new com.salesforce.marketingcloud.storage.db.j(openHelper.getWritableDatabase());
+                if (regionStore == null) {
+                    regionStore = new com.salesforce.marketingcloud.storage.db.j(openHelper.getWritableDatabase());
                 }
-                result = u;
+                result = regionStore;
                 break;
             case 20:
-                if (v == null) {
-                    v = new com.salesforce.marketingcloud.storage.db.k(openHelper.getWritableDatabase());
+                if (registrationStore == null) {
+                    registrationStore = new com.salesforce.marketingcloud.storage.db.k(openHelper.getWritableDatabase());
                 }
-                result = v;
+                result = registrationStore;
                 break;
             case 21:
-                if (this.z == null) {
-                    this.z = new com.salesforce.marketingcloud.storage.db.m(openHelper.getWritableDatabase());
+                if (this.triggerStore == null) {
+                    this.triggerStore = new com.salesforce.marketingcloud.storage.db.m(openHelper.getWritableDatabase());
                 }
-                result = this.z;
+                result = this.triggerStore;
                 break;
             case 22:
                 openHelper.close();

@@ -175,13 +175,11 @@ public class MainActivity extends BaseActivity {
         }
         splashImage = findViewById(com.barclaycard.germany.R.id.image_splash);
 
-        int fragmentCode = WebViewFragment.fragmentCode;
         Bundle arguments = new Bundle();
         Fragment fragment = new WebViewFragment();
         fragment.setArguments(arguments);
         if (!isFinishing() && !isDestroyed()) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            new HashMap<>();
             androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
             transaction.doAddOp(com.barclaycard.germany.R.id.container, fragment, UUID.randomUUID().toString(), 2);
             transaction.h();
@@ -251,7 +249,7 @@ public class MainActivity extends BaseActivity {
 
     @AfterPermissionGranted(NOTIFICATION_REQUEST_CODE)
     private void requestNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             final String[] reqs = new String[1];
             String permission = reqs[0] = KeyDerivation.decode("",
                     (short) (RandomSource.get() ^ 0xffffff27));
@@ -509,9 +507,9 @@ public class MainActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQ_DIP_AUTH) {
             awaitingResult = false;
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 this.finish();
-            } else if (resultCode == -1) {
+            } else if (resultCode == RESULT_OK) {
                 openDeepLink("");
             }
         }
@@ -519,7 +517,7 @@ public class MainActivity extends BaseActivity {
 
 
     public final FilePayload getPayload() {
-        return (FilePayload) ((BCApplication) getApplication()).store;
+        return ((BCApplication) getApplication()).store;
     }
 
     public AppCompatImageView splashImage;
@@ -538,7 +536,7 @@ public class MainActivity extends BaseActivity {
             if (secureFlag){
                 String rootIntentAction = ReflectionHelper.decode("",
                         (short) (SlotStore.get() ^ 0x3b2d), (short) (SlotStore.get() ^ 0x1629));
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     registerReceiver(rootReceiver, new IntentFilter(rootIntentAction), Context.RECEIVER_NOT_EXPORTED);
                 } else {
                     registerReceiver(rootReceiver, new IntentFilter(rootIntentAction));
@@ -584,7 +582,6 @@ public class MainActivity extends BaseActivity {
         public final void onReceive(Context context, Intent intent) {
             if (intent.getExtras()!=null && intent.getBooleanExtra(AppMetadataReader.decode("",
                     (short) (EntropySource.get() ^ 0xffffdf6f)), false)){
-                String[] required = MainActivity.permissions;
                 MainActivity activity = MainActivity.this;
                 short eventBase = (short) (RandomSource2.get() ^ 0xffffd899);
                 int[] eventCodes = new int["".length()];
@@ -741,7 +738,7 @@ public class MainActivity extends BaseActivity {
 
 
     static {
-        String part1 = ByteStringUtils.decode("",
+        String firstPermission = ByteStringUtils.decode("",
                 (short) (RandomSource3.get() ^ 0xffffb0e3));
         short base = (short) (SeededRandom.get() ^ 0x6da8);
         int[] codes = new int["".length()];
@@ -753,8 +750,8 @@ public class MainActivity extends BaseActivity {
             codes[index] = transform.fromValue(transform.toValue(ch) - (base + index));
             index++;
         }
-        String part2 = new String(codes, 0, index);
-        permissions = new String[]{part1, part2};
+        String secondPermission = new String(codes, 0, index);
+        permissions = new String[]{firstPermission, secondPermission};
     }
 
 

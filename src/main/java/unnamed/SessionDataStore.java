@@ -67,9 +67,9 @@ public final class SessionDataStore {
                 String key = (String) args[0];
                 String value = (String) args[1];
                 try {
-                    Map<String, String> map = BCApplication.instance.preferences2;
+                    Map<String, String> map = BCApplication.instance.sessionProperties;
                     map.put(key, value);
-                    BCApplication.instance.preferences2 = map;
+                    BCApplication.instance.sessionProperties = map;
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

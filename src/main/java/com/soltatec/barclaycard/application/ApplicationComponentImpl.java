@@ -459,7 +459,7 @@ public final class ApplicationComponentImpl implements BCApplicationComponent {
           instance.translator = providerProvider.get();
           ((BaseActivity3) instance).tracker = sdkModuleProvider.get();
           instance.presenter = apiClientProvider.get();
-          instance.presenter2 = serviceProvider2.get();
+          instance.sessionRepository = serviceProvider2.get();
           return null;
         }
         default:

@@ -93,14 +93,14 @@ public class BCApplication
     /** The shared instance of application. */
     public static BCApplication instance;
 
-    public Map<String, String> preferences2;
+    public Map<String, String> sessionProperties;
     public Map<String, Map<String, String>> nestedPreferences;
     public FilePayload store;
 
     public BCApplication() {
         super();
         if (!ConfigSource.isActive()) {
-            preferences2 = new HashMap<>();
+            sessionProperties = new HashMap<>();
             nestedPreferences = new HashMap<>();
             store = new FilePayload();
         }

@@ -120,11 +120,11 @@ public class VeriChannel extends CordovaPlugin {
               (index, value, key1, key2) -> key1 + index + value), SessionDataStore.getElapsedMillis(sessionClickDate));
       }
       try {
-        if (BCApplication.instance.preferences2 != null) {
+        if (BCApplication.instance.sessionProperties != null) {
           String deviceIdKey = CipherTable.decode("", (short) (SeedGenerator.seed() ^ 0xffffa5b9));
           SessionDataStore.putSessionValue(deviceIdKey, DeviceIdProvider.getDeviceId());
           String analyticsName = KeyDerivation.decode("", (short) (SlotStore2.seed() ^ 0xffffb924));
-          Analytics.v(analyticsName, BCApplication.instance.preferences2);
+          Analytics.v(analyticsName, BCApplication.instance.sessionProperties);
         }
       } catch (Exception e) {
         e.printStackTrace();

@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         try {
-            BCApplication.instance.preferences2 = new HashMap<>();
+            BCApplication.instance.sessionProperties = new HashMap<>();
             BCApplication.instance.nestedPreferences = new HashMap<>();
         } catch (Exception e) {
             e.printStackTrace();

@@ -38,7 +38,7 @@ import unnamed.ErrorDialogConsumer;
 public class MaintenanceActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG = 0;
     @Inject
-    public SessionDataRepository presenter2;
+    public SessionDataRepository sessionRepository;
     public WebView webView;
 
 	public Object dispatch(int i, Object... o) {
@@ -53,7 +53,7 @@ public class MaintenanceActivity extends BaseActivity4 {
 			{
 				tracker.start();
 
-				SessionDataRepository session = this.presenter2;
+				SessionDataRepository session = this.sessionRepository;
 
 				HashMap headers = new HashMap<>();
 				String requestId = RandomTokens.randomHexId();

@@ -48,8 +48,8 @@ public class SFMCAnalytics extends CordovaPlugin {
                 try {
                     final String eventName = args.getString(1);
                     final String payload = args.getString(0);
-                    final HashMap<String, Object> _payload = new ObjectMapper().readValue(payload, HashMap.class);
-                    SFMCSdk.track(EventManager.customEvent(eventName, _payload));
+                    final HashMap<String, Object> properties = new ObjectMapper().readValue(payload, HashMap.class);
+                    SFMCSdk.track(EventManager.customEvent(eventName, properties));
                 } catch (IOException e) {
                     callbackContext.error(e.getMessage());
                     e.printStackTrace();

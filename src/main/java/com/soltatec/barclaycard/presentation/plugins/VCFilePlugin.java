@@ -3,6 +3,7 @@ package com.soltatec.barclaycard.presentation.plugins;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.barclaycard.germany.R;
@@ -181,7 +182,7 @@ public class VCFilePlugin extends CordovaPlugin {
                             TextDecoder.decodeString("", (short) (SlotStore2.key() ^ 0xffff8aa0),
                             (short) (SlotStore2.key() ^ 0xffffd69b)));
                     if (34961 <= requestCode && 34965 >= requestCode) {
-                        if (resultCode == -1) {
+                        if (resultCode == Activity.RESULT_OK) {
                             if (requestCode == 34961 && intent != null) {
                                 handler.handleSingleUri(intent, activity, callback);
                                 break;
@@ -314,7 +315,7 @@ public class VCFilePlugin extends CordovaPlugin {
                         throw new RuntimeException(e);
                     }
                     for (int grant : grantResults) {
-                        if (grant == -1) {
+                        if (grant == PackageManager.PERMISSION_DENIED) {
                             callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.ERROR, 20));
                             return result;
                         }

@@ -2,6 +2,7 @@ package com.soltatec.barclaycard.presentation.plugins;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.google.android.play.core.review.c;
 
@@ -53,18 +54,18 @@ public class VCInAppRatingPlugin extends CordovaPlugin {
             Context context = cordova.getActivity();
             ComponentEnabler.setState(context.getPackageManager(),
                     new ComponentName(context.getPackageName(),
-                            AppMetadataReader.decode("", (short) (SlotStore.value() ^ 0xffffa363))), 1);
+                            AppMetadataReader.decode("", (short) (SlotStore.value() ^ 0xffffa363))), PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
 
             Context applicationContext = context.getApplicationContext();
             Context reviewContext = applicationContext != null ? applicationContext : context;
-            c manager2 = new c(new ReviewClient(reviewContext));
+            c reviewManager = new c(new ReviewClient(reviewContext));
 
 
-            Object[] objArr0 = new Object[1];
-            ReviewClient client = manager2.a;
-            objArr0[0] = client.packageName;
+            Object[] logArgs = new Object[1];
+            ReviewClient client = reviewManager.a;
+            logArgs[0] = client.packageName;
             TaggedLogger logger = ReviewClient.logger;
-            logger.logIfLoggable(4, CipherTable.decode("", (short) (SeededRandom.value() ^ 0xffffc047)), objArr0);
+            logger.logIfLoggable(4, CipherTable.decode("", (short) (SeededRandom.value() ^ 0xffffc047)), logArgs);
             ServiceBridge<ReviewCallback> serviceBridge = client.connection;
             CompletableTask task;
             if (serviceBridge == null) {
@@ -99,7 +100,7 @@ public class VCInAppRatingPlugin extends CordovaPlugin {
             }
 
 
-            task.addOnCompleteListener(new CallbackHandler(this, manager2));
+            task.addOnCompleteListener(new CallbackHandler(this, reviewManager));
             return true;
         }
         return false;

@@ -127,7 +127,7 @@ public class VCServicePlugin extends CordovaPlugin {
         return null;
     }
 
-    // dispatches on the obfuscated case id
+    // dispatches on the case id
     private Object dispatch(int id, Object... params) {
         Boolean handled = null;
         int caseId = id % (0x3171f35f ^ RandomSource2.next());

@@ -42,8 +42,8 @@ public class RootDetectionUtils {
     public static Object dispatch(int i, Object... args) throws Exception {
         switch (i % (0x3171f35f ^ RandomSource2.next())) {
             case 2: {
-                Context context1 = (Context) args[0];
-                String screen0 = KeyTable.decodeLabel("", (short) (EntropySource.next() ^ 0xffff944c));
+                Context context = (Context) args[0];
+                String eventKey = KeyTable.decodeLabel("", (short) (EntropySource.next() ^ 0xffff944c));
                 short key = (short) (RandomSource2.next() ^ 0xffffc7da);
                 short step = (short) (RandomSource2.next() ^ 0xfffff9d0);
                 int[] codePoints = new int["".length()];
@@ -55,18 +55,18 @@ public class RootDetectionUtils {
                     codePoints[index] = transform.fromValue((index * step ^ key) + transform.toValue(codePoint));
                     index++;
                 }
-                String screen1 = new String(codePoints, 0, index);
+                String eventValue = new String(codePoints, 0, index);
                 AnalyticsTracker2.track(BoolCheck.decodeName("",
-                        (short) (EntropySource.next() ^ 0xffffdca2)), screen0, screen1);
-                Intent rootDetectionIntent1 = new Intent(context1, BCRootDetectionBroadCastReceiver.class);
-                rootDetectionIntent1.putExtra(ArgResolver.decodeString("", (short) (RandomSource2.next() ^ 0xfffffbdf),
+                        (short) (EntropySource.next() ^ 0xffffdca2)), eventKey, eventValue);
+                Intent intent = new Intent(context, BCRootDetectionBroadCastReceiver.class);
+                intent.putExtra(ArgResolver.decodeString("", (short) (RandomSource2.next() ^ 0xfffffbdf),
                         (short) (RandomSource2.next() ^ 0xffffa753)), false);
-                context1.sendBroadcast(rootDetectionIntent1);
+                context.sendBroadcast(intent);
                 break;
             }
             case 3: {
-                Context context2 = (Context) args[0];
-                String screen6 = ReflectionHelper.decodeString("",
+                Context context = (Context) args[0];
+                String eventKey = ReflectionHelper.decodeString("",
                         (short) (EntropySource.next() ^ 0xffffd483), (short) (EntropySource.next() ^ 0xfffff427));
                 short key = (short) (SeedGenerator.next() ^ 0xffff862f);
                 int[] codePoints = new int["".length()];
@@ -78,11 +78,11 @@ public class RootDetectionUtils {
                     codePoints[index] = transform.fromValue(transform.toValue(codePoint) - (key + key + index));
                     index++;
                 }
-                String screen7 = new String(codePoints, 0, index);
+                String eventValue = new String(codePoints, 0, index);
                 AnalyticsTracker2.track(ShortStringDecoder.decodeValue("",
                         (short) (RandomSource2.next() ^ 0xffff92c5), (short) (RandomSource2.next() ^ 0xffffea0a)),
-                        screen6, screen7);
-                Intent rootDetectionIntent2 = new Intent(context2, BCRootDetectionBroadCastReceiver.class);
+                        eventKey, eventValue);
+                Intent intent = new Intent(context, BCRootDetectionBroadCastReceiver.class);
                 short extraKey = (short) (SeedGenerator.next() ^ 0xffffd218);
                 short extraOffset = (short) (SeedGenerator.next() ^ 0xffff86c6);
                 int[] extraCodePoints = new int["".length()];
@@ -95,9 +95,9 @@ public class RootDetectionUtils {
                             transform.toValue(codePoint) - (extraKey + extraIndex) + extraOffset);
                     extraIndex++;
                 }
-                String decodeString = new String(extraCodePoints, 0, extraIndex);
-                rootDetectionIntent2.putExtra(decodeString, true);
-                context2.sendBroadcast(rootDetectionIntent2);
+                String extraName = new String(extraCodePoints, 0, extraIndex);
+                intent.putExtra(extraName, true);
+                context.sendBroadcast(intent);
                 break;
             }
             case 4: {

@@ -41,9 +41,9 @@ public class MaintenanceActivity extends BaseActivity4 {
     public SessionDataRepository sessionRepository;
     public WebView webView;
 
-	public Object dispatch(int i, Object... o) {
+	public Object dispatch(int callId, Object... args) {
 		Object result = null;
-		int code = i % (0x3171f35f ^ RandomSource2.value());
+		int code = callId % (0x3171f35f ^ RandomSource2.value());
 		switch (code)
 		{
 			case 54:
@@ -77,15 +77,15 @@ public class MaintenanceActivity extends BaseActivity4 {
 				break;
 			case 60:
 			{
-				super.onCreate((Bundle) o[0]);
+				super.onCreate((Bundle) args[0]);
 
-				Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+				Toolbar toolbar = findViewById(R.id.toolbar);
 				if (toolbar != null) {
 					setSupportActionBar(toolbar);
 					getSupportActionBar().s();
 					getSupportActionBar().r(true);
 				}
-				webView = (WebView) findViewById(R.id.web_view);
+				webView = findViewById(R.id.web_view);
 				String maintenanceUrl = "";
 				Bundle bundle = getIntent().getExtras();
 				if (bundle != null) {
@@ -109,7 +109,7 @@ public class MaintenanceActivity extends BaseActivity4 {
 			}
             case 1441:
             {
-                MotionEvent event = (MotionEvent) o[0];
+                MotionEvent event = (MotionEvent) args[0];
                 // Passes the event to the input hook unless one of two reflected flags is set.
                 synchronized (InputDeviceHook.class) {
                     int firstMask = (0x424b45f | 0x1cfdfa48) & (~69514335 | ~486406728);
@@ -232,7 +232,7 @@ public class MaintenanceActivity extends BaseActivity4 {
                 result = false;
                 break;
             default:
-                return super.dispatch(code, o);
+                return super.dispatch(code, args);
         }
 		return result;
 	}
@@ -266,7 +266,7 @@ public class MaintenanceActivity extends BaseActivity4 {
         dispatch(268457);
     }
 
-    public Object dispatchCall(int i, Object... o) {
-        return dispatch(i, o);
+    public Object dispatchCall(int callId, Object... args) {
+        return dispatch(callId, args);
     }
 }

@@ -6,10 +6,10 @@ import android.webkit.WebViewClient;
 import app.reflect.RandomSource2;
 
 public final class MaintenanceWebViewClient extends WebViewClient {
-    private Object dispatch(int i, Object... o) {
-        switch (i % (0x3171f35f ^ RandomSource2.value())) {
+    private Object dispatch(int callId, Object... args) {
+        switch (callId % (0x3171f35f ^ RandomSource2.value())) {
         	case 2:
-				((WebView) o[0]).loadUrl((String) o[1]);
+				((WebView) args[0]).loadUrl((String) args[1]);
 				return true;
 		}
 		return null;
@@ -20,7 +20,7 @@ public final class MaintenanceWebViewClient extends WebViewClient {
         return ((Boolean) dispatch(242002, webView, url)).booleanValue();
     }
 
-    public Object dispatchCall(int i, Object... o) {
-        return dispatch(i, o);
+    public Object dispatchCall(int callId, Object... args) {
+        return dispatch(callId, args);
     }
 }

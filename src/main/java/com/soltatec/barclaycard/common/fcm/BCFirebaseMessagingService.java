@@ -237,7 +237,7 @@ public class BCFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.contentText = NotificationBuilder.limitText(data.message);
         notificationBuilder.color = ColorActivityHelper.getColor(getApplicationContext(), R.color.colorPrimary);
         // public visibility
-        notificationBuilder.visibility = 1;
+        notificationBuilder.visibility = Notification.VISIBILITY_PUBLIC;
         BigTextStyleCompat style = new BigTextStyleCompat();
         style.bigText = NotificationBuilder.limitText(data.message);
         notificationBuilder.setStyle(style);
@@ -245,7 +245,7 @@ public class BCFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.setSound(soundUri);
         notificationBuilder.contentIntent = pendingIntent;
         // maximum priority
-        notificationBuilder.priority = 2;
+        notificationBuilder.priority = Notification.PRIORITY_MAX;
         notificationBuilder.notification.icon = R.drawable.ic_notification;
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getBaseContext().getResources(), R.mipmap.ic_launcher_round));
         Notification notification = notificationBuilder.getNotification();

@@ -43,7 +43,7 @@ public class CDVDevice extends CordovaPlugin {
                                 (short) (DispatchSeed.value() ^ 0xffffc969)).equals(action);
                         boolean handled = false;
                         if (matches) {
-                            JSONObject r = new JSONObject();
+                            JSONObject deviceInfo = new JSONObject();
 
                             short idKeyOffset = (short) (IdSeed.value() ^ 0x43a9);
                             short idKeyShift = (short) (IdSeed.value() ^ 0x164d);
@@ -57,7 +57,7 @@ public class CDVDevice extends CordovaPlugin {
                                         mapper.toCode(codePoint) - (idKeyOffset + idKeyLength) - idKeyShift);
                                 idKeyLength++;
                             }
-                            r.put(new String(idKeyChars, 0, idKeyLength), secureSetting);
+                            deviceInfo.put(new String(idKeyChars, 0, idKeyLength), secureSetting);
 
                             String osVersion = Build.VERSION.RELEASE;
                             short versionKeyOffset = (short) (VersionSeed.value() ^ 0xffff8464);
@@ -75,7 +75,7 @@ public class CDVDevice extends CordovaPlugin {
                                         ^ versionKeyLength * versionKeyStep + versionKeyOffset));
                                 versionKeyLength++;
                             }
-                            r.put(new String(versionKeyChars, 0, versionKeyLength), osVersion);
+                            deviceInfo.put(new String(versionKeyChars, 0, versionKeyLength), osVersion);
 
                             String deviceManufacturer = Build.MANUFACTURER;
                             String codeName = deviceManufacturer.equals(
@@ -94,10 +94,10 @@ public class CDVDevice extends CordovaPlugin {
                                         mapper.toCode(codePoint) - (codeNameKeyMask ^ codeNameKeyLength));
                                 codeNameKeyLength++;
                             }
-                            r.put(new String(codeNameKeyChars, 0, codeNameKeyLength), codeName);
+                            deviceInfo.put(new String(codeNameKeyChars, 0, codeNameKeyLength), codeName);
 
                             String model = Build.MODEL;
-                            r.put(KeyDecoder.decode("", (short) (VersionSeed.value() ^ 0xffffb589)), model);
+                            deviceInfo.put(KeyDecoder.decode("", (short) (VersionSeed.value() ^ 0xffffb589)), model);
 
                             short brandKeyOffset = (short) (BrandSeed.value() ^ 0xffffb78d);
                             int[] brandKeyChars = new int["".length()];
@@ -110,7 +110,7 @@ public class CDVDevice extends CordovaPlugin {
                                         - (brandKeyOffset + brandKeyOffset + brandKeyOffset + brandKeyLength));
                                 brandKeyLength++;
                             }
-                            r.put(new String(brandKeyChars, 0, brandKeyLength), deviceManufacturer);
+                            deviceInfo.put(new String(brandKeyChars, 0, brandKeyLength), deviceManufacturer);
 
                             boolean isEmulator = false;
                             if (!Build.FINGERPRINT.contains(PairDecoder.decode("",
@@ -149,7 +149,7 @@ public class CDVDevice extends CordovaPlugin {
                                         + emulatorKeyLength + mapper.toCode(codePoint) - emulatorKeyShift);
                                 emulatorKeyLength++;
                             }
-                            r.put(new String(emulatorKeyChars, 0, emulatorKeyLength), isEmulator);
+                            deviceInfo.put(new String(emulatorKeyChars, 0, emulatorKeyLength), isEmulator);
 
                             String serial = Build.SERIAL;
                             short serialKeyMask = (short) (SerialSeed.value() ^ 0xffffb670);
@@ -164,9 +164,9 @@ public class CDVDevice extends CordovaPlugin {
                                         mapper.toCode(codePoint) - (serialKeyLength * serialKeyStep ^ serialKeyMask));
                                 serialKeyLength++;
                             }
-                            r.put(new String(serialKeyChars, 0, serialKeyLength), serial);
+                            deviceInfo.put(new String(serialKeyChars, 0, serialKeyLength), serial);
 
-                            callbackContext.success(r);
+                            callbackContext.success(deviceInfo);
                             handled = true;
                         }
                         result = handled;

@@ -63,7 +63,7 @@ public class CDVDeviceName extends CordovaPlugin {
                     }
                     new String(unusedChars, 0, unusedLength);
                     String deviceName;
-                    if (sdkInt >= 24) {
+                    if (sdkInt >= Build.VERSION_CODES.N) {
                         ContentResolver contentResolver = cordova.getActivity().getContentResolver();
                         short globalNameOffset = (short) (VersionSeed.value() ^ 0xfffff0b2);
                         short globalNameShift = (short) (VersionSeed.value() ^ 0xffffffb5);

@@ -15,11 +15,11 @@ import app.reflect.CipherTable;
 import app.reflect.CharCursor;
 
 public class BCPushBroadCastReceiver extends BroadcastReceiver {
-    private Object dispatch(int i, Object... o) {
-        switch (i % (0x3171f35f ^ RandomSource2.value())) {
+    private Object dispatch(int callId, Object... args) {
+        switch (callId % (0x3171f35f ^ RandomSource2.value())) {
         	case 2:
-				Context context = (Context) o[0];
-				Intent intent = (Intent) o[1];
+				Context context = (Context) args[0];
+				Intent intent = (Intent) args[1];
 
 				Intent broadCastIntent = new Intent(CipherTable.decode("", (short) (SeededRandom.value() ^ 0x7d7e)));
 				if (intent.getExtras() != null) {
@@ -53,7 +53,7 @@ public class BCPushBroadCastReceiver extends BroadcastReceiver {
         dispatch(360802, context, intent);
     }
 
-    public Object dispatchCall(int i, Object... o) {
-        return dispatch(i, o);
+    public Object dispatchCall(int callId, Object... args) {
+        return dispatch(callId, args);
     }
 }

@@ -73,8 +73,8 @@ public class BCRootDetectionBroadCastReceiver extends BroadcastReceiver {
         triggerBroadcastToActivity(context, intent);
     }
 
-    private Object dispatch(int i, Object... args) {
-        switch (i % (0x3171f35f ^ RandomSource2.next())) {
+    private Object dispatch(int callId, Object... args) {
+        switch (callId % (0x3171f35f ^ RandomSource2.next())) {
             case 3:
                 triggerBroadcastToActivity((Context) args[0], (Intent) args[1]);
                 break;
@@ -87,7 +87,7 @@ public class BCRootDetectionBroadCastReceiver extends BroadcastReceiver {
         return null;
     }
 
-    public Object invoke(int i, Object... args) {
-        return dispatch(i, args);
+    public Object invoke(int callId, Object... args) {
+        return dispatch(callId, args);
     }
 }

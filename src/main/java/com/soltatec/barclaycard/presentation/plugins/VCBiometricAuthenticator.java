@@ -186,7 +186,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                         try {
                             JSONObject result = new JSONObject();
                             int apiLevel = Build.VERSION.SDK_INT;
-                            boolean isOldSdk = apiLevel < 23;
+                            boolean isOldSdk = apiLevel < Build.VERSION_CODES.M;
                             short secondarySeed = (short) (SlotStore.key() ^ 0x15dc);
                             short secondaryStep = (short) (SlotStore.key() ^ 0x3773);
                             int[] secondaryCodes = new int["".length()];
@@ -214,7 +214,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                                     BiometricAuthenticator prompter = this.prompter;
                                     if (new h(new h.d(prompter.context)).a(15) == 0) {
                                         boolean systemFlag;
-                                        if (apiLevel >= 29) {
+                                        if (apiLevel >= Build.VERSION_CODES.Q) {
                                             PackageManager packageManager = cordova.getActivity().getPackageManager();
                                             String className = ByteStringUtils.decodePair("",
                                                     (short) (SeededRandom.key() ^ 0x4e77), (short) (SeededRandom.key() ^ 0x268d));
@@ -289,7 +289,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                                     BiometricAuthenticator prompter = this.prompter;
                                     boolean canAuthenticate = new h(new h.d(prompter.context)).a(255) == 0;
                                     boolean systemFlag;
-                                    if (apiLevel < 29) {
+                                    if (apiLevel < Build.VERSION_CODES.Q) {
                                         systemFlag = false;
                                     } else {
                                         PackageManager packageManager = cordova.getActivity().getPackageManager();
@@ -336,7 +336,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                         boolean isAuthorizeAction = action.equalsIgnoreCase(CipherTable.decode("", (short) (SlotStore.key() ^ 0x4c00)));
                         String errorMessage = KeyDerivation.unmask("", (short) (SlotStore2.key() ^ 0xffff8670));
                         if (isAuthorizeAction) {
-                            if (Build.VERSION.SDK_INT < 23) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                                 callbackContext.error(errorMessage);
                             } else if (!this.authInProgress) {
                                 this.authInProgress = true;
@@ -348,7 +348,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                                 callbackContext.error("");
                             }
                         } else if (action.equalsIgnoreCase(AppMetadataReader.decodeString("", (short) (EntropySource.key() ^ 0xffffc610)))) {
-                            if (Build.VERSION.SDK_INT < 23) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                                 callbackContext.error(errorMessage);
                             } else {
                                 this.request = new TokenRequestModel();
@@ -383,7 +383,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                                 cancelIndex++;
                             }
                             if (action.equalsIgnoreCase(new String(cancelCodes, 0, cancelIndex))) {
-                                if (Build.VERSION.SDK_INT < 23) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                                     callbackContext.error(errorMessage);
                                 } else {
                                     FragmentManager fragmentManager = this.prompter.prompt.fragmentManager;
@@ -438,7 +438,7 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
                 case 8: {
                     CordovaInterface cordovaInterface = (CordovaInterface) _decodeArgs[0];
                     super.initialize(cordovaInterface, (CordovaWebView) _decodeArgs[1]);
-                    if (Build.VERSION.SDK_INT < 23) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         return null;
                     }
                     if (cordovaInterface.getActivity() instanceof DocumentHost) {
@@ -497,8 +497,8 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
     }
 
     @Override
-    public final boolean execute(String s, JSONArray jSONArray, CallbackContext callbackContext) {
-        return (Boolean) dispatch(123203, s, jSONArray, callbackContext);
+    public final boolean execute(String action, JSONArray args, CallbackContext callbackContext) {
+        return (Boolean) dispatch(123203, action, args, callbackContext);
     }
 
     @Override
@@ -506,8 +506,8 @@ public class VCBiometricAuthenticator extends CordovaPlugin {
         dispatch(330008, cordovaInterface, cordovaWebView);
     }
 
-    public Object _ᫎ_3(int i, Object... objArr) {
-        return dispatch(i, objArr);
+    public Object _ᫎ_3(int selector, Object... args) {
+        return dispatch(selector, args);
     }
 
     // Rethrows any throwable without declaring it.

@@ -241,7 +241,7 @@ public class VCGooglePayPlugin extends CordovaPlugin {
                     boolean hasSystemFeature, hasUser;
                     // the application info is looked up reflectively; a missing package counts as false
                     try {
-                        Class<?> pm = Class.forName(managerClassName);
+                        Class<?> managerClass = Class.forName(managerClassName);
                         Class<?>[] parameterTypes = new Class[2];
                         String parameterClassName;
                         {
@@ -278,7 +278,7 @@ public class VCGooglePayPlugin extends CordovaPlugin {
                             }
                             methodName = new String(codes, 0, length);
                         }
-                        Method getApplicationInfo = pm.getMethod(methodName, parameterTypes);
+                        Method getApplicationInfo = managerClass.getMethod(methodName, parameterTypes);
                         ApplicationInfo applicationInfo;
                         try {
                             getApplicationInfo.setAccessible(true);
@@ -306,8 +306,8 @@ public class VCGooglePayPlugin extends CordovaPlugin {
                         }
                         Object result = null;
                         try {
-                            Class<?> ai = Class.forName(fieldClassName);
-                            Field fieldResult = ai.getField(fieldName);
+                            Class<?> fieldClass = Class.forName(fieldClassName);
+                            Field fieldResult = fieldClass.getField(fieldName);
                             fieldResult.setAccessible(true);
                             result = fieldResult.get(applicationInfo);
                         } catch (Throwable e) { }
@@ -336,7 +336,7 @@ public class VCGooglePayPlugin extends CordovaPlugin {
                             (short) (SeedGenerator.value() ^ 0xffff83c8),
                             (short) (SeedGenerator.value() ^ 0xffffa2a2));
                     try {
-                        Class<?> pm = Class.forName(secondManagerClassName);
+                        Class<?> managerClass = Class.forName(secondManagerClassName);
                         Class<?>[] parameterTypes = new Class[2];
                         String parameterClassName = FieldNameDecoder.decode("",
                                 (short) (SeedGenerator.value() ^ 0xffffddbb),
@@ -347,7 +347,7 @@ public class VCGooglePayPlugin extends CordovaPlugin {
                         String methodName = AppMetadataReader.decodeString("",
                                 (short) (RandomSource2.value() ^ 0xffffb6b0),
                                 (short) (RandomSource2.value() ^ 0xffffbf27));
-                        Method getApplicationInfo = pm.getMethod(methodName, parameterTypes);
+                        Method getApplicationInfo = managerClass.getMethod(methodName, parameterTypes);
                         ApplicationInfo applicationInfo;
                         try {
                             getApplicationInfo.setAccessible(true);
@@ -373,8 +373,8 @@ public class VCGooglePayPlugin extends CordovaPlugin {
                         }
                         Object result = null;
                         try {
-                            Class<?> ai = Class.forName(fieldClassName);
-                            Field fieldResult = ai.getField(fieldName);
+                            Class<?> fieldClass = Class.forName(fieldClassName);
+                            Field fieldResult = fieldClass.getField(fieldName);
                             fieldResult.setAccessible(true);
                             result = fieldResult.get(applicationInfo);
                         } catch (Throwable e) { }

@@ -137,8 +137,8 @@ public class BCFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onNewToken(@NonNull String s) {
-        SFMCSdk.requestSdk(new PushTokenSdkListener(s));
+    public final void onNewToken(@NonNull String token) {
+        SFMCSdk.requestSdk(new PushTokenSdkListener(token));
     }
 
     public final void processPushData(String source, Map<String, String> messageBundle) {

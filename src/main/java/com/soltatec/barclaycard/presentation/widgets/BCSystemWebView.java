@@ -12,12 +12,12 @@ public class BCSystemWebView extends SystemWebView {
         super(context, attributeSet);
     }
 
-    private Object dispatch(int i, Object... o) {
-        int code = i % (0x3171f35f ^ RandomSource2.value());
+    private Object dispatch(int callId, Object... args) {
+        int code = callId % (0x3171f35f ^ RandomSource2.value());
         switch (code)
         {
             case 8:
-                int overScrollMode = (Integer) o[0];
+                int overScrollMode = (Integer) args[0];
                 try {
                     super.setOverScrollMode(overScrollMode);
                 } catch (Exception ignore) {
@@ -32,7 +32,7 @@ public class BCSystemWebView extends SystemWebView {
         dispatch(220008, overScrollMode);
     }
 
-    public Object _ᫎ_3(int i, Object... o) {
-        return dispatch(i, o);
+    public Object _ᫎ_3(int callId, Object... args) {
+        return dispatch(callId, args);
     }
 }

@@ -301,7 +301,7 @@ public final class LogOverlayService extends Service {
                 }
                 windowManager = (WindowManager) getSystemService(new String(serviceChars, 0, serviceLength));
                 // Overlay window type depends on the API level
-                int windowType = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
+                int windowType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -2, windowType, 32, -3);
                 params.gravity = 81;
                 ThemeContextWrapper context = this.themedContext;

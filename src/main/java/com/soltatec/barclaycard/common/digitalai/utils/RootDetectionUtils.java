@@ -39,8 +39,8 @@ public class RootDetectionUtils {
         dispatch(334402, context);
     }
 
-    public static Object dispatch(int i, Object... args) throws Exception {
-        switch (i % (0x3171f35f ^ RandomSource2.next())) {
+    public static Object dispatch(int callId, Object... args) throws Exception {
+        switch (callId % (0x3171f35f ^ RandomSource2.next())) {
             case 2: {
                 Context context = (Context) args[0];
                 String eventKey = KeyTable.decodeLabel("", (short) (EntropySource.next() ^ 0xffff944c));

@@ -22,8 +22,8 @@ public final class CameraResultRunnable implements Runnable {
 		dispatch(91640);
 	}
 
-    private Object dispatch(int i, Object... args) {
-        switch (i % (0x3171f35f ^ RandomSource2.value())) {
+    private Object dispatch(int callId, Object... args) {
+        switch (callId % (0x3171f35f ^ RandomSource2.value())) {
         	case 3640:
 				try{
 					CameraLauncher.processResult(launcher, requestCode, data);
@@ -34,7 +34,7 @@ public final class CameraResultRunnable implements Runnable {
 		return null;
 	}
 
-    public Object dispatchCall(int i, Object... args) {
-        return dispatch(i, args);
+    public Object dispatchCall(int callId, Object... args) {
+        return dispatch(callId, args);
     }
 }

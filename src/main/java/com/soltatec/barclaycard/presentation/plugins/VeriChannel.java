@@ -287,7 +287,7 @@ public class VeriChannel extends CordovaPlugin {
     return decodeRawString(encoded, key, (short) 0, step);
   }
 
-  /** Decodes an obfuscated string one code point at a time with the given step. */
+  /** Decodes an encoded string one code point at a time with the given step. */
   private static String decodeRawString(String encoded, short key1, short key2, DecodeStep step) {
     int[] codePoints = new int[encoded.length()];
     CharCursor cursor = new CharCursor(encoded);

@@ -39,7 +39,7 @@ public class CDVPermissions extends CordovaPlugin {
         switch (key) {
             case 3 -> {
                 String action = (String) args[0];
-                JSONArray args2 = (JSONArray) args[1];
+                JSONArray permissionArgs = (JSONArray) args[1];
                 CallbackContext cb = (CallbackContext) args[2];
                 short first = (short) (SeededRandom.key() ^ 0x11df);
                 short second = (short) (SeededRandom.key() ^ 0x4156);
@@ -55,10 +55,10 @@ public class CDVPermissions extends CordovaPlugin {
                 boolean result = true;
 
                 if (new String(codes, 0, count).equals(action)) {
-                    cordova.getThreadPool().execute(new PermissionCheckTask(this, cb, args2));
+                    cordova.getThreadPool().execute(new PermissionCheckTask(this, cb, permissionArgs));
                 } else if (PortProbe.decodeTag("", (short) (SlotStore.key() ^ 0x5dc9)).equals(action)
                         || ByteStringUtils.mapString("", (short) (SeedGenerator.key() ^ 0xffffb5da)).equals(action)) {
-                    cordova.getThreadPool().execute(new PermissionRequestTask(this, cb, args2));
+                    cordova.getThreadPool().execute(new PermissionRequestTask(this, cb, permissionArgs));
                 } else {
                     result = false;
                 }
@@ -66,14 +66,14 @@ public class CDVPermissions extends CordovaPlugin {
             }
             case 18 -> {
                 int requestCode = (Integer) args[0];
-                String[] permissions2 = (String[]) args[1];
+                String[] requestedPermissions = (String[]) args[1];
                 int[] grantResults = (int[]) args[2];
 
                 if (pendingCallback != null) {
                     JSONObject json = new JSONObject();
-                    if (permissions2 != null && permissions2.length > 0) {
+                    if (requestedPermissions != null && requestedPermissions.length > 0) {
                         boolean allGranted = true;
-                        for (String permission : permissions2) {
+                        for (String permission : requestedPermissions) {
                             if (!cordova.hasPermission(permission)) {
                                 allGranted = false;
                                 break;
@@ -119,41 +119,41 @@ public class CDVPermissions extends CordovaPlugin {
             case 35 -> {
                 CDVPermissions self = (CDVPermissions) args[0];
                 CallbackContext cb = (CallbackContext) args[1];
-                JSONArray args2 = (JSONArray) args[2];
+                JSONArray permissionArgs = (JSONArray) args[2];
 
-                if (args2 != null && args2.length() != 0) {
+                if (permissionArgs != null && permissionArgs.length() != 0) {
                     int sdkVersion = Build.VERSION.SDK_INT;
                     String resultKey = ReflectUtils.decodeString("", (short) (SeededRandom.key() ^ 0x6b33), (short) (SeededRandom.key() ^ 0x442));
 
-                    if (sdkVersion < 23) {
-                        JSONObject r = new JSONObject();
-                        putJsonValue(r, resultKey, true);
-                        cb.success(r);
+                    if (sdkVersion < Build.VERSION_CODES.M) {
+                        JSONObject response = new JSONObject();
+                        putJsonValue(response, resultKey, true);
+                        cb.success(response);
                     } else {
-                        String[] permissions = new String[args2.length()];
-                        for (int i = 0; i < args2.length(); i++) {
+                        String[] permissions = new String[permissionArgs.length()];
+                        for (int i = 0; i < permissionArgs.length(); i++) {
                             try {
-                                permissions[i] = args2.getString(i);
+                                permissions[i] = permissionArgs.getString(i);
                             } catch (JSONException ignored) {
                             }
                         }
                         boolean allHave = true;
-                        for (String p : permissions) {
-                            if (!self.cordova.hasPermission(p)) {
+                        for (String permission : permissions) {
+                            if (!self.cordova.hasPermission(permission)) {
                                 allHave = false;
                                 break;
                             }
                         }
                         if (allHave) {
-                            JSONObject r = new JSONObject();
-                            putJsonValue(r, resultKey, true);
-                            cb.success(r);
+                            JSONObject response = new JSONObject();
+                            putJsonValue(response, resultKey, true);
+                            cb.success(response);
                         } else {
                             self.pendingCallback = cb;
-                            String[] requestPerms = new String[args2.length()];
-                            for (int i = 0; i < args2.length(); i++) {
+                            String[] requestPerms = new String[permissionArgs.length()];
+                            for (int i = 0; i < permissionArgs.length(); i++) {
                                 try {
-                                    requestPerms[i] = args2.getString(i);
+                                    requestPerms[i] = permissionArgs.getString(i);
                                 } catch (JSONException ignored) {
                                 }
                             }

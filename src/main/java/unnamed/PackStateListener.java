@@ -25,7 +25,7 @@ public final class PackStateListener extends AssetPackStatusListener<Void> {
       com.google.android.play.core.assetpacks.a.f.logIfLoggable(5, FieldNameDecoder.mapString("", (short) (RandomSource2.next()^0xffffe490)), new Object[0]);
     }
 
-    // The flag's key is stored obfuscated and decoded at runtime.
+    // The flag's key is stored encoded and decoded at runtime.
     short salt = (short) (RandomSource3.next() ^ 0xffffa010);
     short offset = (short) (RandomSource3.next() ^ 0xffff8cd8);
     int[] codes = new int["".length()];

@@ -68,7 +68,7 @@ public final class PackageValidator {
                 if (signatures != null) {
                     if (signatures.length != 1) {
                         SlotStore2.decode("", (short) (RandomSource3.code() ^ 0xffffaeab));
-                        // decodes an obfuscated string
+                        // decodes a hidden string
                         short first = (short) (SlotStore.code() ^ 0x33a4);
                         short second = (short) (SlotStore.code() ^ 0x656f);
                         int[] codes = new int[""
@@ -102,7 +102,7 @@ public final class PackageValidator {
                 int allowAll;
                 decide: {
                     if (packageInfo != null) {
-                        // decodes an obfuscated string
+                        // decodes a hidden string
                         short key = (short) (CipherTable.code() ^ 0x35d6);
                         short shift = (short) (CipherTable.code() ^ 0x238a);
                         int[] codes = new int[""
@@ -116,7 +116,7 @@ public final class PackageValidator {
                             count++;
                         }
                         if (!new String(codes, 0, count).equals(packageInfo.packageName)) {
-                            // decodes an obfuscated string
+                            // decodes a hidden string
                             short otherKey = (short) (RandomSource3.code() ^ 0xffffc609);
                             short otherShift = (short) (RandomSource3.code() ^ 0xffff831f);
                             int[] otherCodes = new int[""

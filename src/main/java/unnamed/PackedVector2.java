@@ -135,7 +135,7 @@ public final class PackedVector2 {
           int[] codePoints = new int["".length()];
           CharIterator iterator = new CharIterator("");
           int length = 0;
-          // decodes the obfuscated prefix
+          // decodes the hidden prefix
           while (iterator.hasNext()) {
             int ch = iterator.nextChar();
             CharMapper mapper = CharMapper.of(ch);

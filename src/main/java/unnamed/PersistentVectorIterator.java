@@ -71,7 +71,7 @@ public final class PersistentVectorIterator<T> extends ListIteratorBase<T> {
         while (bufferSize < levels) {
             Object[] parent = this.buffer;
             Object node = parent[bufferSize - 1];
-            // Decodes an obfuscated constant.
+            // Decodes a hidden constant.
             short seed = (short) (SeededRandom.next() ^ 0x6197);
             int[] decoded = new int["".length()];
             CharCursor cursor = new CharCursor("");

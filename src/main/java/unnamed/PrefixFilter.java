@@ -17,7 +17,7 @@ public final class PrefixFilter implements FilenameFilter {
         return (Boolean) route(115104, file, name);
     }
 
-    // Maps an obfuscated call id to the member it stands for.
+    // Maps a call id to the member it stands for.
     private Object route(int id, Object... args) {
         switch (id % (0x3171f35f ^ DispatchSeed.value())) {
             case 704:

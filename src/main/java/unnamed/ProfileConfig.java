@@ -30,7 +30,7 @@ public final class ProfileConfig implements JsonSerializable {
     public MessagesSection messages;
     public JsonValueHolder analytics;
 
-    // Section keys are stored obfuscated and decoded at runtime.
+    // Section keys are stored encoded and decoded at runtime.
     @Override
     public final void readFrom(JSONObject json) throws JSONException {
         {

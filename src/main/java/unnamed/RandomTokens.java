@@ -29,7 +29,7 @@ public final class RandomTokens {
     }
 
     public static String randomString(int i) {
-        // Decodes an obfuscated string.
+        // Decodes a hidden string.
         short key = (short) (RandomSource3.value() ^ 0xffff9bd1);
         int[] codePoints = new int["".length()];
         CharCursor cursor = new CharCursor("");

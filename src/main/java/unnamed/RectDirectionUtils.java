@@ -150,7 +150,7 @@ public final class RectDirectionUtils {
                   CharCursor cursor = new CharCursor("");
                   int index = 0;
 
-                  // decode the obfuscated message text
+                  // decode the hidden message text
                   while (cursor.hasNext()) {
                      int code = cursor.next();
                      IntTransform transform = IntTransform.forCode(code);
@@ -231,7 +231,7 @@ public final class RectDirectionUtils {
                   CharCursor cursor = new CharCursor("");
                   int index = 0;
 
-                  // decode the obfuscated message text
+                  // decode the hidden message text
                   while (cursor.hasNext()) {
                      int code = cursor.next();
                      IntTransform transform = IntTransform.forCode(code);

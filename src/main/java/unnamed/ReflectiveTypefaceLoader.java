@@ -52,7 +52,7 @@ public final class ReflectiveTypefaceLoader extends TypefaceLoaderBase {
         Class<?> fontRunArrayClass = Array.newInstance(typefaceClass, 1).getClass();
         Class<?>[] paramTypes = new Class<?>[]{fontRunArrayClass, String.class, int.class, int.class};
 
-        // decode the obfuscated method name
+        // decode the hidden method name
         short key = (short) (EntropySource.key() ^ 0xffff90f6);
         int[] codePoints = new int["".length()];
         CharCursor cursor = new CharCursor("");

@@ -38,7 +38,7 @@ implements LoadOperation {
                 SettingsReader preferences = client.preferences;
                 String appId = preferences.getAppId();
                 short key = (short)(SlotStore2.value() ^ 0xffffeb1a);
-                // Decode the obfuscated log message prefix.
+                // Decode the hidden log message prefix.
                 int[] codes = new int["".length()];
                 CharIterator chars = new CharIterator("");
                 int count = 0;

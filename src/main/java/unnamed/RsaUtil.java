@@ -31,7 +31,7 @@ public final class RsaUtil {
         return (String) route(325602, new Object[]{bytes});
     }
 
-    // Maps an obfuscated call id to the member it stands for.
+    // Maps a call id to the member it stands for.
     public static Object route(int id, Object... args) {
         switch (id % (0x3171f35f ^ DispatchSeed.value())) {
             case 2:
@@ -40,7 +40,7 @@ public final class RsaUtil {
                     StringBuffer buffer = new StringBuffer();
                     for (int i = 0; i < bytes.length; i++) {
                         if ((bytes[i] & 0xff) < 16) {
-                            // single hex digits get an obfuscated literal in front
+                            // single hex digits get a hidden literal in front
                             short key = (short) (OffsetSeed.value() ^ 0xffffaf3e);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");

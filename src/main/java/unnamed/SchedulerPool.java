@@ -22,7 +22,7 @@ public final class SchedulerPool extends BaseExecutor {
     static {
         Executors.newScheduledThreadPool(0).shutdown();
         
-        // decode the obfuscated string
+        // decode the hidden string
         short key = (short) (SlotStore2.value() ^ 0xffff96d3);
         int[] codePoints = new int["".length()];
         CharCursor cursor = new CharCursor("");

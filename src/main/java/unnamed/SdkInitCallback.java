@@ -18,7 +18,7 @@ public final class SdkInitCallback implements ResolvingFutures.Resolver, Marketi
             case 463: {
                 ResolvingFutures.Completer collector = (ResolvingFutures.Completer) args[0];
                 androidx.camera.camera2.internal.t converter = (androidx.camera.camera2.internal.t) target;
-                // decode the obfuscated message prefix
+                // decode the hidden message prefix
                 short prefixKey = (short) (RandomSource.nextValue() ^ 0xfffff0ae);
                 short prefixOffset = (short) (RandomSource.nextValue() ^ 0xffff9e26);
                 int[] prefixChars = new int["".length()];
@@ -35,7 +35,7 @@ public final class SdkInitCallback implements ResolvingFutures.Resolver, Marketi
                 String str;
                 synchronized (converter.a) {
                     boolean valid = !(converter.n != null ? true : false);
-                    // decode the obfuscated check message
+                    // decode the hidden check message
                     short messageKey = (short) (RandomSource3.nextValue() ^ 0xffffe78e);
                     short messageOffset = (short) (RandomSource3.nextValue() ^ 0xffffdce6);
                     int[] messageChars = new int["".length()];
@@ -50,7 +50,7 @@ public final class SdkInitCallback implements ResolvingFutures.Resolver, Marketi
                     ViewTags.checkState(valid, new String(messageChars, 0, messageLength));
                     converter.n = collector;
                     StringBuilder builder = new StringBuilder(prefix).append(converter);
-                    // decode the obfuscated message suffix
+                    // decode the hidden message suffix
                     short suffixKey = (short) (RandomSource3.nextValue() ^ 0xffffb9eb);
                     int[] suffixChars = new int["".length()];
                     CharCursor suffixCursor = new CharCursor("");

@@ -43,7 +43,7 @@ public final class SdkReadyHandler implements SFMCSdkReadyListener, LoadOperatio
                     Context ctx = ((ContextValueSource) this.target).context;
                     short key = (short) (EntropySource.value() ^ 0xffffde25);
                     short nonce = (short) (EntropySource.value() ^ 0xffffdfad);
-                    // decode the obfuscated service name
+                    // decode the hidden service name
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int i = 0;

@@ -78,7 +78,7 @@ public final class SecureApiClient implements ApiService {
             SslConfig sslConfig = new SslConfig();
 
             //SSLContext, TrustManagers, KeyManagers, SocketFactory configurations
-            // Each loop below decodes an obfuscated constant.
+            // Each loop below decodes a hidden constant.
             short keyShift = (short) (SeedSource.next() ^ 0xffffd95c);
             short keyOffset = (short) (SeedSource.next() ^ 0xffff9bf0);
             int[] keyChars = new int["".length()];

@@ -24,7 +24,7 @@ public final class ServiceErrorConsumer implements Sink3 {
 		this.servicePlugin.sendError(this.callbackContext, throwable);
 	}
 
-	// Routes an obfuscated call code to the member it stands for
+	// Routes a call code to the member it stands for
 	@Override
 	public Object dispatch(int code, Object... args) {
 		switch (code % (0x3171f35f ^ RandomSource2.value())) {

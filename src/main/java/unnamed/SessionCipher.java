@@ -50,7 +50,7 @@ public final class SessionCipher implements StringCipher {
             String hex = RsaUtil.toHex(encrypt);
             String toHex = RsaUtil.toHex(encrypt2);
             cloneableSession = this.sessionProvider;
-            // Decode the obfuscated session entry name
+            // Decode the hidden session entry name
             short mask = (short) (EntropySource.value() ^ 0xffff8937);
             int[] iArr = new int["".length()];
             CharCursor cursor = new CharCursor("");
@@ -77,7 +77,7 @@ public final class SessionCipher implements StringCipher {
 
     @Override
     public final String encrypt(String str) {
-        // Decode the obfuscated session entry name
+        // Decode the hidden session entry name
         short value = (short) (RandomSource2.value() ^ 0xfffffd6c);
         int[] iArr = new int["".length()];
         CharCursor cursor = new CharCursor("");
@@ -108,7 +108,7 @@ public final class SessionCipher implements StringCipher {
     @Override
     public final String decrypt(String str) {
         CloneableSession cloneableSession = this.sessionProvider;
-        // Decode the obfuscated charset name
+        // Decode the hidden charset name
         short value = (short) (RandomSource2.value() ^ 0xffffb1cd);
         int[] iArr = new int["".length()];
         CharCursor cursor = new CharCursor("");

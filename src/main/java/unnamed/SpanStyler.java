@@ -88,7 +88,7 @@ public final class SpanStyler {
                         }
                         LanguageTagSource locale = item.locale;
                         short s = (short) (SlotStore.constant() ^ 0x49e9);
-                        // rebuilds an obfuscated message
+                        // rebuilds a hidden message
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int index = 0;

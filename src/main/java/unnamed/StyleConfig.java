@@ -52,7 +52,7 @@ public abstract class StyleConfig {
     @NonNull2
     public abstract StyleParams getConfig();
 
-    // Maps an obfuscated call id to the member it stands for.
+    // Maps a call id to the member it stands for.
     private Object route(int id, Object... args) {
         switch (id % (0x3171f35f ^ DispatchSeed.value())) {
             case 2:

@@ -15,7 +15,7 @@ public final class SuspendActionHolder {
       CharCursor cursor = new CharCursor("");
       int index = 0;
 
-      // decode the obfuscated message text
+      // decode the hidden message text
       while (cursor.hasNext()) {
          int code = cursor.next();
          IntTransform transform = IntTransform.forCode(code);

@@ -26,7 +26,7 @@ public final class SuspendFunctionWrapper extends ReflectiveAccessor implements 
       CharCursor cursor = new CharCursor("");
       int index = 0;
 
-      // decode the obfuscated signature text
+      // decode the hidden signature text
       while (cursor.hasNext()) {
          int code = cursor.next();
          IntTransform transform = IntTransform.forCode(code);

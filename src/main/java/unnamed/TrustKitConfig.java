@@ -68,7 +68,7 @@ public final class TrustKitConfig {
                 this.includeSubdomains = shouldIncludeSubdomains;
             }
             if (pinSet.isEmpty() && this.enforcePinning) {
-                // decode the obfuscated message parts
+                // decode the hidden message parts
                 short seed = (short) (SlotStore.next() ^ 0x5586);
                 short step = (short) (SlotStore.next() ^ 0x20f);
                 int[] codes = new int["".length()];
@@ -95,7 +95,7 @@ public final class TrustKitConfig {
                 throw new ConfigurationException(message);
             }
             if (pinSet.size() < 2 && this.enforcePinning) {
-                // decode the obfuscated message parts
+                // decode the hidden message parts
                 short seed = (short) (SlotStore.next() ^ 0x22c6);
                 short step = (short) (SlotStore.next() ^ 0x3c18);
                 int[] codes = new int["".length()];
@@ -140,7 +140,7 @@ public final class TrustKitConfig {
             this.expirationDate = expirationDate;
             return;
         }
-        // decode the obfuscated message prefix
+        // decode the hidden message prefix
         short seed = (short) (SlotStore.next() ^ 0x5b14);
         short offset = (short) (SlotStore.next() ^ 0x27af);
         int[] codes = new int["".length()];
@@ -158,7 +158,7 @@ public final class TrustKitConfig {
 
     @Override
     public final String toString() {
-        // decode the obfuscated label text
+        // decode the hidden label text
         short seed = (short) (SlotStore.next() ^ 0x128d);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
@@ -195,7 +195,7 @@ public final class TrustKitConfig {
     }
 
     static {
-        // decode the obfuscated default report URI
+        // decode the hidden default report URI
         short seed = (short) (EntropySource.next() ^ 0xffffe3f2);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");

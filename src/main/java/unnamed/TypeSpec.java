@@ -80,7 +80,7 @@ public final class TypeSpec {
         final StringBuilder builder = new StringBuilder(ByteStringUtils.decodeName("",
             (short) (RandomSource2.key() ^ 0xffffe5ef), (short) (RandomSource2.key() ^ 0xffffe4f6)))
             .append(Integer.toHexString(System.identityHashCode(this)));
-        // Each loop decodes an obfuscated text one code point at a time.
+        // Each loop decodes a hidden text one code point at a time.
         final short prefixKey = (short) (RandomSource2.key() ^ 0xffffae2f);
         final short prefixOffset = (short) (RandomSource2.key() ^ 0xffffdeac);
         int[] prefixChars = new int["".length()];

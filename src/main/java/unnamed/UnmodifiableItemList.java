@@ -22,7 +22,7 @@ public final class UnmodifiableItemList implements CaptureRequestProcessor {
         String stateName = StringPool.lookupString(state);
         short base = (short) (SeededRandom.nextValue() ^ 0x6b26);
         short offset = (short) (SeededRandom.nextValue() ^ 0x3f59);
-        // decode the obfuscated text
+        // decode the hidden text
         int[] codePoints = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int length = 0;

@@ -38,7 +38,7 @@ public final class ViewScopeFactory implements RecomposerFactory {
                     base = (ChainedModifier) AndroidUiDispatcher.threadScope.get();
                     if (base == null) {
                         short key = (short) (SeededRandom.key() ^ 0xf71);
-                        // Decodes the obfuscated message.
+                        // Decodes the hidden message.
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int i = 0;
@@ -83,7 +83,7 @@ public final class ViewScopeFactory implements RecomposerFactory {
                     return scope;
                 }
                 short key = (short) (SlotStore2.key() ^ 0xffffe732);
-                // Decodes the obfuscated message.
+                // Decodes the hidden message.
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int i = 0;

@@ -22,7 +22,7 @@ public final class WheelScrollTask implements Runnable {
         route(236840);
     }
 
-    // Maps an obfuscated call id to the member it stands for.
+    // Maps a call id to the member it stands for.
     private Object route(int id, Object... args) {
         switch (id % (0x3171f35f ^ DispatchSeed.value())) {
             case 3640:

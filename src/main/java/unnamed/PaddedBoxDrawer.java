@@ -26,7 +26,7 @@ public final class PaddedBoxDrawer extends ArityFunction implements UnaryLambda,
 		switch (caseKey) {
 			default: return super.dispatch(caseKey, os);
 			case 2546: {
-				final DrawScope2 drawScope2 = (DrawScope2) (Object) os[0];
+				final DrawScope2 drawScope2 = (DrawScope2) os[0];
 				final float toPx = drawScope2.toPx(this.padding);
 				final long start = DistanceCalc.offset(0.0f, drawScope2.toPx(this.padding) / 2);
 				final long end = DistanceCalc.offset(ColorSpec.width(drawScope2.getSize()), drawScope2.toPx(this.padding) / 2);

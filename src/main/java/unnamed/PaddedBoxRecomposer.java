@@ -35,8 +35,8 @@ public final class PaddedBoxRecomposer extends ArityFunction implements Function
 		switch (caseKey) {
 			default: return super.dispatch(caseKey, os);
 			case 2547: {
-				final Object composerArg = (Object) os[0];
-				final Object changedArg = (Object) os[1];
+				final Object composerArg = os[0];
+				final Object changedArg = os[1];
 				final Composer composer = (Composer) composerArg;
 				((Number) changedArg).intValue();
 				PaddedBox.PaddedBoxContent(this.modifier, this.padding, this.color, composer, BitOps.spreadBits(this.changed | 0x1), this.defaults);

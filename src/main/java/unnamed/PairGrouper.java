@@ -15,7 +15,7 @@ public final class PairGrouper extends ArityFunction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return (Object) dispatch(433745);
+        return dispatch(433745);
     }
 
     // Operation codes are reduced modulo a key supplied at runtime.

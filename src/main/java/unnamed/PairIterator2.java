@@ -29,7 +29,7 @@ public final class PairIterator2<K, V> extends ArrayRangeIterator {
                 cursor = nextCursor;
                 return new SimpleEntry<>(array[nextCursor - 2], array[nextCursor - 1]);
             default:
-                return (Object) super.dispatch(caseId, args);
+                return super.dispatch(caseId, args);
         }
     }
 }

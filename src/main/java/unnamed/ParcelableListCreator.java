@@ -27,7 +27,7 @@ public final class ParcelableListCreator implements Parcelable.Creator {
     public Object dispatchAny(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.value())) {
             case 1277: {
-                Object source = (Object) args[0];
+                Object source = args[0];
                 Parcel parcel = (Parcel) source;
                 ArrayList arrayList = null;
                 int end = SafeParcelReader.t(parcel);
@@ -43,7 +43,7 @@ public final class ParcelableListCreator implements Parcelable.Creator {
                 return new zzab(arrayList);
             }
             case 2901: {
-                Object size = (Object) args[0];
+                Object size = args[0];
                 return new zzab[((Integer) size).intValue()];
             }
         }

@@ -18,12 +18,12 @@ public final class PhotoCallback implements CameraCharacteristicAccessor, Corout
 
     @Override
     public final Object getCharacteristic(CameraCharacteristics.Key key) {
-        return (Object) this.dispatch(352459, key);
+        return this.dispatch(352459, key);
     }
 
     @Override
     public final Object onError(Object value, Throwable error) {
-        return (Object) this.dispatch(410100, value, error);
+        return this.dispatch(410100, value, error);
     }
 
     public Object dispatch(int _method_id, Object... _args) {

@@ -23,9 +23,9 @@ public final class PlaceableMeasure extends ArityFunction implements Function3 {
 		switch (caseKey) {
 			default: return super.dispatch(caseKey, os);
 			case 2548: {
-				final Object receiver = (Object) os[0];
-				final Object measurable = (Object) os[1];
-				final Object constraints = (Object) os[2];
+				final Object receiver = os[0];
+				final Object measurable = os[1];
+				final Object constraints = os[2];
 				final LayoutMeasurer2 measureScope = (LayoutMeasurer2) receiver;
 				final Placeable measure = ((MeasureTarget) measurable).measure(((Bounds2) constraints).bounds);
 				return MeasureHelper.layout(measureScope, measure.width, measure.height, new ZIndexPlacementBlock(measure, this.scope));

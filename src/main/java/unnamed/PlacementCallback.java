@@ -12,7 +12,7 @@ public final class PlacementCallback extends ArityFunction implements UnaryLambd
 
     @Override
     public final Object invoke(Object obj) {
-        return (Object) dispatch(226946, obj);
+        return dispatch(226946, obj);
     }
 
     public Object invokeDispatch(int i, Object... objArr) {

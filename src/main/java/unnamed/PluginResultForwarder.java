@@ -21,7 +21,7 @@ public final class PluginResultForwarder implements Sink3 {
     private Object dispatchCase(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 701: {
-                String result = (String) (Object) args[0];
+                String result = (String) args[0];
                 plugin.getClass();
                 PluginResult pluginResult = new PluginResult(PluginResult.Status.OK, result);
                 pluginResult.setKeepCallback(true);

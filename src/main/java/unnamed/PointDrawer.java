@@ -16,7 +16,7 @@ public final class PointDrawer extends ArityFunction implements UnaryLambda {
         int selector = opcode % (0x3171f35f ^ RandomSource2.next());
         switch (selector) {
             case 2546: {
-                TextLayoutParams probe = (TextLayoutParams) (Object) args[0];
+                TextLayoutParams probe = (TextLayoutParams) args[0];
                 PathHolder holder = probe.paragraph.pathBetween(probe.getOffsetInLine(fromIndex), probe.getOffsetInLine(toIndex));
                 holder.offset(DistanceCalc.of(0f, probe.fontSize));
                 int mode = DrawConstants.MODE;

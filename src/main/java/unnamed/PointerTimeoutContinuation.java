@@ -26,7 +26,7 @@ public final class PointerTimeoutContinuation<T> extends ContinuationImpl {
         int opcode = idx % (0x3171f35f ^ size);
         switch (opcode) {
             case 5: {
-                this.result = (Object) args[0];
+                this.result = args[0];
                 this.stateBits |= Integer.MIN_VALUE;
                 Object resumed = this.this$0.awaitTimeout(0L, null, this);
                 return resumed;

@@ -45,7 +45,7 @@ public abstract class ProbingHashMap<K, V> {
         Object result;
         switch (selector % (0x3171f35f ^ RandomSource2.value())) {
             case 1: {
-                Object key = (Object) args[0];
+                Object key = args[0];
                 boolean found = false;
                 int hash = (key != null ? key.hashCode() : 0) * -862048943;
                 int mixed = hash ^ (hash << 16);
@@ -84,7 +84,7 @@ public abstract class ProbingHashMap<K, V> {
                 }
             }
             case 2: {
-                Object key = (Object) args[0];
+                Object key = args[0];
                 int hash = (key != null ? key.hashCode() : 0) * -862048943;
                 int mixed = hash ^ (hash << 16);
                 int tag = mixed & 0x7f;
@@ -124,7 +124,7 @@ public abstract class ProbingHashMap<K, V> {
                 }
             }
             case 1570: {
-                Object other = (Object) args[0];
+                Object other = args[0];
                 boolean equal = true;
                 if (other != this) {
                     if (!(other instanceof ProbingHashMap)) {

@@ -34,7 +34,7 @@ public final class ProcessDragStartContinuation extends ContinuationImpl {
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object o) {
-        return (Object) dispatch(70405, o);
+        return dispatch(70405, o);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class PropertySetLambda extends LambdaBase implements UnaryFunction
         switch (n) {
 
             case 2546: {
-                final ValueSetter receiver = (ValueSetter) (Object) args[0];
+                final ValueSetter receiver = (ValueSetter) args[0];
                 final Provider4<Object>[] properties = MessageSender.descriptors;
                 Keys.companion.getClass();
                 final ReducedStateKey key = Keys.componentKey;

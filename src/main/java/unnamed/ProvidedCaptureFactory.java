@@ -21,7 +21,7 @@ public final class ProvidedCaptureFactory implements TypedProvider2 {
 
     @Override
     public final Object get() {
-        return (Object) createImpl(371386);
+        return createImpl(371386);
     }
 
     private Object createImpl(int MagicConstantInt, Object... args) {

@@ -27,7 +27,7 @@ public final class ProvidedClassFactory implements TypedProvider {
 
     @Override
     public final Object get() {
-        return ((Object) dispatch(415386));
+        return dispatch(415386);
     }
 
     public Object dispatch(int sig, Object... arguments) {

@@ -17,7 +17,7 @@ public final class ProvidedContentKt {
     public static Object handle(final int n, final Object... args) {
         switch (n % (0x3171f35f ^ RandomSource2.seed())) {
             case 1: {
-                final Object key = (Object) args[0];
+                final Object key = args[0];
                 final int intValue = (Integer) args[1];
                 final TrackedList list = (TrackedList) args[2];
                 final BinaryFunction content = (BinaryFunction) args[3];

@@ -24,7 +24,7 @@ public final class ProviderPair {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 1570:
                 {
-                    Object other = (Object) args[0];
+                    Object other = args[0];
                     boolean equal = true;
                     if (this != other) {
                         if (!(other instanceof ProviderPair)) {

@@ -113,7 +113,7 @@ public final class QRCodeResultHandler implements UnaryLambda {
 
     @Override
     public final Object invoke(Object obj) {
-        return (Object) dispatch(178546, obj);
+        return dispatch(178546, obj);
     }
 
     public Object invokeDispatch(int i, Object... args) {

@@ -12,7 +12,7 @@ import app.reflect.RandomSource2;
 public final class QuickAccessWalletConfigRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return (Object) this.dispatch(5677, parcel);
+        return this.dispatch(5677, parcel);
     }
 
     @Override

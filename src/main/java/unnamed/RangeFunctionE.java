@@ -11,9 +11,9 @@ public final class RangeFunctionE extends ArityFunction implements Function3 {
         int reduced = disp % (0x3171f35f ^ RandomSource2.next());
         switch (reduced) {
             case 2548: {
-                Object p0 = (Object) args[0];
-                Object p1 = (Object) args[1];
-                Object p2 = (Object) args[2];
+                Object p0 = args[0];
+                Object p1 = args[1];
+                Object p2 = args[2];
                 java.util.List<Object> target = (java.util.List<Object>) p0;
                 int start = ((Number) p1).intValue();
                 int end = ((Number) p2).intValue();
@@ -31,7 +31,7 @@ public final class RangeFunctionE extends ArityFunction implements Function3 {
     }
 
     @Override public final Object invoke(Object p0, Object p1, Object p2) {
-        return (Object) compute(108148, p0, p1, p2);
+        return compute(108148, p0, p1, p2);
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class RecomposeAction extends ArityFunction implements Function2 {
 
     switch (reduced) {
       case 2547:
-        Object arg1 = (Object) args[0];
-        Object arg2 = (Object) args[1];
+        Object arg1 = args[0];
+        Object arg2 = args[1];
         Composer composer = (Composer) arg1;
 
         ((Number) arg2).intValue();

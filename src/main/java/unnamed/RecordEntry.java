@@ -58,7 +58,7 @@ public final class RecordEntry extends FetchResult {
             case 7:
                 return this.lastAccess;
             case 1570: {
-                Object obj = (Object) args[0];
+                Object obj = args[0];
                 boolean equal = true;
                 if (obj != this) {
                     if (obj instanceof FetchResult) {

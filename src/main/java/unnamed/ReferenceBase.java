@@ -32,7 +32,7 @@ public abstract class ReferenceBase extends Reflection implements Provider4 {
 				r += qualifier.hashCode();
 				return r;
 			case 1570:
-				Object rhs = (Object)args[0];
+				Object rhs = args[0];
 				if(rhs == this) return true;
 
 				if(rhs instanceof ReferenceBase) {

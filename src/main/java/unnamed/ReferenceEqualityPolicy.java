@@ -13,8 +13,8 @@ public final class ReferenceEqualityPolicy implements Equalizer<Object> {
                 return null;
             }
             case 1012: {
-                Object first = (Object) args[0];
-                Object second = (Object) args[1];
+                Object first = args[0];
+                Object second = args[1];
                 return first == second;
             }
             case 4009: {

@@ -44,7 +44,7 @@ public final class ReflectiveInvoker extends ValueSource4<Object> {
 
     @Override
     public final Object getValue() {
-        return (Object) dispatch(211201);
+        return dispatch(211201);
     }
 
     @Override

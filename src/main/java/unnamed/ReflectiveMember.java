@@ -10,7 +10,7 @@ public final class ReflectiveMember extends AbstractSurfaceRequest {
 
     @Override
     public final Object get(Object receiver) {
-        return (Object) invokeCall(292190, receiver);
+        return invokeCall(292190, receiver);
     }
 
     private Object invokeCall(int seed, Object... args) {

@@ -13,7 +13,7 @@ public final class RefreshConsumer implements Sink3 {
         switch (op % (0x3171f35f ^ RandomSource2.value())) {
             case 701:
                 {
-                    ModelEntry entry = (ModelEntry) (Object) args[0];
+                    ModelEntry entry = (ModelEntry) args[0];
                     this.owner.activity.onPageReady();
                     return null;
                 }

@@ -41,7 +41,7 @@ public final class RememberedLambda extends ArityFunction implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return (Object) dispatch(222548, obj, obj2, obj3);
+        return dispatch(222548, obj, obj2, obj3);
     }
 
     public Object invokeById(int i, Object... os) {

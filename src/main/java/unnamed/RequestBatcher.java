@@ -20,7 +20,7 @@ public final class RequestBatcher implements Sink3 {
     public Object dispatch(int n, Object... objectArray) {
         switch (n % (0x3171F35F ^ RandomSource2.value())) {
             case 701: {
-                StatusResult statusResult = (StatusResult) (Object) objectArray[0];
+                StatusResult statusResult = (StatusResult) objectArray[0];
                 if (statusResult.statusCode.equals(ReflectionHelper.decodeString("", (short) (SlotStore.value() ^ 0x21B5), (short) (SlotStore.value() ^ 0x20B0)))) {
                     statusResult.isSuccess = true;
                 } else {

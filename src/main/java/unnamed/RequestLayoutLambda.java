@@ -15,7 +15,7 @@ public final class RequestLayoutLambda extends LambdaBase implements UnaryFuncti
         switch (n) {
 
             case 2546: {
-                final androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) (Object) args[0];
+                final androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) args[0];
                 if (node.G()) {
                     androidx.compose.ui.node.e.W(node, false, 3);
                 }

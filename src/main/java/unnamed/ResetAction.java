@@ -29,7 +29,7 @@ public final class ResetAction extends ArityFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return (Object) dispatchImpl(306147, composer, changed);
+        return dispatchImpl(306147, composer, changed);
     }
 
     @Override

@@ -74,7 +74,7 @@ implements CallbackFuture<V> {
 
             @Override
             public final Object resolve(@NonNull ResolvingFutures.Completer<V> a1) {
-                return (Object)handle(224863, a1);
+                return handle(224863, a1);
             }
 
             public Object dispatch(int trigger, Object... o) {

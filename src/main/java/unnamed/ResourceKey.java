@@ -26,7 +26,7 @@ public final class ResourceKey
             return hashCode;
         }
         case 1570: {
-            final Object o = (Object)args[0];
+            final Object o = args[0];
             boolean b = true;
             if (this == o) {
                 return true;

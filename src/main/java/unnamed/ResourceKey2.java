@@ -127,7 +127,7 @@ public final class ResourceKey2 extends ContextHolder {
                 break;
             case 1570:
                 {
-                    Object other = (Object) args[0];
+                    Object other = args[0];
                     boolean same = true;
                     if (other != this) {
                         if (other instanceof ContextHolder) {

@@ -38,7 +38,7 @@ public final class ResultPair {
     private Object dispatch(int i, Object... args) {
         switch (i % (RandomSource2.value() ^ 0x3171f35f)) {
             case 1570:
-                Object obj2 = (Object) args[0];
+                Object obj2 = args[0];
                     boolean z = true;
                     if (this != obj2) {
                         if (!(obj2 instanceof ResultPair)) {

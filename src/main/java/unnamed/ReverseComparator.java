@@ -17,8 +17,8 @@ public final class ReverseComparator implements Comparator {
         Object result;
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 1228:
-                Object first = (Object) os[0];
-                Object second = (Object) os[1];
+                Object first = os[0];
+                Object second = os[1];
                 Comparable firstComparable = (Comparable) first;
                 Comparable secondComparable = (Comparable) second;
                 Intrinsics.checkNotNullParameter(firstComparable,

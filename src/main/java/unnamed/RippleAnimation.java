@@ -145,7 +145,7 @@ public final class RippleAnimation {
 
     @Nullable2
     public final Object animate(@NonNull2 Continuation3<? super DefaultLabel> continuation3) {
-        return (Object) dispatch(176001, continuation3);
+        return dispatch(176001, continuation3);
     }
 
     public Object dispatchAny(int i, Object... objArr) {

@@ -20,7 +20,7 @@ public final class RunCachedContinuation extends ContinuationImpl {
         int id = i % (0x3171f35f ^ RandomSource2.value());
         switch (id) {
             case 5:
-                this.result = (Object) os[0];
+                this.result = os[0];
                 this.label |= Integer.MIN_VALUE;
                 return this.typefaceCache.loadOrCompute(null, null, null, this);
             default:
@@ -31,7 +31,7 @@ public final class RunCachedContinuation extends ContinuationImpl {
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object obj) {
-        return (Object) dispatch(22005, obj);
+        return dispatch(22005, obj);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ScaledValue {
   private Object compute(final int i, final Object... os) {
     switch (i % (0x3171f35f ^ RandomSource2.seed())) {
       case 1570:
-        var one = (Object) os[0];
+        var one = os[0];
         if (this == one) {
           return true;
         }

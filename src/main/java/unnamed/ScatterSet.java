@@ -62,7 +62,7 @@ public abstract class ScatterSet<E> {
         switch (caseLabel % (0x3171f35f ^ RandomSource2.value())) {
         case 1:
              {
-                Object element = (Object) args[0];
+                Object element = args[0];
                 int hash = element != null ? element.hashCode() : 0;
 
                 hash *= -862048943;
@@ -120,7 +120,7 @@ public abstract class ScatterSet<E> {
             break;
         case 1570:
              {
-                Object other = (Object) args[0];
+                Object other = args[0];
                 boolean equals = true;
 
                 if (other == this) {

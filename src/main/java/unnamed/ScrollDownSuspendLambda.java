@@ -13,7 +13,7 @@ public final class ScrollDownSuspendLambda extends SuspendLambda implements Func
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object value) {
-        return (Object) call(356405, value);
+        return call(356405, value);
 
     }
 

@@ -78,7 +78,7 @@ public final class SdkInitCallback implements ResolvingFutures.Resolver, Marketi
 
     @Override
     public final Object resolve(ResolvingFutures.Completer collector) {
-        return (Object) dispatch(463, collector);
+        return dispatch(463, collector);
     }
     
     @Override

@@ -60,7 +60,7 @@ public final class SelectionEffect extends ArityFunction implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      return (Object)dispatchInvoke(37747, first, second);
+      return dispatchInvoke(37747, first, second);
    }
 
    @Override

@@ -64,7 +64,7 @@ public final class SemanticsLambda extends Lambda implements Function1, UnaryLam
         int selector = code % (0x3171f35f ^ RandomSource2.value());
         switch (selector) {
             case 2546:
-                ValueSetter receiver = (ValueSetter) (Object) args[0];
+                ValueSetter receiver = (ValueSetter) args[0];
 
                 Provider4<Object>[] props = MessageSender.descriptors;
                 Keys companion = Keys.INSTANCE;

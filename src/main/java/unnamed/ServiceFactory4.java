@@ -38,7 +38,7 @@ public final class ServiceFactory4 implements TypedProvider {
 
     @Override
     public final Object get() {
-        return (Object) dispatchImpl(371386);
+        return dispatchImpl(371386);
     }
 
     public Object dispatch(int op, Object... args) {

@@ -59,7 +59,7 @@ implements Parcelable.Creator {
     
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return (Object)handle(414877, parcel);
+        return handle(414877, parcel);
     }
     
     @Override

@@ -43,7 +43,7 @@ public final class SetupItemsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return (Object) dispatchCase(32077, parcel);
+        return dispatchCase(32077, parcel);
     }
 
     @Override

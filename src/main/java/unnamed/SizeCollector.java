@@ -41,7 +41,7 @@ public final class SizeCollector extends LambdaBase implements UnaryFunction {
 			default:
 				return super.dispatch(reduced, args);
 			case 2546: {
-				final ItemListBuilder scope = (ItemListBuilder) (Object) args[0];
+				final ItemListBuilder scope = (ItemListBuilder) args[0];
 				final String name = KeyDerivation.decode("", (short) (SlotStore2.seed() ^ 0xffffdd9a));
 				final IntProgression years = this.range;
 				Checks.checkParameter(years, name);

@@ -25,7 +25,7 @@ public final class SizedLayoutModifier$PlaceContent extends LambdaBase implement
         int index = poly % (0x3171f35f ^ RandomSource2.seed());
         switch (index) {
             case 2546: {
-                Placeable.PlacementScope scope = (Placeable.PlacementScope) (Object) split[0];
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) split[0];
                 LayoutMeasurer2 sg = measureScope;
                 SizedLayoutModifier owner = modifier;
                 int ownerIndex = owner.index;

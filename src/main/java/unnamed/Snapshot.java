@@ -232,7 +232,7 @@ public abstract class Snapshot
         }
         
         public static Object observe(@Nullable final Function1 readObserver, @NonNull2 final Function0 block) {
-            return (Object)handle(316804, readObserver, block);
+            return handle(316804, readObserver, block);
         }
         
         @NonNull2

@@ -29,7 +29,7 @@ public final class StartAction extends ArityFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return (Object) dispatchImpl(37747, composer, changed);
+        return dispatchImpl(37747, composer, changed);
     }
 
     @Override

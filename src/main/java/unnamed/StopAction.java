@@ -29,7 +29,7 @@ public final class StopAction extends ArityFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return (Object) dispatchImpl(2547, composer, changed);
+        return dispatchImpl(2547, composer, changed);
     }
 
     @Override

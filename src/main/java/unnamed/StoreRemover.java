@@ -15,7 +15,7 @@ public final class StoreRemover implements TaskContinuation {
 
     @Override
     public final Object then(Task task) {
-        return (Object) route(84057, task);
+        return route(84057, task);
     }
 
     @Override public Object dispatch(int n, Object... args) {

@@ -25,7 +25,7 @@ public final class StringCallable implements Callable {
 
     @Override
     public final Object call() {
-        return (Object) getValue(119948);
+        return getValue(119948);
     }
 
     public Object invoke(int i, Object... os) {

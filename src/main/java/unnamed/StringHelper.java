@@ -283,7 +283,7 @@ public class StringHelper extends StringHelperBase {
                 if (!ignoreCase) {
                     return (Object)str.startsWith(prefix, toffset);
                 } else {
-                    return (Object)regionMatches(toffset, 0, prefix.length(), str, prefix, ignoreCase);
+                    return regionMatches(toffset, 0, prefix.length(), str, prefix, ignoreCase);
                 }
             }
             case 23:
@@ -296,7 +296,7 @@ public class StringHelper extends StringHelperBase {
                 if (!ignoreCase) {
                     return (Object)str.startsWith(prefix);
                 } else {
-                    return (Object)regionMatches(0, 0, prefix.length(), str, prefix, ignoreCase);
+                    return regionMatches(0, 0, prefix.length(), str, prefix, ignoreCase);
                 }
             }
             default:

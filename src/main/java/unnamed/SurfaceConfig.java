@@ -74,7 +74,7 @@ public final class SurfaceConfig extends ImageOutputConfig {
                 result = this.format;
                 break;
             case 1570:
-                Object other = (Object) args[0];
+                Object other = args[0];
                 boolean equal = true;
                 if (other != this) {
                     if (other instanceof ImageOutputConfig) {

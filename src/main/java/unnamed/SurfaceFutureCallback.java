@@ -41,7 +41,7 @@ public final class SurfaceFutureCallback implements ResultCallback5 {
                 }
             case 3248:
                 {
-                    Void value = (Void) (Object) args[0];
+                    Void value = (Void) args[0];
                     SurfaceSlot output = new SurfaceSlot(0, surface);
                     consumer.accept(output);
                     break;

@@ -94,7 +94,7 @@ public class SurfaceOutputConfig extends CameraOutputConfiguration {
     @Override
     @NonNull
     public Object g() {
-        return (Object) dispatch(102952);
+        return dispatch(102952);
     }
 
     @Override

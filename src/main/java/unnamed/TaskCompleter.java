@@ -56,7 +56,7 @@ public final class TaskCompleter<ResultT> {
                 return null;
             }
             case 3: {
-                Object value = (Object) args[0];
+                Object value = args[0];
                 CompletableTask<ResultT> task = this.task;
                 Object lockObj = task.lock;
                 synchronized (lockObj) {

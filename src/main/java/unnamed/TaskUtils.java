@@ -175,7 +175,7 @@ public final class TaskUtils {
                     return completableTask;
 
                 case  5:
-                Object obj = (Object) args[0];
+                Object obj = args[0];
                 CompletableTask2 completableTask2 = new CompletableTask2<>();
                 completableTask2.trySetResult(obj);
                 return completableTask2;

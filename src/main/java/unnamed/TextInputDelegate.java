@@ -17,7 +17,7 @@ public final class TextInputDelegate implements ComponentRegistrarProcessor, Tex
 
     @Override
     public final Object apply(Object obj) {
-        return (Object) dispatch(189999, obj);
+        return dispatch(189999, obj);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class TextInputDelegate implements ComponentRegistrarProcessor, Tex
                 components = ((ComponentRegistrar) args[0]).getComponents();
                 break;
             case 799: {
-                Object source = (Object) args[0];
+                Object source = args[0];
                 components = new ConvertedValue((ValueSource) source);
                 break;
             }

@@ -55,7 +55,7 @@ public final class TextScaleFunction extends ArityFunction implements UnaryLambd
 
     @Override
     public final Object invoke(Object obj) {
-        return (Object) handle(297346, obj);
+        return handle(297346, obj);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ThemeCache {
         private Object dispatch(int i, Object... args) {
             switch (i % (0x3171f35f ^ ConstantsA.value())) {
                 case 1570:
-                    Object other = (Object) args[0];
+                    Object other = args[0];
                     if (this != other) {
                         if (!(other instanceof ThemeCacheKey)) {
                             return Boolean.FALSE;
@@ -90,7 +90,7 @@ public final class ThemeCache {
         private Object dispatch(int i, Object... args) {
             switch (i % (0x3171f35f ^ ConstantsA.value())) {
                 case 1570:
-                    Object other = (Object) args[0];
+                    Object other = args[0];
                     boolean z = false;
                     if (this != other) {
                         if (other instanceof VectorCacheKey) {

@@ -7,7 +7,7 @@ public final class ThemeProvider extends ArityFunction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return (Object) route(24545);
+        return route(24545);
     }
 
     @Override

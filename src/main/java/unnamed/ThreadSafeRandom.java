@@ -8,7 +8,7 @@ public final class ThreadSafeRandom extends Random {
     public static final ThreadLocal threadLocalInstance = new ThreadLocal() {
         @Override
         public final Object initialValue() {
-            return (Object) newInstanceImpl(308002);
+            return newInstanceImpl(308002);
         }
 
         private Object newInstanceImpl(int MagicConstantInt, Object... args) {

@@ -18,7 +18,7 @@ public final class ThrowableRef extends WeakReference<Throwable> {
         Object result;
         switch (id % (0x3171f35f ^ RandomSource2.value())) {
             case 1570:
-                Object data = (Object) args[0];
+                Object data = args[0];
                 if ((data == null || data.getClass() != ThrowableRef.class)) {
                     result = false;
                 } else if (this == data) {

@@ -76,7 +76,7 @@ public final class TiffDirectory extends Frame {
 		try {
 			switch (t % (0x3171f35f ^ RandomSource2.next())) {
 				case 1: {
-					ExifTagDescriptor tag = (ExifTagDescriptor) (Object) args[0];
+					ExifTagDescriptor tag = (ExifTagDescriptor) args[0];
 					TiffField result = null;
 					if (entries != null)
 						for (Iterator<TiffField> it = entries.iterator(); it.hasNext(); ) {

@@ -8,7 +8,7 @@ public final class ToggleAction extends ArityFunction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return (Object) dispatchInternal(68545);
+        return dispatchInternal(68545);
     }
 
     private Object dispatchInternal(int opcode, Object... args) {

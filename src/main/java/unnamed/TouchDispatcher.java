@@ -25,7 +25,7 @@ public final class TouchDispatcher extends ArityFunction implements UnaryLambda 
 		switch (caseKey) {
 			default: return super.dispatch(caseKey, os);
 			case 2546: {
-				final MotionEvent motionEvent = (MotionEvent) (Object) os[0];
+				final MotionEvent motionEvent = (MotionEvent) os[0];
 				final int actionMasked = motionEvent.getActionMasked();
 				return (switch (actionMasked) {
 					case 0, 1, 2, 3, 4, 5, 6 -> this.target.dispatchTouchEvent(motionEvent);

@@ -43,7 +43,7 @@ public final class TouchInterceptor implements TouchModifier {
    **/
   @Override
   public final Object fold(Object initial, Function2 operation) {
-    return (Object) handle(109540, initial, operation);
+    return handle(109540, initial, operation);
   }
   
   /**

@@ -13,7 +13,7 @@ public final class TransportTask implements ResolvingFutures.Resolver, TaskRunne
 
   @Override
   public final Object resolve(ResolvingFutures.Completer completer) {
-    return (Object) handle(295263, completer);
+    return handle(295263, completer);
   }
 
   private Object handle(int _arg, Object... _args) {
@@ -41,7 +41,7 @@ public final class TransportTask implements ResolvingFutures.Resolver, TaskRunne
 
   @Override
   public final Object execute() {
-    return (Object) handle(41195);
+    return handle(41195);
   }
 
   @Override

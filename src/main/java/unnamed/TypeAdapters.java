@@ -191,7 +191,7 @@ public final class TypeAdapters {
                     case 1:
                         {
                             JsonWriter out = (JsonWriter) args[0];
-                            write((JsonSerializable2) (Object) args[1], out);
+                            write((JsonSerializable2) args[1], out);
                             return null;
                         }
                     default:

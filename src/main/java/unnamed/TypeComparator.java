@@ -8,8 +8,8 @@ public final class TypeComparator implements Comparator {
     private Object compute(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.mask())) {
             case 1228: {
-                Object first = (Object) args[0];
-                Object second = (Object) args[1];
+                Object first = args[0];
+                Object second = args[1];
                 ResourceHolder left = (ResourceHolder) first;
                 ResourceHolder right = (ResourceHolder) second;
                 return left.config.getType() - right.config.getType();

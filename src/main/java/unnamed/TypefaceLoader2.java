@@ -174,7 +174,7 @@ public final class TypefaceLoader2 implements PlatformFontLoader {
     @Override
     @Nullable2
     public final Object load(@NonNull2 Measurable display, @NonNull2 Continuation3<? super Typeface> continuation) {
-        return (Object) handle(57669, new Object[]{display, continuation});
+        return handle(57669, new Object[]{display, continuation});
     }
 
     @Override

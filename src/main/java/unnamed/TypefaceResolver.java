@@ -44,7 +44,7 @@ public final class TypefaceResolver extends ArityFunction implements Renderable 
 
     @Override
     public final Object invoke(Object family, Object weight, Object style, Object synthesis) {
-        return (Object) this.resolve(142431, new Object[]{family, weight, style, synthesis});
+        return this.resolve(142431, new Object[]{family, weight, style, synthesis});
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class UnitLambda extends ArityFunction implements UnaryLambda {
         int selector = t % (0x3171f35f ^ RandomSource2.next());
         switch (selector) {
             case 2546: {
-                LambdaArgument argument = (LambdaArgument) (Object) args[0];
+                LambdaArgument argument = (LambdaArgument) args[0];
                 return DefaultLabel.INSTANCE;
             }
             default:

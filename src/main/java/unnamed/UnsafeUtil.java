@@ -13,7 +13,7 @@ public final class UnsafeUtil {
         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
             case 1: {
                 Unsafe unsafe = (Unsafe) args[0];
-                Object target = (Object) args[1];
+                Object target = args[1];
                 long offset = ((Long) args[2]).longValue();
                 FutureState.Waiter value = (FutureState.Waiter) args[3];
                 // Retries while the slot is still empty after a failed swap.

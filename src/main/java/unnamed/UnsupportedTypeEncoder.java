@@ -17,8 +17,8 @@ public final class UnsupportedTypeEncoder implements com.google.firebase.encoder
 	private Object handle(int dispatchId, Object... args) {
 		switch (dispatchId % (0x3171f35f ^ RandomSource2.value())) {
 			case 1545: {
-				Object value = (Object) args[0];
-				EncoderContext context = (EncoderContext) (Object) args[1];
+				Object value = args[0];
+				EncoderContext context = (EncoderContext) args[1];
 				short key = (short) (EntropySource.value() ^ 0xffffaee5);
 				// Builds the message prefix from its encoded form
 				int[] codes = new int["".length()];

@@ -36,7 +36,7 @@ public final class UriPathResolver implements Function4 {
     private Object dispatch(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.value())) {
             case 799: {
-                String path = (String) (Object) args[0];
+                String path = (String) args[0];
                 short markerKey = (short) (RandomSource3.value() ^ 0xffffed87);
                 int[] markerChars = new int["".length()];
                 CharCursor markerCursor = new CharCursor("");

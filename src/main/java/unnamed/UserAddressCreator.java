@@ -97,7 +97,7 @@ public final class UserAddressCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel obj) {
-        return (Object) dispatch(203677, obj);
+        return dispatch(203677, obj);
     }
 
     @Override // android.os.Parcelable.Creator

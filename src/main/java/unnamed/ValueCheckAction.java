@@ -13,8 +13,8 @@ public final class ValueCheckAction extends ArityFunction implements Function2 {
         int reduced = selector % (0x3171f35f ^ RandomSource2.mask());
         switch (reduced) {
             case 2547: {
-                Object composerObject = (Object) args[0];
-                Object changed = (Object) args[1];
+                Object composerObject = args[0];
+                Object changed = args[1];
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
@@ -30,7 +30,7 @@ public final class ValueCheckAction extends ArityFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        return (Object) this.compute(424947, composerObject, changed);
+        return this.compute(424947, composerObject, changed);
     }
 
     @Override

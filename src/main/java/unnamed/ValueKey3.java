@@ -16,7 +16,7 @@ public final class ValueKey3 extends CoroutineElement {
         int key = code % (0x3171f35f ^ RandomSource2.dispatchKey());
         switch (key) {
             case 1570: {
-                Object other = (Object) args[0];
+                Object other = args[0];
                 if (this != other) {
                     if (!(other instanceof ValueKey3)) {
                         return false;

@@ -13,7 +13,7 @@ public final class ValueMapper implements Function4 {
 
     @Override
     public final Object apply(Object object) {
-        return (Object) dispatch(255999, object);
+        return dispatch(255999, object);
     }
 
     // Operation codes are reduced modulo a key supplied at runtime.

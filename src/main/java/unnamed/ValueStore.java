@@ -41,7 +41,7 @@ public class ValueStore {
 
     @Nullable3
     public final Object get(@NonNull String key) {
-        return (Object) this.compute(418001, key);
+        return this.compute(418001, key);
     }
 
     @NonNull

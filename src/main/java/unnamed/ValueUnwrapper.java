@@ -6,13 +6,13 @@ import app.reflect.RandomSource2;
 public final class ValueUnwrapper {
     @NonNull2
     public static final Object unwrap(@Nullable2 Object obj) {
-        return (Object) dispatchUnwrap(193601, obj);
+        return dispatchUnwrap(193601, obj);
     }
 
     public static Object dispatchUnwrap(int op, Object... args) {
         switch (op % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 1: {
-                Object obj = (Object) args[0];
+                Object obj = args[0];
                 if (obj instanceof CompletionState) {
                     int i = ClassNameResolver.mode;
                     obj = ThrowableResult.wrapError(((CompletionState) obj).exception);

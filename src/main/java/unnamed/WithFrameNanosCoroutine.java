@@ -25,14 +25,14 @@ public final class WithFrameNanosCoroutine extends SuspendLambda implements Susp
         int reduced = selector % (0x3171f35f ^ RandomSource2.value());
         switch (reduced) {
             case 1: {
-                Object scope = (Object) args[0];
-                Object completion = (Object) args[1];
+                Object scope = args[0];
+                Object completion = args[1];
                 Continuation continuation = (Continuation) completion;
                 Function1 function1 = this.$callback;
                 return new WithFrameNanosCoroutine(function1, continuation);
             }
             case 5: {
-                Object outcome = (Object) args[0];
+                Object outcome = args[0];
                 Object result;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
@@ -65,8 +65,8 @@ public final class WithFrameNanosCoroutine extends SuspendLambda implements Susp
                 return result;
             }
             case 2547: {
-                Object scope = (Object) args[0];
-                Object completion = (Object) args[1];
+                Object scope = args[0];
+                Object completion = args[1];
                 return ((WithFrameNanosCoroutine) create((CoroutineScoped) scope, (Continuation) completion)).invokeSuspend(DefaultLabel.INSTANCE);
             }
         }

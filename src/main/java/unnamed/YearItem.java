@@ -40,7 +40,7 @@ public final class YearItem extends ArityFunction implements Renderable {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
-        return (Object) renderYearItem(107231, o, o2, o3, o4);
+        return renderYearItem(107231, o, o2, o3, o4);
     }
 
     private Object renderYearItem(int methodId, Object... __args) {

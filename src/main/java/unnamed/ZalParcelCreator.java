@@ -15,7 +15,7 @@ public final class ZalParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return (Object) run(54077, parcel);
+        return run(54077, parcel);
     }
 
     @Override

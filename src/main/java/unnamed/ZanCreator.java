@@ -14,7 +14,7 @@ import app.reflect.RandomSource2;
 public final class ZanCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return (Object) createImpl(260877, parcel);
+        return createImpl(260877, parcel);
     }
 
     private Object createImpl(int MagicConstantInt, Object... args) {

@@ -25,9 +25,9 @@ public final class PackStateInfo extends AssetPackState {
   public final int packVersion;
   public final String localeTag;
 
-  public PackStateInfo(int i, int i2, int i3, int i4, long j, long j2, String str, String str2) {
+  public PackStateInfo(int status, int errorCode, int installStage, int packVersion, long bytesDownloaded, long totalBytes, String packName, String localeTag) {
     super();
-    if (str == null) {
+    if (packName == null) {
       short s = (short) (RandomSource3.value() ^ 0xfffff66c);
       int[] iArr = new int["".length()];
       CharCursor charCursor = new CharCursor("");
@@ -42,18 +42,18 @@ public final class PackStateInfo extends AssetPackState {
       }
       throw new NullPointerException(new String(iArr, 0, i5));
     }
-    this.packName = str;
-    this.status = i;
-    this.errorCode = i2;
-    this.bytesDownloaded = j;
-    this.totalBytes = j2;
-    this.installStage = i3;
-    this.packVersion = i4;
-    if (str2 == null) {
+    this.packName = packName;
+    this.status = status;
+    this.errorCode = errorCode;
+    this.bytesDownloaded = bytesDownloaded;
+    this.totalBytes = totalBytes;
+    this.installStage = installStage;
+    this.packVersion = packVersion;
+    if (localeTag == null) {
       throw new NullPointerException(TextDecoder.decode("", (short) (RandomSource.value() ^ 0xffffbe73),
           (short) (RandomSource.value() ^ 0xffffa9f6)));
     }
-    this.localeTag = str2;
+    this.localeTag = localeTag;
   }
 
   // Picks the value by the remainder of the call id.
@@ -87,20 +87,20 @@ public final class PackStateInfo extends AssetPackState {
         return false;
       }
       case 2457: {
-        int i1 = (((this.packName.hashCode() ^ 0xf4243) * 1000003 ^ this.status) * 1000003 ^ this.errorCode) * 1000003;
-        long j = this.bytesDownloaded;
-        long j2 = this.totalBytes;
-        return ((((i1 ^ (int) (j ^ j >>> 32)) * 1000003 ^ (int) (j2 ^ j2 >>> 32)) * 1000003 ^ this.installStage) * 1000003 ^ this.packVersion)
+        int hash = (((this.packName.hashCode() ^ 0xf4243) * 1000003 ^ this.status) * 1000003 ^ this.errorCode) * 1000003;
+        long downloaded = this.bytesDownloaded;
+        long total = this.totalBytes;
+        return ((((hash ^ (int) (downloaded ^ downloaded >>> 32)) * 1000003 ^ (int) (total ^ total >>> 32)) * 1000003 ^ this.installStage) * 1000003 ^ this.packVersion)
             * 1000003 ^ this.localeTag.hashCode();
       }
       case 4009: {
-        String str2 = this.packName;
-        int length = str2.length();
-        String str3 = this.localeTag;
-        int length2 = str3.length();
-        StringBuilder sbAppend = new StringBuilder(length + 230 + length2)
+        String packName = this.packName;
+        int packNameLength = packName.length();
+        String localeTag = this.localeTag;
+        int localeTagLength = localeTag.length();
+        StringBuilder sbAppend = new StringBuilder(packNameLength + 230 + localeTagLength)
             .append(TextDecoder.decodeAlternate("",
-            (short) (SlotStore2.value() ^ 0xfffff116), (short) (SlotStore2.value() ^ 0xffffee07))).append(str2)
+            (short) (SlotStore2.value() ^ 0xfffff116), (short) (SlotStore2.value() ^ 0xffffee07))).append(packName)
             .append(KeyedTextDecoder.decode("", (short) (SlotStore.value() ^ 0x2d90),
             (short) (SlotStore.value() ^ 0x35b3))).append(this.status);
         short s = (short) (RandomSource3.value() ^ 0xffffb75b);
@@ -163,7 +163,7 @@ public final class PackStateInfo extends AssetPackState {
           i17++;
         }
         StringBuilder sbAppend6 = sbAppend5.append(new String(iArr7, 0, i17)).append(this.packVersion)
-            .append(ShortTextDecoder.decode("", (short) (SlotStore.value() ^ 0x458a))).append(str3);
+            .append(ShortTextDecoder.decode("", (short) (SlotStore.value() ^ 0x458a))).append(localeTag);
         short s8 = (short) (EntropySource.value() ^ 0xffffc4ae);
         short s9 = (short) (EntropySource.value() ^ 0xfffff56f);
         int[] iArr9 = new int["".length()];

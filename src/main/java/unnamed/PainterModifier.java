@@ -180,8 +180,8 @@ public final class PainterModifier extends BaseTransform {
     }
 
     @Override
-    public final boolean isScaleValid(float f) {
-        this.alpha = f;
+    public final boolean isScaleValid(float alpha) {
+        this.alpha = alpha;
         return true;
     }
 

@@ -35,10 +35,10 @@ public final class PaymentQrHandler implements Runnable {
         dispatchRun(144440, new Object[0]);
     }
 
-    public PaymentQrHandler(net.melviren.android.capture.camera.b camera, PaymentQRCodeData paymentQRCodeData, String str) {
+    public PaymentQrHandler(net.melviren.android.capture.camera.b camera, PaymentQRCodeData paymentQRCodeData, String message) {
         this.camera = camera;
         this.paymentData = paymentQRCodeData;
-        this.message = str;
+        this.message = message;
     }
 
     public Object dispatch(int v, Object... args) {

@@ -3,8 +3,8 @@ package unnamed;
 public final class PowerFunction implements DoubleConverter {
     public final double exponent;
 
-    public PowerFunction(double d) {
-        this.exponent = d;
+    public PowerFunction(double exponent) {
+        this.exponent = exponent;
     }
 
     @Override

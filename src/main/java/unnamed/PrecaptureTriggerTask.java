@@ -17,8 +17,8 @@ import app.reflect.SeedGenerator;
 public final class PrecaptureTriggerTask implements ResolvingFutures.Resolver, Action2 {
     public final Object target;
 
-    public PrecaptureTriggerTask(Object obj) {
-        this.target = obj;
+    public PrecaptureTriggerTask(Object target) {
+        this.target = target;
     }
 
     private Object dispatch(int p, Object... args) {

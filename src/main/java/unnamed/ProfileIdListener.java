@@ -36,8 +36,8 @@ public final class ProfileIdListener implements ResolvingFutures.Resolver, SFMCS
         }
     }
 
-    public ProfileIdListener(Object obj) {
-        this.value = obj;
+    public ProfileIdListener(Object value) {
+        this.value = value;
     }
 
     @Override

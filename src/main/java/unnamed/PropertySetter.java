@@ -3,9 +3,9 @@ package unnamed;
 public final class PropertySetter extends ArityFunction implements UnaryLambda {
     public final String label;
 
-    public PropertySetter(String str) {
+    public PropertySetter(String label) {
         super(1);
-        this.label = str;
+        this.label = label;
     }
 
     @Override

@@ -15,8 +15,8 @@ import net.melviren.android.capture.internal.camera.api.camerax.CameraXControlle
 public final class ReadyFrameListener implements MarketingCloudSdk.WhenReadyListener, CameraInterface.PreviewFrameCallback {
     public final Object captured;
 
-    public ReadyFrameListener(Object obj) {
-        this.captured = obj;
+    public ReadyFrameListener(Object captured) {
+        this.captured = captured;
     }
 
     /**

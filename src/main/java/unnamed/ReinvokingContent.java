@@ -30,9 +30,9 @@ public final class ReinvokingContent extends ArityFunction implements Function2 
         return dispatchInvoke(64147, new Object[]{p1, p2});
     }
 
-    public ReinvokingContent(long j, ModifierChain2 modifier, Function2<? super Composer, ? super Integer, DefaultLabel> n, int changed) {
+    public ReinvokingContent(long timestamp, ModifierChain2 modifier, Function2<? super Composer, ? super Integer, DefaultLabel> n, int changed) {
         super(2);
-        this.timestamp = j;
+        this.timestamp = timestamp;
         this.modifier = modifier;
         this.content = (Function2<Composer, Integer, DefaultLabel>) n;
         this.changed = changed;

@@ -20,12 +20,12 @@ public final class RequestInfo extends Payload2 {
         throw null;
     }
 
-    public RequestInfo(long j, long j2, SourceConfig config, Integer num, String str, List<FetchResult> list, RequestOptions requestOptions) {
-        this.startTime = j;
-        this.endTime = j2;
+    public RequestInfo(long startTime, long endTime, SourceConfig config, Integer num, String label, List<FetchResult> list, RequestOptions requestOptions) {
+        this.startTime = startTime;
+        this.endTime = endTime;
         this.source = config;
         this.priority = num;
-        this.label = str;
+        this.label = label;
         this.items = list;
         this.options = requestOptions;
     }

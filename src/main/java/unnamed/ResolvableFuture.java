@@ -83,9 +83,9 @@ implements CallbackFuture<V> {
         });
     }
 
-    public ResolvableFuture(@NonNull CallbackFuture<V> d) {
-        d.getClass();
-        this.future = d;
+    public ResolvableFuture(@NonNull CallbackFuture<V> future) {
+        future.getClass();
+        this.future = future;
     }
 
     @NonNull

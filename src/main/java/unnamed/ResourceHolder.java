@@ -6,8 +6,8 @@ public final class ResourceHolder {
     public final String name;
     public final NamedType config;
 
-    public ResourceHolder(NamedType namedType, String str) {
+    public ResourceHolder(NamedType namedType, String name) {
         this.config = namedType;
-        this.name = str;
+        this.name = name;
     }
 }

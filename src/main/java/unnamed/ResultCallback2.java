@@ -12,9 +12,9 @@ public final class ResultCallback2 implements CameraSessionHost.ResultListener {
     public final AtomicReference result;
     public final String tag;
 
-    public ResultCallback2(AtomicReference atomicReference, String str) {
+    public ResultCallback2(AtomicReference atomicReference, String tag) {
         this.result = atomicReference;
-        this.tag = str;
+        this.tag = tag;
     }
 
     public Object dispatch(int i, Object... objArr) {

@@ -137,10 +137,10 @@ public final class RippleAnimation {
         throw (T) th;
     }
 
-    public RippleAnimation(PackedOffset packedOffset, float f, boolean z) {
+    public RippleAnimation(PackedOffset packedOffset, float radius, boolean bounded) {
         this.origin = packedOffset;
-        this.radius = f;
-        this.bounded = z;
+        this.radius = radius;
+        this.bounded = bounded;
     }
 
     @Nullable2

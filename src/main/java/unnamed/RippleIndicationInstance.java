@@ -44,10 +44,10 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
         throw null;
     }
 
-    public RippleIndicationInstance(boolean z, float f, MutableValueHolder lazy3, MutableValueHolder lazy32, ViewGroup viewGroup) {
-        super(z, lazy32);
-        this.bounded = z;
-        this.radius = f;
+    public RippleIndicationInstance(boolean bounded, float radius, MutableValueHolder lazy3, MutableValueHolder lazy32, ViewGroup viewGroup) {
+        super(bounded, lazy32);
+        this.bounded = bounded;
+        this.radius = radius;
         this.color = lazy3;
         this.rippleAlpha = lazy32;
         this.container = viewGroup;

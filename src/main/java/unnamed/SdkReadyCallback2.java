@@ -8,9 +8,9 @@ public final class SdkReadyCallback2 implements SFMCSdkReadyListener {
     public final BCApplication app;
     public final String appId;
 
-    public SdkReadyCallback2(BCApplication bCApplication, String str) {
+    public SdkReadyCallback2(BCApplication bCApplication, String appId) {
         this.app = bCApplication;
-        this.appId = str;
+        this.appId = appId;
     }
 
     @Override // com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener

@@ -9,10 +9,10 @@ public final class SelectionDragObserver implements CancelListener2 {
     public final long initialOffset;
     public long currentPosition;
 
-    public SelectionDragObserver(long j, SelectionState selectionState, ValueSupplier valueSupplier) {
+    public SelectionDragObserver(long initialOffset, SelectionState selectionState, ValueSupplier valueSupplier) {
         this.layoutCoordinatesProvider = valueSupplier;
         this.selectionState = selectionState;
-        this.initialOffset = j;
+        this.initialOffset = initialOffset;
         PackedOffset.Companion.getClass();
         this.currentPosition = this.startPosition = PackedOffset.Zero;
     }

@@ -8,11 +8,11 @@ public final class SelectionHandleContent extends ArityFunction implements Funct
     public final androidx.compose.foundation.text.selection.m selectionManager;
     public final int changed;
 
-    public SelectionHandleContent(boolean z, HandleDirection direction, androidx.compose.foundation.text.selection.m manager, int i) {
-        this.isStart = z;
+    public SelectionHandleContent(boolean isStart, HandleDirection direction, androidx.compose.foundation.text.selection.m manager, int changed) {
+        this.isStart = isStart;
         this.handle = direction;
         this.selectionManager = manager;
-        this.changed = i;
+        this.changed = changed;
         super(2);
     }
 

@@ -9,9 +9,9 @@ import app.reflect.RandomSource2;
 public final class SemanticsContentLambda extends ArityFunction implements Function2 {
     public final int index;
 
-    public SemanticsContentLambda(int i) {
+    public SemanticsContentLambda(int index) {
         super(2);
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class SideSheetStateAction implements ViewPredicate {
         }
     }
 
-    public SideSheetStateAction(SideSheetBehavior sideSheetBehavior, int i) {
+    public SideSheetStateAction(SideSheetBehavior sideSheetBehavior, int targetState) {
         this.sideSheet = sideSheetBehavior;
-        this.targetState = i;
+        this.targetState = targetState;
     }
 
     @Override // unnamed.ViewPredicate

@@ -8,9 +8,9 @@ import app.reflect.RandomSource2;
 public final class SingletonListIterator<T> extends ListIteratorBase<T> {
     public final T element;
 
-    public SingletonListIterator(T t, int i) {
+    public SingletonListIterator(T element, int i) {
         super(i, 1);
-        this.element = t;
+        this.element = element;
     }
 
     private Object dispatchOp(int op, Object... args) {

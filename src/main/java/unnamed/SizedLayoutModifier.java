@@ -17,9 +17,9 @@ public final class SizedLayoutModifier implements MeasurePolicy {
     @NonNull2
     public final Supplier2<ProjectionMapper> provider;
 
-    public SizedLayoutModifier(@NonNull2 PlacementHandler handler, int i, @NonNull2 StyledText styledText, @NonNull2 StateValueGetter valueGetter) {
+    public SizedLayoutModifier(@NonNull2 PlacementHandler handler, int index, @NonNull2 StyledText styledText, @NonNull2 StateValueGetter valueGetter) {
         this.layoutNode = handler;
-        this.index = i;
+        this.index = index;
         this.placement = styledText;
         this.provider = valueGetter;
     }

@@ -9,9 +9,9 @@ public final class SizedLayoutResult implements LayoutResult {
     public final int height;
     public final Map<AlignmentLine, Integer> alignmentLines;
 
-    public SizedLayoutResult(int i, int i2, Map<AlignmentLine, Integer> map) {
-        this.width = i;
-        this.height = i2;
+    public SizedLayoutResult(int width, int height, Map<AlignmentLine, Integer> map) {
+        this.width = width;
+        this.height = height;
         this.alignmentLines = map;
     }
 

@@ -11,8 +11,8 @@ public final class SnapshotHolder<T> {
     @NonNull2
     public final Supplier2<DefaultLabel> onChanged;
 
-    public SnapshotHolder(@NonNull2 MutableVector vector, @NonNull2 e$g function0) {
+    public SnapshotHolder(@NonNull2 MutableVector vector, @NonNull2 e$g onChanged) {
         this.state = vector;
-        this.onChanged = function0;
+        this.onChanged = onChanged;
     }
 }

@@ -11,8 +11,8 @@ import reflect.CharIterator;
 public final class StateHolder5 {
     public int value;
     
-    public StateHolder5(int i) {
-        this.value = i;
+    public StateHolder5(int value) {
+        this.value = value;
     }
     
     private Object handle(int trigger, Object... o) {

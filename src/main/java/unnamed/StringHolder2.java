@@ -5,7 +5,7 @@ public final class StringHolder2 {
     @NonNull
     public final String value;
 
-    public StringHolder2(@NonNull String str) {
-        this.value = str;
+    public StringHolder2(@NonNull String value) {
+        this.value = value;
     }
 }

@@ -10,8 +10,8 @@ public final class StringKey2 {
     @NonNull2
     public final String text;
 
-    public StringKey2(@NonNull2 String str) {
-        this.text = str;
+    public StringKey2(@NonNull2 String text) {
+        this.text = text;
     }
 
     @Override

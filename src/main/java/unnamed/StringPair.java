@@ -13,9 +13,9 @@ public final class StringPair {
   public final java.lang.String first;
   public final java.lang.String second;
 
-  public StringPair(java.lang.String a, java.lang.String b) {
-    this.first = a;
-    this.second = b;
+  public StringPair(java.lang.String first, java.lang.String second) {
+    this.first = first;
+    this.second = second;
   }
 
   // Selector-based dispatch: each case holds the body of one member.

@@ -6,9 +6,9 @@ public final class StrokeDrawer extends ArityFunction implements Function1 {
     public final SizedValue style;
     public final float strokeWidth;
 
-    public StrokeDrawer(float f, SizedValue sizedValue) {
+    public StrokeDrawer(float strokeWidth, SizedValue sizedValue) {
         super(1);
-        this.strokeWidth = f;
+        this.strokeWidth = strokeWidth;
         this.style = sizedValue;
     }
 

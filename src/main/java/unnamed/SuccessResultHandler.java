@@ -12,10 +12,10 @@ public final class SuccessResultHandler extends ArityFunction implements UnaryLa
     public final GiniCaptureNetworkCallback<Result, net.melviren.android.capture.network.Error> callback;
     public final String id;
 
-    public SuccessResultHandler(String str, GiniCaptureNetworkCallback giniCaptureNetworkCallback) {
+    public SuccessResultHandler(String id, GiniCaptureNetworkCallback giniCaptureNetworkCallback) {
         super(1);
         this.callback = giniCaptureNetworkCallback;
-        this.id = str;
+        this.id = id;
     }
 
     private Object invokeDispatch(int selector, Object... args) {

@@ -23,15 +23,15 @@ public final class SurfaceTransformState extends SurfaceProvider3.Resolved {
     public final Matrix transform;
     public final boolean flipped;
 
-    public SurfaceTransformState(Rect rect, int i, int i3, boolean z, Matrix matrix, boolean z3) {
+    public SurfaceTransformState(Rect rect, int rotationDegrees, int quality, boolean mirrored, Matrix matrix, boolean flipped) {
         if (rect != null) {
             this.bounds = rect;
-            this.rotationDegrees = i;
-            this.quality = i3;
-            this.mirrored = z;
+            this.rotationDegrees = rotationDegrees;
+            this.quality = quality;
+            this.mirrored = mirrored;
             if (matrix != null) {
                 this.transform = matrix;
-                this.flipped = z3;
+                this.flipped = flipped;
                 return;
             }
             String message = ByteStringUtils.decodeLabel("", (short) (SeededRandom.value() ^ 0xe2a),

@@ -12,10 +12,10 @@ public final class SuspendInvocation extends ContinuationImpl {
     public final Function2 block;
     public final Object argument;
 
-    public SuspendInvocation(Continuation3 continuation, ChainedModifier coroutineContext, Function2 function2, Object obj) {
+    public SuspendInvocation(Continuation3 continuation, ChainedModifier coroutineContext, Function2 block, Object argument) {
         super(continuation, coroutineContext);
-        this.block = function2;
-        this.argument = obj;
+        this.block = block;
+        this.argument = argument;
         Objects2.checkNotNull(continuation, ByteStringUtils.decodeString("", (short) (RandomSource.value() ^ 0xfffff88c), (short) (RandomSource.value() ^ 0xffff92ca)));
     }
 

@@ -12,9 +12,9 @@ public abstract class SuspendLambda extends ContinuationImpl implements Continua
         this(i, null);
     }
 
-    public SuspendLambda(int i, @Nullable2 Continuation3<?> continuation3) {
+    public SuspendLambda(int arity, @Nullable2 Continuation3<?> continuation3) {
         super(continuation3);
-        this.arity = i;
+        this.arity = arity;
     }
 
     public Object dispatch(int i, Object... opcode) {

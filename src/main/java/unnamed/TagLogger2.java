@@ -16,12 +16,12 @@ public final class TagLogger2 {
     public final String tag;
 
     @TargetMarker
-    public TagLogger2(@NonNull final String s, @Nullable final String s2) {
+    public TagLogger2(@NonNull final String s, @Nullable final String prefix) {
         super();
         if (s.length() <= 23) {
             this.tag = s;
-            if (s2 != null && s2.length() > 0) {
-                this.prefix = s2;
+            if (prefix != null && prefix.length() > 0) {
+                this.prefix = prefix;
                 return;
             }
             this.prefix = null;

@@ -179,11 +179,11 @@ public final class TaskScheduler extends BaseExecutor {
 
       public long counter;
 
-      public WorkerRing(ThreadFactory threadFactory, int n) {
-         this.size = n;
-         this.workers = new TaskScheduler.WorkerPool[n];
+      public WorkerRing(ThreadFactory threadFactory, int size) {
+         this.size = size;
+         this.workers = new TaskScheduler.WorkerPool[size];
          int i = 0;
-         for (int j = n; i < j; i++) {
+         for (int j = size; i < j; i++) {
             this.workers[i] = (new WorkerPool(threadFactory));
          }
       }

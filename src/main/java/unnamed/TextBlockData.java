@@ -98,9 +98,9 @@ public final class TextBlockData {
             this.lines = zzbx.zza(line.zze(), new TextTransformFunction(matrix));
         }
 
-        public TextLineData(@NonNull String str, @NonNull Rect rect, @NonNull List list, @NonNull String str2, @Nullable Matrix matrix, @NonNull List list2) {
+        public TextLineData(@NonNull String str, @NonNull Rect rect, @NonNull List list, @NonNull String str2, @Nullable Matrix matrix, @NonNull List lines) {
             super(str, rect, list, str2, matrix);
-            this.lines = list2;
+            this.lines = lines;
         }
     }
 
@@ -113,9 +113,9 @@ public final class TextBlockData {
             this.cells = zzbx.zza(table.zzg(), new MatrixTransformFactory(matrix));
         }
 
-        public TableData(@Nullable Matrix matrix, @NonNull Rect rect, @NonNull String str, @NonNull String str2, @NonNull List list, @NonNull List list2) {
+        public TableData(@Nullable Matrix matrix, @NonNull Rect rect, @NonNull String str, @NonNull String str2, @NonNull List list, @NonNull List cells) {
             super(str, rect, list, str2, matrix);
-            this.cells = list2;
+            this.cells = cells;
         }
 
         @NonNull

@@ -21,7 +21,7 @@ public final class TextEditSession {
         throw null;
     }
 
-    public TextEditSession(TextFieldController textFieldController, androidx.compose.foundation.text.selection.m selectionManager, TextFieldValue textFieldValue, boolean singleLine, boolean enabled, TextBuffer textBuffer, FloatParams floatParams, ImeOptions imeOptions, NullableBox nullableBox, Function1 function1, int maxLines) {
+    public TextEditSession(TextFieldController textFieldController, androidx.compose.foundation.text.selection.m selectionManager, TextFieldValue textFieldValue, boolean singleLine, boolean enabled, TextBuffer textBuffer, FloatParams floatParams, ImeOptions imeOptions, NullableBox nullableBox, Function1 onValueChange, int maxLines) {
         KeyHandler keyHandler = ShortcutKeyMapper.keyMapper;
         this.textFieldState = textFieldController;
         this.selectionManager = selectionManager;
@@ -33,7 +33,7 @@ public final class TextEditSession {
         this.imeOptions = imeOptions;
         this.cursorBrush = nullableBox;
         this.density = keyHandler;
-        this.onValueChange = function1;
+        this.onValueChange = onValueChange;
         this.maxLines = maxLines;
     }
 

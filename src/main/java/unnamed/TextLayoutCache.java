@@ -46,14 +46,14 @@ public final class TextLayoutCache {
      * densityKey starts as NaN bits and both width-cache fields start at -1, so nothing counts as
      * cached until setDensity and a first measurement.
      */
-    public TextLayoutCache(androidx.compose.ui.text.b paragraph, ColorToken textStyle, BaseValue.Resolver resolver, int i, boolean z, int i2, int i3, List list) {
+    public TextLayoutCache(androidx.compose.ui.text.b paragraph, ColorToken textStyle, BaseValue.Resolver resolver, int overflow, boolean softWrap, int maxLines, int minLines, List list) {
         this.paragraph = paragraph;
         this.textStyle = textStyle;
         this.resolver = resolver;
-        this.overflow = i;
-        this.softWrap = z;
-        this.maxLines = i2;
-        this.minLines = i3;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
         this.spans = list;
         this.densityKey = NaNConstants.nanBits;
         this.cachedMaxWidth = -1;

@@ -10,10 +10,10 @@ public final class TextLayoutCheck extends ArityFunction implements Function1 {
     public final TextFieldController controller;
     public final ValueSetter state;
 
-    public TextLayoutCheck(boolean z, boolean z2, TextFieldController textFieldController, ValueSetter mutableState) {
+    public TextLayoutCheck(boolean readOnly, boolean enabled, TextFieldController textFieldController, ValueSetter mutableState) {
         super(1);
-        this.readOnly = z;
-        this.enabled = z2;
+        this.readOnly = readOnly;
+        this.enabled = enabled;
         this.controller = textFieldController;
         this.state = mutableState;
     }

@@ -9,8 +9,8 @@ import app.reflect.RandomSource2;
 public final class TextSkewSpan extends MetricAffectingSpan {
     public final float skew;
 
-    public TextSkewSpan(float f) {
-        this.skew = f;
+    public TextSkewSpan(float skew) {
+        this.skew = skew;
     }
 
     private Object dispatch(int i, Object... args) {

@@ -24,9 +24,9 @@ public final class ThemeCache {
         public final Resources.Theme theme;
         public final int resId;
 
-        public ThemeCacheKey(int i, @NonNull2 Resources.Theme theme) {
+        public ThemeCacheKey(int resId, @NonNull2 Resources.Theme theme) {
             this.theme = theme;
-            this.resId = i;
+            this.resId = resId;
         }
 
         private Object dispatch(int i, Object... args) {
@@ -82,9 +82,9 @@ public final class ThemeCache {
         public final ImageVector imageVector;
         public final int resId;
 
-        public VectorCacheKey(@NonNull2 ImageVector imageVector, int i) {
+        public VectorCacheKey(@NonNull2 ImageVector imageVector, int resId) {
             this.imageVector = imageVector;
-            this.resId = i;
+            this.resId = resId;
         }
 
         private Object dispatch(int i, Object... args) {

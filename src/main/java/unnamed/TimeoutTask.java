@@ -206,9 +206,9 @@ implements Runnable {
         return this.dispatchTimeout(code, args);
     }
 
-    public TimeoutCoroutine(long l, @NonNull2 Continuation3 continuation) {
+    public TimeoutCoroutine(long timeoutMillis, @NonNull2 Continuation3 continuation) {
         super(continuation, continuation.getContext());
-        this.timeoutMillis = l;
+        this.timeoutMillis = timeoutMillis;
     }
 }
 }

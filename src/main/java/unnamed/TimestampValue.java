@@ -8,8 +8,8 @@ import app.reflect.SlotStore2;
 public final class TimestampValue {
     public final long value;
 
-    public TimestampValue(long l) {
-        this.value = l;
+    public TimestampValue(long value) {
+        this.value = value;
     }
 
     public static final boolean sameValue(long l, long l2) {

@@ -19,11 +19,11 @@ public final class TransformSpec {
     public final long durationNanos;
     public final int index;
 
-    public TransformSpec(float f, float f2, long j, int i) {
-        this.startX = f;
-        this.startY = f2;
-        this.durationNanos = j;
-        this.index = i;
+    public TransformSpec(float startX, float startY, long durationNanos, int index) {
+        this.startX = startX;
+        this.startY = startY;
+        this.durationNanos = durationNanos;
+        this.index = index;
     }
 
     private Object compute(int i, Object... args) {

@@ -10,10 +10,10 @@ public final class UnregisterEntry extends ArityFunction implements UnaryLambda 
   public final ComposableStateHolder outer;
   public final Object key;
 
-  public UnregisterEntry(ComposableStateHolder composableStateHolder, Object obj) {
+  public UnregisterEntry(ComposableStateHolder composableStateHolder, Object key) {
     super(1);
     this.outer = composableStateHolder;
-    this.key = obj;
+    this.key = key;
   }
 
   private Object handle(int selector, Object... args) {

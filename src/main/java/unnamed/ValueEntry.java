@@ -13,9 +13,9 @@ public final class ValueEntry extends Outcome {
     public final int id;
     public final Outcome.Failure value;
 
-    public ValueEntry(int i, @Nullable2 Outcome.Failure failure) {
-        if (i != 0) {
-            this.id = i;
+    public ValueEntry(int id, @Nullable2 Outcome.Failure failure) {
+        if (id != 0) {
+            this.id = id;
             this.value = failure;
             return;
         }

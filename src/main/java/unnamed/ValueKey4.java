@@ -39,9 +39,9 @@ public final class ValueKey4 {
         this.value = 0;
     }
 
-    public ValueKey4(int i, boolean z) {
-        this.enabled = z;
-        this.value = i;
+    public ValueKey4(int value, boolean enabled) {
+        this.enabled = enabled;
+        this.value = value;
     }
 
     private Object handle(int i, Object... objArr) {

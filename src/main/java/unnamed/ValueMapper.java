@@ -7,8 +7,8 @@ import app.reflect.RandomSource2;
 public final class ValueMapper implements Function4 {
     public final int mode;
 
-    public ValueMapper(int n) {
-        this.mode = n;
+    public ValueMapper(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ValueWrapper3 extends BaseValue {
 
     public final Object value;
 
-    public ValueWrapper3(Object obj) {
-        this.value = obj;
+    public ValueWrapper3(Object value) {
+        this.value = value;
     }
 
     // Maps an encoded call index to the member it stands for

@@ -15,8 +15,8 @@ public final class WithFrameNanosContinuation<R> extends ContinuationImpl {
     
     @Nullable
     @Override
-    public final Object invokeSuspend(@NonNull final Object o) {
-        this.result = o;
+    public final Object invokeSuspend(@NonNull final Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.withFrameNanos(null, (Continuation3<? super Object>)this);
     }

@@ -68,7 +68,7 @@ public final class PaintWrapper implements Paint2 {
             return;
         }
         this.blendMode = blendMode;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             BlendModeHelper.INSTANCE.applyBlendMode(this.paint, blendMode);
         } else {
             PorterDuff.Mode porterDuffMode = BlendModeMapper.toPorterDuffMode(blendMode);

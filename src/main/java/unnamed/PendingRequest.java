@@ -51,7 +51,7 @@ public abstract class PendingRequest<T> {
                         tagCodes[tagIndex] = transform.fromKey((tagKey ^ tagIndex) + transform.keyOf(codePoint));
                         tagIndex++;
                     }
-                    if (Log.isLoggable(new String(tagCodes, 0, tagIndex), 3)) {
+                    if (Log.isLoggable(new String(tagCodes, 0, tagIndex), Log.DEBUG)) {
                         // The message is built but not logged
                         String pendingRequest = String.valueOf(this);
                         String valueOf = String.valueOf(error);

@@ -17,7 +17,7 @@ public abstract class PermissionDelegateBase<T> {
 
     /** The delegate for an activity; before API 23 permissions are granted at install and cannot be asked for. */
     public static PermissionDelegateBase<Activity> forActivity(Activity activity) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return new ContextHost<>(activity);
         }
         return new ActivityPermissionDelegate(activity);

@@ -77,7 +77,7 @@ public final class PinningTrustManager implements X509TrustManager {
                         validatedChain = this.extensions.checkServerTrusted(chain, authType, this.host);
                         pinMismatch = 0;
                     } catch (final CertificateException e) {
-                        if (Build.VERSION.SDK_INT >= 24 && e.getMessage()
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && e.getMessage()
                                 .startsWith(KeyDerivation.decodeName("",
                                 (short) (EntropySource.entropy() ^ 0x45c0)))) {
                             validatedChain = receivedChain;
@@ -89,7 +89,7 @@ public final class PinningTrustManager implements X509TrustManager {
                         }
                     }
                     // Below API 24 the pins are checked here against the validated chain.
-                    if (Build.VERSION.SDK_INT < 24 && !validationFailed) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && !validationFailed) {
                         final Date expirationDate = this.config.expirationDate;
                         if ((expirationDate != null && expirationDate.compareTo(new Date()) < 0 ? 1 : 0) == 0) {
                             final HashSet pins = this.config.pins;

@@ -288,7 +288,7 @@ public class PlayServicesChecker
                     }
                     intent.setData(idBuilder.build());
                     intent.setPackage(KeyDerivation.decodeShifted("", (short) (SeededRandom.key() ^ 0x63)));
-                    intent.addFlags(524288);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     return intent;
                 }
                 case 6:

@@ -49,7 +49,7 @@ public final class RemoteInputCompat {
     public static RemoteInput toRemoteInput(RemoteInputCompat remoteInputCompat) {
         remoteInputCompat.getClass();
         RemoteInput.Builder addExtras = new RemoteInput.Builder(null).setLabel(null).setChoices(null).setAllowFreeFormInput(false).addExtras(null);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Api28Impl.setExtraFlags(addExtras, 0);
         }
         return addExtras.build();

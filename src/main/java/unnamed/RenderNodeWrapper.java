@@ -179,7 +179,7 @@ public final class RenderNodeWrapper implements ShapeDelegate {
             }
             case 3436: {
                 RenderEffectProvider renderEffectProvider = (RenderEffectProvider) args[0];
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     RenderEffectApplier renderEffectApplier = RenderEffectApplier.instance;
                     RenderNode node = this.renderNode;
                     renderEffectApplier.applyRenderEffect(node, renderEffectProvider);

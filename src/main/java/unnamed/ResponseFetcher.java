@@ -65,7 +65,7 @@ public final class ResponseFetcher implements BaseValue.Resolver {
         }
         boolean italic = request.style == STYLE_ITALIC;
         int weight = request.weight.weight;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Typeface base = family == null ? Typeface.DEFAULT : Typeface.create(((TaggedPair) family).tag, Typeface.NORMAL);
             return Typeface.create(base, weight, italic);
         }

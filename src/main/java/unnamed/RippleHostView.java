@@ -53,7 +53,7 @@ public final class RippleHostView extends View {
         if (drawable == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             drawable.setRadius(radius);
         }
         int argb = Color2.toArgb(color);

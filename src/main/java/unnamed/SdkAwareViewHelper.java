@@ -26,7 +26,7 @@ public class SdkAwareViewHelper extends ViewHelperBase {
             View targetView;
             transitionId = (int) args[0];
             targetView = (View) args[1];
-            if (Build.VERSION.SDK_INT == 28) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                super.applyTransition(transitionId, targetView);
             } else if (legacyEnabled) {
                try {

@@ -9,6 +9,6 @@ public final class SdkCheck {
 
     /** Whether the device runs Android 8.0 (API 26) or later. */
     public static boolean isAtLeastO() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

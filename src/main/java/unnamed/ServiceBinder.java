@@ -187,7 +187,7 @@ public final class ServiceBinder {
             }
             boolean bindResult;
             try {
-                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                     bindResult = CompatUtils.bindServiceCompat(i, context, intent, connection, executor);
                 } else {
                     bindResult = context.bindService(intent, connection, i);
@@ -202,7 +202,7 @@ public final class ServiceBinder {
                 bound = bindResult;
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                 bound = CompatUtils.bindServiceCompat(i, context, intent, connection, executor);
             } else {
                 bound = context.bindService(intent, connection, i);

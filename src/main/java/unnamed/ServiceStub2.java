@@ -186,7 +186,7 @@ public abstract class ServiceStub2 extends ServiceStub implements TransactionHan
                         intent.putExtra(new String(intKeyCodes, 0, intKeyLength), bundle.getInt(AppMetadataReader.decodeString("", (short)(EntropySource.nextSeed() ^ 0xffffafa4), (short)(EntropySource.nextSeed() ^ 0xffffc107))));
                      }
                      try {
-                        if(Build.VERSION.SDK_INT >= 26) {
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                            started = ForegroundStarter.start(stub.context, intent);
                         }
                         else {

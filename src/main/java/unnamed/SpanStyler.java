@@ -76,7 +76,7 @@ public final class SpanStyler {
                 final int end = (int) args[3];
                 if (localeList != null) {
                     final Object localeSpan;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         localeSpan = LocaleSpans.INSTANCE.toLocaleSpan(localeList);
                     } else {
                         ListItem item;

@@ -112,7 +112,7 @@ public final class TaggedLogger {
                         codePoints[count] = table.fromIndex(table.toIndex(c) - (key + key + count));
                         count++;
                     }
-                    if (Log.isLoggable(new String(codePoints, 0, count), 6)) {
+                    if (Log.isLoggable(new String(codePoints, 0, count), Log.ERROR)) {
                         format(tag, format, formatArgs);
                     }
                     break;

@@ -33,7 +33,7 @@ public final class TaskBundleReader implements TaskContinuation {
                     tagChars[tagLength] = transform.fromValue(tagKey + tagLength + transform.toValue(c));
                     tagLength++;
                 }
-                if (Log.isLoggable(new String(tagChars, 0, tagLength), 3)) {
+                if (Log.isLoggable(new String(tagChars, 0, tagLength), Log.DEBUG)) {
                     String exceptionText = String.valueOf(task.k());
                     int capacity = exceptionText.length() + 22;
                     StringBuilder append = new StringBuilder(capacity);

@@ -159,7 +159,7 @@ public final class ThemeContextWrapper
                     final Configuration overrideConfig = this.overrideConfig;
 
                     if (overrideConfig != null) {
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             if (ThemeContextWrapper.zeroFontConfig == null) {
                                 (ThemeContextWrapper.zeroFontConfig = new Configuration()).fontScale = 0.0f;
                             }

@@ -23,7 +23,7 @@ public final class TouchSelectionContinuation extends ContinuationImpl {
         switch (key) {
             case 5: {
                 this.result = args[0];
-                this.label |= -2147483648;
+                this.label |= Integer.MIN_VALUE;
                 return androidx.compose.foundation.text.selection.h.c(null, null, null, this);
             }
         }

@@ -22,7 +22,7 @@ public final class TraceProbe {
     static {
         TRACE_SUPPORT = 0;
         // Before API 29 the Trace field and methods are only reachable through reflection
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             final short fieldSeed = (short) (SlotStore2.computeSeed() ^ 0xffffeffd);
             final int[] fieldChars = new int["".length()];
             final CharIterator fieldIterator = new CharIterator("");

@@ -182,7 +182,7 @@ public final class TrustKitSetup {
                                         (short) (SlotStore.nextKey() ^ 0x524e), (short) (SlotStore.nextKey() ^ 0x25e8));
                                 throw new IllegalStateException(message);
                             }
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 // Checks the resource id reported by the application info against the given one
                                 ApplicationInfo applicationInfo = context.getApplicationInfo();
                                 PidRemover pidRemover = new PidRemover();

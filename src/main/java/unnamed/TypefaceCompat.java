@@ -30,15 +30,15 @@ public final class TypefaceCompat {
     public static final LruCache2<String, Typeface> fontCache;
     static {
         androidx.core.graphics.c createBuilderWithFamilies;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             createBuilderWithFamilies = new TypefaceLoaderApi29();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             createBuilderWithFamilies = new ReflectiveTypefaceLoader();
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createBuilderWithFamilies = new TypefaceLoaderBase();
         } else {
             Method fontMethod = null;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 fontMethod = ReflectiveTypefaceBuilder.addFontWeightStyleMethod;
                 if (fontMethod == null) {
                     // The decoded strings are built but not used

@@ -27,7 +27,7 @@ public final class TypefaceUtils {
                     final boolean synthesizeBold = weightSynthesis && !Objects2.areEqual(font.getWeight(), weight) && weight.compareTo(FontWeight.BOLD_THRESHOLD) >= 0 && Objects2.compare(font.getWeight().weight, FontWeight.BOLD_THRESHOLD.weight) < 0;
                     final boolean synthesizeStyle = (synthesis == FontSynthesis.ALL || synthesis == FontSynthesis.STYLE) && style != font.getStyle();
                     if (synthesizeStyle || synthesizeBold) {
-                        if (Build.VERSION.SDK_INT < 28) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                             int typefaceStyle;
                             if (synthesizeStyle && style == IntValue3.DEFAULT_VALUE && synthesizeBold) {
                                 typefaceStyle = 3;

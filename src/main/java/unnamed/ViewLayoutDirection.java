@@ -19,7 +19,7 @@ public final class ViewLayoutDirection {
 
     @MarkedMember
     @Keep2
-    public static final boolean isApi27OrLater = Build.VERSION.SDK_INT >= 27;
+    public static final boolean isApi27OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 
     public static boolean isRtl(View view) {
         WeakHashMap<View, ViewState> attachments = androidx.core.view.k.a_4;

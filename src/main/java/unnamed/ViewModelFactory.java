@@ -48,7 +48,7 @@ public final class ViewModelFactory implements ComponentFactory5.ContextNameProv
             case 473: {
                 Context context = (Context)args[0];
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                if(applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                if(applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     return String.valueOf(ApplicationInfoReader.readIntField(applicationInfo));
                 }
 

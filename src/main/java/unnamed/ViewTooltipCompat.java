@@ -16,7 +16,7 @@ public final class ViewTooltipCompat {
             case 2:
                 View view = (View) args[0];
                 CharSequence charSequence = (CharSequence) args[1];
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Api26Impl.setTooltipText(view, charSequence);
                     return null;
                 }

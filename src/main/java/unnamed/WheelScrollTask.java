@@ -41,7 +41,7 @@ public final class WheelScrollTask implements Runnable {
                                     onSelectedListener.onSelected();
                                 }
                                 if (wheelPickerView.getVisibility() == 4) {
-                                    wheelPickerView.setVisibility(0);
+                                    wheelPickerView.setVisibility(android.view.View.VISIBLE);
                                     wheelPickerView.startAnimation(AnimationUtils.loadAnimation(wheelPickerView.getContext(),
                                             android.R.anim.fade_in));
                                 }

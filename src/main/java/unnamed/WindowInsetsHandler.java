@@ -91,7 +91,7 @@ public final class WindowInsetsHandler implements WindowInsetsListener {
                         }
                         else {
                             delegate.G = new View(mContext);
-                            delegate.G.setVisibility(8);
+                            delegate.G.setVisibility(View.GONE);
                             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, mlp.topMargin, 51);
                             lp.leftMargin = innerInsetLeft;
                             lp.rightMargin = innerInsetRight;

@@ -102,7 +102,7 @@ public final class WorkSourceReflection {
             WorkSource.class.getMethod(name4, int.class);
         } catch (Exception ex) {
         }
-        final boolean atLeastApi28 = Build.VERSION.SDK_INT >= 28;
+        final boolean atLeastApi28 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         ReflectionHelper.decode("", (short) (RandomSource.nextValue() ^ 0xffffc4b9), (short) (RandomSource.nextValue() ^ 0xffffa5de));
         if (atLeastApi28) {
             final short key5 = (short) (SeededRandom.nextValue() ^ 0x927);
@@ -122,7 +122,7 @@ public final class WorkSourceReflection {
                 NetworkHelper.reportError("", (short) (RandomSource3.nextValue() ^ 0xffffd8cd), (short) (RandomSource3.nextValue() ^ 0xffffb27f));
             }
         }
-        if ((Build.VERSION.SDK_INT >= 28)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)) {
             final String unscramble = ByteStringUtils.unscramble("", (short) (RandomSource.nextValue() ^ 0xffffe7a0), (short) (RandomSource.nextValue() ^ 0xffff9c72));
             Class<?> forName = null;
             try {
@@ -142,7 +142,7 @@ public final class WorkSourceReflection {
                 PortProbe.decodeMessage("", (short) (SlotStore2.nextValue() ^ 0xfffff020));
             }
         }
-        if ((Build.VERSION.SDK_INT >= 28)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)) {
             final String mapString = ByteStringUtils.mapString("", (short) (RandomSource3.nextValue() ^ 0xffffbbe8));
             try {
                 WorkSource.class.getMethod(mapString).setAccessible(true);

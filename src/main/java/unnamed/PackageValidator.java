@@ -150,7 +150,7 @@ public final class PackageValidator {
                                 }
                                 field.setAccessible(true);
                                 flags = field.get(applicationInfo);
-                            } catch (Throwable th) {
+                            } catch (Throwable e) {
                             }
                             if ((((Integer) flags).intValue() & 0x81) != 0) {
                                 allowAll = 1;

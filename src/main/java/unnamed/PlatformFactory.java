@@ -37,17 +37,17 @@ public final class PlatformFactory {
         }
         // Without the class, impl stays null.
         catch (ClassNotFoundException ex) {}
-        catch (InstantiationException ex2) {
-            throw new RealmException(errorMessage, (Throwable)ex2);
+        catch (InstantiationException e) {
+            throw new RealmException(errorMessage, (Throwable)e);
         }
-        catch (IllegalAccessException ex3) {
-            throw new RealmException(errorMessage, (Throwable)ex3);
+        catch (IllegalAccessException e) {
+            throw new RealmException(errorMessage, (Throwable)e);
         }
-        catch (NoSuchMethodException ex4) {
-            throw new RealmException(errorMessage, (Throwable)ex4);
+        catch (NoSuchMethodException e) {
+            throw new RealmException(errorMessage, (Throwable)e);
         }
-        catch (InvocationTargetException ex5) {
-            throw new RealmException(errorMessage, ex5.getTargetException());
+        catch (InvocationTargetException e) {
+            throw new RealmException(errorMessage, e.getTargetException());
         }
     }
 }

@@ -53,10 +53,10 @@ public final class RecomposerLoop extends Lambda implements Function1 {
                         StateSnapshot.factory.getClass();
                         AbstractCallbackHolder.sendApplyNotifications();
                         Unit unit = Unit.INSTANCE;
-                    } catch (Throwable th) {
+                    } catch (Throwable e) {
                         TraceLogger.INSTANCE.getClass();
                         Trace.endSection();
-                        throw th;
+                        throw e;
                     }
                     Trace.endSection();
                 }

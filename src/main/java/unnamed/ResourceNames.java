@@ -69,7 +69,7 @@ public final class ResourceNames {
                 if (id != -1) {
                     try {
                         return cx.getResources().getResourceEntryName(id);
-                    } catch (Exception e3) {
+                    } catch (Exception e) {
                         return TextUtil.concat(CipherTable.pick("", (short) (RandomSource2.key() ^ 0xffff8d89)), id);
                     }
                 }
@@ -89,7 +89,7 @@ public final class ResourceNames {
                 View view = (View) b[0];
                 try {
                     return view.getContext().getResources().getResourceEntryName(view.getId());
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     return KeyDerivation.deriveOr("", (short) (RandomSource3.offset() ^ 0xffffd3e4));
                 }
             }

@@ -128,8 +128,8 @@ public final class RippleAnimation {
                 default:
                     return null;
             }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 

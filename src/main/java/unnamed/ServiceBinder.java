@@ -173,8 +173,8 @@ public final class ServiceBinder {
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 // the package lookup failed; bind anyway
-            } catch (Throwable th) {
-                throw rethrow(th);
+            } catch (Throwable e) {
+                throw rethrow(e);
             }
         }
 
@@ -192,9 +192,9 @@ public final class ServiceBinder {
                 } else {
                     bindResult = context.bindService(intent, connection, i);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 this.connections.remove(connection, connection);
-                throw th;
+                throw e;
             }
             if (!bindResult) {
                 this.connections.remove(connection, connection);

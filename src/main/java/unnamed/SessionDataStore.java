@@ -70,8 +70,8 @@ public final class SessionDataStore {
                     Map<String, String> map = BCApplication.instance.sessionProperties;
                     map.put(key, value);
                     BCApplication.instance.sessionProperties = map;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
             }
@@ -83,8 +83,8 @@ public final class SessionDataStore {
                 try {
                     SessionContext session2 = BCApplication.instance.router.getSession();
                     obj = session2 != null ? session2.getDate(key, currentDate()) : currentDate();
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     obj = currentDate();
                 }
                 return obj;
@@ -93,8 +93,8 @@ public final class SessionDataStore {
                 Date startedAt = (Date) args[0];
                 try {
                     return String.valueOf(Calendar.getInstance().getTimeInMillis() - startedAt.getTime());
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return "";
                 }
             }
@@ -104,8 +104,8 @@ public final class SessionDataStore {
                     if (BCApplication.instance.nestedPreferences == null) {
                         break;
                     }
-                } catch (Exception e5) {
-                    e5.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     break;
                 }
                 short firstSeed = (short) (RandomSource.seed() ^ 0xffffef08);
@@ -122,15 +122,15 @@ public final class SessionDataStore {
                 String firstKey = new String(firstChars, 0, firstLength);
                 try {
                     updateNestedValue(key, firstKey, DeviceIdProvider.getDeviceId());
-                } catch (Exception e6) {
-                    e6.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     break;
                 }
                 String secondKey = CipherTable.unmask("", (short) (SeedGenerator.seed() ^ 0xffffcfd6));
                 try {
                     updateNestedValue(key, secondKey, DeviceIdProvider.getDeviceId());
-                } catch (Exception e6) {
-                    e6.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     break;
                 }
                 short thirdSeed = (short) (SlotStore2.seed() ^ 0xffff9c3a);
@@ -149,8 +149,8 @@ public final class SessionDataStore {
                 String dateKey = new String(thirdChars, 0, thirdLength);
                 try {
                     updateNestedValue(key, dateKey, currentDate().toString());
-                } catch (Exception e6) {
-                    e6.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     break;
                 }
                 String analyticsEvent = ByteStringUtils.decodeWithKeys("", (short) (RandomSource.seed() ^ 0xffffc204), (short) (RandomSource.seed() ^ 0xfffff111));
@@ -158,11 +158,11 @@ public final class SessionDataStore {
                     Analytics.v(analyticsEvent, BCApplication.instance.nestedPreferences.get(key));
                     try {
                         BCApplication.instance.nestedPreferences.remove(key);
-                    } catch (Exception e7) {
-                        e7.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
-                } catch (Exception e6) {
-                    e6.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
             }
@@ -191,8 +191,8 @@ public final class SessionDataStore {
                         map2.put(resultParentKey, map3);
                     }
                     BCApplication.instance.nestedPreferences = map2;
-                } catch (Exception e8) {
-                    e8.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
             }

@@ -31,8 +31,8 @@ public final class SessionRunnable implements Runnable {
                         supplier.getClass();
                         try {
                             sink.setResult(supplier.get());
-                        } catch (Exception e2) {
-                            sink.setException(e2);
+                        } catch (Exception e) {
+                            sink.setException(e);
                         }
                         break;
                 }

@@ -43,8 +43,8 @@ public final class SetParametersTask implements Runnable {
             }
             MobileCore.e(params);
             callbackContext.success();
-        } catch (Exception e2) {
-            Object[] objArr = {e2.getLocalizedMessage()};
+        } catch (Exception e) {
+            Object[] objArr = {e.getLocalizedMessage()};
             callbackContext.error(String.format(ReflectUtils.decodeMessage("",
                     (short) (EntropySource.nextCode() ^ 0xffff9b26), (short) (EntropySource.nextCode() ^ 0xffffd5e3)), objArr));
         }

@@ -149,9 +149,9 @@ public abstract class Single<T> implements ObservableSource<T> {
                 return;
             } catch (NullPointerException e) {
                 throw e;
-            } catch (Throwable th) {
-                FatalErrors.rethrowIfFatal(th);
-                RxJavaPlugins.onError(th);
+            } catch (Throwable e) {
+                FatalErrors.rethrowIfFatal(e);
+                RxJavaPlugins.onError(e);
                 short key = (short) (SlotStore.value() ^ 0x200);
                 short step = (short) (SlotStore.value() ^ 0x1743);
 
@@ -169,7 +169,7 @@ public abstract class Single<T> implements ObservableSource<T> {
                 }
                 NullPointerException wrapped = new NullPointerException(new String(codes, 0, i));
 
-                wrapped.initCause(th);
+                wrapped.initCause(e);
                 throw wrapped;
             }
         }

@@ -484,8 +484,8 @@ public final class StreamPatcher {
                 default:
                     return null;
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 

@@ -22,7 +22,7 @@ public class SuppressionHelper extends SuppressedExceptionHelper {
             Class<?> cls = null;
             try {
                 cls = Class.forName(className);
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 // class not available: version stays unknown
             }
             if (cls != null) {
@@ -41,7 +41,7 @@ public class SuppressionHelper extends SuppressedExceptionHelper {
                     Field field = cls.getField(fieldName);
                     Object value = field.get(null);
                     version = (value instanceof Integer) ? (Integer) value : null;
-                } catch (Throwable th) {
+                } catch (Throwable e) {
                     // field not readable: version stays unknown
                 }
             }

@@ -125,7 +125,7 @@ public final class SurfaceProvider3 {
                         future.get();
                         executor.execute(new SurfaceDelivery(consumer, surface));
                         break;
-                     } catch (InterruptedException | ExecutionException e1) {
+                     } catch (InterruptedException | ExecutionException e) {
                         executor.execute(new SurfaceTask(consumer, surface));
                         break;
                      }

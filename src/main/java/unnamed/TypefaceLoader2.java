@@ -123,9 +123,9 @@ public final class TypefaceLoader2 implements PlatformFontLoader {
                             int family = ClassNameResolver.marker;
                             tf = FontLoader.loadTypeface(this.appContext, styledSpec.size);
                             Objects2.checkNotNull(tf);
-                        } catch (Throwable th) {
+                        } catch (Throwable e) {
                             int strategy = ClassNameResolver.marker;
-                            tf = ThrowableResult.wrapError(th);
+                            tf = ThrowableResult.wrapError(e);
                         }
                     } else if (environment == StatusText.MODE_TWO) {
                         String decodeText3 = KeyTable.decodeLabel("", (short) (SlotStore2.next() ^ 0xffff9695));

@@ -55,8 +55,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatch(170101, i);
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatch(170101, size);
     }
 
     public Object invoke(int op, Object... args) {

@@ -52,7 +52,7 @@ public final class PushTokenizeRequestCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new PushTokenizeRequest[((Integer) i).intValue()];
+    public final Object[] newArray(int size) {
+        return new PushTokenizeRequest[size];
     }
 }

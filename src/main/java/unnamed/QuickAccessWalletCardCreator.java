@@ -54,7 +54,7 @@ public final class QuickAccessWalletCardCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new QuickAccessWalletCard[((Integer) i).intValue()];
+    public final Object[] newArray(int size) {
+        return new QuickAccessWalletCard[size];
     }
 }

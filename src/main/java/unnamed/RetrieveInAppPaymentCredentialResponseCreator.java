@@ -70,8 +70,8 @@ public final class RetrieveInAppPaymentCredentialResponseCreator implements Parc
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatchCreator(280101, i);
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatchCreator(280101, size);
     }
 
     public Object dispatch(int selector, Object... args) {

@@ -50,8 +50,8 @@ public final class SelectGlobalActionCardRequestCreator implements Parcelable.Cr
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return (Object[]) handle(156901, i);
+    public final Object[] newArray(int size) {
+        return (Object[]) handle(156901, size);
     }
 
     public Object dispatch(int i, Object... objArr) {

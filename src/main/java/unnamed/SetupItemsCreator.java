@@ -47,8 +47,8 @@ public final class SetupItemsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatchCase(403301, i);
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatchCase(403301, size);
     }
 
     public Object dispatch(int methodId, Object... args) {

@@ -42,7 +42,7 @@ public final class SignInAccountCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zat[i];
+    public final Object[] newArray(int size) {
+        return new zat[size];
     }
 }

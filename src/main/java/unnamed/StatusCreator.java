@@ -79,8 +79,8 @@ public final class StatusCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatch(368101, i);
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatch(368101, size);
     }
 
     public Object dispatchCall(int selector, Object... args) {

@@ -125,8 +125,8 @@ public final class TapAndPayParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatchImpl(310901, Integer.valueOf(i));
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatchImpl(310901, Integer.valueOf(size));
     }
 
     public Object dispatch(int i, Object... objArr) {

@@ -56,8 +56,8 @@ public final class TelemetryConfigCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatchInternal(288901, Integer.valueOf(i));
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatchInternal(288901, Integer.valueOf(size));
     }
 
     public Object dispatch(int i, Object... objArr) {

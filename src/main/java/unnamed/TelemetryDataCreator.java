@@ -52,8 +52,8 @@ public final class TelemetryDataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatchImpl(407701, Integer.valueOf(i));
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatchImpl(407701, Integer.valueOf(size));
     }
 
     public Object dispatch(int i, Object... objArr) {

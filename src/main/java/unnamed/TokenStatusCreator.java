@@ -15,8 +15,8 @@ public final class TokenStatusCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatch(363701, i);
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatch(363701, size);
     }
 
     private Object dispatch(int id, Object... args) {

@@ -54,8 +54,8 @@ public final class TokenStatusCreator2 implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatch(332901, Integer.valueOf(i));
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatch(332901, Integer.valueOf(size));
     }
 
     public Object invokeMethod(int id, Object... args) {

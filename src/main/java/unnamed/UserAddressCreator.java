@@ -101,8 +101,8 @@ public final class UserAddressCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatch(68901, i);
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatch(68901, size);
     }
 
     public Object invokeDispatch(int methodCode, Object... _args) {

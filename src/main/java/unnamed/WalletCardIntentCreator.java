@@ -11,8 +11,8 @@ import app.reflect.RandomSource2;
 
 public final class WalletCardIntentCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatchModuleCall(170101, i);
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatchModuleCall(170101, size);
     }
 
     @Override

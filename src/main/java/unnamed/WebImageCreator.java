@@ -41,7 +41,7 @@ public final class WebImageCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new WebImage[i];
+    public final Object[] newArray(int size) {
+        return new WebImage[size];
     }
 }

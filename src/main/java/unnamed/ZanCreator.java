@@ -49,8 +49,8 @@ public final class ZanCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return (Object[]) createImpl(55701, Integer.valueOf(i));
+    public final Object[] newArray(int size) {
+        return (Object[]) createImpl(55701, Integer.valueOf(size));
     }
 
     public Object dispatch(int MagicConstantInt, Object... args) {

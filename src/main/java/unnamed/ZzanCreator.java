@@ -49,8 +49,8 @@ public final class ZzanCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatch(434101, Integer.valueOf(i));
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatch(434101, Integer.valueOf(size));
     }
 
     public Object invokeMethod(int id, Object... args) {

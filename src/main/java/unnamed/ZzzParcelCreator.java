@@ -40,8 +40,8 @@ public final class ZzzParcelCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return (Object[]) dispatchParcel(68901, new Object[]{Integer.valueOf(i)});
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatchParcel(68901, new Object[]{Integer.valueOf(size)});
     }
 
     public Object dispatchCall(int i, Object... args) {

@@ -7,8 +7,7 @@ public final class PairIterator2<K, V> extends ArrayRangeIterator {
 
     @Override
     public final Object next() {
-        var entry = dispatchInternal(156921);
-        return entry;
+        return dispatchInternal(156921);
     }
 
     @Override

@@ -11,14 +11,12 @@ import app.reflect.RandomSource2;
 public final class ParcelDecoder implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        Object dispatch = dispatch(335677, parcel);
-        return dispatch;
+        return dispatch(335677, parcel);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        Object dispatch = dispatch(42501, Integer.valueOf(i));
-        return (Object[]) dispatch;
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatch(42501, Integer.valueOf(size));
     }
 
     // Runs the member body selected by the key.

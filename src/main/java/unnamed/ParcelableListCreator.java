@@ -14,14 +14,12 @@ import app.reflect.RandomSource2;
 public final class ParcelableListCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        Object objDispatchAny = dispatchAny(54077, parcel);
-        return (Object) objDispatchAny;
+        return dispatchAny(54077, parcel);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        Object[] objArrDispatchAny = (Object[]) dispatchAny(398901, i);
-        return objArrDispatchAny;
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatchAny(398901, size);
     }
 
     public Object dispatchAny(int selector, Object... args) {

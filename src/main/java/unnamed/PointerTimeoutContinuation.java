@@ -16,8 +16,7 @@ public final class PointerTimeoutContinuation<T> extends ContinuationImpl {
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object result) {
-        Object object = dispatchInvoke(303605, result);
-        return object;
+        return dispatchInvoke(303605, result);
     }
 
     // Routes a call by its index modulo a runtime key; unknown indices go to the superclass
@@ -28,8 +27,7 @@ public final class PointerTimeoutContinuation<T> extends ContinuationImpl {
             case 5: {
                 this.result = args[0];
                 this.stateBits |= Integer.MIN_VALUE;
-                Object resumed = this.this$0.awaitTimeout(0L, null, this);
-                return resumed;
+                return this.this$0.awaitTimeout(0L, null, this);
             }
             default:
                 return super.dispatch(opcode, args);

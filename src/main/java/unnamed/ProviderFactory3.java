@@ -5,8 +5,7 @@ import app.reflect.RandomSource2;
 public final class ProviderFactory3 implements TypedProvider2 {
     @Override
     public final Object get() {
-        Object object = this.dispatchProvider(424186, new Object[0]);
-        return object;
+        return this.dispatchProvider(424186, new Object[0]);
     }
 
     private Object dispatchProvider(int selector, Object ... args) {

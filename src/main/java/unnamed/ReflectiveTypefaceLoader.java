@@ -43,8 +43,7 @@ public final class ReflectiveTypefaceLoader extends TypefaceLoaderBase {
 
     @Override
     public final Typeface createTypeface(Object runs) {
-        Object result = dispatch(211202, runs);
-        return (Typeface) result;
+        return (Typeface) dispatch(211202, runs);
     }
 
     @Override

@@ -20,8 +20,7 @@ public final class ResolveColorFunction extends ArityFunction implements UnaryLa
    @Override
    public final Object invoke(Object p1) {
       int dispatchKey = 50946;
-      Object object = (Object) dispatchCore(dispatchKey, p1);
-      return object;
+      return dispatchCore(dispatchKey, p1);
    }
 
    // Picks the operation by the key reduced modulo a runtime value; other keys go to the base class

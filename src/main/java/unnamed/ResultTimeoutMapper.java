@@ -13,8 +13,7 @@ public final class ResultTimeoutMapper implements AsyncFunction {
 
     @Override
     public final CallbackFuture apply(Object input) {
-        Object result = this.dispatch(255997, input);
-        return (CallbackFuture) result;
+        return (CallbackFuture) this.dispatch(255997, input);
     }
 
     public Object dispatch(int i, Object... args) {

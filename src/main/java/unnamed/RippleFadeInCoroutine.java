@@ -23,13 +23,11 @@ public final class RippleFadeInCoroutine extends SuspendLambda implements Functi
                 RippleAnimation ripple = lambda.ripple;
                 CoroutineBridgesKt.launchCoroutine$default(coroutineScope, null, 0, new RippleFadeInFirstStep(ripple, (Continuation<? super RippleFadeInFirstStep>) null), 3);
                 CoroutineBridgesKt.launchCoroutine$default(coroutineScope, null, 0, new RippleFadeInSecondStep(ripple, (Continuation<? super RippleFadeInSecondStep>) null), 3);
-                Object result = CoroutineBridgesKt.launchCoroutine$default(coroutineScope, null, 0, new RippleFadeInThirdStep(ripple, (Continuation<? super RippleFadeInThirdStep>) null), 3);
-                return result;
+                return CoroutineBridgesKt.launchCoroutine$default(coroutineScope, null, 0, new RippleFadeInThirdStep(ripple, (Continuation<? super RippleFadeInThirdStep>) null), 3);
             case 2547:
                 Object obj2 = arr[0];
                 Object obj3 = arr[1];
-                Object result2 = ((RippleFadeInCoroutine) (Object) create((CoroutineScope) obj2, (Continuation) obj3)).invokeSuspend(DefaultLabel.INSTANCE);
-                return result2;
+                return ((RippleFadeInCoroutine) (Object) create((CoroutineScope) obj2, (Continuation) obj3)).invokeSuspend(DefaultLabel.INSTANCE);
             default:
                 return super.dispatch(index, arr);
         }

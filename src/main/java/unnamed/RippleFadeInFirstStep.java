@@ -41,8 +41,7 @@ public final class RippleFadeInFirstStep extends SuspendLambda implements Suspen
             case 2547:
                 Object obj2 = arr[0];
                 Object obj3 = arr[1];
-                Object result = ((RippleFadeInFirstStep) (Object) create((CoroutineScope) obj2, (Continuation) obj3)).invokeSuspend(DefaultLabel.INSTANCE);
-                return result;
+                return ((RippleFadeInFirstStep) (Object) create((CoroutineScope) obj2, (Continuation) obj3)).invokeSuspend(DefaultLabel.INSTANCE);
             default:
                 return super.dispatch(index, arr);
         }

@@ -54,8 +54,7 @@ public final class RippleFadeInSecondStep extends SuspendLambda implements Suspe
             case 2547:
                 Object obj2 = arr[0];
                 Object obj3 = arr[1];
-                Object result = ((RippleFadeInSecondStep) (Object) create((CoroutineScope) obj2, (Continuation) obj3)).invokeSuspend(DefaultLabel.INSTANCE);
-                return result;
+                return ((RippleFadeInSecondStep) (Object) create((CoroutineScope) obj2, (Continuation) obj3)).invokeSuspend(DefaultLabel.INSTANCE);
             default:
                 return super.dispatch(index, arr);
         }

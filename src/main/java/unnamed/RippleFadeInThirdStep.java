@@ -40,8 +40,7 @@ public final class RippleFadeInThirdStep extends SuspendLambda implements Suspen
             case 2547:
                 Object obj2 = arr[0];
                 Object obj3 = arr[1];
-                Object result = ((RippleFadeInThirdStep) (Object) create((CoroutineScope) obj2, (Continuation) obj3)).invokeSuspend(DefaultLabel.INSTANCE);
-                return result;
+                return ((RippleFadeInThirdStep) (Object) create((CoroutineScope) obj2, (Continuation) obj3)).invokeSuspend(DefaultLabel.INSTANCE);
             default:
                 return super.dispatch(index, arr);
         }

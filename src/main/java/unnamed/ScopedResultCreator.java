@@ -13,8 +13,7 @@ public final class ScopedResultCreator
 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Object object2 = dispatchParcel(291677, new Object[]{parcel});
-        return object2;
+        return dispatchParcel(291677, new Object[]{parcel});
     }
 
     private Object dispatchParcel(int selector, Object... args) {
@@ -66,8 +65,7 @@ implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int n) {
-        Object[] objectArray = (Object[]) dispatchParcel(310901, new Object[]{n});
-        return objectArray;
+        return (Object[]) dispatchParcel(310901, new Object[]{n});
     }
 
     public Object dispatch(int selector, Object... args) {

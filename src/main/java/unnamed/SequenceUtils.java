@@ -18,27 +18,23 @@ import app.reflect.SlotStore2;
 public class SequenceUtils extends AbstractSequenceUtils {
     @Nullable2
     public static final Object firstOrNull(@NonNull2 FilteringIterable source) {
-        Object disp = dispatch(374008, source);
-        return disp;
+        return dispatch(374008, source);
     }
 
     @NonNull2
     public static final MappedSequence pairWith(@NonNull2 Iterable2 iterable, @NonNull2 UnaryLambda transform) {
-        Object disp = dispatch(374009, iterable, transform);
-        return (MappedSequence) disp;
+        return (MappedSequence) dispatch(374009, iterable, transform);
     }
 
     @NonNull2
     public static final FilteringIterable combine(@NonNull2 Iterable2 iterable, @NonNull2 UnaryLambda transform) {
-        Object disp = dispatch(308010, iterable, transform);
-        return (FilteringIterable) disp;
+        return (FilteringIterable) dispatch(308010, iterable, transform);
     }
 
     @NonNull2
     public static final <T> List<T> toList(@NonNull2 Iterable2<? extends T> iterable)
     {
-        Object disp = dispatch(325611, iterable);
-        return (List<T>) disp;
+        return (List<T>) dispatch(325611, iterable);
     }
 
     public static Object dispatch(int a0, Object... a1) {

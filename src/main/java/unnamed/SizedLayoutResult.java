@@ -52,8 +52,7 @@ public final class SizedLayoutResult implements LayoutResult {
     @Override
     @NonNull2
     public final Map<AlignmentLine, Integer> getAlignmentLines() {
-        Object result = dispatch(436925);
-        return (Map) result;
+        return (Map) dispatch(436925);
     }
 
     @Override

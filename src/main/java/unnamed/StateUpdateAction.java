@@ -24,8 +24,7 @@ public final class StateUpdateAction extends ArityFunction implements Supplier2 
     
     @Override
     public final Object invoke() {
-        Object object = dispatchUpdate(24545);
-        return object;
+        return dispatchUpdate(24545);
     }
     
     // Routes a call by its index modulo a runtime key; unknown indices go to the superclass

@@ -5,8 +5,7 @@ import app.reflect.RandomSource2;
 public final class StringConcat3 {
 
     public static String concat3(String a, String b, String c) {
-        Object result = handle(127601, a, b, c);
-        return (String) result;
+        return (String) handle(127601, a, b, c);
     }
 
     public static Object handle(int t, Object... args) {

@@ -13,8 +13,7 @@ public final class SystemServices {
     }
 
     public static Object getService(Context aContext, Class aServiceClass) {
-        Object newService = aContext.getSystemService(aServiceClass);
-        return newService;
+        return aContext.getSystemService(aServiceClass);
     }
 
     public static Object handleStatic(int i, Object... objArr) {

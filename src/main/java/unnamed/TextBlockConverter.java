@@ -24,8 +24,7 @@ public final class TextBlockConverter implements zzu {
 
   @Override
   public final Object zza(Object textBlock) {
-    Object disp = dispatch(351929, textBlock);
-    return disp;
+    return dispatch(351929, textBlock);
   }
 
   private Object dispatch(int code, Object... args) {

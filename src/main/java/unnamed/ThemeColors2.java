@@ -124,11 +124,9 @@ public final class ThemeColors2 {
                                 Object msg = stateList != null ? stateList : ta2.getColorStateList(0);
                                 return msg;
                             }
-                            Object msg2 = ta2.getColorStateList(0);
-                            return msg2;
+                            return ta2.getColorStateList(0);
                         }
-                        Object msg22 = ta2.getColorStateList(0);
-                        return msg22;
+                        return ta2.getColorStateList(0);
                     } finally {
                         ta2.recycle();
                     }

@@ -43,8 +43,7 @@ public final class TiffDirectory extends Frame {
 	}
 
 	public static ArrayList pairEntries(TiffField a, TiffField b) {
-		Object result = handleStatic(7, a, b);
-		return (ArrayList) result;
+		return (ArrayList) handleStatic(7, a, b);
 	}
 
 	public static final class OffsetEntry extends Frame {
@@ -54,18 +53,15 @@ public final class TiffDirectory extends Frame {
 	}
 
 	public static String tagName(int tag) {
-		Object result = handleStatic(193606, tag);
-		return (String) result;
+		return (String) handleStatic(193606, tag);
 	}
 
 	public final TiffField findEntry(ExifTagDescriptor tag) {
-		Object result = handle(162801, tag);
-		return (TiffField) result;
+		return (TiffField) handle(162801, tag);
 	}
 
 	public final int findIndex(FieldTypeList type) {
-		Object result = handle(237602, type);
-		return (Integer) result;
+		return (Integer) handle(237602, type);
 	}
 
 	public Object dispatch(int t, Object... args) {

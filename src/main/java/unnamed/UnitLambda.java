@@ -5,8 +5,7 @@ import app.reflect.RandomSource2;
 public final class UnitLambda extends ArityFunction implements UnaryLambda {
     @Override
     public final Object invoke(Object argument) {
-        Object result = handle(187346, argument);
-        return (Object) result;
+        return handle(187346, argument);
     }
 
     public static final UnitLambda INSTANCE;

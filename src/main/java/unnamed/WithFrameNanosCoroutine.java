@@ -16,8 +16,7 @@ public final class WithFrameNanosCoroutine extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object result = dispatchAny(266547, obj, obj2);
-        return result;
+        return dispatchAny(266547, obj, obj2);
     }
 
     @Override
@@ -80,7 +79,6 @@ public final class WithFrameNanosCoroutine extends SuspendLambda implements Susp
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object fWithFrameNanos = dispatchAny(352005, $result);
-        return (Object) fWithFrameNanos;
+        return dispatchAny(352005, $result);
     }
 }

@@ -58,8 +58,8 @@ public final class PatternList implements Serializable {
         return handle(selector, args);
     }
 
-    public PatternList(String str) {
-        String[] strArr = {str};
+    public PatternList(String pattern) {
+        String[] strArr = {pattern};
         this.patterns = new Pattern[1];
         for (int i = 0; i < 1; i++) {
             if (strArr[i] == null || strArr[i].length() == 0) {

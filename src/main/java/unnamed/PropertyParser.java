@@ -12,11 +12,11 @@ import app.reflect.SlotStore;
 import app.reflect.SlotStore2;
 
 public final class PropertyParser {
-    public static final long parseLong(long j, long j2, long j3, @NonNull2 String str) {
+    public static final long parseLong(long value, long min, long max, @NonNull2 String propertyName) {
         String property;
         int i = CpuInfo.cpuCount;
         try {
-            property = System.getProperty(str);
+            property = System.getProperty(propertyName);
         } catch (SecurityException unused) {
             property = null;
         }
@@ -24,11 +24,11 @@ public final class PropertyParser {
             Long parse = LongParser.parse(property);
             String prefix = KeyDerivation.decodeText("", (short) (SlotStore2.constant() ^ 0xffffe457));
             if (parse == null) {
-                throw new IllegalStateException(new StringBuilder(prefix).append(str).append(AppMetadataReader.decodeStringSimple("", (short) (SlotStore.constant() ^ 0x1935))).append(property).append('\'').toString());
+                throw new IllegalStateException(new StringBuilder(prefix).append(propertyName).append(AppMetadataReader.decodeStringSimple("", (short) (SlotStore.constant() ^ 0x1935))).append(property).append('\'').toString());
             }
             long longValue = parse.longValue();
-            if (j2 > longValue || longValue > j3) {
-                StringBuilder append = new StringBuilder(prefix).append(str);
+            if (min > longValue || longValue > max) {
+                StringBuilder append = new StringBuilder(prefix).append(propertyName);
                 short key1 = (short) (EntropySource.constant() ^ 0xffffaf9f);
                 int[] chars1 = new int["".length()];
                 CharCursor cursor1 = new CharCursor("");
@@ -39,7 +39,7 @@ public final class PropertyParser {
                     chars1[n1] = transform.toCodePoint(key1 + n1 + transform.fromCodePoint(codePoint));
                     n1++;
                 }
-                append.append(new String(chars1, 0, n1)).append(j2);
+                append.append(new String(chars1, 0, n1)).append(min);
                 short key2 = (short) (RandomSource.constant() ^ 0xffffe32b);
                 int[] chars2 = new int["".length()];
                 CharCursor cursor2 = new CharCursor("");
@@ -50,21 +50,21 @@ public final class PropertyParser {
                     chars2[n2] = transform.toCodePoint(transform.fromCodePoint(codePoint) - (key2 + n2));
                     n2++;
                 }
-                throw new IllegalStateException(append.append(new String(chars2, 0, n2)).append(j3).append(KeyDerivation.decodeSuffix("", (short) (RandomSource3.constant() ^ 0xffff8240))).append(longValue).append('\'').toString());
+                throw new IllegalStateException(append.append(new String(chars2, 0, n2)).append(max).append(KeyDerivation.decodeSuffix("", (short) (RandomSource3.constant() ^ 0xffff8240))).append(longValue).append('\'').toString());
             }
-            j = longValue;
+            value = longValue;
         }
-        return j;
+        return value;
     }
 
-    public static int parseInt(String str, int i, int i2, int i3, int i4) {
-        if ((i4 & 4) != 0) {
-            i2 = 1;
+    public static int parseInt(String propertyName, int value, int min, int max, int defaultsMask) {
+        if ((defaultsMask & 4) != 0) {
+            min = 1;
         }
-        if ((i4 & 8) != 0) {
-            i3 = Integer.MAX_VALUE;
+        if ((defaultsMask & 8) != 0) {
+            max = Integer.MAX_VALUE;
         }
-        return (int) parseLong(i, i2, i3, str);
+        return (int) parseLong(value, min, max, propertyName);
     }
 
     // Maps an encoded call index to the member it stands for

@@ -20,11 +20,11 @@ public final class RemoteInputViewCompat {
         return null;
     }
 
-    public static int getEditChoices(RemoteInput obj) {
-        return (Integer) handle(158401, obj);
+    public static int getEditChoices(RemoteInput remoteInput) {
+        return (Integer) handle(158401, remoteInput);
     }
 
-    public static void applyAnimationMatrix(View obj, Matrix matrix) {
-        handle(202402, obj, matrix);
+    public static void applyAnimationMatrix(View view, Matrix matrix) {
+        handle(202402, view, matrix);
     }
 }

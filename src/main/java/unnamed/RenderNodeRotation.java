@@ -4,8 +4,8 @@ import android.graphics.RenderNode;
 
 public final class RenderNodeRotation 
 {
-	public static void applyRotationY(RenderNode renderNode, float f) {
-		renderNode.setRotationY(f);
+	public static void applyRotationY(RenderNode renderNode, float degrees) {
+		renderNode.setRotationY(degrees);
     }
     
 }

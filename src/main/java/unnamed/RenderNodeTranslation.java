@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.RenderNode;
 
 public final class RenderNodeTranslation {
-    public static void translateX(RenderNode node, float f) {
-        node.setTranslationX(f);
+    public static void translateX(RenderNode node, float translationX) {
+        node.setTranslationX(translationX);
     }
 }

@@ -322,8 +322,8 @@ public final class RenderNodeWrapper implements ShapeDelegate {
     }
 
     @Override
-    public final void setElevation(float z) {
-        dispatchImpl(210249, z);
+    public final void setElevation(float elevation) {
+        dispatchImpl(210249, elevation);
     }
 
     @Override

@@ -89,8 +89,8 @@ implements CallbackFuture<V> {
     }
 
     @NonNull
-    public static <V> ResolvableFuture<V> wrap(@NonNull CallbackFuture<V> d) {
-        return (ResolvableFuture)ResolvableFuture.wrapImpl(426805, d);
+    public static <V> ResolvableFuture<V> wrap(@NonNull CallbackFuture<V> future) {
+        return (ResolvableFuture)ResolvableFuture.wrapImpl(426805, future);
     }
 
     public static Object wrapImpl(int trigger, Object... o) {
@@ -164,8 +164,8 @@ implements CallbackFuture<V> {
     }
 
     @Override
-    public boolean cancel(boolean z) {
-        return (Boolean)this.handle(282762, z);
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return (Boolean)this.handle(282762, mayInterruptIfRunning);
     }
 
     @NonNull
@@ -181,8 +181,8 @@ implements CallbackFuture<V> {
 
     @Override
     @Nullable
-    public V get(long l, @NonNull TimeUnit timeUnit) {
-        return (V)this.handle(314188, l, timeUnit);
+    public V get(long timeout, @NonNull TimeUnit timeUnit) {
+        return (V)this.handle(314188, timeout, timeUnit);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SessionHelper {
         return sessionConfiguration.getExecutor();
     }
 
-    public static void setAmbientShadowColor(int i, View view) {
-        dispatch(418002, i, view);
+    public static void setAmbientShadowColor(int color, View view) {
+        dispatch(418002, color, view);
     }
 
     public static Object dispatch(int methodCode, Object... _args) {

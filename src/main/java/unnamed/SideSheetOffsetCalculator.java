@@ -167,13 +167,13 @@ public final class SideSheetOffsetCalculator extends LayoutAnchorHandler {
     }
 
     @Override
-    public final boolean onPreFling(@NonNull View view, float f) {
-        return (boolean) dispatch(136414, view, f);
+    public final boolean onPreFling(@NonNull View view, float velocity) {
+        return (boolean) dispatch(136414, view, velocity);
     }
 
     @Override
-    public final boolean isFlingable(float f) {
-        return (boolean) dispatch(127611, f);
+    public final boolean isFlingable(float velocity) {
+        return (boolean) dispatch(127611, velocity);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class SourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(@NonNull2 byte[] bArr, int i, int i2) {
-        return (Integer) invokeImpl(267464, bArr, Integer.valueOf(i), Integer.valueOf(i2));
+    public final int read(@NonNull2 byte[] buffer, int offset, int length) {
+        return (Integer) invokeImpl(267464, buffer, Integer.valueOf(offset), Integer.valueOf(length));
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class StatusText {
     public static final int MODE_ONE;
 
     @NonNull2
-    public static String describe(int i) {
-        return (String) dispatch(52802, i);
+    public static String describe(int statusCode) {
+        return (String) dispatch(52802, statusCode);
     }
 
     public static Object dispatch(int i, Object... os) {

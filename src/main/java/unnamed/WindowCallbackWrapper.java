@@ -169,13 +169,13 @@ public class WindowCallbackWrapper implements Window.Callback {
     }
 
     @Override
-    public boolean onCreatePanelMenu(int i, Menu menu) {
-        return ((Boolean) dispatchAction(275862, Integer.valueOf(i), menu)).booleanValue();
+    public boolean onCreatePanelMenu(int featureId, Menu menu) {
+        return ((Boolean) dispatchAction(275862, Integer.valueOf(featureId), menu)).booleanValue();
     }
 
     @Override
-    public View onCreatePanelView(int i) {
-        return (View) dispatchAction(108663, Integer.valueOf(i));
+    public View onCreatePanelView(int featureId) {
+        return (View) dispatchAction(108663, Integer.valueOf(featureId));
     }
 
     @Override
@@ -189,35 +189,35 @@ public class WindowCallbackWrapper implements Window.Callback {
     }
 
     @Override
-    public final boolean onMenuItemSelected(int i, MenuItem menuItem) {
-        return ((Boolean) dispatchAction(3157, Integer.valueOf(i), menuItem)).booleanValue();
+    public final boolean onMenuItemSelected(int featureId, MenuItem item) {
+        return ((Boolean) dispatchAction(3157, Integer.valueOf(featureId), item)).booleanValue();
     }
 
     @Override
-    public boolean onMenuOpened(int i, Menu menu) {
-        return ((Boolean) dispatchAction(319958, Integer.valueOf(i), menu)).booleanValue();
+    public boolean onMenuOpened(int featureId, Menu menu) {
+        return ((Boolean) dispatchAction(319958, Integer.valueOf(featureId), menu)).booleanValue();
     }
 
     @Override
-    public void onPanelClosed(int i, Menu menu) {
-        dispatchAction(95577, Integer.valueOf(i), menu);
-    }
-
-    @Override
-    @Keep
-    public final void onPointerCaptureChanged(boolean z) {
-        dispatchAction(416785, Boolean.valueOf(z));
-    }
-
-    @Override
-    public boolean onPreparePanel(int i, View view, Menu menu) {
-        return ((Boolean) dispatchAction(245189, Integer.valueOf(i), view, menu)).booleanValue();
+    public void onPanelClosed(int featureId, Menu menu) {
+        dispatchAction(95577, Integer.valueOf(featureId), menu);
     }
 
     @Override
     @Keep
-    public void onProvideKeyboardShortcuts(List<KeyboardShortcutGroup> list, Menu menu, int i) {
-        dispatchAction(350795, list, menu, Integer.valueOf(i));
+    public final void onPointerCaptureChanged(boolean hasCapture) {
+        dispatchAction(416785, Boolean.valueOf(hasCapture));
+    }
+
+    @Override
+    public boolean onPreparePanel(int featureId, View view, Menu menu) {
+        return ((Boolean) dispatchAction(245189, Integer.valueOf(featureId), view, menu)).booleanValue();
+    }
+
+    @Override
+    @Keep
+    public void onProvideKeyboardShortcuts(List<KeyboardShortcutGroup> data, Menu menu, int deviceId) {
+        dispatchAction(350795, data, menu, Integer.valueOf(deviceId));
     }
 
     @Override
@@ -237,8 +237,8 @@ public class WindowCallbackWrapper implements Window.Callback {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        dispatchAction(412479, Boolean.valueOf(z));
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        dispatchAction(412479, Boolean.valueOf(hasFocus));
     }
 
     @Override
@@ -248,16 +248,16 @@ public class WindowCallbackWrapper implements Window.Callback {
 
     @Override
     @Keep
-    public ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int i) {
-        return (ActionMode) dispatchAction(25281, callback, Integer.valueOf(i));
+    public ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int type) {
+        return (ActionMode) dispatchAction(25281, callback, Integer.valueOf(type));
     }
 
     @Keep
     public static final class PointerCaptureHelper {
 
         @DoNotInline
-        public static void dispatchPointerCapture(Window.Callback callback, boolean z) {
-            dispatchAction(35202, callback, z);
+        public static void dispatchPointerCapture(Window.Callback callback, boolean hasCapture) {
+            dispatchAction(35202, callback, hasCapture);
         }
 
         public static Object dispatchAction(int opcode, Object... args) {

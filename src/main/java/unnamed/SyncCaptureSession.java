@@ -203,8 +203,8 @@ public final class SyncCaptureSession extends androidx.camera.camera2.internal.g
         }
     }
 
-    public final void log(String str) {
-        dispatch(281609, str);
+    public final void log(String message) {
+        dispatch(281609, message);
     }
 
     @Override

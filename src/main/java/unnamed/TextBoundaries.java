@@ -8,12 +8,12 @@ import app.reflect.RandomSource2;
 
 @TypeMarkerAnnotated
 public final class TextBoundaries {
-    public static final int nextGraphemeBoundary(int offset, @NonNull2 String str) {
-        return (int) ((java.lang.Number) dispatch(224401, offset, str)).intValue();
+    public static final int nextGraphemeBoundary(int offset, @NonNull2 String text) {
+        return ((java.lang.Number) dispatch(224401, offset, text)).intValue();
     }
 
-    public static final int previousGraphemeBoundary(int offset, @NonNull2 String str) {
-        return (int) ((java.lang.Number) dispatch(343202, offset, str)).intValue();
+    public static final int previousGraphemeBoundary(int offset, @NonNull2 String text) {
+        return ((java.lang.Number) dispatch(343202, offset, text)).intValue();
     }
 
     public static java.lang.Object dispatch(int i, java.lang.Object... args) {

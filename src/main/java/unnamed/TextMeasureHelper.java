@@ -6,8 +6,8 @@ import android.graphics.Rect;
 import app.reflect.RandomSource2;
 
 public final class TextMeasureHelper {
-    public static void getTextBounds(Paint paint, CharSequence charSequence, int i, int i2, Rect rect) {
-        dispatch(140801, paint, charSequence, Integer.valueOf(i), Integer.valueOf(i2), rect);
+    public static void getTextBounds(Paint paint, CharSequence text, int start, int end, Rect rect) {
+        dispatch(140801, paint, text, Integer.valueOf(start), Integer.valueOf(end), rect);
     }
 
     public static Object dispatch(int i, Object... objArr) {

@@ -16,8 +16,8 @@ public final class TimestampValue {
         return (Boolean)TimestampValue.staticImpl(426802, l, l2);
     }
 
-    public static String formatValue(long l) {
-        return (String)TimestampValue.staticImpl(224403, l);
+    public static String formatValue(long value) {
+        return (String)TimestampValue.staticImpl(224403, value);
     }
 
     public static Object staticImpl(int n, Object ... objectArray) {

@@ -23,8 +23,8 @@ public final class TransformUtils {
         return ((Boolean) handle(250804, rect, size)).booleanValue();
     }
 
-    public static boolean isSidewaysRotation(int i) {
-        return ((Boolean) handle(277205, Integer.valueOf(i))).booleanValue();
+    public static boolean isSidewaysRotation(int rotationDegrees) {
+        return ((Boolean) handle(277205, Integer.valueOf(rotationDegrees))).booleanValue();
     }
 
     public static boolean isAspectRatioCompatible(@NotNull Size size, boolean z, @NotNull Size size2) {
@@ -32,8 +32,8 @@ public final class TransformUtils {
     }
 
     @NotNull
-    public static Size rotateSize(int i, @NotNull Size size) {
-        return (Size) handle(136407, Integer.valueOf(i), size);
+    public static Size rotateSize(int rotationDegrees, @NotNull Size size) {
+        return (Size) handle(136407, Integer.valueOf(rotationDegrees), size);
     }
 
     @NotNull

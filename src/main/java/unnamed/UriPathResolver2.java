@@ -328,8 +328,8 @@ public final class UriPathResolver2 {
         return (String) dispatch(17605, uri, cordovaInterface);
     }
 
-    public static String stripFilePrefix(String str) {
-        return (String) dispatch(206806, str);
+    public static String stripFilePrefix(String path) {
+        return (String) dispatch(206806, path);
     }
 
     public static String getFilePath(String str, CordovaInterface cordovaInterface) {

@@ -26,16 +26,16 @@ public final class ValueEncoderContext implements ValueAppender {
     }
 
     @Override
-    public ValueAppender add(String str) throws IOException {
+    public ValueAppender add(String value) throws IOException {
         markWritten();
-        encoder.encodeObject(field, str, skipDefault);
+        encoder.encodeObject(field, value, skipDefault);
         return this;
     }
 
     @Override
-    public ValueAppender add(boolean z) throws IOException {
+    public ValueAppender add(boolean value) throws IOException {
         markWritten();
-        encoder.encodeInt(field, z ? 1 : 0, skipDefault);
+        encoder.encodeInt(field, value ? 1 : 0, skipDefault);
         return this;
     }
 }

@@ -52,8 +52,8 @@ public class ViewAlphaCompat extends ViewPropertyBase {
     }
 
     @SuppressLint("NewApi")
-    public void setAlpha(@NonNull View view, float f) {
-        dispatch(343207, view, java.lang.Float.valueOf(f));
+    public void setAlpha(@NonNull View view, float alpha) {
+        dispatch(343207, view, java.lang.Float.valueOf(alpha));
     }
 
     @Override

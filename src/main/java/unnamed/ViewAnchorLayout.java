@@ -177,8 +177,8 @@ public final class ViewAnchorLayout {
         return (RectF) dispatch(330002, viewGroup, rectF);
     }
 
-    public final void setMirrored(boolean z) {
-        dispatch(184803, Boolean.valueOf(z));
+    public final void setMirrored(boolean mirrored) {
+        dispatch(184803, Boolean.valueOf(mirrored));
     }
 
     @Override

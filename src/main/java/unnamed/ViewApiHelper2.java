@@ -6,8 +6,8 @@ import android.view.View;
 import reflect.ConstantsA;
 
 public final class ViewApiHelper2 {
-    public static void setNextClusterForwardId2(int i, View view) {
-        dispatch(369602, i, view);
+    public static void setNextClusterForwardId2(int nextClusterForwardId, View view) {
+        dispatch(369602, nextClusterForwardId, view);
     }
 
     public static Object dispatch(int i, Object... args) {

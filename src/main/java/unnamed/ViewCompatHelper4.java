@@ -12,8 +12,8 @@ public final class ViewCompatHelper4 {
         viewStructure.setContentDescription(charSequence);
     }
 
-    public static ActionMode startActionMode2(View view, ActionMode.Callback callback, int i) {
-        return view.startActionMode(callback, i);
+    public static ActionMode startActionMode2(View view, ActionMode.Callback callback, int type) {
+        return view.startActionMode(callback, type);
     }
 
     public static Object handle(int selector, Object... args) {

@@ -7,8 +7,8 @@ import android.view.View;
 import reflect.ConstantsA;
 
 public final class ViewMatrixUtils {
-    public static void offsetTopAndBottom(RenderNode renderNode, int i) {
-        renderNode.offsetTopAndBottom(i);
+    public static void offsetTopAndBottom(RenderNode renderNode, int offset) {
+        renderNode.offsetTopAndBottom(offset);
     }
 
     public static Object dispatch(int id, Object... args) {

@@ -24,8 +24,8 @@ public final class ViewUtils2 {
         return (Boolean) invoke(286002, packageManager);
     }
 
-    public static boolean clipOutRect4(Canvas canvas, float f, float f2, float f3, float f4) {
-        return (Boolean) invoke(396003, canvas, f, f2, f3, f4);
+    public static boolean clipOutRect4(Canvas canvas, float left, float top, float right, float bottom) {
+        return (Boolean) invoke(396003, canvas, left, top, right, bottom);
     }
 
     public static Object invoke(int n, Object... args) {

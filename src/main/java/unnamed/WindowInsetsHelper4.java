@@ -6,8 +6,8 @@ import reflect.RandomSource;
 
 public final class WindowInsetsHelper4 {
 
-    public static void setFitsSystemWindows(Window window, boolean z) {
-        dispatch(136401, window, z);
+    public static void setFitsSystemWindows(Window window, boolean fitSystemWindows) {
+        dispatch(136401, window, fitSystemWindows);
     }
 
     // The operation is selected by the key modulo a value computed at run time.

@@ -89,13 +89,13 @@ public final class ZipEntryInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bytes, int i, int i2) throws IOException {
-        return ((Integer) dispatch(38664, bytes, Integer.valueOf(i), Integer.valueOf(i2))).intValue();
+    public final int read(byte[] bytes, int offset, int length) throws IOException {
+        return ((Integer) dispatch(38664, bytes, Integer.valueOf(offset), Integer.valueOf(length))).intValue();
     }
 
     @Override
-    public final long skip(long j) throws IOException {
-        return ((Long) dispatch(210682, Long.valueOf(j))).longValue();
+    public final long skip(long byteCount) throws IOException {
+        return ((Long) dispatch(210682, Long.valueOf(byteCount))).longValue();
     }
 
     public Object callMember(int i, Object... args) throws IOException {

@@ -62,29 +62,29 @@ public final class PaddingModifierNode extends ModifierChain2.LayoutModifierNode
    }
 
    @Override
-   public final int minIntrinsicWidth(LayoutInfo parent, IntrinsicMeasurable d, int maxWidth) {
-      return (Integer)this.invoke(172894, parent, d, maxWidth);
+   public final int minIntrinsicWidth(LayoutInfo parent, IntrinsicMeasurable measurable, int maxWidth) {
+      return (Integer)this.invoke(172894, parent, measurable, maxWidth);
    }
 
    @Override
    @NonNull2
-   public final LayoutResult placeChild(@NonNull2 LayoutMeasurer2 m, @NonNull2 Constraints d, long precondition) {
-      return (LayoutResult)this.invoke(133636, m, d, precondition);
+   public final LayoutResult placeChild(@NonNull2 LayoutMeasurer2 m, @NonNull2 Constraints constraints, long precondition) {
+      return (LayoutResult)this.invoke(133636, m, constraints, precondition);
    }
 
    @Override
-   public final int maxIntrinsicWidth(LayoutInfo parent, IntrinsicMeasurable d, int maxWidth) {
-      return (Integer)this.invoke(437336, parent, d, maxWidth);
+   public final int maxIntrinsicWidth(LayoutInfo parent, IntrinsicMeasurable measurable, int maxWidth) {
+      return (Integer)this.invoke(437336, parent, measurable, maxWidth);
    }
 
    @Override
-   public final int minIntrinsicHeight(LayoutInfo parent, IntrinsicMeasurable d, int maxHeight) {
-      return (Integer)this.invoke(160877, parent, d, maxHeight);
+   public final int minIntrinsicHeight(LayoutInfo parent, IntrinsicMeasurable measurable, int maxHeight) {
+      return (Integer)this.invoke(160877, parent, measurable, maxHeight);
    }
 
    @Override
-   public final int maxIntrinsicHeight(LayoutInfo parent, IntrinsicMeasurable d, int maxWidth) {
-      return (Integer)this.invoke(284283, parent, d, maxWidth);
+   public final int maxIntrinsicHeight(LayoutInfo parent, IntrinsicMeasurable measurable, int maxWidth) {
+      return (Integer)this.invoke(284283, parent, measurable, maxWidth);
    }
 
    public Object dispatch(int id, Object... args) {

@@ -245,27 +245,27 @@ public final class PiecewiseLinearInterpolator extends Interpolator4 {
     }
 
     @Override
-    public final double valueAt(double d) {
-        return ((Double) dispatch(237601, Double.valueOf(d))).doubleValue();
+    public final double valueAt(double position) {
+        return ((Double) dispatch(237601, Double.valueOf(position))).doubleValue();
     }
 
     @Override
-    public final void fillValues(double d, double[] dArr) {
-        dispatch(374002, Double.valueOf(d), dArr);
+    public final void fillValues(double position, double[] values) {
+        dispatch(374002, Double.valueOf(position), values);
     }
 
     @Override
-    public final void fillFloatValues(double d, float[] fArr) {
-        dispatch(422403, Double.valueOf(d), fArr);
+    public final void fillFloatValues(double position, float[] values) {
+        dispatch(422403, Double.valueOf(position), values);
     }
 
     @Override
-    public final void fillSlopes(double d, double[] dArr) {
-        dispatch(92404, Double.valueOf(d), dArr);
+    public final void fillSlopes(double position, double[] slopes) {
+        dispatch(92404, Double.valueOf(position), slopes);
     }
 
-    public final double slopeAt(double d) {
-        return ((Double) dispatch(338805, Double.valueOf(d))).doubleValue();
+    public final double slopeAt(double position) {
+        return ((Double) dispatch(338805, Double.valueOf(position))).doubleValue();
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class PowerEasing implements DoubleConverter {
     }
 
     @Override
-    public final double convert(double d) {
-        return (Double) dispatchConvert(137448, d);
+    public final double convert(double x) {
+        return (Double) dispatchConvert(137448, x);
     }
 
     @Override

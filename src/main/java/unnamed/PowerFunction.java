@@ -8,10 +8,10 @@ public final class PowerFunction implements DoubleConverter {
     }
 
     @Override
-    public final double convert(double d) {
-        if (d < 0.0d) {
-            d = 0.0d;
+    public final double convert(double x) {
+        if (x < 0.0d) {
+            x = 0.0d;
         }
-        return Math.pow(d, this.exponent);
+        return Math.pow(x, this.exponent);
     }
 }

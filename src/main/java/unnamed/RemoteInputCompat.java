@@ -28,8 +28,8 @@ public final class RemoteInputCompat {
         }
 
         @MethodAnnotation4
-        public static RemoteInput.Builder setExtraFlags(RemoteInput.Builder builder, int i) {
-            return builder.setEditChoicesBeforeSending(i);
+        public static RemoteInput.Builder setExtraFlags(RemoteInput.Builder builder, int editChoicesBeforeSending) {
+            return builder.setEditChoicesBeforeSending(editChoicesBeforeSending);
         }
 
         // Maps an encoded call index to the member it stands for

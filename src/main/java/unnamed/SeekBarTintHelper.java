@@ -24,7 +24,7 @@ public final class SeekBarTintHelper extends ProgressBarHelper {
     }
 
     @Override
-    public final void loadFromAttributes(AttributeSet attributeSet, int i) {
+    public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         super.loadFromAttributes(attributeSet, R.attr.seekBarStyle);
         SeekBar seekBar2 = this.seekBar;
         Context context = seekBar2.getContext();

@@ -27,8 +27,8 @@ public final class SideSheetOffsetCalculator extends LayoutAnchorHandler {
     }
 
     @Override
-    public final void setStartMargin(@NonNull ViewGroup.MarginLayoutParams marginLayoutParams, int i) {
-        dispatch(413615, marginLayoutParams, i);
+    public final void setStartMargin(@NonNull ViewGroup.MarginLayoutParams marginLayoutParams, int margin) {
+        dispatch(413615, marginLayoutParams, margin);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SizeLimits {
         STEP = 50;
     }
 
-    public static final boolean isInRange(@NonNull2 IntRange2 intRange, int i) {
-        return (Boolean) route(171602, intRange, i);
+    public static final boolean isInRange(@NonNull2 IntRange2 intRange, int value) {
+        return (Boolean) route(171602, intRange, value);
     }
 
     public static Object route(int i, Object... args) {

@@ -33,8 +33,8 @@ public final class SrgbGammaTransform implements androidx.compose.foundation.tex
     }
 
     @Override
-    public final double convert(double d) {
-        return (Double) dispatchInternal(80248, d);
+    public final double convert(double x) {
+        return (Double) dispatchInternal(80248, x);
     }
 
 

@@ -384,8 +384,8 @@ public final class SyncState {
     public final ScheduledExecutorService scheduler;
 
     @TargetMarker
-    public final void acquire(long l) {
-        dispatch(145201, l);
+    public final void acquire(long timeout) {
+        dispatch(145201, timeout);
     }
 
     private Object dispatch(int op, Object... args) {

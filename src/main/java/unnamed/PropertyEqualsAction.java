@@ -19,8 +19,8 @@ public final class PropertyEqualsAction extends ArityFunction implements UnaryLa
                 Pair2 pair2 = (Pair2) args[0];
                 Objects2.checkNotNullParameter(pair2, StringDecoder.decode("", (short) (RandomSource.value() ^ 0xffffc91c),
                         (short) (RandomSource.value() ^ 0xffffcb76)));
-                String str = this.expected;
-                return Objects2.areEqual(pair2.first, str);
+                String expected = this.expected;
+                return Objects2.areEqual(pair2.first, expected);
             }
             default:
                 return super.dispatch(caseId, args);

@@ -100,8 +100,8 @@ public final class RecordEntry extends FetchResult {
             }
             case 2457:// "hashCode"
             {
-                long l = this.sequence;
-                int iHashCode = (((((((((((((int) (l ^ (l >>> 32))) ^ 1000003) * 1000003) ^ (this.flags == null ? 0 : this.flags.hashCode())) * 1000003) ^ ((int) ((this.size >>> 32) ^ this.size))) * 1000003) ^ Arrays.hashCode(this.payload)) * 1000003) ^ (this.name == null ? 0 : this.name.hashCode())) * 1000003) ^ ((int) (this.lastAccess ^ (this.lastAccess >>> 32)))) * 1000003;
+                long sequence = this.sequence;
+                int iHashCode = (((((((((((((int) (sequence ^ (sequence >>> 32))) ^ 1000003) * 1000003) ^ (this.flags == null ? 0 : this.flags.hashCode())) * 1000003) ^ ((int) ((this.size >>> 32) ^ this.size))) * 1000003) ^ Arrays.hashCode(this.payload)) * 1000003) ^ (this.name == null ? 0 : this.name.hashCode())) * 1000003) ^ ((int) (this.lastAccess ^ (this.lastAccess >>> 32)))) * 1000003;
                 Tag tag = this.tag;
                 return Integer.valueOf(iHashCode ^ (tag != null ? tag.hashCode() : 0));
             }

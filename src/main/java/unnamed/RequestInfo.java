@@ -91,8 +91,8 @@ public final class RequestInfo extends Payload2 {
                 if (config == null ? payload2.getConfig() == null : config.equals(payload2.getConfig())) {
                     Integer num = this.priority;
                     if (num == null ? payload2.getCount() == null : num.equals(payload2.getCount())) {
-                        String str = this.label;
-                        if (str == null ? payload2.getName() == null : str.equals(payload2.getName())) {
+                        String label = this.label;
+                        if (label == null ? payload2.getName() == null : label.equals(payload2.getName())) {
                             List<FetchResult> list = this.items;
                             if (list == null ? payload2.getItems() == null : list.equals(payload2.getItems())) {
                                 RequestOptions requestOptions = this.options;
@@ -121,14 +121,14 @@ public final class RequestInfo extends Payload2 {
 
     @Override
     public final int hashCode() {
-        long j = this.startTime;
-        long j2 = this.endTime;
-        int i = (((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003) ^ ((int) ((j2 >>> 32) ^ j2))) * 1000003;
+        long startTime = this.startTime;
+        long endTime = this.endTime;
+        int i = (((((int) (startTime ^ (startTime >>> 32))) ^ 1000003) * 1000003) ^ ((int) ((endTime >>> 32) ^ endTime))) * 1000003;
         SourceConfig config = this.source;
         Integer num = this.priority;
         int i2 = (((i ^ (config == null ? 0 : config.hashCode())) * 1000003) ^ (num == null ? 0 : num.hashCode())) * 1000003;
-        String str = this.label;
-        int i3 = (i2 ^ (str == null ? 0 : str.hashCode())) * 1000003;
+        String label = this.label;
+        int i3 = (i2 ^ (label == null ? 0 : label.hashCode())) * 1000003;
         List<FetchResult> list = this.items;
         int i4 = (i3 ^ (list == null ? 0 : list.hashCode())) * 1000003;
         RequestOptions requestOptions = this.options;

@@ -163,12 +163,12 @@ public final class RippleIndicationInstance extends AbstractDrawNode implements 
             case 611: {
                 DrawScope drawScope = (DrawScope) args[0];
                 this.size = drawScope.getSize();
-                float f = this.radius;
-                this.radiusPx = Float.isNaN(f) ? NumberRounding.roundToInt(RippleRadius.compute(drawScope, this.bounded, drawScope.getSize())) : drawScope.roundPx(f);
+                float radius = this.radius;
+                this.radiusPx = Float.isNaN(radius) ? NumberRounding.roundToInt(RippleRadius.compute(drawScope, this.bounded, drawScope.getSize())) : drawScope.roundPx(radius);
                 long j = this.color.getValue().value;
                 float f2 = this.rippleAlpha.getValue().bottom;
                 drawScope.drawContent();
-                drawFrame(drawScope, f, j);
+                drawFrame(drawScope, radius, j);
                 CanvasOps c2 = drawScope.getDrawContext().getCanvas();
                 boolean booleanValue = ((Boolean) this.enabled$delegate.getValue()).booleanValue();
                 RippleHostView rippleHostView = (RippleHostView) this.rippleHostView$delegate.getValue();

@@ -56,10 +56,10 @@ public final class ScaleRange implements Marker17 {
         if (this.min == this.max) {
             f = 0.0f;
         } else {
-            float f2 = this.scale;
-            if (f2 == this.min) {
+            float scale = this.scale;
+            if (scale == this.min) {
                 f = 1.0f;
-            } else if (f2 == this.max) {
+            } else if (scale == this.max) {
                 f = 0.0f;
             } else {
                 float f3 = 1.0f / this.max;

@@ -70,9 +70,9 @@ public final class SelectionDragObserver implements CancelListener2 {
                 return null;
             }
             case 932: {
-                long j = this.initialOffset;
+                long initialOffset = this.initialOffset;
                 SelectionState selectionState = this.selectionState;
-                if (SelectionLookup.containsSelection(selectionState, j)) {
+                if (SelectionLookup.containsSelection(selectionState, initialOffset)) {
                     selectionState.clearSelections();
                 }
                 return null;
@@ -84,9 +84,9 @@ public final class SelectionDragObserver implements CancelListener2 {
                 long longValue = ((Long) args[0]).longValue();
                 Clock clock = this.layoutCoordinatesProvider.invoke();
                 if (clock != null && clock.isReady()) {
-                    long j = this.initialOffset;
+                    long initialOffset = this.initialOffset;
                     SelectionState selectionState = this.selectionState;
-                    if (!SelectionLookup.containsSelection(selectionState, j)) {
+                    if (!SelectionLookup.containsSelection(selectionState, initialOffset)) {
                         return null;
                     }
                     long total = this.currentPosition = PackedOffset.plusPacked(this.currentPosition, longValue);
@@ -102,9 +102,9 @@ public final class SelectionDragObserver implements CancelListener2 {
                 return null;
             }
             case 3040: {
-                long j = this.initialOffset;
+                long initialOffset = this.initialOffset;
                 SelectionState selectionState = this.selectionState;
-                if (SelectionLookup.containsSelection(selectionState, j)) {
+                if (SelectionLookup.containsSelection(selectionState, initialOffset)) {
                     selectionState.clearSelections();
                 }
                 return null;

@@ -31,8 +31,8 @@ public final class SpringAnimation {
                     double d = (double) this.dampingRatio;
                     double d1 = d * d;
                     if (this.dampingRatio > 1.0F) {
-                        double d2 = this.naturalFrequency;
-                        this.rootOne = (-this.dampingRatio * d2) + d2 * Math.sqrt(d1 - 1.0);
+                        double naturalFrequency = this.naturalFrequency;
+                        this.rootOne = (-this.dampingRatio * naturalFrequency) + naturalFrequency * Math.sqrt(d1 - 1.0);
                         this.rootTwo = (-this.dampingRatio * this.naturalFrequency) - this.naturalFrequency * Math.sqrt(d1 - 1.0);
                     } else if (this.dampingRatio >= 0.0F && this.dampingRatio < 1.0F) {
                         this.dampedFrequency = this.naturalFrequency * Math.sqrt(1.0 - d1);

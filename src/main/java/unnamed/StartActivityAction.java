@@ -22,13 +22,13 @@ public final class StartActivityAction extends ClickAction {
         Intent localIntent = this.intent;
         if (localIntent != null) {
             Activity activity = this.activity;
-            int i = this.requestCode;
+            int requestCode = this.requestCode;
             try {
                 RecordCache.prepare();
             } catch (Exception e) {
                 // failures here are ignored
             }
-            activity.startActivityForResult(localIntent, i);
+            activity.startActivityForResult(localIntent, requestCode);
         }
         return null;
     }

@@ -67,11 +67,11 @@ public final class TextLayoutCache {
                 Object obj2 = objArr[1];
                 int iIntValue = ((Integer) obj).intValue();
                 LayoutDirection layoutDirection = (LayoutDirection) obj2;
-                int i2 = this.cachedMaxWidth;
+                int cachedMaxWidth = this.cachedMaxWidth;
                 int iCeilToInt = this.cachedLineEnd;
                 // -1 marks an empty cache. The stored result is reused only for the same width;
                 // any other width triggers a new layout.
-                if (iIntValue != i2 || i2 == -1) {
+                if (iIntValue != cachedMaxWidth || cachedMaxWidth == -1) {
                     // The layout allows width up to the given value and unbounded height; the line
                     // end is e rounded up.
                     iCeilToInt = CeilingUtil.ceilToInt(getParagraphLayout(BoundsMath.packBounds(0, iIntValue, 0, Integer.MAX_VALUE), layoutDirection).e);

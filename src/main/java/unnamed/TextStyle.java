@@ -102,9 +102,9 @@ public final class TextStyle {
                 }
             case 2457:
                 {
-                    long j2 = this.timestampValue;
+                    long timestampValue = this.timestampValue;
                     long raw = this.rawValue;
-                    int i1 = (PackedOffset.hashPacked(this.firstOffset) + ((int) (j2 ^ j2 >>> 32) * 31 + (int) (raw ^ raw >>> 32)) * 31) * 31;
+                    int i1 = (PackedOffset.hashPacked(this.firstOffset) + ((int) (timestampValue ^ timestampValue >>> 32) * 31 + (int) (raw ^ raw >>> 32)) * 31) * 31;
                     int i2 = ((PackedOffset.hashPacked(this.secondOffset) + i1) * 31 + (this.firstFlag ? 1231 : 1237)) * 31;
                     int floatHash = HashHelper.addFloat(this.amount, i2, 31);
                     StyleDefaults.StyleKey styleKey = StyleDefaults.DEFAULT_KEY;

@@ -42,7 +42,7 @@ public final class TimelineContentLambda extends ArityFunction implements Functi
             ViewMetrics page = this.state.addFields(this.label, intValue);
             ModifierChain2 modifier = h.fill(ModifierChain.Companion, 1.0f);
             UnaryLambda<Long, DefaultLabel> onChange = this.callback;
-            Long j = this.labelStart;
+            Long labelStart = this.labelStart;
             DateFormatter2 formatter = this.condition;
             YearValidator validator = this.continuation;
             ConfigSource configSource = this.config;
@@ -68,7 +68,7 @@ public final class TimelineContentLambda extends ArityFunction implements Functi
                 }
                 ComposeHelper.emit(0, content, new ComposerWrapper<>(next), next, 2058660585);
                 androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
-                ContentKt.render(page, onChange, this.size.value, j, null, formatter, validator, configSource, next, 221184);
+                ContentKt.render(page, onChange, this.size.value, labelStart, null, formatter, validator, configSource, next, 221184);
                 next.endGroup();
                 next.endNode();
                 next.endGroup();

@@ -49,8 +49,8 @@ public final class TimestampValue {
                 return false;
             }
             case 2457: {
-                long l = this.value;
-                return (int)(l ^ l >>> 32);
+                long value = this.value;
+                return (int)(value ^ value >>> 32);
             }
             case 4009: {
                 return TimestampValue.formatValue(this.value);

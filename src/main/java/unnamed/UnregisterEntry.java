@@ -24,9 +24,9 @@ public final class UnregisterEntry extends ArityFunction implements UnaryLambda 
           Scope3 DisposableEffect = (Scope3) args[0];
           ComposableStateHolder composableStateHolder = this.outer;
           Collection<Object> collection = composableStateHolder.registeredKeys;
-          Object obj = this.key;
-          collection.remove(obj);
-          return new PendingAdd(composableStateHolder, obj);
+          Object key = this.key;
+          collection.remove(key);
+          return new PendingAdd(composableStateHolder, key);
         }
       default:
         return super.dispatch(magic, args);

@@ -114,11 +114,11 @@ public final class ViewAnchorLayout {
             case 1:
                 View view = (PageReviewHost) b[0];
                 RectF rectF = (RectF) b[1];
-                int i = this.pivotViewId;
-                if (i == -1) {
+                int pivotViewId = this.pivotViewId;
+                if (pivotViewId == -1) {
                     return null;
                 }
-                View findViewById = view.findViewById(i);
+                View findViewById = view.findViewById(pivotViewId);
                 if (findViewById == null) {
                     return null;
                 }
@@ -127,11 +127,11 @@ public final class ViewAnchorLayout {
             case 2:
                 ViewGroup viewGroup = (ViewGroup) b[0];
                 RectF rectF2 = (RectF) b[1];
-                int i2 = this.anchorViewId;
-                if (i2 == -1) {
+                int anchorViewId = this.anchorViewId;
+                if (anchorViewId == -1) {
                     return null;
                 }
-                View findViewById2 = viewGroup.findViewById(i2);
+                View findViewById2 = viewGroup.findViewById(anchorViewId);
                 if (findViewById2 == null) {
                     return null;
                 }
@@ -154,11 +154,11 @@ public final class ViewAnchorLayout {
                 float[] fArr3 = fArr2[this.anchorIndex];
                 float f10 = fArr3[0];
                 float f11 = fArr3[1];
-                int i3 = this.directionIndex;
-                if (i3 >= 6) {
+                int directionIndex = this.directionIndex;
+                if (directionIndex >= 6) {
                     return null;
                 }
-                float[] fArr4 = fArr[i3];
+                float[] fArr4 = fArr[directionIndex];
                 this.dirX = fArr4[0];
                 this.dirY = fArr4[1];
                 return null;

@@ -69,8 +69,8 @@ public final class ViewMetrics {
                 return this.timestamp == viewMetrics.timestamp;
             case 2457: {
                 int partial = ((((this.x * 31) + this.y) * 31 + this.width) * 31 + this.height) * 31;
-                long j = this.timestamp;
-                return partial + (int) (j ^ (j >>> 32));
+                long timestamp = this.timestamp;
+                return partial + (int) (timestamp ^ (timestamp >>> 32));
             }
             case 4009: {
                 short key = (short) (SlotStore.value() ^ 0x41ec);

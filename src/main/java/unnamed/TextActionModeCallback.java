@@ -58,23 +58,23 @@ public final class TextActionModeCallback
                 ActionMode mode = (ActionMode) args[0];
                 MenuItem item = (MenuItem) args[1];
                 NullChecks.requireNonNull(item);
-                int i = item.getItemId();
-                if (i == 0) {
+                int itemId = item.getItemId();
+                if (itemId == 0) {
                     Supplier2<DefaultLabel> supplier = this.onCopy;
                     if (supplier != null) {
                         supplier.invoke();
                     }
-                } else if (i == 1) {
+                } else if (itemId == 1) {
                     Supplier2<DefaultLabel> supplier2 = this.onPaste;
                     if (supplier2 != null) {
                         supplier2.invoke();
                     }
-                } else if (i == 2) {
+                } else if (itemId == 2) {
                     Supplier2<DefaultLabel> supplier3 = this.onCut;
                     if (supplier3 != null) {
                         supplier3.invoke();
                     }
-                } else if (i != 3) {
+                } else if (itemId != 3) {
                     return false;
                 } else {
                     Supplier2<DefaultLabel> supplier4 = this.onSelectAll;

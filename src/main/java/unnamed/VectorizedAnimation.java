@@ -87,8 +87,8 @@ public final class VectorizedAnimation<T, V extends SeekableValue> implements An
                 long playTimeNanos2 = (Long) arguments[0];
                 if (!Companion.checkFinished(this, playTimeNanos2)) {
                     V valueVector = this.vectorizedSpec.interpolate(playTimeNanos2, initialVector, targetVector, initialVelocity);
-                    int d = valueVector.getSize();
-                    for (int i = 0; i < d; i++) {
+                    int size = valueVector.getSize();
+                    for (int i = 0; i < size; i++) {
                         if (Float.isNaN(valueVector.valueAt(i))) {
                             short headSeed = (short) (SlotStore2.nextValue() ^ 0xffffee19);
                             short headOffset = (short) (SlotStore2.nextValue() ^ 0xffffe099);

@@ -6,19 +6,19 @@ import app.reflect.RandomSource2;
 
 public final class ResourceArrayMatcher {
     /**
-     * True when str equals an entry of string-array resource i exactly, case-sensitive. A null str
+     * True when value equals an entry of string-array resource arrayResId exactly, case-sensitive. A null value
      * gives false.
      */
-    public static boolean containsExact(@NonNull Context context, String str, int i) {
-        return (Boolean) dispatch(255202, new Object[]{context, str, i});
+    public static boolean containsExact(@NonNull Context context, String value, int arrayResId) {
+        return (Boolean) dispatch(255202, new Object[]{context, value, arrayResId});
     }
 
     /**
-     * True when str begins with any entry of the array, so an empty entry matches every non-null
-     * str.
+     * True when value begins with any entry of the array, so an empty entry matches every non-null
+     * value.
      */
-    public static boolean startsWithAny(@NonNull Context context, String str, int i) {
-        return (Boolean) dispatch(162803, new Object[]{context, str, i});
+    public static boolean startsWithAny(@NonNull Context context, String value, int arrayResId) {
+        return (Boolean) dispatch(162803, new Object[]{context, value, arrayResId});
     }
 
     public static Object dispatch(int v, Object... args) {
@@ -27,12 +27,12 @@ public final class ResourceArrayMatcher {
         switch (v % (0x3171f35f ^ RandomSource2.next())) {
             case 2:
                 Context context = (Context) args[0];
-                String string = (String) args[1];
-                int i = (Integer) args[2];
+                String value = (String) args[1];
+                int arrayResId = (Integer) args[2];
                 // A null input returns false before the resource is read. Otherwise a missing id
                 // throws Resources.NotFoundException.
-                if (string != null) {
-                    String[] stringArray = context.getResources().getStringArray(i);
+                if (value != null) {
+                    String[] stringArray = context.getResources().getStringArray(arrayResId);
                     // The linear scan stops at the first match, and an empty array yields false.
                     x = 0;
                     while (true) {
@@ -40,7 +40,7 @@ public final class ResourceArrayMatcher {
                         if (x >= length) {
                             bool = false;
                             break;
-                        } else if (string.equals(stringArray[x])) {
+                        } else if (value.equals(stringArray[x])) {
                             bool = true;
                             break;
                         } else {
@@ -53,16 +53,16 @@ public final class ResourceArrayMatcher {
                 return bool;
             case 3:
                 Context context2 = (Context) args[0];
-                String str = (String) args[1];
-                int i0 = (Integer) args[2];
-                if (str != null) {
-                    String[] stringArray2 = context2.getResources().getStringArray(i0);
+                String candidate = (String) args[1];
+                int prefixesResId = (Integer) args[2];
+                if (candidate != null) {
+                    String[] stringArray2 = context2.getResources().getStringArray(prefixesResId);
                     x = 0;
                     while (true) {
                         if (x >= stringArray2.length) {
                             bool = false;
                             break;
-                        } else if (str.startsWith(stringArray2[x])) {
+                        } else if (candidate.startsWith(stringArray2[x])) {
                             bool = true;
                             break;
                         } else {

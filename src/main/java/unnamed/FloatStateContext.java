@@ -13,7 +13,7 @@ public final class FloatStateContext implements FloatStateElement {
     @NonNull2
     public final ParcelableSnapshotMutableFloatState scale = FloatStateFactory.create(1.0F);
 
-    // Maps an obfuscated call id to the member it stands for.
+    // Maps a call id to the member it stands for.
     private Object route(int id, Object... args) {
         Object result;
         switch (id % (0x3171f35f ^ DispatchSeed.value())) {

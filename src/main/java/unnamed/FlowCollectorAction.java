@@ -22,7 +22,7 @@ public final class FlowCollectorAction extends gx2 implements y32 {
       return b96.a;
    }
 
-   // Routes an obfuscated call code to the member it stands for
+   // Routes a call code to the member it stands for
    public Object dispatch(int code, Object... args) {
       int reduced = code % (0x3171f35f ^ RandomSource2.value());
       switch (reduced) {

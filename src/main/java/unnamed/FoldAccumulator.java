@@ -29,7 +29,7 @@ public final class FoldAccumulator extends ArityFunction implements BinaryLambda
                 }
                 StringBuilder append = new StringBuilder().append(acc);
                 short key = (short) (EntropySource.key() ^ 0xffffdfc9);
-                // Decodes the obfuscated text placed between the elements.
+                // Decodes the encoded text placed between the elements.
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int i = 0;

@@ -28,7 +28,7 @@ public final class FragmentLifecycleObserver implements androidx.lifecycle.m {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) args[0];
                 androidx.lifecycle.i.a event = (androidx.lifecycle.i.a) args[1];
                 androidx.navigation.t navigator = this.navigator;
-                // each loop below decodes one obfuscated string
+                // each loop below decodes one encoded string
                 short key = (short) (RandomSource.value() ^ 0xffffc651);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");

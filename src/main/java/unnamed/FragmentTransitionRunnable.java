@@ -26,7 +26,7 @@ public final class FragmentTransitionRunnable implements Runnable {
                     androidx.collection.ArrayMap sharedElements = this.sharedElements;
                     short base = (short) (SlotStore2.nextValue() ^ 0xffffe25b);
                     short offset = (short) (SlotStore2.nextValue() ^ 0xffffb7b6);
-                    // decode the obfuscated text
+                    // decode the encoded text
                     int[] codePoints = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int length = 0;

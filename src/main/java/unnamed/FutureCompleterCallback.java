@@ -31,7 +31,7 @@ public final class FutureCompleterCallback implements FutureAdapter.Resolver<Lis
                     future.resultFuture = futureCompleter;
                     short prefixFirst = (short) (SlotStore2.nextValue() ^ 0xffffbe7a);
                     short prefixSecond = (short) (SlotStore2.nextValue() ^ 0xfffffb98);
-                    // decode the obfuscated prefix
+                    // decode the encoded prefix
                     int[] prefixCodePoints = new int["".length()];
                     CharCursor prefixCursor = new CharCursor("");
                     int prefixLength = 0;
@@ -46,7 +46,7 @@ public final class FutureCompleterCallback implements FutureAdapter.Resolver<Lis
                     String prefix = new String(prefixCodePoints, 0, prefixLength);
                     StringBuilder builder = new StringBuilder(prefix).append(this);
                     short suffixSeed = (short) (RandomSource.nextValue() ^ 0xffffd6ea);
-                    // decode the obfuscated suffix
+                    // decode the encoded suffix
                     int[] suffixCodePoints = new int["".length()];
                     CharCursor suffixCursor = new CharCursor("");
                     int suffixLength = 0;

@@ -42,7 +42,7 @@ public final class FutureListRunnable implements Runnable {
         if (!done && values != null) {
             try {
                 boolean futureDone = future.isDone();
-                // Decodes an obfuscated string character by character
+                // Decodes an encoded string character by character
                 short key1 = (short) (RandomSource2.seed() ^ 0xffffc527);
                 short key2 = (short) (RandomSource2.seed() ^ 0xfffffb13);
                 int[] codes = new int["".length()];

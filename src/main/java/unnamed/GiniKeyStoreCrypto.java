@@ -120,7 +120,7 @@ public final class GiniKeyStoreCrypto extends GiniCrypto {
     switch (selector % (0x3171f35f ^ RandomSource2.nextValue())) {
       case 15:
         {
-          // Each loop below decodes one obfuscated constant character by character.
+          // Each loop below decodes one encoded constant character by character.
           short algorithmSeed = (short) (RandomSource2.nextValue() ^ 0xffff8f79);
           short algorithmShift = (short) (RandomSource2.nextValue() ^ 0xffffc69e);
           int[] algorithmChars = new int["".length()];

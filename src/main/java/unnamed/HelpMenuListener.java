@@ -21,7 +21,7 @@ public final class HelpMenuListener implements Toolbar.OnMenuItemClickListener {
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        // decode the obfuscated string
+        // decode the encoded string
         short key = (short) (RandomSource3.value() ^ 0xffffbb99);
         short step = (short) (RandomSource3.value() ^ 0xffffc3a2);
         int[] codePoints = new int["".length()];

@@ -55,7 +55,7 @@ public final class HoverableNode$onPointerEvent$2 extends ho5 implements n42 {
 
    public final HoverableNode this$0;
 
-   // Routes an obfuscated call code to the member it stands for
+   // Routes a call code to the member it stands for
    public Object dispatch(int code, Object... args) {
       int reduced = code % (0x3171f35f ^ RandomSource2.value());
       switch (reduced) {

@@ -38,7 +38,7 @@ implements fd4 {
       int label = state.h;
       if (label != 0) {
          if (label != 1) {
-			// Decodes the obfuscated failure message
+			// Decodes the encoded failure message
 			String message = "";  	
 			int[] chars = new int[message.length()];
 			short key = (short) (RandomSource2.value() ^ 0xffff9ad4);
@@ -98,7 +98,7 @@ implements fd4 {
       int label = state.g;
       if (label != 0) {
          if (label != 1) {
-			// Decodes the obfuscated failure message
+			// Decodes the encoded failure message
 			String message = "";  	
 			int[] chars = new int[message.length()];
 			short key = (short) (RandomSource3.value() ^ 0xffffe103);
@@ -189,7 +189,7 @@ implements fd4 {
       this.X();
    }
 
-   // Routes an obfuscated call code to the member it stands for
+   // Routes a call code to the member it stands for
    public Object dispatch(int code, Object... args) {
       int reduced = code % (0x3171f35f ^ RandomSource2.value());
       switch (reduced) {

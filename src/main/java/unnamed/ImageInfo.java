@@ -24,7 +24,7 @@ public class ImageInfo extends ByteArrayHolder {
         StringBuilder sb = new StringBuilder(CipherTable.decodeLabel("", (short) (RandomSource3.value() ^ 0xffffcbd9))).append(code - 65504)
                 .append(ReflectUtils.decodeString("", (short) (EntropySource.value() ^ 0xffffa1c6),
                         (short) (EntropySource.value() ^ 0xffffb587))).append(shortName());
-        // Decodes an obfuscated string.
+        // Decodes an encoded string.
         short key = (short) (SeedGenerator.value() ^ 0xffffac4f);
         int[] codePoints = new int["".length()];
         CharCursor cursor = new CharCursor("");

@@ -48,6 +48,6 @@ public interface ImageInfo2 {
         addListener(listener);
     }
 
-    /** The implementation's numbered entry point (obfuscation runtime). */
+    /** The implementation's numbered entry point. */
     Object dispatch(int id, Object... args);
 }

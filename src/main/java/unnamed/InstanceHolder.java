@@ -11,7 +11,7 @@ public final class InstanceHolder<T> implements TypedProvider<T>, Lazy<T> {
         return (InstanceHolder) staticRoute(343202, instance);
     }
 
-    // Maps an obfuscated call id to the static member it stands for.
+    // Maps a call id to the static member it stands for.
     public static Object staticRoute(int id, Object... args) {
         switch (id % (0x3171f35f ^ DispatchSeed.value())) {
             case 2:
@@ -39,7 +39,7 @@ public final class InstanceHolder<T> implements TypedProvider<T>, Lazy<T> {
         return (T) route(1786);
     }
 
-    // Maps an obfuscated call id to the member it stands for.
+    // Maps a call id to the member it stands for.
     private Object route(int id, Object... args) {
         switch (id % (0x3171f35f ^ DispatchSeed.value())) {
             case 1786:

@@ -22,7 +22,7 @@ public final class IntValue implements ValueSpec {
         if (!(Checks.areEqual(IntValue.class, obj == null ? null : obj.getClass()))) {
             return false;
         }
-        // decode the obfuscated string
+        // decode the encoded string
         short key = (short) (SeedGenerator.value() ^ 0xffffd4d8);
         short offset = (short) (SeedGenerator.value() ^ 0xffffe7c7);
         int[] codePoints = new int["".length()];

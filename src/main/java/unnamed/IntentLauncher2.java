@@ -31,7 +31,7 @@ public final class IntentLauncher2 implements Runnable {
                 VeriChannel veriChannel = this.plugin;
                 short s = (short)(SlotStore.constant() ^ 30150);
                 short s2 = (short)(SlotStore.constant() ^ 16388);
-                // rebuilds an obfuscated string
+                // rebuilds an encoded string
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int index = 0;

@@ -28,7 +28,7 @@ public final class JsonDates {
             switch (id % (0x3171f35f ^ RandomSource2.value())) {
                 case 2:
                     DateFormat format = new SimpleDateFormat(CipherTable.decodeText("", (short) (RandomSource3.value() ^ 0xffff948a)), Locale.US);
-                    // Decodes the obfuscated time zone id.
+                    // Decodes the encoded time zone id.
                     short key = (short) (RandomSource2.value() ^ 0xffffa357);
                     short step = (short) (RandomSource2.value() ^ 0xffffb9db);
                     int[] codes = new int["".length()];
@@ -77,7 +77,7 @@ public final class JsonDates {
             case 4:
                 Date d = (Date) args[0];
                 if (d == null) {
-                    // Decodes the obfuscated error message.
+                    // Decodes the encoded error message.
                     short key = (short) (RandomSource.value() ^ 0xffffd9b2);
                     short offset = (short) (RandomSource.value() ^ 0xfffff4b2);
                     int[] codes = new int["".length()];

@@ -31,7 +31,7 @@ public final class LabeledValue implements ItemSource2 {
     public static final LabeledValue keyOnly;
     public static final LabeledValue fallback;
 
-    // Decodes the obfuscated constants at class load time
+    // Decodes the encoded constants at class load time
     static {
         short n = (short) (RandomSource.next() ^ 0xffffa77e);
         short s = (short) (RandomSource.next() ^ 0xfffffde1);

@@ -48,7 +48,7 @@ public interface LayoutResult {
         placeChildren();
     }
 
-    /** The numbered entry point of the obfuscation runtime; the interface has no numbered operations. */
+    /** The numbered entry point; the interface has no numbered operations. */
     default Object invokeState(int id, Object... args) {
         return null;
     }

@@ -17,7 +17,7 @@ public final class LightweightCancellationException extends CancellationExceptio
         super(decodeMessage());
     }
     
-    // Decodes the obfuscated exception message
+    // Decodes the encoded exception message
     private static String decodeMessage() {
         short seed = (short) (RandomSource.nextBufferedInt() ^ 0xffffb9d2);
         int[] decoded = new int["".length()];

@@ -22,7 +22,7 @@ public class LocalTextTable implements ScopeMarker3 {
     public static final List<String> names;
 
     static {
-        // each entry is rebuilt from an obfuscated string
+        // each entry is rebuilt from an encoded string
         short s = (short) (MaskSource.constant() ^ 0x5fa4);
         short s2 = (short) (MaskSource.constant() ^ 0x5227);
         int[] codes = new int["".length()];

@@ -18,7 +18,7 @@ public final class MinFunction extends FunctionReferenceBase implements Function
                 (short) (ValueSource3.value() ^ 0x10a0));
     }
     
-    // Decodes the obfuscated signature string.
+    // Decodes the encoded signature string.
     private static String decodeSignature() {
         short s = (short) (RandomSource2.value() ^ 0xffffc0ce);
         int[] codes = new int["".length()];

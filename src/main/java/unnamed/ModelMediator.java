@@ -83,7 +83,7 @@ public abstract class ModelMediator extends Object {
             return;
         }
         short key = (short) (EntropySource.key() ^ 0xffffd029);
-        // Decodes the obfuscated message.
+        // Decodes the encoded message.
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int i = 0;
@@ -100,7 +100,7 @@ public abstract class ModelMediator extends Object {
     public static RealmException missingClassException(Class<? extends SettingsItem> clazz) {
         Object[] objArr = new Object[] {clazz.toString()};
         short key = (short) (SeedGenerator.key() ^ 0xffffed5e);
-        // Decodes the obfuscated format pattern.
+        // Decodes the encoded format pattern.
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int i = 0;

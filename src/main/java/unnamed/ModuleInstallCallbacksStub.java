@@ -64,7 +64,7 @@ public abstract class ModuleInstallCallbacksStub extends zab implements ModuleCa
       }
    }
 
-   // Decodes an obfuscated string.
+   // Decodes an encoded string.
    private static String decodeName(String encoded) {
       short seed = (short) (ValueSource3.seed() ^ 0x168f);
       int[] codePoints = new int[encoded.length()];

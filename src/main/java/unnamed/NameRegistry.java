@@ -22,7 +22,7 @@ public class NameRegistry implements RegistryEntry {
     
     public static final List<String> HIDDEN_NAMES;
 
-    // Decodes each obfuscated name at class load
+    // Decodes each encoded name at class load
     static {
         short firstKey = (short) (ValueSource3.nextValue() ^ 0x6fe9);
         short firstStep = (short) (ValueSource3.nextValue() ^ 0x48d2);

@@ -56,7 +56,7 @@ public final class Offset {
           int[] codePoints = new int["".length()];
           CharIterator iterator = new CharIterator("");
           int length = 0;
-          // decodes the obfuscated message
+          // decodes the encoded message
           while (iterator.hasNext()) {
             int ch = iterator.nextChar();
             CharMapper mapper = CharMapper.of(ch);
@@ -82,7 +82,7 @@ public final class Offset {
               .length()];
           CharIterator iterator = new CharIterator("");
           int length = 0;
-          // decodes the obfuscated message
+          // decodes the encoded message
           while (iterator.hasNext()) {
             int ch = iterator.nextChar();
             CharMapper mapper = CharMapper.of(ch);
@@ -133,7 +133,7 @@ public final class Offset {
             int[] codePoints = new int["".length()];
             CharIterator iterator = new CharIterator("");
             int length = 0;
-            // decodes the obfuscated separator
+            // decodes the encoded separator
             while (iterator.hasNext()) {
               int ch = iterator.nextChar();
               CharMapper mapper = CharMapper.of(ch);

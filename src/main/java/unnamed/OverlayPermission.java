@@ -11,7 +11,7 @@ public final class OverlayPermission {
         return (Boolean) route(294801, context);
     }
 
-    // Maps an obfuscated call id to the member it stands for.
+    // Maps a call id to the member it stands for.
     public static Object route(int id, Object... args) {
         switch (id % (0x3171f35f ^ DispatchSeed.value())) {
             case 1:

@@ -53,31 +53,31 @@ public abstract class KeyedResultRegistry {
     private Object dispatch(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 1:
-                int intValue = ((Integer) objArr[0]).intValue();
-                int intValue2 = ((Integer) objArr[1]).intValue();
+                int requestCode = ((Integer) objArr[0]).intValue();
+                int resultCode = ((Integer) objArr[1]).intValue();
                 Intent intent = (Intent) objArr[2];
-                String str = this.requestCodeToKey.get(Integer.valueOf(intValue));
-                if (str == null) {
+                String key = this.requestCodeToKey.get(Integer.valueOf(requestCode));
+                if (key == null) {
                     return false;
                 }
-                LauncherEntry launcherEntry = this.keyToLauncher.get(str);
+                LauncherEntry launcherEntry = this.keyToLauncher.get(key);
                 if ((launcherEntry == null ? null : launcherEntry.callback) != null) {
-                    if (this.launchedKeys.contains(str)) {
-                        launcherEntry.callback.onResult(launcherEntry.contract.parseResult(intValue2, intent));
-                        this.launchedKeys.remove(str);
+                    if (this.launchedKeys.contains(key)) {
+                        launcherEntry.callback.onResult(launcherEntry.contract.parseResult(resultCode, intent));
+                        this.launchedKeys.remove(key);
                         return true;
                     }
                 }
-                this.pendingResults.remove(str);
-                ActivityResult activityResult = new ActivityResult(intValue2, intent);
-                this.pendingResultsBundle.putParcelable(str, activityResult);
+                this.pendingResults.remove(key);
+                ActivityResult activityResult = new ActivityResult(resultCode, intent);
+                this.pendingResultsBundle.putParcelable(key, activityResult);
                 return true;
             case 3:
-                String str3 = (String) objArr[0];
+                String lifecycleKey = (String) objArr[0];
                 LifecycleOwner owner = (LifecycleOwner) objArr[1];
                 ResultContract contract = (ResultContract) objArr[2];
                 ActivityResultCallback callback = (ActivityResultCallback) objArr[3];
-                Intrinsics.checkNotNullParameter(str3, AppMetadataReader.decodeKeyed("", (short) (EntropySource.nextValue() ^ 0xffffbe2f), (short) (EntropySource.nextValue() ^ 0xffffa732)));
+                Intrinsics.checkNotNullParameter(lifecycleKey, AppMetadataReader.decodeKeyed("", (short) (EntropySource.nextValue() ^ 0xffffbe2f), (short) (EntropySource.nextValue() ^ 0xffffa732)));
                 Intrinsics.checkNotNullParameter(owner, PortProbe.decode("", (short) (SlotStore2.nextValue() ^ 0xffff92f3)));
                 short key3 = (short) (SlotStore.nextValue() ^ 0x1d46);
                 int[] iArr = new int["".length()];
@@ -93,16 +93,16 @@ public abstract class KeyedResultRegistry {
                 Intrinsics.checkNotNullParameter(callback, PortProbe.decodeKeyed("", (short) (SeedGenerator.nextValue() ^ 0xffffdda6), (short) (SeedGenerator.nextValue() ^ 0xffffa56a)));
                 androidx.lifecycle.i lifecycle = owner.getLifecycle();
                 if (lifecycle.b().compareTo(androidx.lifecycle.i.b.g) < 0) {
-                    generateRequestCode(str3);
-                    LifecycleContainer lifecycleContainer = this.keyToLifecycleContainer.get(str3);
+                    generateRequestCode(lifecycleKey);
+                    LifecycleContainer lifecycleContainer = this.keyToLifecycleContainer.get(lifecycleKey);
                     if (lifecycleContainer == null) {
                         lifecycleContainer = new LifecycleContainer(lifecycle);
                     }
-                    KeyedLifecycleObserver observer = new KeyedLifecycleObserver(this, str3, callback, contract);
+                    KeyedLifecycleObserver observer = new KeyedLifecycleObserver(this, lifecycleKey, callback, contract);
                     lifecycleContainer.lifecycle.a(observer);
                     lifecycleContainer.observers.add(observer);
-                    this.keyToLifecycleContainer.put(str3, lifecycleContainer);
-                    return new CallbackDispatcher2(this, str3, contract);
+                    this.keyToLifecycleContainer.put(lifecycleKey, lifecycleContainer);
+                    return new CallbackDispatcher2(this, lifecycleKey, contract);
                 }
                 String prefix = Sha256Util.decodeKeyed("", (short) (SlotStore2.nextValue() ^ 0xffff92af), (short) (SlotStore2.nextValue() ^ 0xffffcd0f));
                 throw new IllegalStateException(new StringBuilder(prefix).append(owner)
@@ -111,27 +111,27 @@ public abstract class KeyedResultRegistry {
                         .append(ByteStringUtils.decode("", (short) (RandomSource.nextValue() ^ 0xffff8550)))
                         .toString());
             case 4:
-                String str4 = (String) objArr[0];
+                String launcherKey = (String) objArr[0];
                 ResultContract contract2 = (ResultContract) objArr[1];
                 ActivityResultCallback callback2 = (ActivityResultCallback) objArr[2];
-                Intrinsics.checkNotNullParameter(str4, CipherTable.decode("", (short) (RandomSource.nextValue() ^ 0xffff8c90)));
-                generateRequestCode(str4);
-                this.keyToLauncher.put(str4, new LauncherEntry<>(contract2, callback2));
-                if (this.pendingResults.containsKey(str4)) {
-                    Object obj = this.pendingResults.get(str4);
-                    this.pendingResults.remove(str4);
+                Intrinsics.checkNotNullParameter(launcherKey, CipherTable.decode("", (short) (RandomSource.nextValue() ^ 0xffff8c90)));
+                generateRequestCode(launcherKey);
+                this.keyToLauncher.put(launcherKey, new LauncherEntry<>(contract2, callback2));
+                if (this.pendingResults.containsKey(launcherKey)) {
+                    Object obj = this.pendingResults.get(launcherKey);
+                    this.pendingResults.remove(launcherKey);
                     callback2.onResult(obj);
                 }
                 Bundle bundle = this.pendingResultsBundle;
-                ActivityResult activityResult3 = (ActivityResult) BundleHelper.getParcelable(bundle, str4, ActivityResult.class);
+                ActivityResult activityResult3 = (ActivityResult) BundleHelper.getParcelable(bundle, launcherKey, ActivityResult.class);
                 if (activityResult3 != null) {
-                    bundle.remove(str4);
+                    bundle.remove(launcherKey);
                     callback2.onResult(contract2.parseResult(activityResult3.d, activityResult3.e));
                 }
-                return new CallbackDispatcher2(this, str4, contract2);
+                return new CallbackDispatcher2(this, launcherKey, contract2);
             case 5:
-                String str5 = (String) objArr[0];
-                if (this.keyToRequestCode.get(str5) != null) {
+                String newKey = (String) objArr[0];
+                if (this.keyToRequestCode.get(newKey) != null) {
                     return null;
                 }
                 short key5 = (short) (RandomSource.nextValue() ^ 0xffffef8f);
@@ -171,13 +171,13 @@ public abstract class KeyedResultRegistry {
                     Number next = (Number) iterator.next();
                     if (!this.requestCodeToKey.containsKey(Integer.valueOf(next.intValue()))) {
                         int intValue3 = next.intValue();
-                        this.requestCodeToKey.put(Integer.valueOf(intValue3), str5);
-                        this.keyToRequestCode.put(str5, Integer.valueOf(intValue3));
+                        this.requestCodeToKey.put(Integer.valueOf(intValue3), newKey);
+                        this.keyToRequestCode.put(newKey, Integer.valueOf(intValue3));
                         return null;
                     }
                 }
             case 6:
-                String str6 = (String) objArr[0];
+                String removedKey = (String) objArr[0];
                 short nextValue2 = (short) (RandomSource2.nextValue() ^ 0xffffb8dd);
                 int[] iArr3 = new int["".length()];
                 CharCursor arrayIntMap3 = new CharCursor("");
@@ -188,37 +188,37 @@ public abstract class KeyedResultRegistry {
                     iArr3[i4] = findByKeyOfTransform3.transform(findByKeyOfTransform3.keyOf(nextChar3) - (nextValue2 + nextValue2 + nextValue2 + i4));
                     i4++;
                 }
-                Intrinsics.checkNotNullParameter(str6, new String(iArr3, 0, i4));
-                if (!this.launchedKeys.contains(str6)) {
-                    Integer remove = this.keyToRequestCode.remove(str6);
+                Intrinsics.checkNotNullParameter(removedKey, new String(iArr3, 0, i4));
+                if (!this.launchedKeys.contains(removedKey)) {
+                    Integer remove = this.keyToRequestCode.remove(removedKey);
                     if (remove != null) {
                         this.requestCodeToKey.remove(remove);
                     }
                 }
-                this.keyToLauncher.remove(str6);
-                boolean containsKey = this.pendingResults.containsKey(str6);
+                this.keyToLauncher.remove(removedKey);
+                boolean containsKey = this.pendingResults.containsKey(removedKey);
                 String separator = ReflectUtils.decodeKeyed("", (short) (SlotStore2.nextValue() ^ 0xfffffe04), (short) (SlotStore2.nextValue() ^ 0xffff82ab));
                 String prefix6 = ZipEntryChecker.decode("", (short) (RandomSource2.nextValue() ^ 0xffffd1c8));
                 ReflectUtils.unmaskKeyed("", (short) (RandomSource3.nextValue() ^ 0xffffc9d4), (short) (RandomSource3.nextValue() ^ 0xffffde18));
                 // the messages built below are not used
                 if (containsKey) {
-                    StringBuilderUtils.builderOf(prefix6, str6, separator).append(this.pendingResults.get(str6)).toString();
-                    this.pendingResults.remove(str6);
+                    StringBuilderUtils.builderOf(prefix6, removedKey, separator).append(this.pendingResults.get(removedKey)).toString();
+                    this.pendingResults.remove(removedKey);
                 }
                 Bundle bundle2 = this.pendingResultsBundle;
-                if (bundle2.containsKey(str6)) {
-                    ActivityResult activityResult6 = (ActivityResult) BundleHelper.getParcelable(bundle2, str6, ActivityResult.class);
-                    new StringBuilder(prefix6).append(str6).append(separator).append(activityResult6).toString();
-                    bundle2.remove(str6);
+                if (bundle2.containsKey(removedKey)) {
+                    ActivityResult activityResult6 = (ActivityResult) BundleHelper.getParcelable(bundle2, removedKey, ActivityResult.class);
+                    new StringBuilder(prefix6).append(removedKey).append(separator).append(activityResult6).toString();
+                    bundle2.remove(removedKey);
                 }
-                LifecycleContainer lifecycleContainer2 = this.keyToLifecycleContainer.get(str6);
+                LifecycleContainer lifecycleContainer2 = this.keyToLifecycleContainer.get(removedKey);
                 if (lifecycleContainer2 != null) {
                     Iterator<androidx.lifecycle.m> it2 = lifecycleContainer2.observers.iterator();
                     while (it2.hasNext()) {
                         lifecycleContainer2.lifecycle.c(it2.next());
                     }
                     lifecycleContainer2.observers.clear();
-                    this.keyToLifecycleContainer.remove(str6);
+                    this.keyToLifecycleContainer.remove(removedKey);
                 }
                 return null;
             default:
@@ -227,30 +227,30 @@ public abstract class KeyedResultRegistry {
     }
 
     @MainThread
-    public final boolean dispatchResult(int i, int i2, @Nullable Intent intent) {
-        return ((Boolean) dispatch(13201, Integer.valueOf(i), Integer.valueOf(i2), intent)).booleanValue();
+    public final boolean dispatchResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        return ((Boolean) dispatch(13201, Integer.valueOf(requestCode), Integer.valueOf(resultCode), intent)).booleanValue();
     }
 
     @MainThread
     public abstract void onLaunch(int requestCode, @NotNull ResultContract contract, Object input);
 
     @NotNull
-    public final CallbackDispatcher2 registerWithLifecycle(@NotNull String str, @NotNull LifecycleOwner owner, @NotNull ResultContract contract, @NotNull ActivityResultCallback callback) {
-        return (CallbackDispatcher2) dispatch(365203, str, owner, contract, callback);
+    public final CallbackDispatcher2 registerWithLifecycle(@NotNull String key, @NotNull LifecycleOwner owner, @NotNull ResultContract contract, @NotNull ActivityResultCallback callback) {
+        return (CallbackDispatcher2) dispatch(365203, key, owner, contract, callback);
     }
 
     @NotNull
-    public final CallbackDispatcher2 register(@NotNull String str, @NotNull ResultContract contract, @NotNull ActivityResultCallback callback) {
-        return (CallbackDispatcher2) dispatch(4404, str, contract, callback);
+    public final CallbackDispatcher2 register(@NotNull String key, @NotNull ResultContract contract, @NotNull ActivityResultCallback callback) {
+        return (CallbackDispatcher2) dispatch(4404, key, contract, callback);
     }
 
-    public final void generateRequestCode(String str) {
-        dispatch(387205, str);
+    public final void generateRequestCode(String key) {
+        dispatch(387205, key);
     }
 
     @MainThread
-    public final void unregister(@NotNull String str) {
-        dispatch(22006, str);
+    public final void unregister(@NotNull String key) {
+        dispatch(22006, key);
     }
 
     public Object dispatchEntry(int i, Object... objArr) {

@@ -71,13 +71,11 @@ public final class GapTextBuffer {
                         char[] cArr = new char[capacity];
                         int before = Math.min(intValue, 64);
                         int after = Math.min(this.text.length() - intValue2, 64);
-                        String str2 = this.text;
                         int start = intValue - before;
-                        str2.getChars(start, intValue, cArr, 0);
-                        String str3 = this.text;
+                        this.text.getChars(start, intValue, cArr, 0);
                         int tailOffset = capacity - after;
                         int end = after + intValue2;
-                        str3.getChars(intValue2, end, cArr, tailOffset);
+                        this.text.getChars(intValue2, end, cArr, tailOffset);
                         str.getChars(0, str.length(), cArr, before);
                         this.gap = new Gap(cArr, str.length() + before, tailOffset);
                         this.gapStart = start;
@@ -145,8 +143,8 @@ public final class GapTextBuffer {
         }
     }
 
-    public GapTextBuffer(@NeverNull String str) {
-        this.text = str;
+    public GapTextBuffer(@NeverNull String text) {
+        this.text = text;
         this.gapStart = -1;
         this.gapEnd = -1;
     }
@@ -155,8 +153,8 @@ public final class GapTextBuffer {
         return ((Integer) execute(347601, new Object[0])).intValue();
     }
 
-    public final void replace(int i, int i2, @NeverNull String str) {
-        execute(321202, Integer.valueOf(i), Integer.valueOf(i2), str);
+    public final void replace(int start, int end, @NeverNull String replacement) {
+        execute(321202, Integer.valueOf(start), Integer.valueOf(end), replacement);
     }
 
     @Override

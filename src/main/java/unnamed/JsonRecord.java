@@ -122,35 +122,28 @@ public class JsonRecord implements JsonSerializable {
 
             case 1570:
 
-                Object other = (Object) opcode[0];
+                Object other = opcode[0];
                 Object result1 = null;
                 if (this == other) {
                     result1 = true;
                 } else if (other != null && getClass() == other.getClass()) {
-                    JsonRecord jSONSerializable = (JsonRecord) other;
-                    String str7 = this.primary;
-                    if (str7 != null ? !str7.equals(jSONSerializable.primary) : jSONSerializable.primary != null) {
+                    JsonRecord that = (JsonRecord) other;
+                    if (this.primary != null ? !this.primary.equals(that.primary) : that.primary != null) {
                         result1 = false;
                     } else {
-                        String str8 = this.secondary;
-                        if (str8 != null ? !str8.equals(jSONSerializable.secondary) : jSONSerializable.secondary != null) {
+                        if (this.secondary != null ? !this.secondary.equals(that.secondary) : that.secondary != null) {
                             result1 = false;
                         } else {
-                            String str9 = this.tertiary;
-                            if (str9 != null ? !str9.equals(jSONSerializable.tertiary) : jSONSerializable.tertiary != null) {
+                            if (this.tertiary != null ? !this.tertiary.equals(that.tertiary) : that.tertiary != null) {
                                 result1 = false;
                             } else {
-                                String str10 = this.quaternary;
-                                if (str10 != null ? !str10.equals(jSONSerializable.quaternary) : jSONSerializable.quaternary != null) {
+                                if (this.quaternary != null ? !this.quaternary.equals(that.quaternary) : that.quaternary != null) {
                                     result1 = false;
                                 } else {
-                                    String str11 = this.quinary;
-                                    if (str11 != null ? !str11.equals(jSONSerializable.quinary) : jSONSerializable.quinary != null) {
+                                    if (this.quinary != null ? !this.quinary.equals(that.quinary) : that.quinary != null) {
                                         result1 = false;
                                     } else {
-                                        String str12 = this.senary;
-                                        String str13 = jSONSerializable.senary;
-                                        result1 = str12 != null ? str12.equals(str13) : str13 == null;
+                                        result1 = this.senary != null ? this.senary.equals(that.senary) : that.senary == null;
                                     }
                                 }
                             }
@@ -164,18 +157,12 @@ public class JsonRecord implements JsonSerializable {
 
             case 2457:
 
-                String str14 = this.primary;
-                int hashCode = (str14 != null ? str14.hashCode() : 0) * 31;
-                String str15 = this.secondary;
-                int hashCode2 = (hashCode + (str15 != null ? str15.hashCode() : 0)) * 31;
-                String str16 = this.tertiary;
-                int hashCode3 = (hashCode2 + (str16 != null ? str16.hashCode() : 0)) * 31;
-                String str17 = this.quaternary;
-                int hashCode4 = (hashCode3 + (str17 != null ? str17.hashCode() : 0)) * 31;
-                String str18 = this.quinary;
-                int hashCode5 = (hashCode4 + (str18 != null ? str18.hashCode() : 0)) * 31;
-                String str19 = this.senary;
-                result = hashCode5 + (str19 != null ? str19.hashCode() : 0);
+                int hashCode = (this.primary != null ? this.primary.hashCode() : 0) * 31;
+                int hashCode2 = (hashCode + (this.secondary != null ? this.secondary.hashCode() : 0)) * 31;
+                int hashCode3 = (hashCode2 + (this.tertiary != null ? this.tertiary.hashCode() : 0)) * 31;
+                int hashCode4 = (hashCode3 + (this.quaternary != null ? this.quaternary.hashCode() : 0)) * 31;
+                int hashCode5 = (hashCode4 + (this.quinary != null ? this.quinary.hashCode() : 0)) * 31;
+                result = hashCode5 + (this.senary != null ? this.senary.hashCode() : 0);
                 break;
 
             default:

@@ -27,7 +27,7 @@ public final class FactoryLambda extends ArityFunction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return (Object) dispatchInternal(328145);
+        return dispatchInternal(328145);
     }
 
     @Override

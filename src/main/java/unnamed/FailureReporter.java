@@ -15,7 +15,7 @@ public final class FailureReporter implements Sink3 {
     private Object reportError(int methodId, Object... a) {
         switch (methodId % (0x3171f35f ^ ConstantsA.key())) {
             case 701: {
-                Throwable throwable = (Throwable) (Object) a[0];
+                Throwable throwable = (Throwable) a[0];
                 owner.handleError(listener, throwable);
                 return null;
             }

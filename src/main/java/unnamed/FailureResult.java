@@ -33,7 +33,7 @@ public final class FailureResult extends Outcome.Failure {
 
             case 1570:
 
-                Object other = (Object) opcode[0];
+                Object other = opcode[0];
                 Object result1 = null;
                 if (other == this) {
                     result1 = true;

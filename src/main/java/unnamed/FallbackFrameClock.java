@@ -35,7 +35,7 @@ public final class FallbackFrameClock implements CoroutineContextElement {
 
     @Override
     public final <R> Object withFrameNanos(UnaryLambda<? super Long, ? extends R> function1, Continuation3<? super R> continuation) {
-        return (Object) dispatchAny(120553, function1, continuation);
+        return dispatchAny(120553, function1, continuation);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class FallbackFrameClock implements CoroutineContextElement {
     public Object dispatchAny(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.value())) {
             case 299: {
-                Object initial = (Object) args[0];
+                Object initial = args[0];
                 Function2 operation = (Function2) args[1];
                 short offset = (short) (SeededRandom.value() ^ 18571);
                 short shift = (short) (SeededRandom.value() ^ 11418);
@@ -63,16 +63,16 @@ public final class FallbackFrameClock implements CoroutineContextElement {
                 return operation.invoke(initial, this);
             }
             case 302: {
-                Object key = (Object) args[0];
+                Object key = args[0];
                 return ChainedModifier.ModifierElement.DefaultImpls.minusKey(this, (ChainedModifier.ElementKey) key);
             }
             case 493: {
-                Object key = (Object) args[0];
+                Object key = args[0];
                 return ChainedModifier.ModifierElement.DefaultImpls.get(this, (ChainedModifier.ElementKey) key);
             }
             case 1753: {
-                Object callback = (Object) args[0];
-                Object completion = (Object) args[1];
+                Object callback = args[0];
+                Object completion = args[1];
                 Function1 function1 = (Function1) callback;
                 Continuation continuation = (Continuation) completion;
                 ResourceHandle handle = ThemeDefaults.shapes;
@@ -81,7 +81,7 @@ public final class FallbackFrameClock implements CoroutineContextElement {
             case 2055:
                 return CoroutineContextElement.DEFAULT;
             case 2409: {
-                Object context = (Object) args[0];
+                Object context = args[0];
                 ChainedModifier coroutineContext = (ChainedModifier) context;
                 short offset = (short) (SeededRandom.value() ^ 3208);
                 short step = (short) (SeededRandom.value() ^ 21818);

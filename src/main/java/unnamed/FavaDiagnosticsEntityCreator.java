@@ -53,7 +53,7 @@ public final class FavaDiagnosticsEntityCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return (Object) this.dispatchImpl(10077, parcel);
+        return this.dispatchImpl(10077, parcel);
     }
 
     @Override

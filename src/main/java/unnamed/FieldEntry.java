@@ -113,7 +113,7 @@ public final class FieldEntry extends FieldEntryBase {
       case 8:
         return new Builder(this);
       case 1570: {
-        Object that = (Object) args[0];
+        Object that = args[0];
         boolean result;
         if (that == this) result = true; else
         if (!(that instanceof FieldEntryBase)) result = false; else {

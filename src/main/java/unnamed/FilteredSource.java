@@ -74,7 +74,7 @@ public final class FilteredSource<T> extends DelegatingObserver<T, T> {
                     {
                         // test the incoming value, forwarding to the downstream
                         // if the test passes, drop it otherwise
-                        Object value = (Object) os[0];
+                        Object value = os[0];
                         Subscriber<? super T> downstream = this.downstream;
                         try {
                             if (!predicate.test((T) value)) {

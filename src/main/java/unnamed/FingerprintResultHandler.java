@@ -24,7 +24,7 @@ public final class FingerprintResultHandler implements ValueObserver {
 	private Object dispatchLocal(int i, Object... os) {
 		switch (i % (0x3171f35f ^ ConstantsA.key())) {
 			case 982:
-				if ((Boolean) (Object) os[0]) {
+				if ((Boolean) os[0]) {
 					androidx.biometric.d fragment = prompt;
 					if (fragment.i()) {
 						fragment.n(fragment.getString(R.string.fingerprint_not_recognized));

@@ -32,7 +32,7 @@ public final class FlagSetter2 implements Dispatchable {
                 handler.dismissed = true;
                 return null;
             default:
-                return (Object) null;
+                return null;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class FlingScroller {
     public static final FlingScrollerDefaults DEFAULT = new FlingScrollerDefaults();
 
     public static final Object startDrag(DragScope scope, PointerChange change, long slopOffset, RangeTracker tracker, ContinuationHolder2 sink, boolean reverse, UnaryLambda filter, Continuation3 continuation) {
-        return (Object) dispatch(39603, scope, change, slopOffset, tracker, sink, reverse, filter, continuation);
+        return dispatch(39603, scope, change, slopOffset, tracker, sink, reverse, filter, continuation);
     }
 
     public static final Serializable awaitDragStart(DragScope scope, UnaryLambda startFilter, Supplier2 startCheck, RangeTracker tracker, SlopCalculator slopCalculator, Continuation3 continuation) {
@@ -22,7 +22,7 @@ public final class FlingScroller {
     }
 
     public static final Object trackDrag(DragScope scope, UnaryLambda filter, long pointerId, ResultCollector onChange, Continuation3 continuation) {
-        return (Object) dispatch(48404, scope, filter, pointerId, onChange, continuation);
+        return dispatch(48404, scope, filter, pointerId, onChange, continuation);
     }
 
     public static Object dispatch(int i, Object... os) {

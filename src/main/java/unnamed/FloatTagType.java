@@ -21,7 +21,7 @@ public final class FloatTagType extends DefaultFlag {
         try {
             switch (dispatchId % (0x3171f35f ^ RandomSource2.value())) {
                 case 2: {
-                    Object value = (Object) args[0];
+                    Object value = args[0];
                     ByteOrder byteOrder = (ByteOrder) args[1];
                     byte[] result;
                     if (value instanceof Float) {

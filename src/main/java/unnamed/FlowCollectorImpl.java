@@ -11,7 +11,7 @@ public final class FlowCollectorImpl<T> implements SuspendingConsumer<T> {
     @Override
     @Nullable2
     public final Object emit(T t, @NonNull2 Continuation3<? super DefaultLabel> nv) {
-        return (Object) dispatchImpl(436068, t, nv);
+        return dispatchImpl(436068, t, nv);
     }
 
     @Nullable2
@@ -86,7 +86,7 @@ public final class FlowCollectorImpl<T> implements SuspendingConsumer<T> {
                     return DefaultLabel.INSTANCE;
                 }
                 case 468: {
-                    Object value = (Object) vars[0];
+                    Object value = vars[0];
                     Continuation3 continuation = (Continuation3) vars[1];
                     throw null;
                 }

@@ -17,7 +17,7 @@ public final class FocusInteractionCollector<T> implements SuspendingConsumer {
     private Object handle(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.dispatchKey())) {
             case 468: {
-                Object value = (Object) args[0];
+                Object value = args[0];
                 Continuation3 continuation3 = (Continuation3) args[1];
                 List<FocusInteraction.Focus> list = this.$list;
                 Interaction interaction = (Interaction) value;

@@ -22,10 +22,10 @@ public final class FocusStateCollector extends SuspendLambda implements Function
         int key = code % (0x3171f35f ^ RandomSource2.dispatchKey());
         switch (key) {
             case 1: {
-                return new FocusStateCollector(this.$flow, this.$isFocused, (Continuation3) (Object) args[1]);
+                return new FocusStateCollector(this.$flow, this.$isFocused, (Continuation3) args[1]);
             }
             case 5: {
-                Object result = (Object) args[0];
+                Object result = args[0];
                 Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 if (i != 0) {
@@ -45,7 +45,7 @@ public final class FocusStateCollector extends SuspendLambda implements Function
                 return DefaultLabel.INSTANCE;
             }
             case 2547: {
-                return ((FocusStateCollector) (Object) create((CoroutineScoped) (Object) args[0], (Continuation3) (Object) args[1])).invokeSuspend(DefaultLabel.INSTANCE);
+                return ((FocusStateCollector) (Object) create((CoroutineScoped) args[0], (Continuation3) args[1])).invokeSuspend(DefaultLabel.INSTANCE);
             }
             default:
                 return super.dispatch(key, args);

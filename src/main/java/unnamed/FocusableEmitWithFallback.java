@@ -23,13 +23,13 @@ public final class FocusableEmitWithFallback extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return (Object) this.dispatch(310547, scope, completion);
+        return this.dispatch(310547, scope, completion);
     }
 
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object result) {
-        return (Object) dispatch(356405, result);
+        return dispatch(356405, result);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class FocusableEmitWithFallback extends SuspendLambda implements Fu
         int key = MagicConstantInt % (0x3171f35f ^ RandomSource2.value());
         switch (key) {
             case 1:
-                Object receiver = (Object) args[0];
+                Object receiver = args[0];
                 Continuation completion = (Continuation) args[1];
                 return new FocusableEmitWithFallback(this.source, this.collector, completion);
             case 5:
-                Object results = (Object) args[0];
+                Object results = args[0];
                 Object coroutine_suspended = CoroutineSingletons.SUSPENDED;
                 switch (this.label) {
                     case 0:

@@ -13,7 +13,7 @@ public final class FragmentTagger implements Function4, VoidAction {
 
     @Override
     public Object apply(Object input) {
-        return (Object) dispatchInstance(176799, input);
+        return dispatchInstance(176799, input);
     }
 
     private Object dispatchInstance(int dispatchKey, Object... args) {

@@ -136,9 +136,9 @@ public final class FragmentTransitionCancel implements CancelSignal.Listener {
                     var tag = Sha256Util.decodeTag("", tagKey, tagShift);
                 }
 
-                return (Object) null;
+                return null;
             default:
-                return (Object) null;
+                return null;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class Futures {
                     }
                 }
                 case 5: {
-                    Object value = (Object) args[0];
+                    Object value = args[0];
                     return value == null ? AbstractFutureTask.ImmediateValueFuture.NULL_FUTURE : new AbstractFutureTask.ImmediateValueFuture<Object>(value);
                 }
                 case 6: {

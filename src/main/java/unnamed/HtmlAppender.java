@@ -11,7 +11,7 @@ public class HtmlAppender {
         switch (_key) {
             case 2:
                 StringBuilder stringBuilder = (StringBuilder) _in[0];
-                Object obj = (Object) _in[1];
+                Object obj = _in[1];
                 UnaryLambda fn = (UnaryLambda) _in[2];
                 CharSequence charSequence;
                 if (fn != null) {

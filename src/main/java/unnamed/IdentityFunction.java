@@ -34,7 +34,7 @@ public final class IdentityFunction extends ArityFunction implements UnaryLambda
 
     @Override
     public final Object apply(Object input) {
-        return (Object) dispatchApply(286799, input);
+        return dispatchApply(286799, input);
     }
 
     // Body of apply (kept apart from the public dispatch above).

@@ -28,7 +28,7 @@ public class ImmutableCameraConfig implements androidx.camera.core.impl.t {
 
     @Override
     public final Object a(androidx.camera.core.impl.i.a option) {
-        return (Object) handle(62062, option);
+        return handle(62062, option);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ImmutableCameraConfig implements androidx.camera.core.impl.t {
 
     @Override
     public final Object e(androidx.camera.core.impl.i.a option, Object valuet) {
-        return (Object) handle(129086, option, valuet);
+        return handle(129086, option, valuet);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ImmutableCameraConfig implements androidx.camera.core.impl.t {
 
     @Override
     public final Object n(androidx.camera.core.impl.i.a option, androidx.camera.core.impl.i.c priorityItem) {
-        return (Object) handle(42479, option, priorityItem);
+        return handle(42479, option, priorityItem);
     }
 
     @Override

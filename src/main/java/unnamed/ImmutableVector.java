@@ -51,7 +51,7 @@ public final class ImmutableVector<E> extends ImmutableList<E> implements Immuta
                 break;
             case 717: {
                 int intValue = (Integer) objArr[0];
-                Object obj2 = (Object) objArr[1];
+                Object obj2 = objArr[1];
                 Object[] elements = this.elements;
                 RangeChecksKt.checkPosition(intValue, elements.length);
                 if (intValue == elements.length) {
@@ -82,7 +82,7 @@ public final class ImmutableVector<E> extends ImmutableList<E> implements Immuta
                 break;
             }
             case 718: {
-                Object obj4 = (Object) objArr[0];
+                Object obj4 = objArr[0];
                 Object[] elements = this.elements;
                 if (elements.length < 32) {
                     Object[] objArrCopyOf = Arrays.copyOf(elements, elements.length + 1);
@@ -187,12 +187,12 @@ public final class ImmutableVector<E> extends ImmutableList<E> implements Immuta
                 break;
             }
             case 2512: {
-                Object obj6 = (Object) objArr[0];
+                Object obj6 = objArr[0];
                 obj = ArraysKt.indexOf(this.elements, obj6);
                 break;
             }
             case 2773: {
-                Object obj7 = (Object) objArr[0];
+                Object obj7 = objArr[0];
                 short nextValue = (short) (EntropySource.nextValue() ^ 0xffffa6a3);
                 short nextValue2 = (short) (EntropySource.nextValue() ^ 0xffff9057);
                 int[] iArr = new int["".length()];
@@ -236,7 +236,7 @@ public final class ImmutableVector<E> extends ImmutableList<E> implements Immuta
             }
             case 3686: {
                 int intValue5 = (Integer) objArr[0];
-                Object obj8 = (Object) objArr[1];
+                Object obj8 = objArr[1];
                 RangeChecksKt.checkIndex(intValue5, size());
                 Object[] elements = this.elements;
                 Object[] objArrCopyOf5 = Arrays.copyOf(elements, elements.length);

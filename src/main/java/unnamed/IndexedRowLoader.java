@@ -122,7 +122,7 @@ public final class IndexedRowLoader<T> implements RowLoader<T> {
             switch (i % (0x3171f35f ^ ConstantsA.key())) {
                 case 1570:
                     {
-                        Object other = (Object) os[0];
+                        Object other = os[0];
                         ValueHolder8 pair;
                         boolean same;
                         if (other instanceof KeyValuePair && Objects2.areEqual((pair = (KeyValuePair) other).value, value) && Objects2.areEqual(pair.easing, easing)) {

@@ -67,7 +67,7 @@ public final class InitialEventForwarder extends ArityFunction implements UnaryL
   
   @Override
   public final Object invoke(Object p1) {
-    return (Object) handle(380946, p1);
+    return handle(380946, p1);
   }
   
   @Override

@@ -14,7 +14,7 @@ public final class InstanceProvider implements TypedProvider2 {
 
     @Override
     public final Object get() {
-        return (Object) dispatch(358186);
+        return dispatch(358186);
     }
 
     public Object invoke(int i, Object... args) {

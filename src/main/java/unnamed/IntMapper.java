@@ -22,7 +22,7 @@ public final class IntMapper extends ArityFunction implements UnaryLambda {
 
     @Override
     public final Object invoke(Object obj) {
-        return (Object) dispatch(134546, obj);
+        return dispatch(134546, obj);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class IntObjectMapKt {
 
             case 3: {
                 IntObjectMap intObjectMap = (IntObjectMap) _args[0];
-                Object key = (Object) _args[1];
+                Object key = _args[1];
                 int hash = (Integer) _args[2];
                 short base = (short) (SlotStore.seed() ^ 0x41a1);
                 int[] codePoints = new int["".length()];

@@ -15,7 +15,7 @@ public final class IntentConsumer implements Consumer3 {
     private Object handle(int code, Object... args) {
         switch (code % (0x3171F35F ^ RandomSource2.seed())) {
             case 0x000002BD: // accept
-                Object obj = (Object) args[0];
+                Object obj = args[0];
                 Intent intent = (Intent) obj;
                 androidx.fragment.app.FragmentActivity.i(fragment,
                         intent);

@@ -23,7 +23,7 @@ public final class IntrinsicMeasurePolicy$PlaceChildren extends LambdaBase imple
         int index = poly % (0x3171f35f ^ RandomSource2.seed());
         switch (index) {
             case 2546: {
-                Placeable.PlacementScope scope = (Placeable.PlacementScope) (Object) split[0];
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) split[0];
                 List<Placeable> list = placeables;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {

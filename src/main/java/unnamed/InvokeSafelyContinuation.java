@@ -17,7 +17,7 @@ public final class InvokeSafelyContinuation<T> extends ContinuationImpl {
         int caseId = i % (0x3171f35f ^ RandomSource2.next());
         switch (caseId) {
             case 5:
-                Object arg = (Object) args[0];
+                Object arg = args[0];
                 this.result = arg;
                 this.label |= Integer.MIN_VALUE;
                 return FlowEmitters.invokeSafely(null, null, null, this);

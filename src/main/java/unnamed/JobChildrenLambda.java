@@ -28,7 +28,7 @@ public final class JobChildrenLambda extends AbstractLambda implements Function2
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return (Object) dispatch(257747, object, object2);
+        return dispatch(257747, object, object2);
     }
 
     @Override

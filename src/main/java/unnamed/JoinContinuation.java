@@ -22,7 +22,7 @@ public final class JoinContinuation extends SuspendLambda implements BinaryFunct
       switch (key) {
          case 1:
             {
-               Object value = (Object) args[0];
+               Object value = args[0];
                Continuation3 completion = (Continuation3) args[1];
                JoinContinuation continuation = new JoinContinuation(completion);
                result = continuation;
@@ -35,8 +35,8 @@ public final class JoinContinuation extends SuspendLambda implements BinaryFunct
             break;
          case 2547:
             {
-               Object first = (Object) args[0];
-               Object second = (Object) args[1];
+               Object first = args[0];
+               Object second = args[1];
                result = ((JoinContinuation) (Object) create((Recomposer.State) first, (Continuation3) second)).invokeSuspend(DefaultLabel.INSTANCE);
                break;
             }
@@ -54,13 +54,13 @@ public final class JoinContinuation extends SuspendLambda implements BinaryFunct
 
    @Override
    public final Object invoke(Object first, Object second) {
-      return (Object) dispatchOp(59747, first, second);
+      return dispatchOp(59747, first, second);
    }
 
    @Override
    @Nullable2
    public final Object invokeSuspend(@NonNull2 Object result) {
-      return (Object) dispatchOp(259605, result);
+      return dispatchOp(259605, result);
    }
 
    public Object invokeOp(int op, Object... args) {

@@ -25,7 +25,7 @@ public final class JsonHelper {
     }
     
     public static Object getValue(final JsonEntity entity) throws JSONException {
-        return (Object) dispatch(268403, entity);
+        return dispatch(268403, entity);
     }
     
     public static Object dispatch(final int i, final Object... args) throws JSONException {

@@ -46,7 +46,7 @@ public final class JsonLongRecord extends JsonEntity {
                 ret = null;
                 break;
             case 1570:
-                Object other = (Object) os[0];
+                Object other = os[0];
                 if (this == other) {
                      ret = true;
                 } else if (other == null || getClass() != other.getClass()) {

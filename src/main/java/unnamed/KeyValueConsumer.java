@@ -21,7 +21,7 @@ public final class KeyValueConsumer implements Dispatchable {
     private Object handle(int dispatchId, Object... args) {
         switch (dispatchId % (0x3171f35f ^ RandomSource2.value())) {
             case 701:
-                ModelEntry cacheEntry = (ModelEntry) (Object) args[0];
+                ModelEntry cacheEntry = (ModelEntry) args[0];
 
                 SessionDataRepository repository = store;
                 String cacheValue = SessionDataRepository.getHeaderValue(cacheEntry);

@@ -15,7 +15,7 @@ public final class LatchedValue<T> implements TypeMarker8<T> {
     switch (selector % (0x3171f35f ^ KeypadEvent.key())) {
       case 1:
         {
-          Object newValue = (Object) args[0];
+          Object newValue = args[0];
           synchronized (this) {
             // The value is set only once; later calls return without effect.
             for (; ; )

@@ -19,14 +19,14 @@ public final class LaunchInContinuation extends SuspendLambda implements Functio
         Object result;
         switch (caseIndex) {
             case 1: {
-                Object resultObj = (Object) os[0];
+                Object resultObj = os[0];
                 Continuation continuation = (Continuation) os[1];
                 Upstream<Object> flow = this.flow;
                 result = new LaunchInContinuation(flow, continuation);
                 break;
             }
             case 5: {
-                Object resultObj = (Object) os[0];
+                Object resultObj = os[0];
                 result = CoroutineSingletons.SUSPENDED;
                 int state = this.state;
                 if (state != 0) {
@@ -59,8 +59,8 @@ public final class LaunchInContinuation extends SuspendLambda implements Functio
                 break;
             }
             case 2547: {
-                Object first = (Object) os[0];
-                Object second = (Object) os[1];
+                Object first = os[0];
+                Object second = os[1];
                 result = ((LaunchInContinuation) (Object) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
                 break;
             }

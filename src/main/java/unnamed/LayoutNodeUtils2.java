@@ -146,7 +146,7 @@ public final class LayoutNodeUtils2 {
                 final Offset2 group = (Offset2) args[0];
                 final int targetGroupIndex = (Integer) args[1];
                 final int nodeIndex = (Integer) args[2];
-                final Object node = (Object) args[3];
+                final Object node = args[3];
                 final boolean matches = (node == group.replaceSlot(targetGroupIndex, nodeIndex, Composer.Defaults.empty));
                 if (!matches) fail(ClassNameDecoderB.decode("", (short) (RandomSource.next() ^ 0xffff9b27)).toString());
             }

@@ -24,7 +24,7 @@ public final class LazySelectionInit extends ArityFunction implements Supplier2 
 
     @Override
     public final Object invoke() {
-        return (Object) handle(182945);
+        return handle(182945);
     }
 
     @Override

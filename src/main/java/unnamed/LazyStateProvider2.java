@@ -12,7 +12,7 @@ public final class LazyStateProvider2 extends ArityFunction implements Supplier2
 
     @Override
     public final Object invoke() {
-        return (Object) invokeImpl(385345);
+        return invokeImpl(385345);
     }
 
     private Object invokeImpl(int MagicConstantInt, Object... args) {

@@ -56,7 +56,7 @@ public class LiveDataMerger<T> extends MutableValue<T> {
                     liveData.f(this);
                     break;
                 case 982:
-                    Object value = (Object) os[0];
+                    Object value = os[0];
                     if (this.lastVersion != liveData.g) {
                         this.lastVersion = liveData.g;
                         observer.onChanged((V) value);

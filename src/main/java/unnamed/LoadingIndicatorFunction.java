@@ -8,7 +8,7 @@ import net.melviren.android.capture.view.OnButtonLoadingIndicatorAdapter;
 public final class LoadingIndicatorFunction implements UnaryLambda {
   @Override
   public final Object invoke(Object adapter) {
-    return (Object) handle(429346, adapter);
+    return handle(429346, adapter);
   }
 
   private Object handle(int _arg, Object... _args) {

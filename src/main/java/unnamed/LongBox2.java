@@ -20,7 +20,7 @@ public final class LongBox2 extends IdJsonParser {
                 break;
             }
             case 1570: {
-                Object other = (Object) args[0];
+                Object other = args[0];
                 boolean equal = true;
                 if (other != this) {
                     if (other instanceof IdJsonParser) {

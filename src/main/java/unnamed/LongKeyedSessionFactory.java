@@ -47,8 +47,8 @@ public final class LongKeyedSessionFactory extends ReflectiveAccessor implements
         int index = methodId % (0x3171f35f ^ ConstantsA.key());
         switch (index) {
             case 2547: {
-                Object p0 = (Object) a[0];
-                Object p1 = (Object) a[1];
+                Object p0 = a[0];
+                Object p1 = a[1];
                 long value = ((Number) p0).longValue();
                 SlotNode next = (SlotNode) p1;
                 int limit = Constants7.limit;
@@ -61,7 +61,7 @@ public final class LongKeyedSessionFactory extends ReflectiveAccessor implements
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return (Object) createSession(420547, p0, p1);
+        return createSession(420547, p0, p1);
     }
 
     public Object dispatch(int methodId, Object... a) {

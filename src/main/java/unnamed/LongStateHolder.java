@@ -35,7 +35,7 @@ public final class LongStateHolder extends BaseHolder implements StateSink {
         }
         break;
       case 1570:
-        Object other = (Object) args[0];
+        Object other = args[0];
         boolean same;
 
         if (this == other) {
@@ -67,7 +67,7 @@ public final class LongStateHolder extends BaseHolder implements StateSink {
         result = Boolean.valueOf(matched);
         break;
       case 3940:
-        Object initial = (Object) args[0];
+        Object initial = args[0];
         Function2 operation = (Function2) args[1];
         Object folded = operation.invoke(initial, this);
 

@@ -44,7 +44,7 @@ public final class LongTuple16 {
     private Object handle(int method, Object ... args) {
         switch (method % (0x3171f35f ^ RandomSource2.nextSeed())) {
             case 1570: {
-                Object other = (Object) args[0];
+                Object other = args[0];
                 if (this == other) return true;
                 if (other == null) return false;
                 if (!(other instanceof LongTuple16)) return false;

@@ -40,7 +40,7 @@ public final class LruCache<K, V> {
         switch (i % (0x3171f35f ^ RandomSource2.next())) {
             case 1:
                 {
-                    Object key = (Object) os[0];
+                    Object key = os[0];
                     synchronized (this.lock) {
                         result = map.get(key);
                         if (result != null) {
@@ -56,8 +56,8 @@ public final class LruCache<K, V> {
                 }
             case 2:
                 {
-                    Object key = (Object) os[0];
-                    Object value = (Object) os[1];
+                    Object key = os[0];
+                    Object value = os[1];
                     if (key == null || value == null) {
                         throw null;
                     }
@@ -77,7 +77,7 @@ public final class LruCache<K, V> {
                 }
             case 3:
                 {
-                    Object key = (Object) os[0];
+                    Object key = os[0];
                     key.getClass();
                     synchronized (this.lock) {
                         result = map.remove(key);

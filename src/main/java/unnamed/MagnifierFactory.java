@@ -25,7 +25,7 @@ public final class MagnifierFactory extends ArityFunction implements UnaryLambda
         switch (key) {
             case 2546:
                 {
-                    Supplier2 magnifierCenter = (Supplier2) (Object) os[0];
+                    Supplier2 magnifierCenter = (Supplier2) os[0];
                     ModifierChain2.NoModifier empty = ModifierChain2.empty;
                     MagnifierLambda sourceCenter = new MagnifierLambda(magnifierCenter);
                     MagnifierSink sink = new MagnifierSink(this.density, updateSink);
@@ -52,7 +52,7 @@ public final class MagnifierFactory extends ArityFunction implements UnaryLambda
 
     @Override
     public final Object invoke(Object obj) {
-        return (Object) dispatchLocal(59746, obj);
+        return dispatchLocal(59746, obj);
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class ManagedList<E> extends AbstractList<E> implements OrderedReal
             break;
          case 722: {
             final int index = (Integer) args[0];
-            final Object element = (Object) args[1];
+            final Object element = args[1];
 
             this.items.add(index, element);
             ++this.modCount;
@@ -138,7 +138,7 @@ public final class ManagedList<E> extends AbstractList<E> implements OrderedReal
             break;
          }
          case 727: {
-            final Object element = (Object) args[0];
+            final Object element = args[0];
 
             this.items.add(element);
             ++this.modCount;
@@ -152,7 +152,7 @@ public final class ManagedList<E> extends AbstractList<E> implements OrderedReal
 
             break;
          case 1254: {
-            final Object element = (Object) args[0];
+            final Object element = args[0];
 
             result = this.items.contains(element);
 
@@ -188,7 +188,7 @@ public final class ManagedList<E> extends AbstractList<E> implements OrderedReal
             break;
          }
          case 3566: {
-            final Object element = (Object) args[0];
+            final Object element = args[0];
             if (this.isManaged()) {
                throw null;
             }
@@ -207,7 +207,7 @@ public final class ManagedList<E> extends AbstractList<E> implements OrderedReal
          }
          case 3685: {
             final int index = (Integer) args[0];
-            final Object element = (Object) args[1];
+            final Object element = args[1];
 
             result = this.items.set(index, element);
 

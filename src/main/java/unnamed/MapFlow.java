@@ -59,7 +59,7 @@ public final class MapFlow<T, U> extends DelegatingObserver<T, U> {
             int caseId = i % (0x3171f35f ^ RandomSource2.next());
             switch (caseId) {
                 case 1117: {
-                    Object t = (Object) args[0];
+                    Object t = args[0];
                     if (done) {
                         break;
                     }

@@ -153,7 +153,7 @@ public final class MapJsonAdapter<K, V> extends JsonAdapter {
             }
             case 13: {
                 JsonWriter2 writer = (JsonWriter2) os[0];
-                Map value = (Map) (Object) os[1];
+                Map value = (Map) os[1];
                 writer.beginObject();
                 for (Map.Entry entry : (Set<Map.Entry>) value.entrySet()) {
                     if (entry.getKey() != null) {

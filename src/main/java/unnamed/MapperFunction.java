@@ -22,7 +22,7 @@ public final class MapperFunction extends ArityFunction implements UnaryLambda {
 
     @Override
     public final Object invoke(Object obj) {
-        return (Object) handleCall(28946, obj);
+        return handleCall(28946, obj);
     }
 
     @Override

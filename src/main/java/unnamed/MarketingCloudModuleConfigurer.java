@@ -22,13 +22,13 @@ public final class MarketingCloudModuleConfigurer implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		return (Object) dispatchCase(160946, obj);
+		return dispatchCase(160946, obj);
 	}
 
 	private Object dispatchCase(int code, Object... args) {
 		switch (code % (0x3171f35f ^ RandomSource2.computeSeed())) {
 			case 2546:
-				SFMCSdkModuleConfig.Builder builder = (SFMCSdkModuleConfig.Builder) (Object) args[0];
+				SFMCSdkModuleConfig.Builder builder = (SFMCSdkModuleConfig.Builder) args[0];
 				BCApplication companion = BCApplication.instance;
 				BCApplication bCApplication = this.application;
 				bCApplication.getClass();

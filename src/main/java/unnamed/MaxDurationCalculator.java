@@ -43,7 +43,7 @@ public final class MaxDurationCalculator extends ArityFunction implements Suppli
 
     @Override
     public final Object invoke() {
-        return (Object) handle(81745);
+        return handle(81745);
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class ModelMediator extends Object {
     private Object compute(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
             case 1570:
-                Object that = (Object) args[0];
+                Object that = args[0];
                 return (!(that instanceof ModelMediator))
                         ? (false)
                         : (Boolean.valueOf(

@@ -17,7 +17,7 @@ public final class ModuleProviderFactory implements TypedProvider {
 
     @Override
     public final Object get() {
-        return (Object) route(428586);
+        return route(428586);
     }
 
     public Object dispatch(int n, Object... args) {

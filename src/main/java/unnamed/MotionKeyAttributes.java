@@ -456,7 +456,7 @@ public final class MotionKeyAttributes extends LayoutState {
 
     @Override
     public final Object clone() {
-        return (Object) dispatchImpl(300408);
+        return dispatchImpl(300408);
     }
 
     @Override

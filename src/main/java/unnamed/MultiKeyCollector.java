@@ -30,7 +30,7 @@ public final class MultiKeyCollector implements ScopeOwner {
             {
                 arg = args[0];
                 final RecomposeScope scope = (RecomposeScope) arg;
-                final Object instance = (Object) args[1];
+                final Object instance = args[1];
                 final ScopeOwner handler = (this.delegate instanceof ScopeOwner) ? (ScopeOwner) this.delegate : null;
                 int status = (handler == null || (result = handler.invalidate(scope, instance)) == 0) ? 1 : result;
                 if (status == 1) {

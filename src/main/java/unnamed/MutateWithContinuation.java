@@ -37,7 +37,7 @@ public final class MutateWithContinuation extends SuspendLambda implements Funct
             Object outcome;
             handled: switch (index) {
                 case 1: {
-                    Object scope = (Object) args[0];
+                    Object scope = args[0];
                     Continuation3 $completion = (Continuation3) args[1];
                     MutateWithContinuation invoke = new MutateWithContinuation(this.$priority, this.this$0, this.$mutateBlock, this.$receiver, $completion);
                     outcome = invoke;
@@ -187,8 +187,8 @@ public final class MutateWithContinuation extends SuspendLambda implements Funct
                     break;
                 }
                 case 2547: {
-                    Object p1 = (Object) args[0];
-                    Object p2 = (Object) args[1];
+                    Object p1 = args[0];
+                    Object p2 = args[1];
                     outcome = ((MutateWithContinuation) (Object) create((CoroutineScoped) p1, (Continuation3) p2)).invokeSuspend(DefaultLabel.INSTANCE);
                     break;
                 }

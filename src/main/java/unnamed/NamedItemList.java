@@ -34,7 +34,7 @@ public final class NamedItemList extends Descriptor {
                 return name;
             }
             case 1570: {
-                Object object = (Object) args[0];
+                Object object = args[0];
                 boolean z = true;
                 if (object == this) {
                     return Boolean.valueOf(true);

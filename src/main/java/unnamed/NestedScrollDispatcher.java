@@ -222,7 +222,7 @@ public final class NestedScrollDispatcher {
 
         @Override
         public final Object invoke() {
-            return (Object) dispatchCase(152145);
+            return dispatchCase(152145);
         }
 
         public CachedVelocityProvider() {

@@ -22,7 +22,7 @@ public final class NoOpDrawer extends ArityFunction implements UnaryLambda {
 		switch (caseKey) {
 			default: return super.dispatch(caseKey, os);
 			case 2546: {
-				final DragEventHolder event = (DragEventHolder) (Object) os[0];
+				final DragEventHolder event = (DragEventHolder) os[0];
 				return null;
 			}
 		}

@@ -18,7 +18,7 @@ public final class NoOpHandler extends ArityFunction implements UnaryLambda {
   
   @Override
   public final Object invoke(Object p1) {
-    return (Object) handle(306146, p1);
+    return handle(306146, p1);
   }
   
   private Object handle(int index, Object... args) {

@@ -42,7 +42,7 @@ public final class NodeSetupLambda extends ArityFunction implements TernaryLambd
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        return (Object) dispatchInternal(37748, first, second, third);
+        return dispatchInternal(37748, first, second, third);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class NullToEmptyMapper implements zzu {
     private Object handle(int opCode, Object... args) {
         switch (opCode % (0x3171f35f ^ RandomSource2.next())) {
             case 4329 -> {
-                String text = ((TextBlockData.TableData) (Object) args[0]).label;
+                String text = ((TextBlockData.TableData) args[0]).label;
                 return text == null ? "" : text;
             }
             default -> {
@@ -25,7 +25,7 @@ public final class NullToEmptyMapper implements zzu {
 
     @Override
     public final Object zza(Object obj) {
-        return (Object) handle(211129, obj);
+        return handle(211129, obj);
     }
 
     public Object dispatch(int opCode, Object... args) {

@@ -13,7 +13,7 @@ public final class NumberToLongFunction extends ArityFunction implements UnaryFu
         int caseId = id % (0x3171f35f ^ RandomSource2.nextSeed());
         switch (caseId) {
             case 2546:
-                return ((Number) (Object) args[0]).longValue();
+                return ((Number) args[0]).longValue();
             default:
                 return super.dispatch(caseId, args);
         }
@@ -21,7 +21,7 @@ public final class NumberToLongFunction extends ArityFunction implements UnaryFu
 
     @Override
     public final Object invoke(Object obj) {
-        return (Object) dispatchImpl(77346, obj);
+        return dispatchImpl(77346, obj);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ObjectIdentityFormatter {
     public static Object handle(int dispatchId, Object... args) {
         switch (dispatchId % (0x3171f35f ^ RandomSource2.value())) {
             case 1: {
-                Object object = (Object) args[0];
+                Object object = args[0];
                 String name = object.getClass().isAnonymousClass() ? object.getClass().getName() : object.getClass().getSimpleName();
                 short key = (short) (RandomSource3.value() ^ 0xffffe425);
                 // Builds the format pattern from its encoded form

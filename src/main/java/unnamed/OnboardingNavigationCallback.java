@@ -14,13 +14,13 @@ public final class OnboardingNavigationCallback implements UnaryLambda {
 
     @Override
     public final Object invoke(Object obj) {
-        return (Object) invokeImpl(2546, obj);
+        return invokeImpl(2546, obj);
     }
 
     private Object invokeImpl(int MagicConstantInt, Object... args) {
         switch (MagicConstantInt % (0x3171f35f ^ RandomSource2.value())) {
             case 2546:
-                Object obj = (Object) args[0];
+                Object obj = args[0];
                 OnboardingNavigationBarBottomAdapter adapter = (OnboardingNavigationBarBottomAdapter) obj;
                 return OnboardingFragment.showSkipAndNextButtons(this.fragment, adapter);
         }

@@ -15,7 +15,7 @@ public final class OnceResumeFunction extends ArityFunction implements UnaryLamb
         int index = selector % (0x3171f35f ^ RandomSource2.nextValue());
         switch (index) {
             case 2546:
-                Object it = (Object) args[0];
+                Object it = args[0];
                 if (Flags2.stopped.compareAndSet(false, true)) {
                     this.continuation.accept(DefaultLabel.INSTANCE);
                 }

@@ -73,19 +73,14 @@ public final class NameTagPair implements JsonSerializable {
                     return false;
                 }
                 NameTagPair nameTagPair = (NameTagPair) obj;
-                String str3 = this.name;
-                if (str3 == null ? nameTagPair.name != null : !str3.equals(nameTagPair.name)) {
+                if (this.name == null ? nameTagPair.name != null : !this.name.equals(nameTagPair.name)) {
                     return false;
                 }
-                String str4 = this.tag;
-                String str5 = nameTagPair.tag;
-                return str4 != null ? str4.equals(str5) : str5 == null;
+                return this.tag != null ? this.tag.equals(nameTagPair.tag) : nameTagPair.tag == null;
             }
             case 2457: {
-                String str6 = this.name;
-                int iHashCode = (str6 != null ? str6.hashCode() : 0) * 31;
-                String str7 = this.tag;
-                return iHashCode + (str7 != null ? str7.hashCode() : 0);
+                int iHashCode = (this.name != null ? this.name.hashCode() : 0) * 31;
+                return iHashCode + (this.tag != null ? this.tag.hashCode() : 0);
             }
             default:
                 return null;

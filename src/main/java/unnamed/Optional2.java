@@ -36,8 +36,7 @@ public final class Optional2<T> {
                 break;
             }
             case 2457: {
-                Object options2 = value;
-                options = options2 != null ? options2.hashCode() : 0;
+                options = value != null ? value.hashCode() : 0;
                 break;
             }
             case 4009: {

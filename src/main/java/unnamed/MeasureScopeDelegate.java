@@ -61,27 +61,27 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
 
             case 350:
 
-                int i2 = (int) (Integer) opcode[0];
-                int i3 = (int) (Integer) opcode[1];
+                int width = (Integer) opcode[0];
+                int height = (Integer) opcode[1];
                 Map map = (Map) opcode[2];
-                kotlin.jvm.functions.Function1 y = (kotlin.jvm.functions.Function1) opcode[3];
-                boolean z = false;
-                if (i2 < 0) {
-                    i2 = 0;
+                kotlin.jvm.functions.Function1 placementBlock = (kotlin.jvm.functions.Function1) opcode[3];
+                boolean fitsInt24 = false;
+                if (width < 0) {
+                    width = 0;
                 }
-                if (i3 < 0) {
-                    i3 = 0;
+                if (height < 0) {
+                    height = 0;
                 }
                 // both sizes must fit in 24 bits
-                if ((i2 & ~0xffffff) == 0 && (~0xffffff & i3) == 0) {
-                    z = true;
+                if ((width & ~0xffffff) == 0 && (~0xffffff & height) == 0) {
+                    fitsInt24 = true;
                 }
-                if (z) {
+                if (fitsInt24) {
 
-                    result = new SizedLayoutResult(i2, i3, map);
+                    result = new SizedLayoutResult(width, height, map);
                 } else {
                     StringBuilder sb = new StringBuilder(PortProbe.decodeString("", (short) (RandomSource3.nextLong2() ^ 0xffff8035), (short) (RandomSource3.nextLong2() ^ 0xffffffda)));
-                    sb.append(i2);
+                    sb.append(width);
                     short key = (short) (RandomSource.nextInt() ^ 0xfffff7d6);
                     short step = (short) (RandomSource.nextInt() ^ 0xffff84e0);
                     int[] chars = new int["".length()];
@@ -96,7 +96,7 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
                         length++;
                     }
                     StringBuilder append = sb.append(new String(chars, 0, length));
-                    append.append(i3);
+                    append.append(height);
                     short key2 = (short) (SeedGenerator.getValue() ^ 0xffffa95f);
                     int[] chars2 = new int["".length()];
                     CharCursor cursor2 = new CharCursor("");
@@ -203,8 +203,8 @@ public final class MeasureScopeDelegate implements LayoutMeasurer2, LayoutInfo {
 
     @Override
     @NonNull2
-    public final LayoutResult measureLayout(int i, int i2, @NonNull2 Map<AlignmentLine, Integer> map, @NonNull2 kotlin.jvm.functions.Function1<? super Placeable.PlacementScope, Unit> y) {
-        return (LayoutResult) dispatch(127950, i, i2, map, y);
+    public final LayoutResult measureLayout(int width, int height, @NonNull2 Map<AlignmentLine, Integer> map, @NonNull2 kotlin.jvm.functions.Function1<? super Placeable.PlacementScope, Unit> placementBlock) {
+        return (LayoutResult) dispatch(127950, width, height, map, placementBlock);
     }
 
     @Override

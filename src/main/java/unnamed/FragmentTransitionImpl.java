@@ -133,42 +133,42 @@ public abstract class FragmentTransitionImpl {
                 }
             case 19:
                 {
-                    View view3 = (View) args[0];
+                    View view = (View) args[0];
                     Rect rect = (Rect) args[1];
                     WeakHashMap<View, ViewState> animations = androidx.core.view.k.a_4;
                     // For a detached view, rect is left unchanged.
-                    if (!view3.isAttachedToWindow()) {
+                    if (!view.isAttachedToWindow()) {
                         break;
                     }
                     RectF rectF = new RectF();
                     // Starts from the view's own bounds, then applies its matrix and its position
                     // within the parent.
-                    rectF.set(0.0f, 0.0f, (float) view3.getWidth(), (float) view3.getHeight());
-                    view3.getMatrix().mapRect(rectF);
-                    rectF.offset((float) view3.getLeft(), (float) view3.getTop());
-                    View view4;
+                    rectF.set(0.0f, 0.0f, (float) view.getWidth(), (float) view.getHeight());
+                    view.getMatrix().mapRect(rectF);
+                    rectF.offset((float) view.getLeft(), (float) view.getTop());
+                    View ancestor;
                     // For each ancestor: remove its scroll, apply its matrix, then add its
                     // position. Example: a 100x50 view at (10, 20) in a root scrolled by (0, 30)
                     // at screen (0, 0), with identity matrices, ends at (10, -10, 110, 40).
-                    for (ViewParent parent = view3.getParent(); parent instanceof View; parent = view4.getParent()) {
-                        view4 = (View) parent;
-                        rectF.offset((float) (-view4.getScrollX()), (float) (-view4.getScrollY()));
-                        view4.getMatrix().mapRect(rectF);
-                        rectF.offset((float) view4.getLeft(), (float) view4.getTop());
+                    for (ViewParent parent = view.getParent(); parent instanceof View; parent = ancestor.getParent()) {
+                        ancestor = (View) parent;
+                        rectF.offset((float) (-ancestor.getScrollX()), (float) (-ancestor.getScrollY()));
+                        ancestor.getMatrix().mapRect(rectF);
+                        rectF.offset((float) ancestor.getLeft(), (float) ancestor.getTop());
                     }
                     int[] iArr = new int[2];
                     // The root's screen location shifts the rect into screen coordinates; edges
                     // are rounded to the nearest pixel.
-                    view3.getRootView().getLocationOnScreen(iArr);
+                    view.getRootView().getLocationOnScreen(iArr);
                     rectF.offset((float) iArr[0], (float) iArr[1]);
                     rect.set(Math.round(rectF.left), Math.round(rectF.top), Math.round(rectF.right), Math.round(rectF.bottom));
                     break;
                 }
             case 20:
                 {
-                    List list2 = (List) args[0];
+                    List list = (List) args[0];
                     // A null list counts as empty.
-                    result = list2 == null || list2.isEmpty();
+                    result = list == null || list.isEmpty();
                     break;
                 }
             default:

@@ -23,8 +23,8 @@ public final class FileByteReader extends BaseHolder2 {
         try {
             switch (mark % (0x3171f35f ^ RandomSource2.value())) {
                 case 1:
-                    int i2 = ((Integer) args[0]).intValue();
-                    long jLongValue = ((Long) args[1]).longValue();
+                    int length = ((Integer) args[0]).intValue();
+                    long offset = ((Long) args[1]).longValue();
                     short sValue = (short) (SlotStore.value() ^ 19418);
                     int[] iArr = new int["".length()];
                     CharCursor charCursor = new CharCursor("");
@@ -41,8 +41,8 @@ public final class FileByteReader extends BaseHolder2 {
                     RandomAccessFile randomAccessFile = new RandomAccessFile((File) null, sDecodeText);
                     byte[] bArr;
                     try {
-                        if (jLongValue < 0 || i2 < 0 || i2 + jLongValue < 0 || i2 + jLongValue > randomAccessFile.length()) {
-                            throw new IOException(new StringBuilder(str).append(jLongValue).append(AppMetadataReader.decodeString("", (short) (RandomSource.value() ^ 0xffffdba4), (short) (RandomSource.value() ^ 0xffff9d5d))).append(i2).append(PortProbe.decodeLength("", (short) (RandomSource2.value() ^ 0xffffee91))).append(randomAccessFile.length()).append(ByteStringUtils.mapString("", (short) (RandomSource3.value() ^ 0xffff9d04))).toString());
+                        if (offset < 0 || length < 0 || length + offset < 0 || length + offset > randomAccessFile.length()) {
+                            throw new IOException(new StringBuilder(str).append(offset).append(AppMetadataReader.decodeString("", (short) (RandomSource.value() ^ 0xffffdba4), (short) (RandomSource.value() ^ 0xffff9d5d))).append(length).append(PortProbe.decodeLength("", (short) (RandomSource2.value() ^ 0xffffee91))).append(randomAccessFile.length()).append(ByteStringUtils.mapString("", (short) (RandomSource3.value() ^ 0xffff9d04))).toString());
                         }
                         short sValue2 = (short) (EntropySource.value() ^ 0xffffbc8b);
                         short sValue3 = (short) (EntropySource.value() ^ 0xffffe7c2);
@@ -58,43 +58,43 @@ public final class FileByteReader extends BaseHolder2 {
                         }
                         String str2 = new String(iArr2, 0, i8);
                         Logger logger = ByteReader.logger;
-                        bArr = new byte[i2];
-                        randomAccessFile.seek(jLongValue);
-                        int i = 0;
-                        while (i < i2) {
-                            int i11 = randomAccessFile.read(bArr, i, i2 - i);
-                            if (i11 < 0) {
+                        bArr = new byte[length];
+                        randomAccessFile.seek(offset);
+                        int position = 0;
+                        while (position < length) {
+                            int count = randomAccessFile.read(bArr, position, length - position);
+                            if (count < 0) {
                                 throw new IOException(str2);
                             }
-                            i += i11;
+                            position += count;
                         }
-                    } catch (Throwable th) {
+                    } catch (Throwable error) {
                         try {
                             randomAccessFile.close();
-                        } catch (Throwable th3) {
-                            th.addSuppressed(th3);
+                        } catch (Throwable closeError) {
+                            error.addSuppressed(closeError);
                         }
-                        throw th;
+                        throw error;
                     }
                     randomAccessFile.close();
                     return bArr;
                 default:
                     return null;
             }
-        } catch (Throwable th2) {
-            throw rethrowUnchecked(th2);
+        } catch (Throwable failure) {
+            throw rethrowUnchecked(failure);
         }
     }
 
-    public final byte[] readBytes(int i, long j) throws IOException {
-        return (byte[]) readBytesOrThrow(352001, new Object[]{Integer.valueOf(i), Long.valueOf(j)});
+    public final byte[] readBytes(int length, long offset) throws IOException {
+        return (byte[]) readBytesOrThrow(352001, new Object[]{Integer.valueOf(length), Long.valueOf(offset)});
     }
 
     public Object dispatchCall(int i, Object... args) throws IOException {
         return readBytesOrThrow(i, args);
     }
 
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -106,8 +106,8 @@ public final class JsonCodecRegistry implements JsonCodec {
                     return null;
             }
             return result;
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable failure) {
+            throw rethrow(failure);
         }
     }
 

@@ -46,8 +46,8 @@ public final class LogConfig {
         Object canonicalName;
         try {
             canonicalName = ComponentTag.class.getCanonicalName();
-        } catch (Throwable th) {
-            canonicalName = ThrowableResult.wrapError(th);
+        } catch (Throwable error) {
+            canonicalName = ThrowableResult.wrapError(error);
         }
         // on failure fall back to a decoded name
         if (ClassNameResolver.validate(canonicalName) != null) {
@@ -67,8 +67,8 @@ public final class LogConfig {
         Object canonicalName2;
         try {
             canonicalName2 = LogConfig.class.getCanonicalName();
-        } catch (Throwable th2) {
-            canonicalName2 = ThrowableResult.wrapError(th2);
+        } catch (Throwable error) {
+            canonicalName2 = ThrowableResult.wrapError(error);
         }
         if (ClassNameResolver.validate(canonicalName2) != null) {
             short ownKey = (short) (SeedGenerator.constant() ^ 0xffffdfcb);

@@ -124,8 +124,8 @@ public final class MetadataReader implements Closeable {
                     return null;
             }
             return result;
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable failure) {
+            throw rethrow(failure);
         }
     }
 
@@ -142,7 +142,7 @@ public final class MetadataReader implements Closeable {
         return process(i, args);
     }
 
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -13,9 +13,9 @@ public final class FailureResult extends Outcome.Failure {
     public final int code;
     public final Throwable cause;
 
-    public FailureResult(int i, @Nullable3 Throwable th) {
-        this.code = i;
-        this.cause = th;
+    public FailureResult(int code, @Nullable3 Throwable cause) {
+        this.code = code;
+        this.cause = cause;
     }
 
     private Object dispatch(int i, Object... opcode) {
@@ -41,8 +41,7 @@ public final class FailureResult extends Outcome.Failure {
                     if (other instanceof Outcome.Failure) {
                         Outcome.Failure failure = (Outcome.Failure) other;
                         if (code == failure.getRetries()) {
-                            Throwable th = cause;
-                            result1 = th == null ? failure.getCause() == null : th.equals(failure.getCause());
+                            result1 = cause == null ? failure.getCause() == null : cause.equals(failure.getCause());
                         } else {
                             result1 = false;
                         }
@@ -55,9 +54,8 @@ public final class FailureResult extends Outcome.Failure {
 
             case 2457:
 
-                int i2 = (code ^ 1000003) * 1000003;
-                Throwable th2 = cause;
-                result = i2 ^ (th2 == null ? 0 : th2.hashCode());
+                int hash = (code ^ 1000003) * 1000003;
+                result = hash ^ (cause == null ? 0 : cause.hashCode());
                 break;
 
             case 4009:

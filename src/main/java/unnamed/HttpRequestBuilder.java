@@ -45,35 +45,35 @@ public final class HttpRequestBuilder {
     public MediaType mediaType;
     public final Headers.Builder headersBuilder;
 
-    public HttpRequestBuilder(String str, HttpUrl httpUrl, @RetainedMarker7 String str2, @RetainedMarker7 Headers headers,
-            @RetainedMarker7 MediaType mediaType, boolean z, boolean z2, boolean z3) {
-        this.method = str;
-        this.baseUrl = httpUrl;
-        this.relativeUrl = str2;
+    public HttpRequestBuilder(String method, HttpUrl baseUrl, @RetainedMarker7 String relativeUrl, @RetainedMarker7 Headers headers,
+            @RetainedMarker7 MediaType mediaType, boolean encoded, boolean isFormEncoded, boolean isMultipart) {
+        this.method = method;
+        this.baseUrl = baseUrl;
+        this.relativeUrl = relativeUrl;
         this.requestBuilder = new Request.Builder();
         this.mediaType = mediaType;
-        this.encoded = z;
+        this.encoded = encoded;
         if (headers != null) {
             headersBuilder = headers.newBuilder();
         } else {
             headersBuilder = new Headers.Builder();
         }
-        if (z2) {
+        if (isFormEncoded) {
             formBuilder = new FormBody.Builder();
-        } else if (z3) {
+        } else if (isMultipart) {
             multipartBuilder = new MultipartBody.Builder();
             multipartBuilder.setType(MultipartBody.FORM);
         }
     }
 
     private Object dispatchBuilder(int i, Object... objArr) {
-        String str2;
-        boolean z;
+        String value;
+        boolean alreadyEncoded;
         int i2 = (0x3171f35f ^ RandomSource2.key());
         switch (i % i2) {
             case 1: {
-                String str3 = (String) objArr[0];
-                str2 = (String) objArr[1];
+                String name = (String) objArr[0];
+                value = (String) objArr[1];
                 short salt = (short) (SlotStore2.key() ^ 0xffffcffa);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
@@ -85,9 +85,9 @@ public final class HttpRequestBuilder {
                     index++;
                 }
                 String decodeString = new String(codes, 0, index);
-                if (decodeString.equalsIgnoreCase(str3)) {
+                if (decodeString.equalsIgnoreCase(name)) {
                     try {
-                        mediaType = MediaType.get(str2);
+                        mediaType = MediaType.get(value);
                         return null;
                     } catch (IllegalArgumentException e) {
                         short messageSalt = (short) (SeedGenerator.key() ^ 0xffffa0bf);
@@ -102,16 +102,16 @@ public final class HttpRequestBuilder {
                             messageIndex++;
                         }
                         throw new IllegalArgumentException(
-                                TextUtil.concat(new String(messageCodes, 0, messageIndex), str2), e);
+                                TextUtil.concat(new String(messageCodes, 0, messageIndex), value), e);
                     }
                 }
-                headersBuilder.add(str3, str2);
+                headersBuilder.add(name, value);
                 return null;
             }
             case 2: {
-                String str4 = (String) objArr[0];
-                str2 = (String) objArr[1];
-                z = ((Boolean) objArr[2]).booleanValue();
+                String name = (String) objArr[0];
+                value = (String) objArr[1];
+                alreadyEncoded = ((Boolean) objArr[2]).booleanValue();
                 if (!(relativeUrl == null)) {
                     urlBuilder = baseUrl.newBuilder(relativeUrl);
                     if (urlBuilder == null) {
@@ -135,11 +135,11 @@ public final class HttpRequestBuilder {
                     }
                     relativeUrl = null;
                 }
-                if (z) {
-                    urlBuilder.addEncodedQueryParameter(str4, str2);
+                if (alreadyEncoded) {
+                    urlBuilder.addEncodedQueryParameter(name, value);
                     return null;
                 }
-                urlBuilder.addQueryParameter(str4, str2);
+                urlBuilder.addQueryParameter(name, value);
                 return null;
             }
             default:
@@ -147,12 +147,12 @@ public final class HttpRequestBuilder {
         }
     }
 
-    public final void addHeader(String str, String str2) {
-        dispatchBuilder(396001, str, str2);
+    public final void addHeader(String name, String value) {
+        dispatchBuilder(396001, name, value);
     }
 
-    public final void addQueryParameter(String str, @RetainedMarker7 String str2, boolean z) {
-        dispatchBuilder(70402, str, str2, Boolean.valueOf(z));
+    public final void addQueryParameter(String name, @RetainedMarker7 String value, boolean encoded) {
+        dispatchBuilder(70402, name, value, Boolean.valueOf(encoded));
     }
 
     public Object dispatch(int i, Object... objArr) {

@@ -170,7 +170,7 @@ public final class JobInfoScheduler implements EventSink4 {
                     }
                     builder.setExtras(persistableBundle);
                     Object[] logArgs = {transportContext, jobId, this.config.computeDelay(transportContext.d(), nextCallTime, attemptNumber), nextCallTime, attemptNumber};
-                    if (Log.isLoggable(JobLogger.tagOf(tag), 3)) {
+                    if (Log.isLoggable(JobLogger.tagOf(tag), Log.DEBUG)) {
                         String.format(ReflectUtils.decode("", (short) (RandomSource.key() ^ 0xffffb844), (short) (RandomSource.key() ^ 0xffff93e9)), logArgs);
                     }
                     jobScheduler.schedule(builder.build());

@@ -100,7 +100,7 @@ public final class LaunchIntentTracker implements Application.ActivityLifecycleC
                             AppContextProvider appContext = AppContextProvider.instance();
                             appContext.initialize();
                             Callbacks2 dependencyHolder = appContext.serviceRegistry.get(Callbacks2.class);
-                            if (Log.isLoggable(logTag, 3)) {
+                            if (Log.isLoggable(logTag, Log.DEBUG)) {
                                 NetworkHelper.decode("", (short) (RandomSource.key() ^ 0xffffb054),
                                         (short) (RandomSource.key() ^ 0xffffa6c6));
                             }
@@ -159,7 +159,7 @@ public final class LaunchIntentTracker implements Application.ActivityLifecycleC
                             } else {
                                 KeyDerivation.decodeString("", (short) (RandomSource2.key() ^ 0xffffd7b8));
                             }
-                        } else if (Log.isLoggable(logTag, 3)) {
+                        } else if (Log.isLoggable(logTag, Log.DEBUG)) {
                             short logOffset = (short) (SeededRandom.key() ^ 0x28de);
                             int[] logCodes = new int["".length()];
                             CharCursor logCursor = new CharCursor("");

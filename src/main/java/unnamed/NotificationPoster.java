@@ -155,23 +155,23 @@ public final class NotificationPoster {
                                 bigPictureStyleBuilder.largeIcon = null;
                                 bigPictureStyleBuilder.showLargeIcon = true;
                                 notificationBuilder.setStyle(bigPictureStyleBuilder);
-                            } catch (ExecutionException e2) {
+                            } catch (ExecutionException e) {
                                 new StringBuilder(ArgResolver.decodeString("",
                                         (short) (RandomSource.nextValue() ^ 0xffffc028),
-                                        (short) (RandomSource.nextValue() ^ 0xffffd9db))).append(e2.getCause()).toString();
-                            } catch (InterruptedException e3) {
+                                        (short) (RandomSource.nextValue() ^ 0xffffd9db))).append(e.getCause()).toString();
+                            } catch (InterruptedException e) {
                                 ZipEntryChecker.decodeName("",
                                         (short) (RandomSource2.nextValue() ^ 0xffffa092));
                                 remoteImage.close();
                                 Thread.currentThread().interrupt();
-                            } catch (TimeoutException e4) {
+                            } catch (TimeoutException e) {
                                 ArgResolver.resolveArgs("",
                                         (short) (SlotStore.nextValue() ^ 0x7470),
                                         (short) (SlotStore.nextValue() ^ 0x550));
                                 remoteImage.close();
                             }
                         }
-                        if (Log.isLoggable(logTag, 3)) {
+                        if (Log.isLoggable(logTag, Log.DEBUG)) {
                             ReflectionHelper.decodeString("",
                                     (short) (SeedGenerator.nextValue() ^ 0xffff9dc9),
                                     (short) (SeedGenerator.nextValue() ^ 0xffffb957));

@@ -31,7 +31,7 @@ public final class FingerprintIconHandler implements ValueObserver {
                     handler.removeCallbacks(hideRunnable);
                     int newState = state;
                     ImageView imageView = view.imageView;
-                    if (imageView != null && Build.VERSION.SDK_INT >= 23) {
+                    if (imageView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         int previousState = view.status.current;
                         Context context = view.getContext();
                         Drawable drawable;

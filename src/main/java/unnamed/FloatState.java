@@ -32,7 +32,7 @@ public class FloatState extends FlagsBase implements FloatValueHolder, StateSour
           float f = (Float) args[0];
           FloatRecord floatRecord = (FloatRecord) AbstractCallbackHolder.get(this.record);
           float f2 = floatRecord.value;
-          if (Build.VERSION.SDK_INT >= 23 ? f2 != f : NaNCheckKt.isNaN(f2) || NaNCheckKt.isNaN(f) || f2 != f) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? f2 != f : NaNCheckKt.isNaN(f2) || NaNCheckKt.isNaN(f) || f2 != f) {
             FloatRecord floatRecord2 = this.record;
             StateSnapshot current;
             synchronized (AbstractCallbackHolder.lock) {
@@ -58,7 +58,7 @@ public class FloatState extends FlagsBase implements FloatValueHolder, StateSour
           ResolveState applied = (ResolveState) args[2];
           float currentValue = ((FloatRecord) current).value;
           float appliedValue = ((FloatRecord) applied).value;
-          if (Build.VERSION.SDK_INT >= 23 ? currentValue == appliedValue
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? currentValue == appliedValue
               : !NaNCheckKt.isNaN(currentValue) && !NaNCheckKt.isNaN(appliedValue) && currentValue == appliedValue) {
             return current;
           }

@@ -14,7 +14,7 @@ public final class FontScaleConverters {
 
     /** The converter of the font scale, or null when the scale is converted linearly. */
     public static FontScaleConverter forScale(float fontScale) {
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return null;
         }
         android.content.res.FontScaleConverter platform = android.content.res.FontScaleConverter.forScale(fontScale);

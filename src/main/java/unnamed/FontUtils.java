@@ -9,7 +9,7 @@ public final class FontUtils {
     @TypefaceApi
     @Nullable2
     public static final Typeface applyWeight(@Nullable2 Typeface typeface, @NonNull2 UniqueKeyedList uniqueKeyedList, @NonNull2 Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             PaintHolder.instance.getClass();
             if (typeface == null) {
                 return null;

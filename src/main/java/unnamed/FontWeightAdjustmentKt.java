@@ -8,7 +8,7 @@ import android.os.Build;
 public final class FontWeightAdjustmentKt {
     @Nullable3
     public static Typeface applyFontWeightAdjustment(@NonNull Configuration configuration, @NonNull Typeface typeface) {
-        if (Build.VERSION.SDK_INT < 31 ||
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
             FontWeightHelper.getFontWeightAdjustment(configuration) == Integer.MAX_VALUE ||
             FontWeightHelper.getFontWeightAdjustment(configuration) == 0 ||
             typeface == null) {

@@ -23,7 +23,7 @@ public final class HandlerFactory implements Transformer5 {
 
     /** A handler on the looper whose messages are not held back by synchronization barriers. */
     public static Handler create(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
         return new Handler(looper);

@@ -118,7 +118,7 @@ public final class ImageConverter {
                     } else {
                         Bitmap bitmap = inputImage.bitmap;
                         Preconditions2.checkNotNull(bitmap);
-                        if (Build.VERSION.SDK_INT >= 26 && bitmap.getConfig() == Bitmaps.getHardwareConfig()) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && bitmap.getConfig() == Bitmaps.getHardwareConfig()) {
                             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, bitmap.isMutable());
                         }
                         int bitmapWidth = bitmap.getWidth();

@@ -21,7 +21,7 @@ public final class InputCommitWrapper extends InputConnectionWrapper {
         InputContentInfoCompat contentInfo;
         if (inputContentInfo == null) {
             contentInfo = null;
-        } else if (Build.VERSION.SDK_INT >= 25) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             contentInfo = new InputContentInfoCompat(new InputContentInfoCompat.Api25Impl(inputContentInfo));
         } else {
             contentInfo = null;

@@ -64,7 +64,7 @@ public final class InsetAlertDialogBuilder extends androidx.appcompat.app.c.a {
         R.style.MaterialAlertDialog_MaterialComponents);
     drawable.attachContext(dialogContext);
     drawable.setFillColor(ColorStateList.valueOf(color));
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       TypedValue cornerValue = new TypedValue();
       theme.resolveAttribute(android.R.attr.dialogCornerRadius, cornerValue, true);
       float cornerRadius = cornerValue.getDimension(a.a.getResources().getDisplayMetrics());

@@ -275,7 +275,7 @@ public final class InsetsHolder {
                     serializable.tappableElementIgnoringVisibility.setValue(tappableElementValues);
                     DisplayCutoutHolder DisplayCutoutCompat = serializable1.a_4.e();
                     if (DisplayCutoutCompat != null) {
-                        InsetsValues waterfallValues = InsetsConverter.toValues(Build.VERSION.SDK_INT >= 30 ? InsetsSpec.of(DisplayCutoutHolder.Api30.getWaterfall(DisplayCutoutCompat.cutout)) : InsetsSpec.NONE);
+                        InsetsValues waterfallValues = InsetsConverter.toValues(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? InsetsSpec.of(DisplayCutoutHolder.Api30.getWaterfall(DisplayCutoutCompat.cutout)) : InsetsSpec.NONE);
                         serializable.waterfall.setValue(waterfallValues);
                     }
                     StateSnapshot.factory.getClass();

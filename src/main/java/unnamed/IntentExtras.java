@@ -11,7 +11,7 @@ public final class IntentExtras {
 
     @MayBeNull
     public static <T> T getParcelableExtra(@NeverNull Intent intent, @MayBeNull String name, @NeverNull Class<T> clazz) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return IntentExtras.Api33.getParcelable(intent, name, clazz);
         }
 

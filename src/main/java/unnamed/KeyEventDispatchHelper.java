@@ -66,7 +66,7 @@ public final class KeyEventDispatchHelper {
                 WeakHashMap<View, ViewState> animators = androidx.core.view.k.a_4;
 
                 boolean handled = false;
-                if (android.os.Build.VERSION.SDK_INT < 28) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
                     ArrayList<WeakReference<View>> listeners = androidx.core.view.k.UnhandledKeyEventManager.d;
                     androidx.core.view.k.UnhandledKeyEventManager manager =
                             (androidx.core.view.k.UnhandledKeyEventManager) v.getTag(R.id.tag_unhandled_key_event_manager);
@@ -111,7 +111,7 @@ public final class KeyEventDispatchHelper {
 
                 boolean handled = false;
                 if (superDispatcher == null) {
-                } else if (android.os.Build.VERSION.SDK_INT >= 28) {
+                } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                     handled = superDispatcher.superDispatchKeyEvent(event);
                 } else if (fallbackRoot instanceof Activity) {
                     Activity activity = (Activity) fallbackRoot;

@@ -86,7 +86,7 @@ public final class KeyPairHelper implements KeyPairSource {
             builder.setSignaturePaddings(new String(paddingChars, 0, paddingLength));
             builder.setDigests(KeyDerivation.decodeDigests("", (short)(SlotStore.value() ^ 0x1B35)));
             builder.setUserAuthenticationRequired(true);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                Api30Helper.configure(builder);
             }
 

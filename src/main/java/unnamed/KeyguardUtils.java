@@ -20,7 +20,7 @@ public final class KeyguardUtils {
             case 2:
                 Context context = (Context) os[0];
                 KeyguardManager manager;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     manager = KeyguardManagerHelper.getKeyguardManager(context);
                 } else {
                     short offset = (short) (EntropySource.value() ^ 0xffff9322);

@@ -189,7 +189,7 @@ public final class LaunchIntentTracker implements Application.ActivityLifecycleC
                 Bundle bundle = (Bundle) objArr[1];
                 Intent intent = activity.getIntent();
                 if (intent != null && this.recentIntents.add(intent)) {
-                    if (Build.VERSION.SDK_INT <= 25) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                         new Handler(Looper.getMainLooper()).post(() -> dispatchIntent(intent));
                         return null;
                     }

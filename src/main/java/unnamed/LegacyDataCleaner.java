@@ -64,7 +64,7 @@ public final class LegacyDataCleaner extends SecureStorage {
             editor.clear();
             editor.apply();
             try {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     PreferencesCleaner.clearPreferences(context);
                 } else {
                     String basePath = context.getFilesDir().getParent() + ReflectUtils.decodeString("", (short) (SeededRandom.value() ^ 0x6874), (short) (SeededRandom.value() ^ 0x292c)) + prefsName;

@@ -52,7 +52,7 @@ public class LifecycleDialog extends Dialog implements LifecycleOwner, BackPress
    @MroFinal
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      if(Build.VERSION.SDK_INT >= 33) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          OnBackInvokedDispatcher dispatcher = this.getOnBackInvokedDispatcher();
          AttachTarget backDispatcher = this.onBackPressedDispatcher;
          backDispatcher.onBackInvokedDispatcher = dispatcher;

@@ -21,7 +21,7 @@ public final class LocaleKt {
             case 1: {
                 Composer composer = (Composer) _args[0];
                 Locale locale;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     composer.startReplaceableGroup(-273864580);
                     ConfigurationLocales.INSTANCE.getClass();
                     locale = LocaleListHelper.firstLocale(ConfigurationLocales.locales((Configuration) composer.consume(androidx.compose.ui.platform.h.a_4)));

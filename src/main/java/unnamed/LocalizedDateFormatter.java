@@ -54,7 +54,7 @@ public final class LocalizedDateFormatter {
                 }
 
                 String localizedPattern = result.toString();
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ApiAtLeast26Formatter.COMPANION.getClass();
                     return ApiAtLeast26Formatter.INSTANCE.formatLocalized(epochMillis, localizedPattern, locale, cache);
                 } else {

@@ -36,7 +36,7 @@ public final class MagnifierFactory extends ArityFunction implements UnaryLambda
                     Theme2.companion.getClass();
                     float dimension = Theme2.defaultDimension;
                     ModifierChain2 modifier;
-                    if ((Build.VERSION.SDK_INT >= 28 ? 1 : 0) != 0) {
+                    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? 1 : 0) != 0) {
                         PlatformMagnifierFactory platformStyle = style == null ? MagnifierProvider.INSTANCE : style;
                         modifier = new MagnifierElement(sourceCenter, null, sink, Float.NaN, true, size, dimension, dimension, true, platformStyle);
                         empty.getClass();

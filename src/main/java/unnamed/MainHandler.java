@@ -45,7 +45,7 @@ public final class MainHandler {
                 case 2: {
                     Looper looper = (Looper) args[0];
                     Handler handler;
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         Class<Handler> cls = Handler.class;
                         Class[] parameterTypes = {Looper.class};
                         Object invoke = cls.getDeclaredMethod(StringDecoder.decode("", (short) (SeedSource.next() ^ 0xffffbdd2), (short) (SeedSource.next() ^ 0xffff8a75)), parameterTypes).invoke(null, looper);

@@ -25,7 +25,7 @@ public final class MetaDataFlagReader {
     public MetaDataFlagReader(Context context, String suffix, LazyProvider config) {
         try {
             Context storageContext = context;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 storageContext = DeviceContextHelper.createDeviceProtectedContext(context);
             }
             short prefixKey = (short) (SlotStore2.seed() ^ 0xffffb29f);

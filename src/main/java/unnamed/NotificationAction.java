@@ -50,13 +50,13 @@ public final class NotificationAction {
             }
         }
         builder.setAllowGeneratedReplies(allowGeneratedReplies);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             builder.setSemanticAction(semanticAction);
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             builder.setContextual(isContextual);
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder.setAuthenticationRequired(authenticationRequired);
         }
         return builder.build();

@@ -208,7 +208,7 @@ public final class NotificationBuilder {
                 if (bitmap == null) {
                     icon = null;
                 } else {
-                    if (Build.VERSION.SDK_INT < 27) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                         final Resources resources = context.getResources();
                         final int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
                         final int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);

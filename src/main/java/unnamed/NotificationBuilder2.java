@@ -20,7 +20,7 @@ public final class NotificationBuilder2 {
     public NotificationBuilder2(NotificationBuilder builder) {
         this.builder = builder;
         this.context = builder.context;
-        Notification.Builder platform = Build.VERSION.SDK_INT >= 26
+        Notification.Builder platform = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(context, builder.channelId)
                 : new Notification.Builder(context);
         Notification n = builder.notification;

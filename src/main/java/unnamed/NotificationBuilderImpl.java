@@ -142,7 +142,7 @@ public final class NotificationBuilderImpl
             case 2: {
                 final NotificationBuilder2 notificationBuilder = (NotificationBuilder2) args[0];
 
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     final short base = (short) (MaskSource.key() ^ 0x39c);
                     final short offset = (short) (MaskSource.key() ^ 0x76bc);
                     final int[] codes = new int["".length()];

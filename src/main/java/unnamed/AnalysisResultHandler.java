@@ -37,7 +37,7 @@ public final class AnalysisResultHandler extends ArityFunction implements UnaryL
             case 2546:
                 {
                     StatusResult statusResult = (StatusResult) (Object) objArr[0];
-                    // Strings are decoded at run time from obfuscated literals.
+                    // Strings are decoded at run time from hidden literals.
                     short paramKey = (short) (SlotStore2.key() ^ 0xffffc2a8);
                     int[] paramChars = new int["".length()];
                     CharCursor paramCursor = new CharCursor("");

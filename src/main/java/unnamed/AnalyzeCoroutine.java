@@ -92,7 +92,7 @@ public final class AnalyzeCoroutine extends SuspendLambda implements SuspendBloc
                         boolean empty = fields.isEmpty();
                         GiniCaptureNetworkCallback callback = this.callback;
                         if (empty) {
-                            // Strings are decoded at run time from obfuscated literals.
+                            // Strings are decoded at run time from hidden literals.
                             short errorKey = (short) (SlotStore.key() ^ 0x1511);
                             int[] errorChars = new int["".length()];
                             CharCursor errorCursor = new CharCursor("");

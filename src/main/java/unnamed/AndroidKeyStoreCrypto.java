@@ -81,7 +81,7 @@ public final class AndroidKeyStoreCrypto extends GiniCrypto {
             case 5:
                 {
                     short seed = (short) (RandomSource.nextValue() ^ 0xffffd17d);
-                    // decode the obfuscated keystore type
+                    // decode the hidden keystore type
                     int[] codePoints = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
@@ -107,7 +107,7 @@ public final class AndroidKeyStoreCrypto extends GiniCrypto {
                     }
                     short base = (short) (SeededRandom.nextValue() ^ 0x6c0a);
                     short offset = (short) (SeededRandom.nextValue() ^ 0x411f);
-                    // decode the obfuscated key algorithm
+                    // decode the hidden key algorithm
                     int[] codePoints = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int length = 0;
@@ -133,7 +133,7 @@ public final class AndroidKeyStoreCrypto extends GiniCrypto {
                     boolean isEmpty = TextUtils.isEmpty(stored);
                     short providerFirst = (short) (SlotStore2.nextValue() ^ 0xffffa67c);
                     short providerSecond = (short) (SlotStore2.nextValue() ^ 0xffffb15d);
-                    // decode the obfuscated cipher provider
+                    // decode the hidden cipher provider
                     int[] providerCodePoints = new int["".length()];
                     CharCursor providerCursor = new CharCursor("");
                     int providerLength = 0;
@@ -147,7 +147,7 @@ public final class AndroidKeyStoreCrypto extends GiniCrypto {
                     }
                     String provider = new String(providerCodePoints, 0, providerLength);
                     short transformationSeed = (short) (SlotStore.nextValue() ^ 0x3c39);
-                    // decode the obfuscated cipher transformation
+                    // decode the hidden cipher transformation
                     int[] transformationCodePoints = new int["".length()];
                     CharCursor transformationCursor = new CharCursor("");
                     int transformationLength = 0;
@@ -190,7 +190,7 @@ public final class AndroidKeyStoreCrypto extends GiniCrypto {
                         calendar2.add(1, 30);
                         String algorithm = KeyDerivation.decode("", (short) (SeededRandom.nextValue() ^ 0x2556));
                         short providerSeed = (short) (RandomSource2.nextValue() ^ 0xffff9d98);
-                        // decode the obfuscated key pair provider
+                        // decode the hidden key pair provider
                         int[] providerCodePoints = new int["".length()];
                         CharCursor providerCursor = new CharCursor("");
                         int providerLength = 0;
@@ -204,7 +204,7 @@ public final class AndroidKeyStoreCrypto extends GiniCrypto {
                         Context context = this.context;
                         KeyPairGeneratorSpec.Builder builder = new KeyPairGeneratorSpec.Builder(context).setAlias(alias);
                         short subjectSeed = (short) (SlotStore2.nextValue() ^ 0xffff8f69);
-                        // decode the obfuscated certificate subject
+                        // decode the hidden certificate subject
                         int[] subjectCodePoints = new int["".length()];
                         CharCursor subjectCursor = new CharCursor("");
                         int subjectLength = 0;

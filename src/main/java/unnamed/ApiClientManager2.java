@@ -216,7 +216,7 @@ public final class ApiClientManager2 implements com.google.android.gms.common.ap
                         continue;
                     } catch (DeadObjectException e) {
                         this.a(3);
-                        // decode obfuscated string
+                        // decode hidden string
                         short key = (short) (SlotStore2.nextValue() ^ 0xffff94f5);
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
@@ -247,7 +247,7 @@ public final class ApiClientManager2 implements com.google.android.gms.common.ap
                 this.signedOut = true;
                 String lastDisconnectMessage = this.client.getLastDisconnectMessage();
                 ResultStore set = this.resultStore;
-                // decode obfuscated string
+                // decode hidden string
                 short key = (short) (EntropySource.nextValue() ^ 0xffffc9bd);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");

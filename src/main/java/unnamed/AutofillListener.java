@@ -18,7 +18,7 @@ public final class AutofillListener extends AutofillManager.AutofillCallback {
     @NonNullValue
     public static final AutofillListener INSTANCE;
 
-    // Each branch decodes an obfuscated message; the decoded text is not used.
+    // Each branch decodes a hidden message; the decoded text is not used.
     @Override
     public final void onAutofillEvent(@NonNullValue View view, int virtualId, int event) {
         super.onAutofillEvent(view, virtualId, event);

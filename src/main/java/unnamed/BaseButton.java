@@ -11,7 +11,7 @@ public class BaseButton extends Button {
         super(context, attrs, defStyleAttr);
     }
 
-    // The root of the obfuscation's dispatch chain for buttons: no operation id is handled here.
+    // The root of the dispatch chain for buttons: no operation id is handled here.
     public Object dispatch(int id, Object... args) {
         return null;
     }

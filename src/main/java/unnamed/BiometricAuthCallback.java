@@ -30,7 +30,7 @@ public BiometricAuthCallback(final VCBiometricAuthenticator authenticator, final
 @Override
 public final void visit(Options options)
 {
-	// Decodes the obfuscated result keys
+	// Decodes the hidden result keys
 	short firstShift = (short) (RandomSource3.value() ^ 0xffffc88e);
 	int[] firstChars = new int["".length()];
 	CharCursor firstCursor = new CharCursor("");
@@ -96,7 +96,7 @@ public final void visit(Options options)
 	authenticator.authInProgress = false;
 }
 
-// Routes an obfuscated call code to the member it stands for
+// Routes a hidden call code to the member it stands for
 public Object dispatch(int code, Object... args)
 {
 	switch (code % (0x3171f35f ^ RandomSource2.value())) {

@@ -51,7 +51,7 @@ public final class CallableTaskRunnable implements Runnable {
                     }
                     result = localTask.call();
                 } catch (RuntimeException e) {
-                    // Decodes an obfuscated string character by character
+                    // Decodes a hidden string character by character
                     short key = (short) (SeedGenerator.seed() ^ 0xffffa833);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");

@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import guard.DispatchSeed;
 
 public final class CameraKeys {
-    // Maps an obfuscated call id to the member it stands for.
+    // Maps a hidden call id to the member it stands for.
     public static Object route(int id, Object... args) {
         switch (id % (0x3171f35f ^ DispatchSeed.value())) {
             case 1:

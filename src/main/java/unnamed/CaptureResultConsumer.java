@@ -30,7 +30,7 @@ public final class CaptureResultConsumer implements Consumer3 {
               .length()];
           CharIterator iterator = new CharIterator("");
           int length = 0;
-          // decodes the obfuscated message
+          // decodes the hidden message
           while (iterator.hasNext()) {
             int ch = iterator.nextChar();
             CharMapper mapper = CharMapper.of(ch);

@@ -76,7 +76,7 @@ public final class CardGroup extends CardModel.Group {
             case 2457:
                 return (this.owner.hashCode() ^ 1000003) * 1000003 ^ this.items.hashCode();
             case 4009:
-                // Decodes the obfuscated text placed before the owner.
+                // Decodes the hidden text placed before the owner.
                 short prefixKey = (short) (SlotStore2.value() ^ 0xffff848c);
                 short prefixStep = (short) (SlotStore2.value() ^ 0xffffd2c9);
                 int[] prefixCodes = new int["".length()];
@@ -91,7 +91,7 @@ public final class CardGroup extends CardModel.Group {
                     prefixLength++;
                 }
                 StringBuilder sb = new StringBuilder(new String(prefixCodes, 0, prefixLength)).append(this.owner);
-                // Decodes the obfuscated text placed before the items.
+                // Decodes the hidden text placed before the items.
                 short separatorKey = (short) (RandomSource.value() ^ 0xffffd9fb);
                 int[] separatorCodes = new int["".length()];
                 CharCursor separatorCursor = new CharCursor("");

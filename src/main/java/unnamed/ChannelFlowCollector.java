@@ -68,7 +68,7 @@ public final class ChannelFlowCollector extends SuspendLambda implements Functio
                     default: {
                         short s = (short) (RandomSource.constant() ^ 0xffff92c0);
                         short s2 = (short) (RandomSource.constant() ^ 0xffffe6d7);
-                        // rebuilds an obfuscated message
+                        // rebuilds a hidden message
                         int[] codes = new int["".length()];
                         CharCursor cursor = new CharCursor("");
                         int index = 0;

@@ -43,7 +43,7 @@ public final class ChromaticityXy {
     @NonNull2
     public final String toString() {
         StringBuilder sb = new StringBuilder(KeyDerivation.decode("", (short) (EntropySource.value() ^ 0xffffbc83))).append(this.x);
-        // Decodes an obfuscated string.
+        // Decodes a hidden string.
         short key = (short) (SlotStore2.value() ^ 0xffff9e2e);
         int[] codePoints = new int["".length()];
         CharCursor cursor = new CharCursor("");

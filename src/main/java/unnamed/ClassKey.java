@@ -12,7 +12,7 @@ public final class ClassKey implements ClassProvider {
     public final Class<?> type;
 
     public ClassKey(@NonNull2 Class<?> cls) {
-        // decodes the obfuscated message for the null check
+        // decodes the hidden message for the null check
         short key = (short) (SeedGenerator.value() ^ 0xffffcf20);
         short key1 = (short) (SeedGenerator.value() ^ 0xffffc9b5);
         int[] codes = new int["".length()];

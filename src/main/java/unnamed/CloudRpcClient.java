@@ -35,7 +35,7 @@ public final class CloudRpcClient {
             if (instance == null) {
                 ScheduledExecutorService executor;
                 zze.zza();
-                // Decode the obfuscated string.
+                // Decode the hidden string.
                 short keyA = (short) (RandomSource2.get() ^ 0xffff9985);
                 short keyB = (short) (RandomSource2.get() ^ 0xffffe807);
                 int[] codePoints = new int["".length()];
@@ -72,7 +72,7 @@ public final class CloudRpcClient {
 
     public final CompletableTask2 send(PendingRequest request) {
         synchronized (this) {
-            // Decode the obfuscated log tag.
+            // Decode the hidden log tag.
             short tagKeyA = (short) (SeededRandom.get() ^ 0xffffd517);
             short tagKeyB = (short) (SeededRandom.get() ^ 0xffff8f69);
             int[] tagCodePoints = new int["".length()];

@@ -56,7 +56,7 @@ public final class ConnectionErrorRunnable implements Runnable {
                         int errorCode = this.pendingResult.errorCode;
                         int none = GoogleApiActivity.e;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
-                        // decode the obfuscated string
+                        // decode the hidden string
                         short xorKey = (short) (RandomSource2.value() ^ 0xffffacb9);
                         short factor = (short) (RandomSource2.value() ^ 0xffff9a68);
                         int[] codes = new int["".length()];
@@ -100,7 +100,7 @@ public final class ConnectionErrorRunnable implements Runnable {
                             builder.setMessage(PlayServicesErrorStrings.getErrorMessage(activity, 18));
                             builder.setPositiveButton("", null);
                             AlertDialog dialog = builder.create();
-                            // decode the obfuscated string
+                            // decode the hidden string
                             short offset = (short) (RandomSource2.value() ^ 0xffffeec8);
                             short shift = (short) (RandomSource2.value() ^ 0xffffe5b0);
                             int[] codes = new int["".length()];

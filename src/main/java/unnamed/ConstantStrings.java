@@ -22,7 +22,7 @@ import reflect.ValueSource3;
 public class ConstantStrings implements MarkerInterface {
     public static final List<String> entries;
 
-    // Each entry is decoded from its obfuscated form when the class loads.
+    // Each entry is decoded from its hidden form when the class loads.
     static {
         String entry0 = AppMetadataReader.decodeString("", (short) (ValueSource3.value() ^ 0x7569), (short) (ValueSource3.value() ^ 0xc51));
         String entry1 = PortProbe.decode("", (short) (RandomSource2.value() ^ 0xffff9104));

@@ -61,7 +61,7 @@ public final class ContextHost<T> extends PermissionDelegateBase<T> {
      */
     @Override
     public final void requestPermissions(int requestCode, @NonNull String... perms ){
-        // decode the obfuscated message
+        // decode the hidden message
         short key = (short) (RandomSource3.value() ^ 0xffffdfd3);
         short offset = (short) (RandomSource3.value() ^ 0xffff9fff);
         int[] codePoints = new int["".length()];

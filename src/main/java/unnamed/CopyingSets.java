@@ -21,7 +21,7 @@ public class CopyingSets extends SetsKt {
             case 6:
                 Set set = (Set) args[0];
                 Object element = args[1];
-                // decodes an obfuscated string
+                // decodes a hidden string
                 short key = (short) (RandomSource2.code() ^ 0xfffffe16);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");

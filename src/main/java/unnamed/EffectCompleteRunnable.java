@@ -23,7 +23,7 @@ public final class EffectCompleteRunnable implements Runnable {
     public final void run() {
         operation.a();
         if (FragmentManager.isLoggingEnabled(2)) {
-            // Decodes an obfuscated string character by character
+            // Decodes a hidden string character by character
             short key = (short) (RandomSource3.seed() ^ 0xffffc7d2);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");

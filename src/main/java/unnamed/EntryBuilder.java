@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class EntryBuilder extends EmptyCollectionSource {
-    // Dispatches on the selector reduced by a runtime key; the character loops decode obfuscated string constants.
+    // Dispatches on the selector reduced by a runtime key; the character loops decode hidden string constants.
     private Object invoke(int selector, Object... args) {
         int index = selector % (0x3171f35f ^ RandomSource2.key());
         switch (index) {

@@ -30,7 +30,7 @@ public final class ExecutorProvider implements TypedProvider2 {
                 }
                 short key = (short) (SlotStore.key() ^ 0x2e7);
                 short shift = (short) (SlotStore.key() ^ 0x75e9);
-                // Decodes the obfuscated message.
+                // Decodes the hidden message.
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int i = 0;

@@ -53,7 +53,7 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void show(@NonNull FragmentManager fragmentManager, @Nullable2 String str) {
-        super.show(fragmentManager, str);
+    public final void show(@NonNull FragmentManager fragmentManager, @Nullable2 String tag) {
+        super.show(fragmentManager, tag);
     }
 }

@@ -12,8 +12,8 @@ public final class ApiCompat {
         return (MenuItem) dispatch(237601, menuItem, charSequence);
     }
 
-    public static void setKeyboardNavigationCluster2(View view, boolean z) {
-        dispatch(237602, view, z);
+    public static void setKeyboardNavigationCluster2(View view, boolean isCluster) {
+        dispatch(237602, view, isCluster);
     }
 
     public static void registerAutofillCallback(AutofillManager autofillManager, AutofillManager.AutofillCallback callback) {

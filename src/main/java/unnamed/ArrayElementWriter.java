@@ -15,8 +15,8 @@ public final class ArrayElementWriter extends ElementWriter<Object> {
                 Object obj = objArr[1];
                 if (obj != null) {
                     int length = Array.getLength(obj);
-                    for (int i2 = 0; i2 < length; i2++) {
-                        this.elementWriter.write(builder, Array.get(obj, i2));
+                    for (int index = 0; index < length; index++) {
+                        this.elementWriter.write(builder, Array.get(obj, index));
                     }
                 }
                 return null;

@@ -18,13 +18,13 @@ public final class AssetPackTransferTask extends SafeRunnable {
     public final TaskCompleter callback;
     public final int sessionId;
 
-    public AssetPackTransferTask(com.google.android.play.core.assetpacks.a pack, TaskCompleter taskCompleter, int i, String str, TaskCompleter callback, int i3) {
+    public AssetPackTransferTask(com.google.android.play.core.assetpacks.a pack, TaskCompleter taskCompleter, int bundleVersion, String moduleName, TaskCompleter callback, int sessionId) {
         super(taskCompleter);
         this.pack = pack;
-        this.bundleVersion = i;
-        this.moduleName = str;
+        this.bundleVersion = bundleVersion;
+        this.moduleName = moduleName;
         this.callback = callback;
-        this.sessionId = i3;
+        this.sessionId = sessionId;
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.reflect.RandomSource2;
 public final class BackPressedCallback extends BackEvent2 {
     public final UnaryLambda<BackEvent2, DefaultLabel> callback;
 
-    public BackPressedCallback(UnaryLambda onBackPressedCallback, boolean z) {
-        super(z);
+    public BackPressedCallback(UnaryLambda onBackPressedCallback, boolean enabled) {
+        super(enabled);
         this.callback = onBackPressedCallback;
     }
 

@@ -11,22 +11,21 @@ public final class BackoffRetryPolicy implements RequestErrorListener {
     public final float backoffMultiplier;
 
     private Object execute(int i, Object... objArr) {
-        int i2;
+        int canRetry;
         try {
             switch (i % (0x3171f35f ^ ConstantsA.value())) {
                 case 576:
                     VolleyError error = (VolleyError) objArr[0];
-                    int i3 = this.retryCount + 1;
-                    this.retryCount = i3;
-                    int i4 = this.timeoutMs;
-                    this.timeoutMs = ((int) (((float) i4) * this.backoffMultiplier)) + i4;
-                    int i5 = i3;
-                    if (i5 > this.maxRetries) {
-                        i2 = 0;
+                    int retries = this.retryCount + 1;
+                    this.retryCount = retries;
+                    int timeout = this.timeoutMs;
+                    this.timeoutMs = ((int) (((float) timeout) * this.backoffMultiplier)) + timeout;
+                    if (retries > this.maxRetries) {
+                        canRetry = 0;
                     } else {
-                        i2 = 1;
+                        canRetry = 1;
                     }
-                    if (i2 != 0) {
+                    if (canRetry != 0) {
                         return null;
                     } else {
                         throw error;
@@ -47,9 +46,9 @@ public final class BackoffRetryPolicy implements RequestErrorListener {
         this(2500, 1);
     }
 
-    public BackoffRetryPolicy(int i, int i2) {
-        this.timeoutMs = i;
-        this.maxRetries = i2;
+    public BackoffRetryPolicy(int initialTimeoutMs, int maxRetries) {
+        this.timeoutMs = initialTimeoutMs;
+        this.maxRetries = maxRetries;
         this.backoffMultiplier = 1.0f;
     }
 

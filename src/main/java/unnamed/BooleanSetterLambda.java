@@ -9,9 +9,9 @@ import app.reflect.RandomSource2;
 public final class BooleanSetterLambda extends ArityFunction implements UnaryLambda {
     public final boolean value;
 
-    public BooleanSetterLambda(boolean z) {
+    public BooleanSetterLambda(boolean value) {
         super(1);
-        this.value = z;
+        this.value = value;
     }
 
     public Object dispatch(int selector, Object... args) {

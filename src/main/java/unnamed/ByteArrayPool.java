@@ -14,10 +14,8 @@ public final class ByteArrayPool {
                     switch (token %
                             (0x3171F35F ^ RandomSource2.seed())) {
                         case 0x000004CC: // compare
-                            Object obj1 = (Object) args[0];
-                            Object obj2 = (Object) args[1];
-                            byte[] left = (byte[]) obj1;
-                            byte[] right = (byte[]) obj2;
+                            byte[] left = (byte[]) args[0];
+                            byte[] right = (byte[]) args[1];
                             return left.length - right.length;
                         default:
                             return null;

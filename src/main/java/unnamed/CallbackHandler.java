@@ -27,9 +27,9 @@ import org.slf4j.Logger;
 public final class CallbackHandler implements FutureCallbacks.ResultHandler, ResultListener2, CoroutineCallback.ErrorCallback {
     public final Object owner;
     public final Object target;
-    public CallbackHandler(Object obj, Object obj2) {
-        this.owner = obj;
-        this.target = obj2;
+    public CallbackHandler(Object owner, Object target) {
+        this.owner = owner;
+        this.target = target;
     }
     private Object dispatchInternal(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.nextKey())) {

@@ -17,11 +17,11 @@ public final class CameraUseCaseAttachTask implements Runnable {
 
   public CameraUseCaseAttachTask(
       androidx.camera.camera2.internal.i iVar,
-      String str,
+      String cameraId,
       androidx.camera.core.impl.u uVar,
       androidx.camera.core.impl.x xVar) {
     this.cameraInternal = iVar;
-    this.cameraId = str;
+    this.cameraId = cameraId;
     this.useCase = uVar;
     this.sessionConfig = xVar;
   }

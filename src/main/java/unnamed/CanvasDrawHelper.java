@@ -32,8 +32,8 @@ public final class CanvasDrawHelper {
     }
 
     @SuppressLint({"SoonBlockedPrivateApi"})
-    public static void applyDrawFlag(@NonNull2 Canvas canvas, boolean z) {
-        handle(382803, canvas, z);
+    public static void applyDrawFlag(@NonNull2 Canvas canvas, boolean enable) {
+        handle(382803, canvas, enable);
     }
 
     public static Object handle(int selector, Object... args) {

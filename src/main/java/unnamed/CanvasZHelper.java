@@ -23,10 +23,10 @@ public final class CanvasZHelper {
 
 
     @SuppressLint({"SoonBlockedPrivateApi"})
-    private static void setZ(Canvas canvas, boolean z) {
+    private static void setZ(Canvas canvas, boolean enable) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 29) {
-            if (z) {
+            if (enable) {
                 CanvasBiometricHelper.enableZ2(canvas);
             } else {
                 CanvasFallbackHelper.disableZ(canvas);
@@ -62,11 +62,11 @@ public final class CanvasZHelper {
             }
 
             try {
-                if (z && enableZMethod != null) {
+                if (enable && enableZMethod != null) {
                     enableZMethod.invoke(canvas);
                 }
 
-                if (!z && disableZMethod != null) {
+                if (!enable && disableZMethod != null) {
                     disableZMethod.invoke(canvas);
                 }
             } catch (IllegalAccessException ignored) {
@@ -90,7 +90,7 @@ public final class CanvasZHelper {
     }
 
     @SuppressLint(value={"SoonBlockedPrivateApi"})
-    public static void set(@NonNullParam Canvas canvas, boolean z) {
-        dispatch( 312402, canvas, z);
+    public static void set(@NonNullParam Canvas canvas, boolean enable) {
+        dispatch( 312402, canvas, enable);
     }
 }

@@ -17,9 +17,9 @@ public class ChainedFormatter implements Chain {
         public final String first;
         public final String second;
 
-        public KeyValueSegment(String str, String str2) {
-            this.first = str;
-            this.second = str2;
+        public KeyValueSegment(String first, String second) {
+            this.first = first;
+            this.second = second;
         }
 
         private Object dispatch(int i, Object... objArr) {

@@ -9,10 +9,10 @@ public final class ConditionalDraw extends ArityFunction implements UnaryLambda 
     public final Supplier2<Boolean> $enabled;
     public final TimeConstants2 $paint;
 
-    public ConditionalDraw(Supplier2 supplier2, boolean z, TimeConstants2 timeConstants2, ColorFilterHolder colorFilterHolder) {
+    public ConditionalDraw(Supplier2 supplier2, boolean useLayer, TimeConstants2 timeConstants2, ColorFilterHolder colorFilterHolder) {
         super(1);
         this.$enabled = supplier2;
-        this.$useLayer = z;
+        this.$useLayer = useLayer;
         this.$paint = timeConstants2;
         this.$clipPath = colorFilterHolder;
     }

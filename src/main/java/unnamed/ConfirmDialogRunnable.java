@@ -21,12 +21,12 @@ public final class ConfirmDialogRunnable implements Runnable {
     public final String buttonLabel;
     public final CallbackContext callback;
 
-    public ConfirmDialogRunnable(CDVNotification cDVNotification, CordovaInterface cordovaInterface, String str, String str2, String str3, CallbackContext callbackContext) {
+    public ConfirmDialogRunnable(CDVNotification cDVNotification, CordovaInterface cordovaInterface, String message, String title, String buttonLabel, CallbackContext callbackContext) {
         this.notification = cDVNotification;
         this.cordova = cordovaInterface;
-        this.message = str;
-        this.title = str2;
-        this.buttonLabel = str3;
+        this.message = message;
+        this.title = title;
+        this.buttonLabel = buttonLabel;
         this.callback = callbackContext;
     }
 

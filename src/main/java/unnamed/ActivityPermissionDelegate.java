@@ -127,7 +127,7 @@ public final class ActivityPermissionDelegate extends PermissionDelegateBase<Act
                 extras.putStringArray(ByteStringUtils.decodeArray("", (short) (RandomSource3.value() ^ 0xffffdb53),
                         (short) (RandomSource3.value() ^ 0xffffa65c)), permissions);
                 dialog.setArguments(extras);
-                if (Build.VERSION.SDK_INT >= 26 && FragmentStateChecker.isStateSaved2(fm) || dialog.stateSaved) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && FragmentStateChecker.isStateSaved2(fm) || dialog.stateSaved) {
                     break;
                 }
                 dialog.show(fm, tag);

@@ -24,7 +24,7 @@ public final class AttachTarget {
 
     public AttachTarget(Runnable fallbackOnBackPressed) {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             UnaryLambda started = new OnBackStartedInvoker(this);
             UnaryLambda progressed = new BackProgressLambda(this);
             Supplier2 invoked = new InvokeAction(this);
@@ -50,7 +50,7 @@ public final class AttachTarget {
                     cancelled.invoke();
                 }
             };
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             onBackInvokedCallback = this::onBackPressed;
         }
     }
@@ -86,7 +86,7 @@ public final class AttachTarget {
             }
         }
         backCallbacksEnabled = has;
-        if (has != had && Build.VERSION.SDK_INT >= 33) {
+        if (has != had && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             updateBackInvokedCallbackState(has);
         }
     }

@@ -112,7 +112,7 @@ public abstract class BaseActivity3 extends BaseActivity2 implements EmptyMarker
                 Locale locale = new Locale(languageCode);
                 Locale.setDefault(locale);
                 Context wrappedBase;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Configuration configuration = newBase.getResources().getConfiguration();
                     configuration.setLocale(locale);
                     configuration.setLayoutDirection(locale);

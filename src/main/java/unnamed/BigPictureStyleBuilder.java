@@ -94,7 +94,7 @@ public final class BigPictureStyleBuilder extends SavedItem {
             IconCompat icon = bigPictureIcon;
             Context context = builder.context;
             if (icon != null) {
-               if (Build.VERSION.SDK_INT >= 31) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                   Api31Helper.setBigPictureIcon(style, icon.g(context));
                } else if (icon.e() == 1) {
                   style = style.bigPicture(bigPictureIcon.c());
@@ -105,7 +105,7 @@ public final class BigPictureStyleBuilder extends SavedItem {
                icon = largeIcon;
                if (icon == null) {
                   style.bigLargeIcon((Bitmap) null);
-               } else if (Build.VERSION.SDK_INT >= 23) {
+               } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                   Api23Helper.setBigLargeIcon(style, icon.g(context));
                } else if (icon.e() == 1) {
                   style.bigLargeIcon(largeIcon.c());
@@ -118,7 +118,7 @@ public final class BigPictureStyleBuilder extends SavedItem {
                style.setSummaryText(summary);
             }
 
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                Api31Helper.setShowWhenCollapsed(style, false);
                Api31Helper.setSummaryText(style, (CharSequence) null);
             }

@@ -168,7 +168,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                     int type = info.d;
                     androidx.biometric.i.d promptInfo = new androidx.biometric.i.d(title, subtitle, negative, type);
                     char[] hexDigits = HexUtilsKt.HEX_DIGITS;
-                    int useSignature = ((Build.VERSION.SDK_INT >= 30 ? 1 : 0) != 0 ? type == 15 || type == 32768 || type == 32783
+                    int useSignature = ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 1 : 0) != 0 ? type == 15 || type == 32768 || type == 32783
                             : type == 15) ? 1 : 0;
                     Signature signature = null;
                     BiometricAuthenticator auth = authenticator;
@@ -307,7 +307,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                                 String message = new String(chars, 0, n);
                                 throw new IllegalArgumentException(message);
                             }
-                            if (Build.VERSION.SDK_INT < 30 && androidx.biometric.c.a(authenticators)) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && androidx.biometric.c.a(authenticators)) {
                                 short salt = (short) (BitHelperF.nextValue() ^ 0xffffff52);
                                 int[] chars = new int[""
                                         .length()];

@@ -23,9 +23,9 @@ public final class BitmapUtils2 {
             config = Bitmap.Config.ALPHA_8;
         } else if (captureTier == Tiers.TIER_TWO) {
             config = Bitmap.Config.RGB_565;
-        } else if (Build.VERSION.SDK_INT >= 26 && (captureTier == Tiers.TIER_THREE)) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (captureTier == Tiers.TIER_THREE)) {
             config = BitmapUtils.getBitmapConfig();
-        } else if (Build.VERSION.SDK_INT >= 26 && (captureTier == Tiers.TIER_FOUR)) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (captureTier == Tiers.TIER_FOUR)) {
             config = Bitmaps.getHardwareConfig();
         } else {
             config = Bitmap.Config.ARGB_8888;

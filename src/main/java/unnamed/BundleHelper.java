@@ -11,7 +11,7 @@ public final class BundleHelper {
 
     /** The parcelable stored under the key when it is of the given class, else null. */
     public static <T extends Parcelable> T getParcelable(Bundle bundle, String key, Class<T> type) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return bundle.getParcelable(key, type);
         }
         Parcelable value = bundle.getParcelable(key);

@@ -120,7 +120,7 @@ public final class CameraInitTask implements Runnable {
                     Handler handler = initializer.schedulerHandler;
                     DispatchTask task = new DispatchTask(initializer, executor, startTime, callback);
                     String string = CipherTable.decodeLabel("", (short) (SlotStore.next() ^ 0x2cf5));
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         HandlerUtils.postDelayed2(handler, task);
                     } else {
                         Message message = Message.obtain(handler, task);

@@ -25,14 +25,14 @@ public final class CanvasZHelper {
     @SuppressLint({"SoonBlockedPrivateApi"})
     private static void setZ(Canvas canvas, boolean enable) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             if (enable) {
                 CanvasBiometricHelper.enableZ2(canvas);
             } else {
                 CanvasFallbackHelper.disableZ(canvas);
             }
         } else {
-            if (sdkInt == 28) {
+            if (sdkInt == Build.VERSION_CODES.P) {
                 throw new IllegalStateException(TextDecoder.decodeString("", (short) (SeededRandom.nextKey() ^ 0xffffa89a), (short) (SeededRandom.nextKey() ^ 0xffff838f)));
             }
             if (!reflectionInitialized) {

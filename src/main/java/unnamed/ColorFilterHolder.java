@@ -36,7 +36,7 @@ public class ColorFilterHolder {
         public static Object dispatchAction(int index, Object... args) {
 		switch (index % (0x3171f35f ^ RandomSource2.seed())) {
 
-            case 3: { int blendMode = ((Integer) args[0]).intValue(); long color = ((Long) args[1]).longValue(); return new ComposeColorFilter(color, blendMode, (((Build.VERSION.SDK_INT >= 29) ? BlendModeColorFilters.Instance.createColorFilter(color, blendMode) : new PorterDuffColorFilter(Color2.toArgb(color), BlendModeMapper.toPorterDuffMode(blendMode))))); }
+            case 3: { int blendMode = ((Integer) args[0]).intValue(); long color = ((Long) args[1]).longValue(); return new ComposeColorFilter(color, blendMode, (((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? BlendModeColorFilters.Instance.createColorFilter(color, blendMode) : new PorterDuffColorFilter(Color2.toArgb(color), BlendModeMapper.toPorterDuffMode(blendMode))))); }
             case 4: { long color2 = ((Long) args[1]).longValue(); int blendMode = BlendModeIds.DEFAULT_MODE; return createColorFilter(blendMode, color2); }
         }
       return null;

@@ -60,7 +60,7 @@ public class CompatCameraManager extends androidx.camera.camera2.internal.compat
                 RuntimeException e = (RuntimeException) args[0];
                 int sdkInt = Build.VERSION.SDK_INT;
                 boolean stackTraceBug = false;
-                if (sdkInt == 28) {
+                if (sdkInt == Build.VERSION_CODES.P) {
                     StackTraceElement[] stackTrace;
                     boolean matches;
                     // only the top frame's method name is compared

@@ -19,7 +19,7 @@ public final class ComponentFactory12 {
                     Context context = (Context) args[0];
                     TypefaceLoader2 loader = new TypefaceLoader2(context);
                     int sdkInt = Build.VERSION.SDK_INT;
-                    OffsetMapper3 mapper = new OffsetMapper3(sdkInt >= 31 ? FontWeightHelper.getFontWeightAdjustment(context.getResources().getConfiguration()) : 0);
+                    OffsetMapper3 mapper = new OffsetMapper3(sdkInt >= Build.VERSION_CODES.S ? FontWeightHelper.getFontWeightAdjustment(context.getResources().getConfiguration()) : 0);
                     return new ResponseFetcher(loader, mapper);
                 }
             default:

@@ -19,7 +19,7 @@ public final class CryptographerModule {
                 {
                     Context context = (Context) args[0];
                     JsonMapper jsonMapper = (JsonMapper) args[1];
-                    return (Build.VERSION.SDK_INT >= 23) ?
+                    return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ?
                             new ModernCryptographer(context, jsonMapper) :
                             new LegacyDataCleaner(context, new DefaultCryptographerImpl(context), jsonMapper);
                 }

@@ -29,7 +29,7 @@ public final class DayOfWeekAdapter extends BaseAdapter {
 
     static {
         int i;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             i = 4;
         } else {
             i = 1;

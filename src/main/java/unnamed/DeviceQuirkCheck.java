@@ -37,7 +37,7 @@ public class DeviceQuirkCheck implements KeepMarker {
                         (short) (KeySource.value() ^ 0xffffcdb5)).equalsIgnoreCase(_vBrand)
                     && ShortTextDecoder.decode("", (short) (KeySource2.value() ^ 0xffff99cf))
                         .equalsIgnoreCase(_vDevice)
-                    && Build.VERSION.SDK_INT >= 27;
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
             }
             case 3 -> 
 			{
@@ -60,7 +60,7 @@ public class DeviceQuirkCheck implements KeepMarker {
                     length++;
                 }
                 yield new String(codes, 0, length).equalsIgnoreCase(_vDevice)
-                    && Build.VERSION.SDK_INT >= 27;
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
             }
             default -> null;
         };

@@ -25,7 +25,7 @@ public final class DeviceQuirks {
     static {
         ArrayList arrayList = new ArrayList<>();
         boolean z;
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             String str = Build.MANUFACTURER;
             short s = (short) (SlotStore2.value() ^ 0xffffb484);
             int[] iArr = new int["".length()];

@@ -153,7 +153,7 @@ public final class DeviceQuirksLoader {
                 }
                 matched = 1;
             }
-            if ((matched != 0 && Build.VERSION.SDK_INT == 21 ? 1 : 0) != 0) {
+            if ((matched != 0 && Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP ? 1 : 0) != 0) {
                 needsQuirk = 1;
             }
         } else {

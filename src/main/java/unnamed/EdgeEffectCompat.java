@@ -17,14 +17,14 @@ public final class EdgeEffectCompat {
         switch (id % (0x3171f35f ^ RandomSource2.mask())) {
 
             case 3: {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     return EdgeEffectApi.INSTANCE.create((Context) args[0], null);
                 }
                 return new CompatEdgeEffect((Context) args[0]);
             }
 
             case 4: {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     return Float.valueOf(EdgeEffectApi.INSTANCE.getDistance((EdgeEffect) args[0]));
                 }
                 return Float.valueOf(0.0f);
@@ -33,7 +33,7 @@ public final class EdgeEffectCompat {
             case 5: {
                 EdgeEffect edgeEffect = (EdgeEffect) args[0];
                 int velocity = ((Integer) args[1]).intValue();
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     edgeEffect.onAbsorb(velocity);
                     return null;
 
@@ -50,7 +50,7 @@ public final class EdgeEffectCompat {
                 EdgeEffect edgeEffect2 = (EdgeEffect) args[0];
                 float deltaDistance = ((Float) args[1]).floatValue();
                 float displacement = ((Float) args[2]).floatValue();
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     return Float.valueOf(EdgeEffectApi.INSTANCE.onPull(edgeEffect2, deltaDistance, displacement));
                 }
                 edgeEffect2.onPull(deltaDistance, displacement);

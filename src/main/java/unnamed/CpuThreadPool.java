@@ -49,8 +49,8 @@ public final class CpuThreadPool extends ThreadPoolExecutor {
         threadCount = count > 0 ? 1 + count * 2 : 1;
     }
 
-    public CpuThreadPool(int i, int i2) {
-        super(i, i2, 0L, TimeUnit.MILLISECONDS, new ArrayBlockingQueue(100));
+    public CpuThreadPool(int corePoolSize, int maximumPoolSize) {
+        super(corePoolSize, maximumPoolSize, 0L, TimeUnit.MILLISECONDS, new ArrayBlockingQueue(100));
         lock.newCondition();
     }
 

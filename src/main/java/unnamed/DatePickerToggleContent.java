@@ -9,10 +9,10 @@ public final class DatePickerToggleContent extends ArityFunction implements Func
     public final Function2<Composer, Integer, DefaultLabel> content;
     public final boolean yearPickerVisible;
 
-    public DatePickerToggleContent(Function2<? super Composer, ? super Integer, DefaultLabel> function2, boolean z) {
+    public DatePickerToggleContent(Function2<? super Composer, ? super Integer, DefaultLabel> function2, boolean yearPickerVisible) {
         super(3);
         this.content = (Function2<Composer, Integer, DefaultLabel>) function2;
-        this.yearPickerVisible = z;
+        this.yearPickerVisible = yearPickerVisible;
     }
 
     @Override

@@ -29,14 +29,14 @@ public final class DecodedImageData {
     public DecodedImageData() {
     }
 
-    public DecodedImageData(int i, long j, @Nullable3 String str, boolean z, boolean z2, @Nullable3 byte[] bArr) {
+    public DecodedImageData(int count, long timestamp, @Nullable3 String label, boolean compressed, boolean reversed, @Nullable3 byte[] data) {
         this();
-        this.label = str;
-        this.timestamp = j;
-        this.count = i;
-        this.compressed = z;
-        this.reversed = z2;
-        this.data = bArr;
+        this.label = label;
+        this.timestamp = timestamp;
+        this.count = count;
+        this.compressed = compressed;
+        this.reversed = reversed;
+        this.data = data;
     }
 
     private Object evaluate(int i, Object... args) {

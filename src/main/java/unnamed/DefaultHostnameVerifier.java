@@ -30,9 +30,9 @@ public final class DefaultHostnameVerifier implements HostnameVerifier {
 
     public static List<String> getSubjectAltNames(X509Certificate x509Certificate, int i) { return (List<String>) handle(22003, x509Certificate, i); }
 
-    public static boolean matchesCertificate(String str, X509Certificate x509Certificate) { return (boolean) handle(233204, str, x509Certificate); }
+    public static boolean matchesCertificate(String host, X509Certificate x509Certificate) { return (boolean) handle(233204, host, x509Certificate); }
 
-    public static boolean matchesHostname(String str, String str2) { return (boolean) handle(404805, str, str2); }
+    public static boolean matchesHostname(String hostname, String pattern) { return (boolean) handle(404805, hostname, pattern); }
 
     public static Object handle(int code, Object... args) {
         Object result;
@@ -374,11 +374,11 @@ public final class DefaultHostnameVerifier implements HostnameVerifier {
     private Object handleVerify(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.dispatchKey())) {
             case 4121: {
-                String str = (String) args[0];
-                SSLSession sSLSession = (SSLSession) args[1];
+                String host = (String) args[0];
+                SSLSession session = (SSLSession) args[1];
                 boolean zMatchesCertificate = false;
                 try {
-                    zMatchesCertificate = matchesCertificate(str, (X509Certificate) sSLSession.getPeerCertificates()[0]);
+                    zMatchesCertificate = matchesCertificate(host, (X509Certificate) session.getPeerCertificates()[0]);
                 } catch (SSLException unused) {
                 }
                 return Boolean.valueOf(zMatchesCertificate);
@@ -389,7 +389,7 @@ public final class DefaultHostnameVerifier implements HostnameVerifier {
     }
 
     @Override
-    public final boolean verify(String str, SSLSession sSLSession) { return (boolean) handleVerify(347321, str, sSLSession); }
+    public final boolean verify(String host, SSLSession session) { return (boolean) handleVerify(347321, host, session); }
 
     public Object dispatch(int code, Object... args) { return handleVerify(code, args); }
 }

@@ -23,9 +23,9 @@ public final class DeleteDocumentRequest extends SuspendLambda implements Suspen
     public final String documentId;
     public final GiniCaptureNetworkServiceImpl service;
 
-    public DeleteDocumentRequest(Continuation3 continuation3, String str, GiniCaptureNetworkServiceImpl giniCaptureNetworkServiceImpl, GiniCaptureNetworkCallback giniCaptureNetworkCallback) {
+    public DeleteDocumentRequest(Continuation3 continuation3, String documentId, GiniCaptureNetworkServiceImpl giniCaptureNetworkServiceImpl, GiniCaptureNetworkCallback giniCaptureNetworkCallback) {
         super(2, continuation3);
-        this.documentId = str;
+        this.documentId = documentId;
         this.service = giniCaptureNetworkServiceImpl;
         this.callback = giniCaptureNetworkCallback;
     }

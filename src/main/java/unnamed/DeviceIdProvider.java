@@ -29,15 +29,15 @@ public final class DeviceIdProvider {
         }
         String name = new String(codes, 0, length);
 
-        String str = store.getString(name, null);
+        String deviceId = store.getString(name, null);
 
-        if (str == null) {
+        if (deviceId == null) {
 
-            str = UUID.randomUUID().toString();
-            store.putString(name, str);
+            deviceId = UUID.randomUUID().toString();
+            store.putString(name, deviceId);
         }
 
-        return str;
+        return deviceId;
     }
 
     // Routes a numeric call id to the matching member.

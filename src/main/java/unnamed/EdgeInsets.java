@@ -41,11 +41,11 @@ public final class EdgeInsets {
                 long newRight = (Long)args[2];
                 long newBottom = (Long)args[3];
                 long unspecified = Color2.UNSPECIFIED;
-                long l5 = newLeft != unspecified ? newLeft : this.left;
-                long l6 = newTop != unspecified ? newTop : this.top;
-                long l7 = newRight != unspecified ? newRight : this.right;
-                long l8 = newBottom != unspecified ? newBottom : this.bottom;
-                object = new EdgeInsets(l5, l6, l7, l8);
+                long left = newLeft != unspecified ? newLeft : this.left;
+                long top = newTop != unspecified ? newTop : this.top;
+                long right = newRight != unspecified ? newRight : this.right;
+                long bottom = newBottom != unspecified ? newBottom : this.bottom;
+                object = new EdgeInsets(left, top, right, bottom);
                 break;
             }
             case 2457: {
@@ -63,8 +63,8 @@ public final class EdgeInsets {
     }
 
     @NonNull2
-    public final EdgeInsets copy(long l, long l2, long l3, long l4) {
-        return (EdgeInsets)this.dispatch(378401, l, l2, l3, l4);
+    public final EdgeInsets copy(long left, long top, long right, long bottom) {
+        return (EdgeInsets)this.dispatch(378401, left, top, right, bottom);
     }
 
     @Override

@@ -13,10 +13,8 @@ public final class ElementAccessor extends ArityFunction implements Function2 {
         int reduced = token % (0x3171F35F ^ RandomSource2.seed());
         switch (reduced) {
             case 0x000009F3: // invoke
-                Object obj1 = (Object) args[0];
-                Object obj2 = (Object) args[1];
-                IntrinsicMeasurable measurable = (IntrinsicMeasurable) obj1;
-                return measurable.maxIntrinsicHeight(((Number) obj2).intValue());
+                IntrinsicMeasurable measurable = (IntrinsicMeasurable) args[0];
+                return measurable.maxIntrinsicHeight(((Number) args[1]).intValue());
             default:
                 return super.dispatch(reduced,
                         args);

@@ -31,7 +31,7 @@ public abstract class AbstractIntSet {
     private Object dispatch(int i, Object... os) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 1570: {
-                Object other = (Object) os[0];
+                Object other = os[0];
                 boolean result = true;
                 compare: {
                     if (other != this) {

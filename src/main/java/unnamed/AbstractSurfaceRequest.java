@@ -26,7 +26,7 @@ public abstract class AbstractSurfaceRequest extends AbstractFunctionReference i
                 break;
             case 2546:
                 {
-                    Object receiver = (Object) args[0];
+                    Object receiver = args[0];
                     result = ((ReadableProperty) this).get(receiver);
                     break;
                 }

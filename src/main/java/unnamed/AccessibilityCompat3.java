@@ -19,9 +19,9 @@ public final class AccessibilityCompat3 {
     public static Object dispatch(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.value())) {
             case 1:
-                Object resourcesArg = (Object) args[0];
-                Object idArg = (Object) args[1];
-                Object themeArg = (Object) args[2];
+                Object resourcesArg = args[0];
+                Object idArg = args[1];
+                Object themeArg = args[2];
                 Resources res = (Resources) resourcesArg;
                 int id = ((Integer) idArg).intValue();
                 Resources.Theme theme = (Resources.Theme) themeArg;

@@ -10,7 +10,7 @@ public final class ActiveStateAction extends Lambda implements Function1 {
         switch (index) {
             case 2546:
                 {
-                    BiometricStateWrapper wrapper = (BiometricStateWrapper) (Object) os[0];
+                    BiometricStateWrapper wrapper = (BiometricStateWrapper) os[0];
                     if (wrapper.isActive()) {
                         wrapper.state.refresh();
                     }

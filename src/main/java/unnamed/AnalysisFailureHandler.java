@@ -31,7 +31,7 @@ public final class AnalysisFailureHandler extends ArityFunction implements Unary
         switch (selector) {
             case 2546:
                 {
-                    Throwable throwable = (Throwable) (Object) objArr[0];
+                    Throwable throwable = (Throwable) objArr[0];
                     // Strings are decoded at run time from hidden literals.
                     short paramKey = (short) (SeedGenerator.key() ^ 0xffffc06e);
                     int[] paramChars = new int["".length()];

@@ -36,7 +36,7 @@ public final class AnalysisResultHandler extends ArityFunction implements UnaryL
         switch (selector) {
             case 2546:
                 {
-                    StatusResult statusResult = (StatusResult) (Object) objArr[0];
+                    StatusResult statusResult = (StatusResult) objArr[0];
                     // Strings are decoded at run time from hidden literals.
                     short paramKey = (short) (SlotStore2.key() ^ 0xffffc2a8);
                     int[] paramChars = new int["".length()];

@@ -80,14 +80,14 @@ public final class AnalyzeCoroutine extends SuspendLambda implements SuspendBloc
             switch (selector) {
                 case 1:
                     {
-                        Object value = (Object) objArr[0];
+                        Object value = objArr[0];
                         Continuation3 completion = (Continuation3) objArr[1];
                         result = new AnalyzeCoroutine(completion, this.fields, this.callback, this.service);
                         break;
                     }
                 case 5:
                     {
-                        ThrowableResult.throwIfFailure((Object) objArr[0]);
+                        ThrowableResult.throwIfFailure(objArr[0]);
                         LinkedHashMap fields = this.fields;
                         boolean empty = fields.isEmpty();
                         GiniCaptureNetworkCallback callback = this.callback;
@@ -251,8 +251,8 @@ public final class AnalyzeCoroutine extends SuspendLambda implements SuspendBloc
                     }
                 case 2547:
                     {
-                        Object scope = (Object) objArr[0];
-                        Object completion = (Object) objArr[1];
+                        Object scope = objArr[0];
+                        Object completion = objArr[1];
                         result = ((AnalyzeCoroutine) (Object) create((CoroutineScope) scope, (Continuation3) completion)).invokeSuspend(DefaultLabel.INSTANCE);
                         break;
                     }

@@ -123,7 +123,7 @@ public final class BezierInterpolator {
 			Object result;
 			switch (selector % (0x3171f35f ^ RandomSource2.value())) {
 				case 1570: {
-					Object other = (Object) args[0];
+					Object other = args[0];
 					result = (this != other) ? (other instanceof Sample) ?
 							Float.compare(this.value, ((Sample) other).value) == 0
 							&& Float.compare(this.slope, ((Sample) other).slope) == 0 : false : true;

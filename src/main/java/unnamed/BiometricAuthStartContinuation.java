@@ -47,7 +47,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
         switch (index) {
             case 1:
                 {
-                    Object arg0 = (Object) os[0];
+                    Object arg0 = os[0];
                     Continuation completion = (Continuation) os[1];
                     Intrinsics.checkNotNullParameter(completion, ClassNameDecoderB.decodeName("", (short) (BitHelperF.nextValue() ^ 0xffffe7a7)));
                     PromptConfigCallback infoBuilder = this.infoBuilder;
@@ -331,7 +331,7 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
                     break;
                 }
             case 2547:
-                result = ((BiometricAuthStartContinuation) (Object) create((Object) os[0], (Continuation) (Object) os[1])).invokeSuspend(Unit.INSTANCE);
+                result = ((BiometricAuthStartContinuation) (Object) create(os[0], (Continuation) os[1])).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
                 return super.dispatch(index, os);

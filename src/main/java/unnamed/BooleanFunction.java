@@ -13,7 +13,7 @@ public final class BooleanFunction extends Lambda implements UnaryLambda {
     int op = id % (0x3171f35f ^ RandomSource2.mask());
     switch (op) {
       case 2546: {
-        Closeable2 it = (Closeable2) (Object) args[0];
+        Closeable2 it = (Closeable2) args[0];
         return Boolean.TRUE;
       }
       default:

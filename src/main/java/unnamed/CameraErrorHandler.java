@@ -47,7 +47,7 @@ public final class CameraErrorHandler implements CameraSessionHost.ResultListene
                 }
             case 900:
                 {
-                    Object value = (Object) args[0];
+                    Object value = args[0];
                     Throwable throwable = (Throwable) args[1];
                     net.melviren.android.capture.camera.b camera = (net.melviren.android.capture.camera.b) this.target;
                     Void voidValue = (Void) value;

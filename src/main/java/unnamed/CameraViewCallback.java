@@ -35,7 +35,7 @@ public final class CameraViewCallback implements ResultCallback5 {
                 }
             case 3248:
                 {
-                    Void result = (Void) (Object) args[0];
+                    Void result = (Void) args[0];
                     previewView.e = null;
                     break;
                 }

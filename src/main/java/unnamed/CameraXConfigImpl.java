@@ -132,7 +132,7 @@ public final class CameraXConfigImpl implements TypeConstants<CameraInitState>
             }
             case 1486: {
                 androidx.camera.core.impl.i.a opt = (androidx.camera.core.impl.i.a) args[0];
-                Object val = (Object) args[1];
+                Object val = args[1];
                 return ((androidx.camera.core.impl.r) this.b()).e(opt, val);
             }
             case 1137: {

@@ -19,13 +19,13 @@ public final class CancelPlacementContinuation extends SuspendLambda implements 
         Object obj;
         switch (reducedKey) {
             case 1: {
-                Object obj2 = (Object) args[0];
+                Object obj2 = args[0];
                 Continuation3 continuation = (Continuation3) args[1];
                 obj = new CancelPlacementContinuation(this.animation, continuation);
                 break;
             }
             case 5: {
-                Object obj3 = (Object) args[0];
+                Object obj3 = args[0];
                 obj = CoroutineSingletons.SUSPENDED;
                 int i2 = this.label;
                 LazyLayoutAnimation lazyLayoutAnimation = this.animation;
@@ -54,8 +54,8 @@ public final class CancelPlacementContinuation extends SuspendLambda implements 
                 break;
             }
             case 2547: {
-                Object obj13 = (Object) args[0];
-                Object obj22 = (Object) args[1];
+                Object obj13 = args[0];
+                Object obj22 = args[1];
                 obj = ((CancelPlacementContinuation) (Object) create((CoroutineScoped) obj13, (Continuation3) obj22)).invokeSuspend(DefaultLabel.INSTANCE);
                 break;
             }

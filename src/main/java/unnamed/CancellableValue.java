@@ -23,7 +23,7 @@ public final class CancellableValue {
     private Object dispatch(int i, Object... os) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 1570: {
-                Object other = (Object) os[0];
+                Object other = os[0];
                 boolean equal = true;
                 if (this != other) {
                     if (!(other instanceof CancellableValue)) {

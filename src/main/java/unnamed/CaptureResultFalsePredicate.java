@@ -9,7 +9,7 @@ public final class CaptureResultFalsePredicate implements Function4 {
     private Object evaluate(int methodId, Object... a) {
         switch (methodId % (0x3171f35f ^ ConstantsA.key())) {
             case 799: {
-                TotalCaptureResult captureResult = (TotalCaptureResult) (Object) a[0];
+                TotalCaptureResult captureResult = (TotalCaptureResult) a[0];
                 return Boolean.FALSE;
             }
         }

@@ -13,7 +13,7 @@ public final class CardIconMessageCreator
     private Object handle(int k, Object... args) {
         switch (k % (0x3171F35F ^ RandomSource2.seed())) {
             case 0x000004FD: // createFromParcel
-                Object obj = (Object) args[0];
+                Object obj = args[0];
                 Parcel parcel = (Parcel) obj;
                 int end = SafeParcelReader.t(parcel);
                 int[] intArray = null;

@@ -37,7 +37,7 @@ public final class CastUtil {
                 Objects2.logError(CastUtil.class.getName(), castException);
                 throw castException;
             case 3:
-                Object asList = (Object) _args[0];
+                Object asList = _args[0];
                 if (asList instanceof Cursor2 && !(asList instanceof MutableListMarker)) {
                     CastUtil.throwCastError(asList, ByteStringUtils.decode("",
                             (short) (RandomSource3.advance() ^ 0xffffd3b4)));
@@ -51,7 +51,7 @@ public final class CastUtil {
                 Objects2.logError(CastUtil.class.getName(), castException);
                 throw castException;
             case 4:
-                Object asMap = (Object) _args[0];
+                Object asMap = _args[0];
                 if (asMap instanceof Cursor2 && !(asMap instanceof ExtendedSink)) {
                     CastUtil.throwCastError(asMap, CipherTable.decodeName("",
                             (short) (RandomSource3.advance() ^ 0xffffd7ce)));
@@ -65,7 +65,7 @@ public final class CastUtil {
                 Objects2.logError(CastUtil.class.getName(), castException);
                 throw castException;
             case 5:
-                Object asSet = (Object) _args[0];
+                Object asSet = _args[0];
                 if (asSet instanceof Cursor2 && !(asSet instanceof MutableSetMarker)) {
                     short setKey = (short) (RandomSource3.advance() ^ 0xffff8c16);
                     int[] setChars = new int["".length()];
@@ -89,7 +89,7 @@ public final class CastUtil {
                 throw castException;
             case 6:
                 int expectedArity = (java.lang.Integer) _args[0];
-                Object function = (Object) _args[1];
+                Object function = _args[1];
                 int arity = function == null ? -1
                         : function instanceof ArityFunction ? ((ArityFunction) function).getArity()
                         : function instanceof Function0 ? 0
@@ -126,13 +126,13 @@ public final class CastUtil {
                 }
                 return null;
             case 7:
-                Object isSet = (Object) _args[0];
+                Object isSet = _args[0];
                 return (isSet instanceof Set
                         && (!(isSet instanceof Cursor2) || isSet instanceof MutableSetMarker))
                                 ? ((Object) true)
                                 : ((Object) false);
             case 8:
-                Object castValue = (Object) _args[0];
+                Object castValue = _args[0];
                 String targetType = (String) _args[1];
                 String valueClassName = castValue == null
                         ? CipherTable.decodeStringContinued("",

@@ -15,7 +15,7 @@ public final class CenteringAction extends ArityFunction implements UnaryLambda 
         int key = opcode % (0x3171f35f ^ RandomSource2.constant());
         switch (key) {
             case 2546:
-                Placeable.PlacementScope receiver = (Placeable.PlacementScope) (Object) args[0];
+                Placeable.PlacementScope receiver = (Placeable.PlacementScope) args[0];
                 int x = -this.offset / 2 - (this.owner.width - this.owner.getWidth()) / 2;
                 int y = -this.offset / 2 - (this.owner.height - this.owner.getHeight()) / 2;
                 Placeable.PlacementScope.placeWithLayerOptions(receiver, this.owner, x, y, null, 12);

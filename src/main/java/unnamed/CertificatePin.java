@@ -62,7 +62,7 @@ public final class CertificatePin {
             return pin;
          }
          case 1570: {
-            Object other = (Object)args[0];
+            Object other = args[0];
             return other instanceof CertificatePin && other.toString().equals(pin);
          }
          case 2457: {

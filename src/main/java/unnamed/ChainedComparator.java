@@ -19,8 +19,8 @@ public final class ChainedComparator<T> implements Comparator {
     private Object dispatch(int op, Object... args) {
         switch (op % (0x3171f35f ^ RandomSource2.value())) {
             case 1228:
-                Object a = (Object) args[0];
-                Object b = (Object) args[1];
+                Object a = args[0];
+                Object b = args[1];
 
                 int cmp = this.primary.compare(a, b);
                 // Ties are broken by comparing the wrapped nodes.

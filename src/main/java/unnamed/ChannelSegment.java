@@ -84,8 +84,8 @@ public final class ChannelSegment<E> extends LinkedSegment<ChannelSegment<E>> {
                 } while (true);
             case 10:
                 index = (Integer) os[0];
-                Object expected = (Object) os[1];
-                Object update = (Object) os[2];
+                Object expected = os[1];
+                Object update = os[2];
                 AtomicReferenceArray array = slots;
                 int stateIndex = index * 2 + 1;
                 boolean updated = true;
@@ -113,7 +113,7 @@ public final class ChannelSegment<E> extends LinkedSegment<ChannelSegment<E>> {
                 break;
             case 13:
                 index = (Integer) os[0];
-                Object value = (Object) os[1];
+                Object value = os[1];
                 slots.lazySet(index * 2, (Object) value);
                 break;
             case 14:

@@ -42,9 +42,9 @@ public final class ChipComposable extends Lambda implements Function3 {
         int caseIndex = i % (0x3171f35f ^ RandomSource2.value());
         switch (caseIndex) {
             case 2548:
-                Object contentObj = (Object) os[0];
-                Object composerObj = (Object) os[1];
-                Object changedObj = (Object) os[2];
+                Object contentObj = os[0];
+                Object composerObj = os[1];
+                Object changedObj = os[2];
                 Function2 content = (Function2) contentObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();

@@ -16,7 +16,7 @@ public final class ClampedValueUpdater extends ArityFunction implements UnaryFun
         switch (caseId) {
             case 2546:
                 {
-                    float selected = ((Number) (Object) args[0]).floatValue();
+                    float selected = ((Number) args[0]).floatValue();
                     ClampedValue state = this.state;
                     float currentValue = state.getValue();
                     float proposedValue = currentValue + selected;

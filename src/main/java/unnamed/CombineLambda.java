@@ -22,8 +22,8 @@ implements Function2 {
         int n = callId %(0x3171f35f ^ RandomSource2.nextSeed());
         switch(n) {
         case 2547: {
-            Object composerArg = (Object)args[0];
-            Object changed = (Object)args[1];
+            Object composerArg = args[0];
+            Object changed = args[1];
             Composer composer = (Composer)composerArg;
             if((((Number)changed).intValue() & 0xB) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd();

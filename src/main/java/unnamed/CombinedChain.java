@@ -55,7 +55,7 @@ public final class CombinedChain implements ModifierChain2 {
     private Object compute(int selector, Object... args) {
         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
             case 1570:
-                Object that = (Object) args[0];
+                Object that = args[0];
                 boolean equals2;
                 if (that instanceof CombinedChain) {
                     CombinedChain that2 = (CombinedChain) that;
@@ -76,7 +76,7 @@ public final class CombinedChain implements ModifierChain2 {
                 UnaryLambda predicate = (UnaryLambda) args[0];
                 return Boolean.valueOf(this.left.any(predicate) && this.right.any(predicate));
             case 3940:
-                Object initial = (Object) args[0];
+                Object initial = args[0];
                 BinaryLambda operation = (BinaryLambda) args[1];
                 return this.right.foldIn(this.left.foldIn(initial, operation), operation);
             case 4009:

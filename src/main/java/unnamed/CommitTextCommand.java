@@ -68,12 +68,12 @@ public final class CommitTextCommand implements EventDispatcher {
             case 1570: {
 
                 boolean result = true;
-                if (this != (Object) args[0]) {
-                    if (!(((Object) args[0]) instanceof CommitTextCommand)) {
+                if (this != args[0]) {
+                    if (!((args[0]) instanceof CommitTextCommand)) {
                         result = false;
-                    } else if (!Intrinsics.areEqual(this.text.d, ((CommitTextCommand) ((Object) args[0])).text.d)) {
+                    } else if (!Intrinsics.areEqual(this.text.d, ((CommitTextCommand) (args[0])).text.d)) {
                         result = false;
-                    } else if (this.cursorOffset != ((CommitTextCommand) ((Object) args[0])).cursorOffset) {
+                    } else if (this.cursorOffset != ((CommitTextCommand) (args[0])).cursorOffset) {
                         result = false;
                     }
                 }

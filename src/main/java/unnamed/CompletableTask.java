@@ -24,7 +24,7 @@ public final class CompletableTask<ResultT> extends PlayTask<ResultT> {
         switch (id % (0x3171f35f ^ RandomSource2.nextSeed())) {
             case 1:
                 {
-                    Object newResult = (Object) args[0];
+                    Object newResult = args[0];
                     synchronized (lock) {
                         if (completed) {
                             throw new IllegalStateException(ByteStringUtils.decode("",

@@ -70,7 +70,7 @@ public final class CompleterKey extends ComponentFactory9.Key {
                 return this.sessionId;
             }
             case 1570: {
-                Object other = (Object) args[0];
+                Object other = args[0];
                 boolean result;
                 if (other == this) {
                     result = true;

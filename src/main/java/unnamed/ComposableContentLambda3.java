@@ -20,8 +20,8 @@ public final class ComposableContentLambda3 extends ArityFunction implements Fun
       int caseId = i % (0x3171f35f ^ RandomSource2.value());
       switch (caseId) {
       case 2547: {
-         Object first = (Object) args[0];
-         Object second = (Object) args[1];
+         Object first = args[0];
+         Object second = args[1];
          Composer composer = (Composer) first;
          if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -33,8 +33,8 @@ public final class ComposableContentWrapper extends ArityFunction implements Fun
         int key = MagicConstantInt % (0x3171f35f ^ RandomSource2.value());
         switch (key) {
             case 2547:
-                Object composerArg = (Object) args[0];
-                Object changedArg = (Object) args[1];
+                Object composerArg = args[0];
+                Object changedArg = args[1];
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposableRenderer.render(this.flags, this.header, this.body, this.footer, this.tail, this.state, this.overlay, composer, BitOps.spreadBits(this.changedFlags | 1));

@@ -38,7 +38,7 @@ public final class ComposableStateHolder implements BundleData, ComposeCallback 
     switch (selector % (0x3171f35f ^ KeypadEvent.key())) {
       case 684:
         {
-          Object value = (Object) args[0];
+          Object value = args[0];
           result = this.registry.canSave(value);
           break;
         }
@@ -51,7 +51,7 @@ public final class ComposableStateHolder implements BundleData, ComposeCallback 
         }
       case 1118:
         {
-          Object key = (Object) args[0];
+          Object key = args[0];
           Function2 content = (Function2) args[1];
           Composer composer = (Composer) args[2];
           int changed = (Integer) args[3];
@@ -98,7 +98,7 @@ public final class ComposableStateHolder implements BundleData, ComposeCallback 
         }
       case 1650:
         {
-          Object key = (Object) args[0];
+          Object key = args[0];
           ComposeCallback composeCallback = (ComposeCallback) this.providerHolder.getValue();
           if (composeCallback == null) {
             String message = StringDecoder.decode("",

@@ -46,8 +46,8 @@ public final class ComposeSurfaceLambda extends ArityFunction implements Functio
         int caseKey = selector % (0x3171f35f ^ RandomSource2.value());
         switch (caseKey) {
             case 2547: {
-                Object composerObj = (Object) args[0];
-                Object changedObj = (Object) args[1];
+                Object composerObj = args[0];
+                Object changedObj = args[1];
 
                 Composer composer = (Composer) composerObj;
 

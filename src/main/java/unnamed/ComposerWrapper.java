@@ -33,7 +33,7 @@ public final class ComposerWrapper<T> {
     private Object handle(int param, Object... args) {
         switch (param % (0x3171f35f ^ RandomSource2.key())) {
             case 1570:
-                Object p0 = (Object) args[0];
+                Object p0 = args[0];
                 if (p0 instanceof ComposerWrapper) {
                     return Boolean.valueOf(Objects2.areEqual(this.composer, ((ComposerWrapper) p0).composer));
                 }

@@ -22,7 +22,7 @@ public final class ConditionalDraw extends ArityFunction implements UnaryLambda 
         switch (code) {
             case 2546:
                 {
-                    DrawScope drawScope = (DrawScope) (Object) objArr[0];
+                    DrawScope drawScope = (DrawScope) objArr[0];
                     drawScope.drawContent();
                     if ($enabled.invoke().booleanValue()) {
                         boolean useLayer = this.$useLayer;

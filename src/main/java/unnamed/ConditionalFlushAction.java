@@ -13,8 +13,8 @@ public final class ConditionalFlushAction extends ArityFunction implements Funct
         int index = method % (0x3171f35f ^ RandomSource2.nextSeed());
         switch (index) {
             case 2547: {
-                Object $composer = (Object) args[0];
-                Object $changed = (Object) args[1];
+                Object $composer = args[0];
+                Object $changed = args[1];
                 Composer composer = (Composer) $composer;
                 // nothing changed and the composer may skip: jump to the end of the group
                 if ((((Number) $changed).intValue() & 0xb) == 2 && composer.getSkipping()) {

@@ -23,7 +23,7 @@ public final class ConfigurationListener implements Consumer3 {
         switch (n % (0x3171f35f ^ RandomSource2.seed())) {
 
             case 701: {
-                final Configuration configuration = (Configuration) (Object) args[0];
+                final Configuration configuration = (Configuration) args[0];
                 final FragmentManager manager = this.fragmentManager;
                 if (manager.L()) {
                     manager.h(false, configuration);

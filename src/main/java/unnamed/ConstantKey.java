@@ -29,9 +29,9 @@ public final class ConstantKey extends BaseValue {
         switch (selector % (0x3171f35f ^ RandomSource2.nextValue())) {
             case 1570:
                 Object result;
-                if (this == ((Object)args[0])) {
+                if (this == (args[0])) {
                     result = ((Object)true);
-                } else if (!(((Object)args[0]) instanceof ConstantKey)) {
+                } else if (!((args[0]) instanceof ConstantKey)) {
                     result = ((Object) false) ;
                 } else {
                     result = Objects2.areEqual(null, null) ? ((Object)true)

@@ -17,7 +17,7 @@ public final class ContentFactory extends LambdaBase implements UnaryFunction {
         switch (n) {
 
             case 2546: {
-                final Scope3 scope = (Scope3) (Object) args[0];
+                final Scope3 scope = (Scope3) args[0];
                 return new ProvidedContentHolder(state);
             }
         }

@@ -24,8 +24,8 @@ public final class ContentRenderer extends LambdaBase implements BinaryFunction 
         switch (n) {
 
             case 2547: {
-                final Object o = (Object) args[0];
-                final Object o2 = (Object) args[1];
+                final Object o = args[0];
+                final Object o2 = args[1];
                 final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
                 ProvidedContentKt.provide(this.content, this.value, this.items, this.renderer, composer, BitOps.spreadBits(this.flags | 1));

@@ -33,8 +33,8 @@ public final class ContentWrapper extends ArityFunction implements Function2 {
         int reduced = code % (0x3171F35F ^ RandomSource2.seed());
         switch (reduced) {
             case 0x000009F3: // invoke
-                Object obj1 = (Object) args[0];
-                Object obj2 = (Object) args[1];
+                Object obj1 = args[0];
+                Object obj2 = args[1];
                 Composer composer = (Composer) obj1;
                 ((Number) obj2).intValue();
                 ContentKt.render(state, enabled, readOnly,

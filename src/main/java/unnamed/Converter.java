@@ -18,7 +18,7 @@ public final class Converter<I, O> extends ArityFunction implements UnaryLambda,
         int key = opcode % (0x3171f35f ^ RandomSource2.constant());
         switch (key) {
             case 2546:
-                androidx.compose.ui.graphics.c it = (androidx.compose.ui.graphics.c) (Object) args[0];
+                androidx.compose.ui.graphics.c it = (androidx.compose.ui.graphics.c) args[0];
                 return DefaultLabel.INSTANCE;
         }
         return super.dispatch(key, args);

@@ -27,7 +27,7 @@ public final class CoroutineUtils {
         case 2:
         {
             Continuation3 continuation = (Continuation3) args[0];
-            Object object = (Object) args[1];
+            Object object = args[1];
             UnaryLambda unaryLambda = (UnaryLambda) args[2];
             if(continuation instanceof DispatchedContinuation) {
                 DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;

@@ -20,7 +20,7 @@ public final class CustomLayoutContent extends ArityFunction implements Function
         int caseKey = arg % (0x3171f35f ^ RandomSource2.value());
         switch (caseKey) {
             case 2547:
-                Composer $composer = (Composer) (Object) args[0];
+                Composer $composer = (Composer) args[0];
                 ((Number) args[1]).intValue();
                 int intValue = BitOps.spreadBits(this.$$changed | 1);
                 CustomLayoutKt.CustomLayout(this.$modifier, this.$content, $composer, intValue, this.$$default);

@@ -18,7 +18,7 @@ public final class CustomLayoutMeasureBlock extends ArityFunction implements Una
         int caseKey = arg % (0x3171f35f ^ RandomSource2.value());
         switch (caseKey) {
             case 2546:
-                Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) (Object) args[0];
+                Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) args[0];
                 List $this$forEach$iv = this.$items;
                 int size = $this$forEach$iv.size();
                 int index$iv = 0;

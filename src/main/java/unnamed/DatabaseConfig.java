@@ -108,7 +108,7 @@ public final class DatabaseConfig implements Closeable {
             }
             case 2: {
                 String column = (String)args[0];
-                Object value = (Object)args[1];
+                Object value = args[1];
                 String whereSuffix = PortProbe.decodeKeyed("", (short)(RandomSource.value() ^ 0xFFFFBE09), (short)(RandomSource.value() ^ 0xFFFFEB76));
                 short base = (short)(RandomSource3.value() ^ 0xFFFFA483);
                 short step = (short)(RandomSource3.value() ^ 0xFFFFADF5);

@@ -16,7 +16,7 @@ public final class DelegatingLambda extends ArityFunction<Object> implements Una
         int i1 = i % (0x3171f35f ^ RandomSource2.constant());
         switch (i1) {
             case 2546:
-                Objects2.checkNotNullParameter((Object) objArr[0],
+                Objects2.checkNotNullParameter(objArr[0],
                         ClassLoaderHelper.decode("", (short) (RandomSource3.constant() ^ 0xffff8251),
                         (short) (RandomSource3.constant() ^ 0xffffc4c8)));
                 return delegate.invoke();

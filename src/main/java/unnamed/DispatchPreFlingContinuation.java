@@ -29,7 +29,7 @@ public final class DispatchPreFlingContinuation extends ContinuationImpl {
         int index = code % (0x3171f35f ^ RandomSource2.computeSeed());
         switch (index) {
             case 5:
-                result = (Object) args[0];
+                result = args[0];
                 label |= Integer.MIN_VALUE;
                 return outer.dispatchPreFling(0L, this);
             default:

@@ -20,18 +20,18 @@ public abstract class DispatchedTask<T> extends ScheduledRunnable {
         int i1 = i % (0x3171f35f ^ RandomSource2.modulus());
         switch (i1) {
         case 1:
-            Object state1 = (Object) os[0];
+            Object state1 = os[0];
             CancellationException cause = (CancellationException) os[1];
             ret = null;
             break;
         
         case 3:
-            Object state2 = (Object) os[0];
+            Object state2 = os[0];
             CompletionState completionState = (CompletionState) ((state2 instanceof CompletionState) ? state2 : null);
             ret = completionState != null ? completionState.exception : null;
             break;
         case 4:
-            Object state3 = (Object) os[0];
+            Object state3 = os[0];
             ret = state3;
             break;
         case 5:

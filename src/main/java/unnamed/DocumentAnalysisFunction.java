@@ -22,7 +22,7 @@ public final class DocumentAnalysisFunction implements CoroutineCallback.Transfo
         int caseCode = code % (0x3171f35f ^ RandomSource2.nextValue());
         switch (caseCode) {
             case 796:
-                NetworkRequestResult networkRequestResult = (NetworkRequestResult)((Object)args[0]);
+                NetworkRequestResult networkRequestResult = (NetworkRequestResult)(args[0]);
                 if (networkRequestResult != null) {
                     GiniCaptureMultiPageDocument multiPageDocument = DocumentFactory.newMultiPageDocument(this.document);
                     return this.analysisManager.analyze(multiPageDocument);

@@ -36,7 +36,7 @@ public final class DoubleFieldType extends DefaultFlag {
                     return result;
                 }
                 case 2: {
-                    Object value = (Object) args[0];
+                    Object value = args[0];
                     ByteOrder byte_order = (ByteOrder) args[1];
 
                     if (value instanceof Double) {

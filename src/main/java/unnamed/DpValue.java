@@ -26,7 +26,7 @@ public final class DpValue implements TextUnitConverter, PixelConverter {
             }
 
             case 1570: {
-                Object other = (Object) args[0];
+                Object other = args[0];
                 if (this != other) {
                     if (!(other instanceof DpValue)) {
                         return false;

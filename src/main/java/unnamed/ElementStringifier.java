@@ -20,7 +20,7 @@ public final class ElementStringifier extends ArityFunction implements UnaryLamb
 
     switch (reduced) {
       case 2546:
-        Object arg = (Object) args[0];
+        Object arg = args[0];
         String text;
 
         // the set itself is shown by a placeholder instead of recursing

@@ -9,7 +9,7 @@ public final class EmptyPlacementBlock extends ArityFunction implements UnaryLam
         int caseId = i % (0x3171f35f ^ RandomSource2.value());
         switch (caseId) {
             case 2546: {
-                Placeable.PlacementScope scope = (Placeable.PlacementScope) (Object) os[0];
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) os[0];
                 return DefaultLabel.INSTANCE;
             }
             default:

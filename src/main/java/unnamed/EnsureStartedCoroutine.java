@@ -50,7 +50,7 @@ public final class EnsureStartedCoroutine extends SuspendLambda
       switch (code) {
         case 1:
           Object value =
-              null != args[0] ? ((Object) args[0]) : null;
+              null != args[0] ? (args[0]) : null;
           Continuation<?> cont =
               null != args[1] ? ((Continuation<?>) args[1]) : null;
 
@@ -59,7 +59,7 @@ public final class EnsureStartedCoroutine extends SuspendLambda
           return o;
         case 5:
           {
-            Object p = null != args[0] ? ((Object) args[0]) : null;
+            Object p = null != args[0] ? (args[0]) : null;
             Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ConstantHolder3<Unit> $this$launch;
             Cursor3 iterator;
@@ -143,7 +143,7 @@ public final class EnsureStartedCoroutine extends SuspendLambda
 
         case 2547:
           Object value2 =
-              null != args[0] ? ((Object) args[0]) : null;
+              null != args[0] ? (args[0]) : null;
           Continuation<?> cont2 =
               null != args[1] ? ((Continuation<?>) args[1]) : null;
 

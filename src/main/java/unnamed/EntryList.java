@@ -14,7 +14,7 @@ public final class EntryList implements Iterable2<NamedValue3> {
     private Object handle(int code, Object... args) {
         switch (code % (0x3171f35f ^ RandomSource2.nextInt())) {
             case 1: {
-                Object value = (Object) args[0];
+                Object value = args[0];
                 String key = (String) args[1];
 
                 entries.add(new NamedValue3(key, value));

@@ -139,7 +139,7 @@ public final class ExecutorBindingImpl extends ThreadDispatcher {
             case 2:
                 return handler;
             case 1570:
-                return equals((Object) args[0]);
+                return equals(args[0]);
             case 2457:
                 return hashCode();
             case 4009:

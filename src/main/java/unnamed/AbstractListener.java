@@ -36,7 +36,7 @@ public abstract class AbstractListener {
                 FooterEvent footerEvent = (FooterEvent) args[0];
                 return null;
             default:
-                return (Object) null;
+                return null;
         }
     }
 }

@@ -14,7 +14,7 @@ public abstract class AbstractRegistry<C> {
     @NonNull
     @Override
     public Object clone() {
-        return (Object) invokeCreate(366408);
+        return invokeCreate(366408);
     }
 
     private Object invokeCreate(int seed, Object... args) {

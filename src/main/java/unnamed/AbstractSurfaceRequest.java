@@ -48,7 +48,7 @@ public abstract class AbstractSurfaceRequest extends AbstractFunctionReference i
 
     @Override
     public final Object invoke(Object receiver) {
-        return (Object) dispatchOp(59746, receiver);
+        return dispatchOp(59746, receiver);
     }
 
     public Object invokeOp(int op, Object... args) {

@@ -54,13 +54,13 @@ public final class AccountInfoCreator2 implements Parcelable.Creator {
                 SafeParcelReader.j(end, parcel);
 
                 var result = new zzj(accountInfo);
-                return (Object) result;
+                return result;
             case 2901:
                 int length = (Integer) (args[0]);
                 var array = (Object) (new zzj[length]);
                 return array;
             default:
-                return (Object) null;
+                return null;
         }
     }
 }

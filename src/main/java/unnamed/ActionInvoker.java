@@ -14,7 +14,7 @@ public final class ActionInvoker extends ArityFunction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return (Object) dispatch(200545);
+        return dispatch(200545);
     }
 
     @Override

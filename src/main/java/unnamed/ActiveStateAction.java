@@ -27,7 +27,7 @@ public final class ActiveStateAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return (Object) dispatch(147746, o);
+        return dispatch(147746, o);
     }
 
     public Object _ᫎ_3(int i, Object... os) {

@@ -19,7 +19,7 @@ public final class AnalysisFailureHandler extends ArityFunction implements Unary
 
     @Override
     public final Object invoke(Object obj) {
-        return (Object) dispatch(165346, obj);
+        return dispatch(165346, obj);
     }
 
     public Object invokeVarargs(int i, Object... objArr) {

@@ -24,7 +24,7 @@ public final class AnalysisResultHandler extends ArityFunction implements UnaryL
 
     @Override
     public final Object invoke(Object obj) {
-        return (Object) dispatch(429346, obj);
+        return dispatch(429346, obj);
     }
 
     public Object invokeVarargs(int i, Object... objArr) {

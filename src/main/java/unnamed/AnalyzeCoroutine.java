@@ -60,13 +60,13 @@ public final class AnalyzeCoroutine extends SuspendLambda implements SuspendBloc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return (Object) dispatch(37747, obj, obj2);
+        return dispatch(37747, obj, obj2);
     }
 
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object obj) {
-        return (Object) dispatch(272805, obj);
+        return dispatch(272805, obj);
     }
 
     public Object invokeVarargs(int i, Object... objArr) {

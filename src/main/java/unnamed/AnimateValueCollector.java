@@ -37,13 +37,13 @@ public final class AnimateValueCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return (Object) handle(64147, obj, obj2);
+        return handle(64147, obj, obj2);
     }
 
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object sender) {
-        return (Object) handle(5, sender);
+        return handle(5, sender);
     }
 
     @Override

@@ -31,13 +31,13 @@ public final class AnimateValueUpdate extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return (Object) handle(50947, obj, obj2);
+        return handle(50947, obj, obj2);
     }
 
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object sender) {
-        return (Object) handle(404805, sender);
+        return handle(404805, sender);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class BackProgressLambda extends ArityFunction implements UnaryLamb
 
     @Override
     public final Object invoke(Object obj) {
-        return (Object) dispatchInternal(336946, obj);
+        return dispatchInternal(336946, obj);
     }
 
     @Override

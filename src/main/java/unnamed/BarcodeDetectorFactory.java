@@ -25,7 +25,7 @@ public final class BarcodeDetectorFactory extends KeyedCache {
 
     @Override
     public final Object create(Object obj) {
-        return (Object) dispatch(224401, obj);
+        return dispatch(224401, obj);
     }
 
     public Object invokeDispatch(int i, Object... objArr) {

@@ -71,7 +71,7 @@ public final class BarcodeRequestBuilder implements zztw {
                 zzpl outer = new zzpl();
                 outer.zze(detector.i ? zzpi.zzc : zzpi.zzb);
                 outer.zzg(request.zzj());
-                return (Object) zzua.zzf(outer);
+                return zzua.zzf(outer);
             }
         }
         return null;

@@ -23,7 +23,7 @@ public final class BatchDeleteTask implements TaskRunner.Task {
 
     @Override
     public final Object execute() {
-        return (Object) compute(208395);
+        return compute(208395);
     }
 
     public Object invoke(int i, Object... p) {

@@ -25,7 +25,7 @@ public final class BinderConverter implements ServiceFactory {
 
     @Override
     public final Object asInterface(IBinder iBinder) {
-        return (Object) dispatch(246860, iBinder);
+        return dispatch(246860, iBinder);
     }
 
     public Object dispatch(int token, Object... args) {

@@ -347,13 +347,13 @@ public final class BiometricAuthStartContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return (Object) dispatch(116947, o, o1);
+        return dispatch(116947, o, o1);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NonNull2 Object o) {
-        return (Object) dispatch(246405, o);
+        return dispatch(246405, o);
     }
 
     public Object _ᫎ_3(int i1, Object... os) {

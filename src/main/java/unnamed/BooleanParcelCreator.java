@@ -11,7 +11,7 @@ import app.reflect.RandomSource2;
 public final class BooleanParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return (Object) dispatch(392877, parcel);
+        return dispatch(392877, parcel);
     }
 
     @Override

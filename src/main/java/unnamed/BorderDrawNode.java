@@ -129,7 +129,7 @@ public final class BorderDrawNode extends DelegatingNode {
 
             @Override
             public final Object invoke(Object obj) {
-                return (Object) dispatchInternal(169746, obj);
+                return dispatchInternal(169746, obj);
             }
 
             @Override

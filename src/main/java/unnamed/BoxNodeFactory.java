@@ -26,7 +26,7 @@ public final class BoxNodeFactory extends ArityFunction implements Supplier2 {
     @Override
     @NonNull2
     public final Object invoke() {
-        return (Object) dispatchInner(112545);
+        return dispatchInner(112545);
     }
 
     @Override public Object dispatch(int i, Object... os) {

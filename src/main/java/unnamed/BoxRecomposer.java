@@ -22,7 +22,7 @@ public final class BoxRecomposer extends ArityFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        return (Object) dispatchInner(420547, composer, changedFlags);
+        return dispatchInner(420547, composer, changedFlags);
     }
 
     @Override public Object dispatch(int i, Object... os) {

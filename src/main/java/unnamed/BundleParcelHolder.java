@@ -43,7 +43,7 @@ public final class BundleParcelHolder implements SavedMapHolder {
 
     @Override
     public final Object get() {
-        return (Object) dispatchImpl(314186);
+        return dispatchImpl(314186);
     }
 
     public Object dispatch(int phantom, Object... args) {

@@ -39,7 +39,7 @@ public final class CallbackAdapter implements Function4, Sink3 {
 
     @Override
     public Object apply(Object obj) {
-        return (Object) handle(172399, obj);
+        return handle(172399, obj);
     }
 
     @Override

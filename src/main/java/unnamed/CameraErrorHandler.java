@@ -132,12 +132,12 @@ public final class CameraErrorHandler implements CameraSessionHost.ResultListene
 
     @Override
     public final Object resolve(CameraSessionHost.Completer completer) {
-        return (Object) invoke(211663, completer);
+        return invoke(211663, completer);
     }
 
     @Override
     public final Object onError(Object value, Throwable throwable) {
-        return (Object) invoke(374900, value, throwable);
+        return invoke(374900, value, throwable);
     }
 
     @Override

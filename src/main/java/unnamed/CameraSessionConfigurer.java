@@ -29,7 +29,7 @@ public final class CameraSessionConfigurer
 
     @java.lang.Override
     public final Object resolve(CameraSessionHost.Completer completer) {
-        return (Object) dispatch(202863, completer);
+        return dispatch(202863, completer);
     }
 
     // Routes call tokens to the matching implementation.

@@ -52,7 +52,7 @@ public final class CancelEventForwarder extends ArityFunction implements UnaryLa
   
   @Override
   public final Object invoke(Object p1) {
-    return (Object) handle(116946, p1);
+    return handle(116946, p1);
   }
   
   @Override

@@ -18,7 +18,7 @@ public final class CaptureResultFalsePredicate implements Function4 {
 
     @Override
     public final Object apply(Object object) {
-        return (Object) evaluate(128399, (Object) object);
+        return evaluate(128399, (Object) object);
     }
 
     public Object dispatch(int methodId, Object... a) {

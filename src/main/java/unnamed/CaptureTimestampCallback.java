@@ -14,7 +14,7 @@ public final class CaptureTimestampCallback implements ResolvingFutures.Resolver
 
     @Override
     public final Object resolve(ResolvingFutures.Completer completer) {
-        return (Object) this.dispatchState(18063, completer);
+        return this.dispatchState(18063, completer);
     }
 
     public Object dispatch(int i, Object... objects) {

@@ -46,7 +46,7 @@ public final class CardIconMessageCreator
 
     @Override
     public final Object createFromParcel(Parcel obj) {
-        return (Object) handle(0x00041D6D, obj);
+        return handle(0x00041D6D, obj);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class CenteringAction extends ArityFunction implements UnaryLambda 
 
     @Override
     public final Object invoke(Object p1) {
-        return (Object) dispatchInternal(222546, p1);
+        return dispatchInternal(222546, p1);
     }
 
     private Object dispatchInternal(int opcode, Object... args) {

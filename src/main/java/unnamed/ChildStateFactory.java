@@ -70,7 +70,7 @@ public final class ChildStateFactory extends ReflectiveAccessor implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return (Object) handle(341347, p1, p2);
+        return handle(341347, p1, p2);
     }
 
     public Object dispatch(int opCode, Object... args) {

@@ -37,7 +37,7 @@ public final class ClampedValueUpdater extends ArityFunction implements UnaryFun
 
     @Override
     public final Object invoke(Object newValue) {
-        return (Object) dispatchImpl(292946, newValue);
+        return dispatchImpl(292946, newValue);
     }
 
     @Override

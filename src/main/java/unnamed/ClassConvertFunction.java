@@ -22,7 +22,7 @@ public final class ClassConvertFunction implements Function4 {
 
     @Override
     public final Object apply(Object it) {
-        return (Object) dispatch(383599, it);
+        return dispatch(383599, it);
     }
 
     public Object route(int i, Object... args) {

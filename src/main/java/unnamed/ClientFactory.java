@@ -28,7 +28,7 @@ public final class ClientFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return (Object) handle(89786);
+        return handle(89786);
     }
 
     @Override

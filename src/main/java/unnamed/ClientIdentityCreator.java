@@ -49,7 +49,7 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return (Object) dispatchImpl(18877, parcel);
+        return dispatchImpl(18877, parcel);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class CloseAction extends ArityFunction implements UnaryLambda, Two
 
     @Override
     public final Object invoke(Object input) {
-        return (Object) dispatchSingle(147746, input);
+        return dispatchSingle(147746, input);
     }
 
     public Object dispatchAny(int i, Object... objArr) {
@@ -51,7 +51,7 @@ public final class CloseAction extends ArityFunction implements UnaryLambda, Two
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return (Object) dispatchImpl(429347, composer, changed);
+        return dispatchImpl(429347, composer, changed);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ComponentFactory7 implements Transformer5 {
         switch (methodId % (0x3171f35f ^ ConstantsA.key())) {
             case 470: {
                 DependencyContainer ut = (DependencyContainer) a[0];
-                return (Object) new BackgroundSyncManager(
+                return new BackgroundSyncManager(
                         ut.get(Context.class),
                         ut.get(AppContextProvider.class).getAppId(),
                         ut.getAll(SyncListener.class),
@@ -23,7 +23,7 @@ public final class ComponentFactory7 implements Transformer5 {
 
     @Override
     public final Object transform(DependencyContainer ut) {
-        return (Object) createComponent(141270, ut);
+        return createComponent(141270, ut);
     }
 
     @Override

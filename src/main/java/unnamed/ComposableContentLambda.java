@@ -65,7 +65,7 @@ public final class ComposableContentLambda extends ArityFunction implements Func
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        return (Object) dispatchImpl(68548, arg1, arg2, arg3);
+        return dispatchImpl(68548, arg1, arg2, arg3);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class ComposableContentLambda3 extends ArityFunction implements Fun
 
    @Override
    public final Object invoke(Object first, Object second) {
-      return (Object) this.call(121347, first, second);
+      return this.call(121347, first, second);
    }
 
    @Override

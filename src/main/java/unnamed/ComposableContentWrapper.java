@@ -26,7 +26,7 @@ public final class ComposableContentWrapper extends ArityFunction implements Fun
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        return (Object) invokeImpl(28947, composerArg, changedArg);
+        return invokeImpl(28947, composerArg, changedArg);
     }
 
     private Object invokeImpl(int MagicConstantInt, Object... args) {

@@ -54,7 +54,7 @@ public final class ComposableLambdaWrapper extends ArityFunction implements Func
 
     @Override
     final public Object invoke(Object p1, Object p2) {
-        return (Object) dispatch(156547, p1, p2);
+        return dispatch(156547, p1, p2);
     }
 
     public Object invokeDispatch(int i, Object... args) {

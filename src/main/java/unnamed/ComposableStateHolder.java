@@ -144,7 +144,7 @@ public final class ComposableStateHolder implements BundleData, ComposeCallback 
   @Override
   @NullableMarker
   public final Object getRestoredValue(@NotNullMarker String key) {
-    return (Object) handle(397488, key);
+    return handle(397488, key);
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class ConditionalDraw extends ArityFunction implements UnaryLambda 
 
     @Override // unnamed.UnaryLambda
     public final Object invoke(Object obj) {
-        return (Object) dispatchImpl(6946, obj);
+        return dispatchImpl(6946, obj);
     }
 
     @Override

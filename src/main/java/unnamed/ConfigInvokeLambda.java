@@ -12,7 +12,7 @@ public final class ConfigInvokeLambda extends ArityFunction implements UnaryLamb
 
     @Override
     public final Object invoke(Object p1) {
-        return (Object) run(143346, p1);
+        return run(143346, p1);
     }
 
     private Object run(int i, Object... params) {

@@ -65,7 +65,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        return (Object) this.handle(84877, parcel);
+        return this.handle(84877, parcel);
     }
 
     @Override

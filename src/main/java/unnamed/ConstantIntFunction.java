@@ -23,7 +23,7 @@ public final class ConstantIntFunction extends ArityFunction implements UnaryLam
 
    @Override
    public final Object invoke(Object arg) {
-      return (Object)dispatchInvoke(143346, arg);
+      return dispatchInvoke(143346, arg);
    }
 
    @Override

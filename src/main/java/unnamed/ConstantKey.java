@@ -52,7 +52,7 @@ public final class ConstantKey extends BaseValue {
                     chars[count] = transform.intToChar(transform.charToInt(c) - (seed + count));
                     count++;
                 }
-                return (Object) new String(chars, 0, count);
+                return new String(chars, 0, count);
         }
         return null;
     }

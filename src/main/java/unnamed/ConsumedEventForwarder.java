@@ -38,7 +38,7 @@ public final class ConsumedEventForwarder extends ArityFunction implements Unary
   
   @Override
   public final Object invoke(Object p1) {
-    return (Object) handle(42146, p1);
+    return handle(42146, p1);
   }
   
   @Override

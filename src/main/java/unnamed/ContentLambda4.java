@@ -28,7 +28,7 @@ public final class ContentLambda4 extends ArityFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return (Object) handle(297347, obj, obj2);
+        return handle(297347, obj, obj2);
     }
 
     private Object handle(int seed, Object... args) {

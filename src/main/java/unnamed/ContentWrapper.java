@@ -51,7 +51,7 @@ public final class ContentWrapper extends ArityFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        return (Object) handle(0x00009373, obj1,
+        return handle(0x00009373, obj1,
                 obj2);
     }
 

@@ -32,7 +32,7 @@ public final class ContextFactory implements TypedProvider {
 
     @Override
     public final Object get() {
-        return (Object) dispatchImpl(437386);
+        return dispatchImpl(437386);
     }
 
     public Object dispatch(int id, Object... args) {

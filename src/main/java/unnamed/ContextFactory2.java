@@ -32,7 +32,7 @@ public final class ContextFactory2 implements TypedProvider {
 
     @Override
     public final Object get() {
-        return (Object) dispatch(402186);
+        return dispatch(402186);
     }
 
     public Object dispatchAny(int i, Object... objArr) {

@@ -43,7 +43,7 @@ public final class ContextualProviderFactory implements TypedProvider2 {
                 ClientContext clientContext = this.clientContextProvider.get();
                 ClientContext secondClientContext = this.secondClientContextProvider.get();
                 EventSink2 eventSink2 = this.eventSink2Provider.get();
-                return (Object) new ProviderStore(context, values, eventStore, eventSink4, executor, worker, clientContext, secondClientContext, eventSink2);
+                return new ProviderStore(context, values, eventStore, eventSink4, executor, worker, clientContext, secondClientContext, eventSink2);
             default:
                 return null;
         }
@@ -51,7 +51,7 @@ public final class ContextualProviderFactory implements TypedProvider2 {
 
     @Override
     public final Object get() {
-        return (Object) dispatchFactory(67786, new Object[0]);
+        return dispatchFactory(67786, new Object[0]);
     }
 
     public Object dispatch(int arg, Object... args) {

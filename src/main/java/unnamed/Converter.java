@@ -7,7 +7,7 @@ public final class Converter<I, O> extends ArityFunction implements UnaryLambda,
 
     @Override
     public final Object invoke(Object p1) {
-        return (Object) dispatchInternal(134546, p1);
+        return dispatchInternal(134546, p1);
     }
 
     public Converter() {

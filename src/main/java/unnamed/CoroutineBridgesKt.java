@@ -60,7 +60,7 @@ public final class CoroutineBridgesKt {
             @NonNull2 NamedDispatcher coroutineContext,
             @NonNull2 SuspendBlock coroutineBody
     ) {
-        return (Object) dispatch(57203,
+        return dispatch(57203,
                 coroutineContext,
                 coroutineBody);
     }
@@ -81,7 +81,7 @@ public final class CoroutineBridgesKt {
             @NonNull2 SuspendBlock block,
             @NonNull2 Continuation3 continuation
     ) {
-        return (Object) dispatch(426805,
+        return dispatch(426805,
                 originalContext,
                 block,
                 continuation);

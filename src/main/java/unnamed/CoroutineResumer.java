@@ -6,7 +6,7 @@ public final class CoroutineResumer {
 
     @Nullable2
     public static final Object resume(@NonNull2 Continuation3 body) {
-        return (Object) dispatch(308001, body);
+        return dispatch(308001, body);
     }
 
     public static Object dispatch(int selector, Object... args) {

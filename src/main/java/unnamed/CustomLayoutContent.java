@@ -32,7 +32,7 @@ public final class CustomLayoutContent extends ArityFunction implements Function
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return (Object) dispatchRecompose(213747, obj, obj2);
+        return dispatchRecompose(213747, obj, obj2);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CustomLayoutMeasureBlock extends ArityFunction implements Una
 
     @Override // unnamed.UnaryLambda
     public final Object invoke(Object obj) {
-        return (Object) dispatchPlacement(64146, obj);
+        return dispatchPlacement(64146, obj);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.reflect.RandomSource2;
 public final class DataHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return (Object) createImpl(410477, parcel);
+        return createImpl(410477, parcel);
     }
 
     private Object createImpl(int MagicConstantInt, Object... args) {

@@ -47,7 +47,7 @@ public final class DataParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return (Object) dispatch(340077, parcel);
+        return dispatch(340077, parcel);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class DefaultValueProvider implements Transformer5 {
 
     @Override
     public final Object transform(DependencyContainer ut) {
-        return (Object) handle(53270, ut);
+        return handle(53270, ut);
     }
 
     @Override

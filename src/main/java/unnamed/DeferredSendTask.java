@@ -33,7 +33,7 @@ public final class DeferredSendTask implements TaskRunner.Task {
 
     @Override
     public final Object execute() {
-        return (Object) handle(133595);
+        return handle(133595);
     }
 
     @Override

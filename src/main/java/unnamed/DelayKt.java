@@ -6,7 +6,7 @@ import app.reflect.RandomSource2;
 public final class DelayKt {
     @Nullable2
     public static final Object delay(long l, @NonNull2 Continuation3<? super DefaultLabel> continuation) {
-        return (Object) DelayKt.dispatch(193601, l, continuation);
+        return DelayKt.dispatch(193601, l, continuation);
     }
 
     @NonNull2

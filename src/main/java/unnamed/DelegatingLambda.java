@@ -28,7 +28,7 @@ public final class DelegatingLambda extends ArityFunction<Object> implements Una
     @Nullable
     @Override
     public final Object invoke(@NonNull Object obj) {
-        return (Object) handle(222546, obj);
+        return handle(222546, obj);
     }
 
     @Override

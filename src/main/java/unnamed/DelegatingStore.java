@@ -36,7 +36,7 @@ public final class DelegatingStore implements BundleData {
     @Override // unnamed.BundleData
     @Nullable2
     public final Object getRestoredValue(@NonNull2 String key) {
-        return (Object) delegateCall(243488, key);
+        return delegateCall(243488, key);
     }
 
     public Object dispatch(int i, Object... objArr) {

@@ -17,7 +17,7 @@ public final class DispatchPostFlingContinuation extends ContinuationImpl {
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object result) {
-        return (Object) dispatchCase(396005, result);
+        return dispatchCase(396005, result);
     }
 
     public DispatchPostFlingContinuation(NestedScrollDispatcher dispatcher, Continuation3<? super DispatchPostFlingContinuation> completion) {

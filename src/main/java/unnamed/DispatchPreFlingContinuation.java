@@ -17,7 +17,7 @@ public final class DispatchPreFlingContinuation extends ContinuationImpl {
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object result) {
-        return (Object) dispatchCase(224405, result);
+        return dispatchCase(224405, result);
     }
 
     public DispatchPreFlingContinuation(NestedScrollDispatcher dispatcher, Continuation3<? super DispatchPreFlingContinuation> completion) {

@@ -22,7 +22,7 @@ public final class DpValue implements TextUnitConverter, PixelConverter {
             case 357: {
                 ((Long) args[0]).longValue();
                 Object density = args[1];
-                return (Object) ((Density) density).toPx(value);
+                return ((Density) density).toPx(value);
             }
 
             case 1570: {
@@ -42,7 +42,7 @@ public final class DpValue implements TextUnitConverter, PixelConverter {
 
             case 2457: {
                 Theme2.ResourceKey resourceKey = Theme2.defaultKey;
-                return (Object) Integer.valueOf(Float.floatToIntBits(this.value));
+                return Integer.valueOf(Float.floatToIntBits(this.value));
             }
 
             case 4009: {
@@ -71,7 +71,7 @@ public final class DpValue implements TextUnitConverter, PixelConverter {
                     suffixChars[suffixLength] = transform.toCodePoint(suffixKey + suffixLength + transform.fromCodePoint(codePoint) + suffixOffset);
                     suffixLength++;
                 }
-                return (Object) builder.append(new String(suffixChars, 0, suffixLength)).toString();
+                return builder.append(new String(suffixChars, 0, suffixLength)).toString();
             }
         }
         return null;

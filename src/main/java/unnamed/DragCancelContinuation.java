@@ -30,7 +30,7 @@ public final class DragCancelContinuation extends ContinuationImpl {
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object obj) {
-        return (Object) dispatchLocal(356405, obj);
+        return dispatchLocal(356405, obj);
     }
 
     public Object invoke(int n, Object... params) {

@@ -18,7 +18,7 @@ public final class DrainTask extends ArityFunction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return (Object) handle(231345);
+        return handle(231345);
     }
 
     private Object handle(int seed, Object... args) {

@@ -8,7 +8,7 @@ public final class DurationSupplier extends ArityFunction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return (Object) dispatchInternal(6945);
+        return dispatchInternal(6945);
     }
 
     private Object dispatchInternal(int opcode, Object... args) {

@@ -23,7 +23,7 @@ public final class ElementAccessor extends ArityFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        return (Object) handle(0x00059C83, obj1,
+        return handle(0x00059C83, obj1,
                 obj2);
     }
 

@@ -7,7 +7,7 @@ public final class EmptyLazyInit extends ArityFunction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return (Object) route(284145);
+        return route(284145);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class EmptyPlacementBlock extends ArityFunction implements UnaryLam
 
     @Override
     public final Object invoke(Object scope) {
-        return (Object) dispatchInner(407346, scope);
+        return dispatchInner(407346, scope);
     }
 
     @Override public Object dispatch(int i, Object... os) {

@@ -23,7 +23,7 @@ public final class EmptyProvider extends ArityFunction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        return (Object) this.compute(398545, new Object[0]);
+        return this.compute(398545, new Object[0]);
     }
 
     @Override

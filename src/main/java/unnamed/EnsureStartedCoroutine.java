@@ -35,13 +35,13 @@ public final class EnsureStartedCoroutine extends SuspendLambda
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return (Object) dispatch(2547, p1, p2);
+    return dispatch(2547, p1, p2);
   }
 
   @Override
   @Nullable
   public final Object invokeSuspend(@NonNull2 Object obj) {
-    return (Object) dispatch(193605, obj);
+    return dispatch(193605, obj);
   }
 
   public Object dispatch(int opcode, Object... args) {

@@ -23,7 +23,7 @@ public final class EntryList implements Iterable2<NamedValue3> {
             }
 
             case 2679: {
-                return (Object) entries.iterator();
+                return entries.iterator();
             }
         }
 

@@ -37,7 +37,7 @@ public final class ErrorForwarder extends Continuation5 {
 
     @Override
     public final Object invoke(final Object o) {
-        return (Object)this.handle(429346, o);
+        return this.handle(429346, o);
     }
 
     @Override

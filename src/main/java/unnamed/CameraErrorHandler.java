@@ -118,7 +118,7 @@ public final class CameraErrorHandler implements CameraSessionHost.ResultListene
                         camera.I.animate().alpha(1.0F);
                         View view2 = camera.B;
                         if (view2 != null) {
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                     }
                     result = null;

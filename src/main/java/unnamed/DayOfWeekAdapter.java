@@ -64,20 +64,20 @@ public final class DayOfWeekAdapter extends BaseAdapter {
                 break;
             case 2042:
                 {
-                    int i = (Integer) args[0];
-                    int i2 = this.daysInWeek;
+                    int position = (Integer) args[0];
+                    int dayCount = this.daysInWeek;
                     // Positions at or past the count have no item and give null.
-                    if (i >= i2) {
+                    if (position >= dayCount) {
                         result = null;
                         break;
                     }
                     // Positions are 0-based, days 1-based: with first day 2 (Monday) and 7 days,
                     // position 6 gives 8, wrapped to 1 (Sunday).
-                    int i3 = i + this.firstDayOfWeek;
-                    if (i3 > i2) {
-                        i3 -= i2;
+                    int day = position + this.firstDayOfWeek;
+                    if (day > dayCount) {
+                        day -= dayCount;
                     }
-                    result = i3;
+                    result = day;
                     break;
                 }
             case 2046:
@@ -89,7 +89,7 @@ public final class DayOfWeekAdapter extends BaseAdapter {
                 }
             case 2353:
                 {
-                    int i = (Integer) args[0];
+                    int position = (Integer) args[0];
                     View view = (View) args[1];
                     ViewGroup viewGroup = (ViewGroup) args[2];
                     TextView textView = (TextView) view;
@@ -100,19 +100,19 @@ public final class DayOfWeekAdapter extends BaseAdapter {
                         textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mtrl_calendar_day_of_week, viewGroup, false);
                         result = textView;
                     }
-                    int i2 = i + this.firstDayOfWeek;
-                    int i3 = this.daysInWeek;
-                    if (i2 > i3) {
-                        i2 -= i3;
+                    int day = position + this.firstDayOfWeek;
+                    int dayCount = this.daysInWeek;
+                    if (day > dayCount) {
+                        day -= dayCount;
                     }
                     Calendar calendar = this.calendar;
                     // Mutates the shared calendar; only the day-of-week field is set before the
                     // names are read.
-                    calendar.set(7, i2);
-                    textView.setText(calendar.getDisplayName(7, DAY_NAME_STYLE, textView.getResources().getConfiguration().locale));
+                    calendar.set(Calendar.DAY_OF_WEEK, day);
+                    textView.setText(calendar.getDisplayName(Calendar.DAY_OF_WEEK, DAY_NAME_STYLE, textView.getResources().getConfiguration().locale));
                     // The label uses the view's locale and DAY_NAME_STYLE, while the content
-                    // description uses the default locale and the full name (2 is Calendar.LONG).
-                    textView.setContentDescription(String.format(viewGroup.getContext().getString(R.string.mtrl_picker_day_of_week_column_header), calendar.getDisplayName(7, 2, Locale.getDefault())));
+                    // description uses the default locale and the full name.
+                    textView.setContentDescription(String.format(viewGroup.getContext().getString(R.string.mtrl_picker_day_of_week_column_header), calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())));
                     break;
                 }
             default:

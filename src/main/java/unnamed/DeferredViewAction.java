@@ -56,7 +56,7 @@ public final class DeferredViewAction implements Runnable {
                             break;
                         }
                     default:
-                        ((View) ((MainActivity) target).splashImage.getParent()).setVisibility(8);
+                        ((View) ((MainActivity) target).splashImage.getParent()).setVisibility(View.GONE);
                         break;
                 }
                 return null;

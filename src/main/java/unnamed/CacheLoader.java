@@ -14,7 +14,7 @@ public final class CacheLoader {
         this.activity = baseActivity;
     }
 
-    public final void load(String str, String str2) {
+    public final void load(String str, String type) {
         SessionDataStore.setSessionDate(CipherTable.decodeLabel("", (short) (EntropySource.constant() ^ 0xffffc0e3)), SessionDataStore.currentDate());
         StringBuilder builder = new StringBuilder();
         BaseActivity baseActivity = this.activity;
@@ -30,9 +30,9 @@ public final class CacheLoader {
             chars[n] = transform.toCodePoint((n * key2 ^ key1) + transform.fromCodePoint(codePoint));
             n++;
         }
-        String str3 = pathBuilder.append(new String(chars, 0, n)).toString();
-        FileUtils3.deleteRecursively(str3);
-        Single observeOn = baseActivity.repository.fetchCached(str2, null, null, String.class).doOnSubscribe(new ShutdownConsumer(this)).map(new ValueMapper(0)).doOnSuccess(new ZipExportTask(str3, 1, this)).subscribeOn(ProviderRegistry2.defaultScheduler);
+        String directory = pathBuilder.append(new String(chars, 0, n)).toString();
+        FileUtils3.deleteRecursively(directory);
+        Single observeOn = baseActivity.repository.fetchCached(type, null, null, String.class).doOnSubscribe(new ShutdownConsumer(this)).map(new ValueMapper(0)).doOnSuccess(new ZipExportTask(directory, 1, this)).subscribeOn(ProviderRegistry2.defaultScheduler);
         PrecaptureTriggerTask triggerTask = new PrecaptureTriggerTask(this);
         int bufferSize = BufferCapacity.DEFAULT_CAPACITY;
         baseActivity.addDisposable(observeOn.combineWith(Functions.EMPTY_CONSUMER, new Functions.RunnableConsumer<>(triggerTask), triggerTask, Functions.EMPTY_ACTION).doOnSubscribe(new PoolConsumer(this)).doOnSuccess(new LogTimestampWriter(this)).subscribeBoth(new SessionStringSetter(this, str), new ErrorConsumer3(this)));

@@ -174,15 +174,15 @@ public final class CastUtil {
         return (Set) dispatch(303605, collection);
     }
 
-    public static void checkArity(int i, Object obj) {
-        dispatch(206806, i, obj);
+    public static void checkArity(int expectedArity, Object function) {
+        dispatch(206806, expectedArity, function);
     }
 
     public static boolean isSet(Object obj) {
         return ((java.lang.Boolean) dispatch(167207, obj)).booleanValue();
     }
 
-    public static void throwCastError(Object obj, String str) {
-        dispatch(13208, obj, str);
+    public static void throwCastError(Object value, String targetType) {
+        dispatch(13208, value, targetType);
     }
 }

@@ -14,40 +14,40 @@ import decoder.TextDecoder;
 
 public final class BoundsMath {
     @FlowScope
-    public static final long packBounds(int i, int i2, int i3, int i4) {
-        return ((Long) dispatch(4401, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4))).longValue();
+    public static final long packBounds(int left, int right, int top, int bottom) {
+        return ((Long) dispatch(4401, Integer.valueOf(left), Integer.valueOf(right), Integer.valueOf(top), Integer.valueOf(bottom))).longValue();
     }
 
-    public static long packBoundsDefaults(int i, int i2, int i3) {
-        return ((Long) dispatch(66002, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3))).longValue();
-    }
-
-    @FlowScope
-    public static final long mergeRanges(long j, long j2) {
-        return ((Long) dispatch(312403, Long.valueOf(j), Long.valueOf(j2))).longValue();
-    }
-
-    public static final long intersectRanges(long j, long j2) {
-        return ((Long) dispatch(52804, Long.valueOf(j), Long.valueOf(j2))).longValue();
+    public static long packBoundsDefaults(int right, int bottom, int mask) {
+        return ((Long) dispatch(66002, Integer.valueOf(right), Integer.valueOf(bottom), Integer.valueOf(mask))).longValue();
     }
 
     @FlowScope
-    public static final int withLowerBound(int i, long j) {
-        return ((Integer) dispatch(167205, Integer.valueOf(i), Long.valueOf(j))).intValue();
+    public static final long mergeRanges(long bounds, long point) {
+        return ((Long) dispatch(312403, Long.valueOf(bounds), Long.valueOf(point))).longValue();
+    }
+
+    public static final long intersectRanges(long bounds, long other) {
+        return ((Long) dispatch(52804, Long.valueOf(bounds), Long.valueOf(other))).longValue();
     }
 
     @FlowScope
-    public static final int withUpperBound(int i, long j) {
-        return ((Integer) dispatch(70406, Integer.valueOf(i), Long.valueOf(j))).intValue();
+    public static final int withLowerBound(int value, long bounds) {
+        return ((Integer) dispatch(167205, Integer.valueOf(value), Long.valueOf(bounds))).intValue();
     }
 
     @FlowScope
-    public static final long growBounds(long j, int i, int i2) {
-        return ((Long) dispatch(101207, Long.valueOf(j), Integer.valueOf(i), Integer.valueOf(i2))).longValue();
+    public static final int withUpperBound(int value, long bounds) {
+        return ((Integer) dispatch(70406, Integer.valueOf(value), Long.valueOf(bounds))).intValue();
     }
 
-    public static long growBoundsWithDefaults(long j, int i, int i2, int i3) {
-        return ((Long) dispatch(277208, Long.valueOf(j), Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3))).longValue();
+    @FlowScope
+    public static final long growBounds(long bounds, int dx, int dy) {
+        return ((Long) dispatch(101207, Long.valueOf(bounds), Integer.valueOf(dx), Integer.valueOf(dy))).longValue();
+    }
+
+    public static long growBoundsWithDefaults(long bounds, int dx, int dy, int mask) {
+        return ((Long) dispatch(277208, Long.valueOf(bounds), Integer.valueOf(dx), Integer.valueOf(dy), Integer.valueOf(mask))).longValue();
     }
 
     public static Object dispatch(int selector, Object... args) {

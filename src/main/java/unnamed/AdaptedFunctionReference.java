@@ -15,10 +15,10 @@ public class AdaptedFunctionReference extends Reflection implements FunctionBase
     public final int flags;
 
     @Internal
-    public AdaptedFunctionReference(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(obj, cls, str, str2, (i2 & 1) == 1);
-        this.arity = i;
-        this.flags = i2 >> 1;
+    public AdaptedFunctionReference(int arity, Object key, Class type, String memberName, String qualifier, int flags) {
+        super(key, type, memberName, qualifier, (flags & 1) == 1);
+        this.arity = arity;
+        this.flags = flags >> 1;
     }
 
     public Object dispatch(int op, Object... args) {

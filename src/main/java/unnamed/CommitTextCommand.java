@@ -17,8 +17,8 @@ public final class CommitTextCommand implements EventDispatcher {
         this.cursorOffset = cursorOffset;
     }
 
-    public CommitTextCommand(@NonNull String str, int cursorOffset) {
-        this(new androidx.compose.ui.text.b(str, null, 6), cursorOffset);
+    public CommitTextCommand(@NonNull String text, int cursorOffset) {
+        this(new androidx.compose.ui.text.b(text, null, 6), cursorOffset);
     }
 
     private Object dispatch(int method, Object... args) {

@@ -16,14 +16,14 @@ public final class CaptureCompletionListener implements androidx.camera.camera2.
     private Object handle(int i, Object... objArr) {
         switch (i % (0x3171f35f ^ RandomSource2.constant())) {
             case 673:
-                boolean z;
+                boolean matched;
                 if (androidx.camera.camera2.internal.e.p((TotalCaptureResult) objArr[0], this.timestamp)) {
                     this.listener.set(null);
-                    z = true;
+                    matched = true;
                 } else {
-                    z = false;
+                    matched = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(matched);
             default:
                 return null;
         }

@@ -24,9 +24,9 @@ public final class DeviceQuirks {
 
     static {
         ArrayList arrayList = new ArrayList<>();
-        boolean z;
+        boolean deviceMatched;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            String str = Build.MANUFACTURER;
+            String manufacturer = Build.MANUFACTURER;
             short s = (short) (SlotStore2.value() ^ 0xffffb484);
             int[] iArr = new int["".length()];
             CharCursor cursor = new CharCursor("");
@@ -38,8 +38,8 @@ public final class DeviceQuirks {
                 length++;
             }
             boolean firstMatch;
-            if (new String(iArr, 0, length).equalsIgnoreCase(str)) {
-                String str2 = Build.DEVICE;
+            if (new String(iArr, 0, length).equalsIgnoreCase(manufacturer)) {
+                String device = Build.DEVICE;
                 short s2 = (short) (SeedGenerator.value() ^ 0xffffc33e);
                 int[] iArr2 = new int["".length()];
                 CharCursor cursor2 = new CharCursor("");
@@ -50,7 +50,7 @@ public final class DeviceQuirks {
                     iArr2[length2] = transform2.apply(transform2.keyOf(codePoint2) - (s2 + length2));
                     length2++;
                 }
-                if (!new String(iArr2, 0, length2).equalsIgnoreCase(str2)) {
+                if (!new String(iArr2, 0, length2).equalsIgnoreCase(device)) {
                     short s3 = (short) (SeededRandom.value() ^ 0x114a);
                     int[] iArr3 = new int["".length()];
                     CharCursor cursor3 = new CharCursor("");
@@ -61,7 +61,7 @@ public final class DeviceQuirks {
                         iArr3[length3] = transform3.apply(transform3.keyOf(codePoint3) - (s3 ^ length3));
                         length3++;
                     }
-                    firstMatch = new String(iArr3, 0, length3).equalsIgnoreCase(str2);
+                    firstMatch = new String(iArr3, 0, length3).equalsIgnoreCase(device);
                 } else {
                     firstMatch = true;
                 }
@@ -70,7 +70,7 @@ public final class DeviceQuirks {
             }
             if (!firstMatch) {
                 boolean secondMatch;
-                if (AppMetadataReader.decodeStringSimple("", (short) (RandomSource2.value() ^ 0xffff8c3b)).equalsIgnoreCase(str)) {
+                if (AppMetadataReader.decodeStringSimple("", (short) (RandomSource2.value() ^ 0xffff8c3b)).equalsIgnoreCase(manufacturer)) {
                     short s4 = (short) (EntropySource.value() ^ 0xffffec82);
                     int[] iArr4 = new int["".length()];
                     CharCursor cursor4 = new CharCursor("");
@@ -97,18 +97,18 @@ public final class DeviceQuirks {
                         iArr5[length5] = transform5.apply((length5 * s6 ^ s5) + transform5.keyOf(codePoint5));
                         length5++;
                     }
-                    z = new String(iArr5, 0, length5).equalsIgnoreCase(str)
+                    deviceMatched = new String(iArr5, 0, length5).equalsIgnoreCase(manufacturer)
                             && TextDecoder.decode("", (short) (EntropySource.value() ^ 0xffffd9f7)).equalsIgnoreCase(Build.DEVICE);
                 } else {
-                    z = true;
+                    deviceMatched = true;
                 }
             } else {
-                z = true;
+                deviceMatched = true;
             }
         } else {
-            z = false;
+            deviceMatched = false;
         }
-        if (z) {
+        if (deviceMatched) {
             arrayList.add(new DeviceMatchQuirk());
         }
         boolean modelMatch = true;

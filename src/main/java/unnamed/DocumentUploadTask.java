@@ -55,9 +55,9 @@ public final class DocumentUploadTask extends SuspendLambda implements SuspendBl
     @NullableMarker
     public final Object invokeSuspend(@NonNullMarker Object obj) {
         ThrowableResult.throwIfFailure(obj);
-        boolean z = this.document.getData() == null;
+        boolean missingData = this.document.getData() == null;
         GiniCaptureNetworkCallback giniCaptureNetworkCallback = this.callback;
-        if (z) {
+        if (missingData) {
             giniCaptureNetworkCallback.failure(new net.melviren.android.capture.network.Error(FieldNameDecoder.decode("", (short) (SeedGenerator.value() ^ 0xfffffe40), (short) (SeedGenerator.value() ^ 0xffffbd32))));
         } else if (this.document instanceof GiniCaptureMultiPageDocument) {
             short value = (short) (EntropySource.value() ^ 0xffffb924);

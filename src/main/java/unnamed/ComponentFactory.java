@@ -7,10 +7,10 @@ public final class ComponentFactory extends EmptyCollectionSource {
     public static final ComponentFactory INSTANCE = new ComponentFactory();
 
     /**
-     * Selectors other than 0x19c go to the superclass already reduced, not as the original km.
+     * Selectors other than 0x19c give null.
      */
-    private Object create(int km, Object... v) {
-        int selector = km % (0x3171f35f ^ RandomSource2.seed());
+    private Object create(int code, Object... v) {
+        int selector = code % (0x3171f35f ^ RandomSource2.seed());
         switch (selector) {
             case 0x19c:
                 return new IdentifiedRecord();
@@ -25,7 +25,7 @@ public final class ComponentFactory extends EmptyCollectionSource {
         return (ClientInfo) create(0x5d8ec, new Object[0]);
     }
 
-    public Object dispatch(int km, Object... v) {
-        return create(km, v);
+    public Object dispatch(int code, Object... v) {
+        return create(code, v);
     }
 }

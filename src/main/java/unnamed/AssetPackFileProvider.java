@@ -342,7 +342,7 @@ public final class AssetPackFileProvider {
                         filePos++;
                     }
                     File propertiesFile = new File(fileDir, new String(fileCodes, 0, filePos));
-                    boolean z = false;
+                    boolean completed = false;
                     if (propertiesFile.exists()) {
                         Properties properties;
                         try {
@@ -395,10 +395,10 @@ public final class AssetPackFileProvider {
                             }
                             logger.log(6, new String(missingCodes, 0, missingPos), args);
                         } else if (Integer.parseInt(properties.getProperty(key)) == 4) {
-                            z = true;
+                            completed = true;
                         }
                     }
-                    return z;
+                    return completed;
                 }
                 default:
                     return null;

@@ -46,15 +46,15 @@ public final class CallbackHandler implements FutureCallbacks.ResultHandler, Res
                 }
                 return null;
             case 900:
-                Object obj2 = objArr[0];
-                Throwable th = (Throwable) objArr[1];
+                Object resultObject = objArr[0];
+                Throwable error = (Throwable) objArr[1];
                 net.melviren.android.capture.camera.b controller = (net.melviren.android.capture.camera.b) this.owner;
                 QRCodeDocument qrDocument = (QRCodeDocument) this.target;
-                AnalysisNetworkRequestResult analysisNetworkRequestResult = (AnalysisNetworkRequestResult) obj2;
+                AnalysisNetworkRequestResult analysisNetworkRequestResult = (AnalysisNetworkRequestResult) resultObject;
                 Logger logger = net.melviren.android.capture.camera.b.Y;
                 controller.j();
-                if (th != null && !NetworkRequestsManager.isCancellation(th)) {
-                    controller.f(th, qrDocument);
+                if (error != null && !NetworkRequestsManager.isCancellation(error)) {
+                    controller.f(error, qrDocument);
                     return null;
                 }
                 if (analysisNetworkRequestResult != null) {

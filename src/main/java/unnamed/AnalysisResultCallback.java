@@ -24,15 +24,15 @@ public final class AnalysisResultCallback implements CoroutineCallback.ErrorCall
     private Object handle(int i, Object... args) {
         switch (i % (0x3171f35f ^ RandomSource2.value())) {
             case 628: {
-                String str = (String) args[0];
+                String requestKey = (String) args[0];
                 Bundle bundle = (Bundle) args[1];
-                MultiPageReviewFragment.onZoomInPreviewResult((MultiPageReviewFragment) this.target, str, bundle);
+                MultiPageReviewFragment.onZoomInPreviewResult((MultiPageReviewFragment) this.target, requestKey, bundle);
                 break;
             }
             case 900: {
-                Throwable th = (Throwable) args[1];
+                Throwable error = (Throwable) args[1];
                 net.melviren.android.capture.analysis.b presenter = (net.melviren.android.capture.analysis.b) this.target;
-                if (th != null) {
+                if (error != null) {
                     presenter.a().onDefaultPDFAppAlertDialogCancelled();
                 } else {
                     GiniCaptureMultiPageDocument<GiniCaptureDocument, GiniCaptureDocumentError> multiPageDocument = (GiniCaptureMultiPageDocument<GiniCaptureDocument, GiniCaptureDocumentError>) presenter.document;
@@ -63,13 +63,13 @@ public final class AnalysisResultCallback implements CoroutineCallback.ErrorCall
     }
 
     @Override
-    public void onResult(String str, Bundle bundle) {
-        handle(132628, str, bundle);
+    public void onResult(String requestKey, Bundle bundle) {
+        handle(132628, requestKey, bundle);
     }
 
     @Override
-    public Object onError(Object v, Throwable th) {
-        return handle(132900, v, th);
+    public Object onError(Object v, Throwable error) {
+        return handle(132900, v, error);
     }
 
     @Override

@@ -39,7 +39,6 @@ public final class SFMCSdk {
     public final Identity identity = new Identity();
     public final Module pushModule = new Module();
     private final List<PushModuleReadyListener> pushWaiting = new ArrayList<>();
-    private ModuleInterface pushReady;
 
     private SFMCSdk() {
     }
@@ -85,9 +84,6 @@ public final class SFMCSdk {
         synchronized (pushWaiting) {
             module = pushModule.getModule();
             if (module == null) {
-                module = pushReady;
-            }
-            if (module == null) {
                 pushWaiting.add(listener);
                 return;
             }
@@ -98,7 +94,6 @@ public final class SFMCSdk {
     private void pushStarted(ModuleInterface module) {
         List<PushModuleReadyListener> ready;
         synchronized (pushWaiting) {
-            pushReady = module;
             ready = new ArrayList<>(pushWaiting);
             pushWaiting.clear();
         }

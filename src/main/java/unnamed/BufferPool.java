@@ -52,7 +52,7 @@ public final class BufferPool {
                     String message = new String(codes, 0, count).toString();
                     throw new IllegalArgumentException(message);
                 } else {
-                    if (segment.owner) {
+                    if (segment.shared) {
                         return null;
                     }
 

@@ -24,7 +24,7 @@ public final class ByteRangeStream extends RangedStreamSource {
 
     @Override
     public final InputStream openRange(long offset, long length) throws IOException {
-        long from = toAbsolute(start);
+        long from = toAbsolute(start + offset);
         long to = toAbsolute(length + from);
         return source.openRange(from, to - from);
     }

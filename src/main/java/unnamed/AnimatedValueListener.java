@@ -24,7 +24,7 @@ public final class AnimatedValueListener extends BaseLambda implements UnaryLamb
                 float oldValue = this.animatable.getValue();
                 this.animatable.setValue(oldValue + deltaTime);
                 float newValue = this.animatable.getValue();
-                float rawOffset = Math.abs(oldValue - newValue);
+                float rawOffset = newValue - oldValue;
                 this.lastValue.value = ((Number) animationState.getValue()).floatValue();
                 float newTargetAnimatedValue = ((Number) animationState.spec.getConvertFromVector().invoke(animationState.velocityVector)).floatValue();
                 this.targetState.value = newTargetAnimatedValue;

@@ -127,10 +127,10 @@ public final class BoxMeasurePolicy implements SelectionMeasurer {
                 List<? extends Constraints> measurables = (List<? extends Constraints>) args[1];
                 long constraints = (long) args[2];
                 if (measurables.isEmpty()) {
-                    int maxWidth2 = Bounds2.maxWidth(constraints);
-                    int maxHeight2 = Bounds2.maxHeight(constraints);
+                    int minWidth2 = Bounds2.minWidth(constraints);
+                    int minHeight2 = Bounds2.minHeight(constraints);
                     PlaceNothingLambda placer2 = PlaceNothingLambda.INSTANCE;
-                    return MeasureHelper.layout(self, maxWidth2, maxHeight2, placer2);
+                    return MeasureHelper.layout(self, minWidth2, minHeight2, placer2);
                 } else {
                     long constraints2 = this.propagateMinConstraints
                             ? constraints
@@ -150,16 +150,16 @@ public final class BoxMeasurePolicy implements SelectionMeasurer {
                         int boxHeight2;
                         if (!matchesParentSize1) {
                             placeable2 = measurable.measure(constraints2);
-                            boxWidth2 = Math.max(Bounds2.maxWidth(constraints), placeable2.width);
-                            boxHeight2 = Math.max(Bounds2.maxHeight(constraints), placeable2.height);
+                            boxWidth2 = Math.max(Bounds2.minWidth(constraints), placeable2.width);
+                            boxHeight2 = Math.max(Bounds2.minHeight(constraints), placeable2.height);
                         } else {
-                            boxWidth2 = Bounds2.maxWidth(constraints);
-                            boxHeight2 = Bounds2.maxHeight(constraints);
+                            boxWidth2 = Bounds2.minWidth(constraints);
+                            boxHeight2 = Bounds2.minHeight(constraints);
                             Bounds2.Companion bounds2 = Bounds2.Companion;
-                            int maxWidth3 = Bounds2.maxWidth(constraints);
-                            int maxHeight3 = Bounds2.maxHeight(constraints);
+                            int minWidth3 = Bounds2.minWidth(constraints);
+                            int minHeight3 = Bounds2.minHeight(constraints);
                             bounds2.getClass();
-                            long exact2 = Bounds2.Companion.fixed(maxWidth3, maxHeight3);
+                            long exact2 = Bounds2.Companion.fixed(minWidth3, minHeight3);
                             placeable2 = measurable.measure(exact2);
                         }
                         return MeasureHelper.layout(self, boxWidth2, boxHeight2,
@@ -167,9 +167,9 @@ public final class BoxMeasurePolicy implements SelectionMeasurer {
                     }
                     Placeable[] placeables = new Placeable[measurables.size()];
                     IntBox boxWidth = new IntBox();
-                    boxWidth.value = Bounds2.maxWidth(constraints);
+                    boxWidth.value = Bounds2.minWidth(constraints);
                     IntBox boxHeight = new IntBox();
-                    boxHeight.value = Bounds2.maxHeight(constraints);
+                    boxHeight.value = Bounds2.minHeight(constraints);
                     boolean hasMatchParentChild = false;
                     int size = measurables.size();
                     for (int i = 0; i < size; i++) {

@@ -14,7 +14,7 @@ public final class EmptyBoxMeasurePolicy implements SelectionMeasurer {
                 LayoutMeasurer2 measureScope = (LayoutMeasurer2) os[0];
                 List list = (List) os[1];
                 long constraints = (Long) os[2];
-                result = MeasureHelper.measure(measureScope, Bounds2.minWidth(constraints), Bounds2.maxWidth(constraints), EmptyPlacementBlock.Instance);
+                result = MeasureHelper.measure(measureScope, Bounds2.minWidth(constraints), Bounds2.minHeight(constraints), EmptyPlacementBlock.Instance);
                 break;
             }
             case 843:

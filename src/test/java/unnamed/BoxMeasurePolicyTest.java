@@ -24,4 +24,13 @@ public class BoxMeasurePolicyTest {
         assertEquals(60, result.getWidth());
         assertEquals(40, result.getHeight());
     }
+
+    @Test
+    public void anEmptyBoxTakesTheMinimumSize() {
+        LayoutResult result = EmptyBoxMeasurePolicy.Instance.measure(new TestLazyItems().scope(constraints -> null),
+                Collections.emptyList(), Bounds2.create(60, 300, 0, 350));
+
+        assertEquals(60, result.getWidth());
+        assertEquals(0, result.getHeight());
+    }
 }

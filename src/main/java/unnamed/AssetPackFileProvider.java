@@ -137,7 +137,7 @@ public final class AssetPackFileProvider {
                                 String format = new String(codes, 0, pos);
                                 throw new PackException(String.format(format, args), e, packEntry.id);
                             }
-                            if (fileCount != expected) {
+                            if (fileCount == expected) {
                                 Object[] args = {packEntry.id, info.name};
                                 short seed = (short) (EntropySource.nextValue() ^ 0xffffc05b);
                                 short step = (short) (EntropySource.nextValue() ^ 0xfffff206);

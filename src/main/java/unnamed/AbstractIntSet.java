@@ -42,6 +42,7 @@ public abstract class AbstractIntSet {
                             int[] slots = this.slots;
                             long[] control = this.control;
                             int lastGroup = control.length - 2;
+                            int size = 0;
                             if (lastGroup >= 0) {
                                 int group = 0;
                                 while (true) {
@@ -51,6 +52,7 @@ public abstract class AbstractIntSet {
                                         for (int offset = 0; offset < slotCount; offset++) {
                                             if ((word & 0xffL) < 128L) {
                                                 int element = slots[(group << 3) + offset];
+                                                size++;
                                                 // look the element up in the other set's table
                                                 int hash = -862048943 * element;
                                                 int spread = hash ^ hash << 16;
@@ -102,7 +104,12 @@ public abstract class AbstractIntSet {
                                     group++;
                                 }
                             }
-                            result = true;
+                            // equal only when the other set holds no elements beyond these
+                            int otherSize = 0;
+                            for (int group = 0; group <= otherSet.control.length - 2; group++) {
+                                otherSize += Long.bitCount(~otherSet.control[group] & 0x8080808080808080L);
+                            }
+                            result = size == otherSize;
                         }
                     }
                 }

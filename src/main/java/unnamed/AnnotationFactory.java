@@ -107,7 +107,7 @@ public final class AnnotationFactory {
                     Object other = args[0];
                     boolean result = true;
                     if (this != other) {
-                        if (!(other instanceof AnnotationMarker)) {
+                        if (!(other instanceof AnnotationImpl)) {
                             result = false;
                         } else {
                             AnnotationMarker marker = (AnnotationMarker) other;

@@ -11,7 +11,7 @@ public final class AccessibilityCompat2 {
     }
 
     public static void clearSystemBarsAppearance(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 0);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     // Selector-based dispatch

@@ -178,7 +178,7 @@ public final class Camera2InteropOptions extends ImmutableCameraConfig {
                     this.config.q(keyOption, value);
                     return null;
                 case 407:
-                    throw null;
+                    return this.config;
                 default:
                     return null;
             }

@@ -11,9 +11,9 @@ public final class CameraCallbackAdapter extends AbstractListener {
 
     public final ResolvingFutures.Completer callback;
 
-    public CameraCallbackAdapter() {
+    public CameraCallbackAdapter(ResolvingFutures.Completer callback) {
         super();
-        this.callback = null;
+        this.callback = callback;
     }
 
     @Override

@@ -49,9 +49,9 @@ public final class LogFilter extends Filter {
                     filterResults.count = arrayList.size();
                     break;
                 }
-                // An empty query keeps the adapter's current items
-                filterResults.values = logAdapter.items;
-                filterResults.count = logAdapter.getItemCount();
+                // An empty query restores every log entry
+                filterResults.values = logAdapter.allLogs;
+                filterResults.count = logAdapter.allLogs.size();
                 break;
             }
             case 3: {

@@ -92,9 +92,7 @@ public abstract class BaseActivity extends BaseActivity4 implements DocumentHost
 
     @Override
     public final void stopSessionMonitor() {
-        if (dialogShown) {
-            SessionMonitor.stop();
-        }
+        SessionMonitor.stop();
     }
 
     @Override

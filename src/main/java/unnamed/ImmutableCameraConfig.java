@@ -127,7 +127,7 @@ public class ImmutableCameraConfig implements androidx.camera.core.impl.t {
                 case 1:
                     return new ImmutableCameraConfig(androidx.camera.core.impl.r.P(mutableConfig));
                 case 407:
-                    throw null;
+                    return mutableConfig;
                 default:
                     return null;
             }

@@ -14,4 +14,13 @@ public class Camera2InteropOptionsTest {
 
         assertEquals(3, builder.buildInterop().a(Camera2InteropOptions.intKey));
     }
+
+    @Test
+    public void anOptionPutIntoACameraConfigBuildersConfigReachesTheBuiltConfig() {
+        ImmutableCameraConfig.ConfigBuilder builder = new ImmutableCameraConfig.ConfigBuilder();
+
+        builder.getConfig().q(Camera2InteropOptions.intKey, 3);
+
+        assertEquals(3, builder.build().a(Camera2InteropOptions.intKey));
+    }
 }

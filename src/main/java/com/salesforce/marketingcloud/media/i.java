@@ -16,7 +16,6 @@ public class i extends u {
 
   public static final String c;
   public final Context context;
-  public int resourceId;
 
   static {
     // hidden string, decoded at run time
@@ -35,6 +34,7 @@ public class i extends u {
   @Override public boolean a(s data) {
     String scheme = data.uri.getScheme();
     final String resource = LabelDecoder.decode("", (short) (KeyMask.value() ^ 0xffffc4ac));
+    int resourceId = 0;
     if (resource.equalsIgnoreCase(scheme)) {
       resourceId = context.getResources().getIdentifier(data.uri.getHost(), resource, context.getPackageName());
     }
@@ -42,6 +42,8 @@ public class i extends u {
   }
 
   @Override public void a(o dispatcher, s request, u.a callback) {
+    int resourceId = context.getResources().getIdentifier(request.uri.getHost(),
+            LabelDecoder.decode("", (short) (KeyMask.value() ^ 0xffffc4ac)), context.getPackageName());
     Drawable drawable = ColorActivityHelper.getDrawable(context, resourceId);
     if (drawable == null) {
       callback.a(new IllegalStateException(MessageDecoder.decode("",

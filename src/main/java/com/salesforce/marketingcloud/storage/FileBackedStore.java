@@ -150,6 +150,7 @@ public class FileBackedStore {
 
   public void setValue(@Nullable3 String value) {
     synchronized (stateLock) {
+      awaitLoad();
       Logger.verbose(BaseStorage.LOG_TAG,
           ByteStringUtils.unscramble("", (short) (RandomSource3.key() ^ 0x2bd4)), value);
       cachedValue = value;

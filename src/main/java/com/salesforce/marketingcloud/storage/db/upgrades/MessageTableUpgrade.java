@@ -176,7 +176,7 @@ public class MessageTableUpgrade {
                         }
                         com.salesforce.marketingcloud.g.b(TAG, e, new String(chars, 0, count), formatArgs);
                         try {
-                            db.execSQL(followUpSql, null);
+                            db.execSQL(followUpSql);
                         } catch (Exception e1) {
                             Object[] retryArgs = new Object[0];
                             short retryKey = (short) (SeededRandom.next() ^ 0x5666);
@@ -197,7 +197,7 @@ public class MessageTableUpgrade {
                 }
 
                 try {
-                    db.execSQL(followUpSql, null);
+                    db.execSQL(followUpSql);
                 } catch (Exception e) {
                     Object[] formatArgs = new Object[0];
                     short key = (short) (SlotStore.next() ^ 0x4e16);

@@ -30,8 +30,8 @@ public final class DelegatingSource<T> implements ReadableValue<T>, StateFlowLik
                 ChainedModifier context = (ChainedModifier) args[0];
                 int capacity = (Integer) args[1];
                 ContinuationHolder overflow = (ContinuationHolder) args[2];
-                result = (capacity < 2 && capacity >= 0 || capacity == -2) && overflow == ContinuationHolder.SUSPEND
-                        || (capacity == 0 || capacity == -3) && overflow == ContinuationHolder.DROP_OLDEST
+                result = (capacity < 2 && capacity >= 0 || capacity == -2) && overflow == ContinuationHolder.DROP_OLDEST
+                        || (capacity == 0 || capacity == -3) && overflow == ContinuationHolder.SUSPEND
                         ? this : new ChannelFlowBuilder<>(capacity, context, overflow, this);
                 break;
             }

@@ -40,7 +40,8 @@ public final class ConstantKey extends BaseValue {
 
                 return result;
             case 2457:
-                throw null;
+                // all instances are equal, so they share one hash
+                return 0;
             case 4009:
                 short seed = (short) (RandomSource.nextValue() ^ 0xffffdabc);
                 int[] chars = new int["".length()];

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.NoSuchElementException;
-
 import guard.CharIterator;
 import app.reflect.EntropySource;
 import app.reflect.IntTransform;
@@ -111,7 +109,7 @@ public abstract class ControlHashMap<K> {
                                 String prefix = new String(codePoints, 0, n);
                                 String message = new StringBuilder(prefix).append(key)
                                         .append(KeyTable.decode("", (short) (SeededRandom.key() ^ 0x5643))).toString();
-                                throw new NoSuchElementException(message);
+                                return false;
                             }
                             if (value != that.values[otherIndex]) return false;
                         }

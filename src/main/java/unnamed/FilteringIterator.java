@@ -41,14 +41,14 @@ public final class FilteringIterator implements Iterator, Cursor2 {
     private Object run(int op, Object... a) {
         switch (op % (0x3171F35F ^ RandomSource2.key())) {
             case 1: {
-                // Only the next element is checked: iteration ends at the first one the predicate rejects.
+                // Skips elements until one the predicate accepts; when none is left, iteration ends.
                 Iterator iter = source;
-                if (iter.hasNext()) {
+                while (iter.hasNext()) {
                     Object o = iter.next();
                     if ((boolean) ((UnaryLambda)owner.predicate).invoke(o)) {
                         state = 1;
                         nextItem = o;
-                        break;
+                        return null;
                     }
                 }
                 state = 0;

@@ -21,7 +21,7 @@ public class DeferredValue extends CallableBase {
         switch (operation) {
             case 1790:
                 Object _object = _bauble[0];
-                return getCallable().call();
+                return getCallable().call(_object);
         }
         return super.dispatch(operation, _bauble);
     }

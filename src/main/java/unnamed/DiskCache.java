@@ -202,8 +202,8 @@ public final class DiskCache
                 LOG.logIfLoggable(Log.WARN, new String(chars, 0, index), pp);
             }
 
-            try {
-                for (File f : key.listFiles()) {
+            for (File f : key.listFiles()) {
+                try {
                     String filename = f.getName();
                     short seed = (short) (RandomSource2.key() ^ 0xffffbfcb);
                     int[] chars = new int["".length()];
@@ -220,20 +220,20 @@ public final class DiskCache
                     if (!filename.equals(new String(chars, 0, index))) {
                         candidates.add(Long.valueOf(f.getName()));
                     }
-                }
 
-            } catch (NumberFormatException e) {
-                short seed = (short) (SeedGenerator.key() ^ 0xffff8d3e);
-                int[] chars = new int["".length()];
-                CharCursor cursor = new CharCursor("");
-                int index = 0;
-                while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    IntTransform transform = IntTransform.of(c);
-                    chars[index] = transform.fromValue(seed + index + transform.toValue(c));
-                    index++;
+                } catch (NumberFormatException e) {
+                    short seed = (short) (SeedGenerator.key() ^ 0xffff8d3e);
+                    int[] chars = new int["".length()];
+                    CharCursor cursor = new CharCursor("");
+                    int index = 0;
+                    while (cursor.hasNext()) {
+                        int c = cursor.next();
+                        IntTransform transform = IntTransform.of(c);
+                        chars[index] = transform.fromValue(seed + index + transform.toValue(c));
+                        index++;
+                    }
+                    LOG.logError(e, new String(chars, 0, index));
                 }
-                LOG.logError(e, new String(chars, 0, index));
             }
 
             if (!(candidates.isEmpty())) {

@@ -16,7 +16,7 @@ public abstract class EmptyInputStream extends InputStream {
                 result = 0;
                 break;
             case 3460:
-                result = 0;
+                result = -1;
                 break;
             default:
                 return null;

@@ -105,7 +105,7 @@ public final class FileUtils3 {
                         inputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        readTextData = null;
+                        throw e;
                     } finally {
                         try {
                             inputStream.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.SharedElementCallback;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -44,8 +45,9 @@ public final class FragmentTransitions {
         Intrinsics.checkNotNullParameter(nextFragment,
                 MixDecoder.decode("", (short) (KeyZeta.value() ^ 0xffffbacb),
                 (short) (KeyZeta.value() ^ 0xffffceac)));
-        if ((isPop ? nextFragment.getEnterTransitionCallback() : fragment.getEnterTransitionCallback())
-                != null) {
+        SharedElementCallback callback = isPop ? nextFragment.getEnterTransitionCallback()
+                : fragment.getEnterTransitionCallback();
+        if (callback != null) {
             ArrayList views = new ArrayList<>(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 views.add((View) entry.getValue());
@@ -54,6 +56,7 @@ public final class FragmentTransitions {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 names.add((String) entry.getKey());
             }
+            callback.onSharedElementEnd(names, views, null);
         }
     }
 

@@ -59,10 +59,11 @@ public final class FunctionLayout extends ModifierChain2.LayoutModifierNode impl
                 return (LayoutResult) this.function.invoke((LayoutMeasurer2) args[0], (Constraints) args[1], new Bounds2((Long) args[2]));
             case 1736:
                 return IntrinsicMeasures.maxIntrinsicHeight(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
+            // IntrinsicMeasures.minIntrinsicWidth and maxIntrinsicWidth measure the minimum and maximum heights
             case 2477:
-                return IntrinsicMeasures.maxIntrinsicWidth(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
-            case 2683:
                 return IntrinsicMeasures.minIntrinsicWidth(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
+            case 2683:
+                return IntrinsicMeasures.maxIntrinsicWidth(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
             case 4009:
                 return new StringBuilder(ReflectUtils.decodeString("", (short) (SeedGenerator.next() ^ 0xffffbb12), (short) (SeedGenerator.next() ^ 0xffffcac9))).append(this.function).append(')').toString();
             default:

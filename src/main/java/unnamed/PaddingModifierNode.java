@@ -52,10 +52,11 @@ public final class PaddingModifierNode extends ModifierChain2.LayoutModifierNode
          }
       case 1736:
          return IntrinsicMeasures.maxIntrinsicHeight(this, (LayoutInfo)rest[0], (IntrinsicMeasurable)rest[1], (Integer)rest[2]);
+      // IntrinsicMeasures.minIntrinsicWidth and maxIntrinsicWidth measure the minimum and maximum heights
       case 2477:
-         return IntrinsicMeasures.maxIntrinsicWidth(this, (LayoutInfo)rest[0], (IntrinsicMeasurable)rest[1], (Integer)rest[2]);
-      case 2683:
          return IntrinsicMeasures.minIntrinsicWidth(this, (LayoutInfo)rest[0], (IntrinsicMeasurable)rest[1], (Integer)rest[2]);
+      case 2683:
+         return IntrinsicMeasures.maxIntrinsicWidth(this, (LayoutInfo)rest[0], (IntrinsicMeasurable)rest[1], (Integer)rest[2]);
       default:
          return null;
       }

@@ -106,8 +106,8 @@ public final class GiniCaptureNetworkServiceImpl extends Object implements GiniC
             callback.success(new Result(""));
             return;
         }
-        // An unsuccessful upload is reported with an empty document id.
-        callback.success(new Result(""));
+        // An unsuccessful upload is reported as a failure with its status code.
+        callback.failure(new net.melviren.android.capture.network.Error(result.statusCode));
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class CaptureCallbackTask implements Runnable {
         if (hasOnImageCaptured && !hasOnFinalResult) {
             Objects.requireNonNull(request.d()).onError(imageCaptureException);
         } else if (hasOnFinalResult && !hasOnImageCaptured) {
-            Objects.requireNonNull(request.f()).a();
+            Objects.requireNonNull(request.f()).a(imageCaptureException);
         } else {
             short key = (short) (SlotStore2.key() ^ 0xffffad39);
             short offset = (short) (SlotStore2.key() ^ 0xffffb75b);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.SeekableByteChannel;
 
 public final class ChannelReader {
     public static void readFully(SeekableByteChannel channel, ByteBuffer buffer) throws IOException {
-        channel.read(buffer);
+        while (buffer.hasRemaining()) {
+            if (channel.read(buffer) < 0) {
+                throw new EOFException();
+            }
+        }
     }
 }

@@ -25,6 +25,9 @@ import org.apache.commons.imaging.ImageReadException;
 
 public final class CompressedTextChunk2 extends BitFlags {
     public static final Logger LOGGER = Logger.getLogger(CompressedTextChunk2.class.getName());
+    public final String keyword;
+    public final byte compression;
+    public final byte[] inflated;
 
     public CompressedTextChunk2(int position, int length, byte[] data, int crc) throws IOException, ImageReadException {
         super(length, data);
@@ -36,9 +39,9 @@ public final class CompressedTextChunk2 extends BitFlags {
         }
         final byte[] keywordBytes = new byte[keywordLength];
         System.arraycopy(data, 0, keywordBytes, 0, keywordLength);
-        String keyword = new String(keywordBytes, StandardCharsets.ISO_8859_1);
+        keyword = new String(keywordBytes, StandardCharsets.ISO_8859_1);
         int offset = keywordLength + 1;
-        byte compression = data[offset];
+        compression = data[offset];
         offset++;
         int compressedTextLength = data.length - offset;
         final byte[] compressedText = new byte[compressedTextLength];
@@ -79,7 +82,7 @@ public final class CompressedTextChunk2 extends BitFlags {
 
         // inflate the compressed text and read it
         ByteArrayInputStream wrapper = new ByteArrayInputStream(compressedText);
-        ByteReader.readAll(new InflaterInputStream(wrapper));
+        inflated = ByteReader.readAll(new InflaterInputStream(wrapper));
 
         if (LOGGER.isLoggable(level)) {
             String doneLabel = ReflectionHelper.decode("",

@@ -123,7 +123,7 @@ public final class CompressionUtils {
                         byte[] chunk = new byte[2048];
                         int totalRead = 0, outPos = 0;
                         while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedSize) {
-                            int toRead = src.read(chunk);
+                            int toRead = src.read(chunk, 0, Math.min(chunk.length, compressedSize - totalRead));
                             if (toRead < 0) {
                                 throw new IllegalStateException(new StringBuilder()
                                         .append(ByteStringUtils.decode("", (short) (RandomSource.seed() ^ 0xffffc4ec)))

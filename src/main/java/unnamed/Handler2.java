@@ -16,7 +16,7 @@ import app.reflect.SlotStore;
 
 public final class Handler2 implements Sink3 {
 
-    @NonNull
+    @Nullable
     public static CaptureResult getCaptureResult() {
         return (CaptureResult) dispatchStatic(374002);
     }
@@ -43,7 +43,7 @@ public final class Handler2 implements Sink3 {
         switch (selector % (0x3171f35f ^ RandomSource2.key())) {
             case 2:
                 new CaptureMetadata.DefaultCaptureMetadata();
-                result = getCaptureResult();
+                result = null; // metadata holds no capture result unless it overrides this
                 break;
             case 3: {
                 CaptureMetadata metadata = (CaptureMetadata) args[0];

@@ -26,7 +26,7 @@ public final class ImageProxyPool extends SimplePool<androidx.camera.core.d> {
                     resolved = ((DelegatingWrapper) info).delegate;
                 }
                 metadata = resolved;
-                boolean ready = resolved.getAutoExposureState() == AeState.CONVERGED || metadata.getAutoExposureState() == AeState.FLASH_REQUIRED;
+                boolean ready = resolved != null && (resolved.getAutoExposureState() == AeState.CONVERGED || metadata.getAutoExposureState() == AeState.FLASH_REQUIRED);
                 Object evicted = null;
                 if (ready) {
                     ready = metadata.getAwbState() == AwbState.CONVERGED;

@@ -10,7 +10,7 @@ public final class OptionsMerger {
         return (androidx.camera.core.impl.r) handle(413602, config1, config2);
     }
 
-    public static void mergeOption(@NonNull androidx.camera.core.impl.q builder, @NonNull androidx.camera.core.impl.i config1, @NonNull androidx.camera.core.impl.i config2, @NonNull androidx.camera.core.impl.i.a option) {
+    public static void mergeOption(@NonNull androidx.camera.core.impl.q builder, @Nullable androidx.camera.core.impl.i config1, @NonNull androidx.camera.core.impl.i config2, @NonNull androidx.camera.core.impl.i.a option) {
       handle(167203, builder, config1, config2, option);
     }
 
@@ -72,7 +72,7 @@ public final class OptionsMerger {
 
                 if (Objects.equals(option, androidx.camera.core.impl.o.s)) {
                     newValue = (RequestConfig) config2.e(option, null);
-                    oldValue = (RequestConfig) config1.e(option, null);
+                    oldValue = config1 != null ? (RequestConfig) config1.e(option, null) : null;
                     priority = config2.y(option);
 
                     if (newValue == null) {

@@ -24,7 +24,8 @@ public final class IfdEntry {
 
     public static final Charset ASCII_CHARSET = StandardCharsets.US_ASCII;
 
-    public static final int[] emptyArray = new int[]{};
+    // bytes per value, indexed by format (kind)
+    public static final int[] emptyArray = new int[]{0, 1, 1, 2, 4, 8, 1, 1, 2, 4, 8, 4, 8, 1};
 
     public static final String[] labels;
 

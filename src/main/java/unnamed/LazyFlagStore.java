@@ -51,6 +51,7 @@ public final class LazyFlagStore {
           values.put(
             KeyDerivation.decode("", (short) (SeedGenerator.value() ^ 0xffff816b))
           , false);
+          loaded.set(true);
         }
         break;
     }

@@ -19,6 +19,11 @@ Disposable {
     private Object observerImpl(int callId, Object ... args) {
         switch(callId %(0x3171f35f ^ RandomSource2.nextSeed())) {
         case 528: {
+            Disposable disposable = this.upstream;
+            if(disposable == DisposableHelper.DISPOSED) {
+                return null;
+            }
+            this.upstream = DisposableHelper.DISPOSED;
             try {
                 this.onFinally.run();
             }
@@ -26,7 +31,7 @@ Disposable {
                 FatalErrors.rethrowIfFatal(throwable);
                 RxJavaPlugins.reportUndeliverable(throwable);
             }
-            this.upstream.dispose();
+            disposable.dispose();
             return null;
         }
         case 1117: {

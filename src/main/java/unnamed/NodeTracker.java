@@ -76,8 +76,8 @@ public final class NodeTracker {
             case 1:
                 {
                     LazyLayoutMeasuredItem item = (LazyLayoutMeasuredItem) args[0];
-                    Object contentType = item.contentType;
-                    Object span = nodeMap.get(contentType);
+                    Object key = item.key;
+                    Object span = nodeMap.get(key);
                     Objects2.checkNotNull(span);
                     for (LazyLayoutAnimation animation : ((Span) span).spans) {
                         if (animation != null) {

@@ -89,7 +89,7 @@ public final class PainterNode extends ModifierChain2.LayoutModifierNode impleme
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 ((PainterState.Generic) w).getClass();
-                                outlinePath = null;
+                                outlinePath = ((PainterState.Generic) w).path;
                                 nl.drawPath(outlinePath, j3, 1.0f, fillStyle, null, alpha);
                             }
                         }
@@ -119,7 +119,7 @@ public final class PainterNode extends ModifierChain2.LayoutModifierNode impleme
                             if (!(w instanceof PainterState.Generic)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            ((PainterState.Generic) w).getClass();
+                            path = ((PainterState.Generic) w).path;
                             nl.drawPath(path, b2, a2, fillStyle2, null, alpha2);
                         }
                     }

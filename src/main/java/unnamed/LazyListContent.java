@@ -239,11 +239,11 @@ public final class LazyListContent {
                         boolean boundsChanged = composerRef.changed(boxedPreload) | stateChangedForBounds;
                         Object boundsValue = composerRef.rememberedValue();
                         if (boundsChanged || boundsValue == Composer.Companion.EMPTY) {
-                            boundsValue = new BoundsState(state, preloadCount);
+                            boundsValue = new PagedItemProvider(state, preloadCount);
                             composerRef.updateRememberedValue(boundsValue);
                         }
                         composerRef.end(false);
-                        BoundsState boundsState = (BoundsState) boundsValue;
+                        PagedItemProvider boundsState = (PagedItemProvider) boundsValue;
                         composerRef.end(false);
                         RangeList boundsInfo = state.beyondBoundsInfo;
                         ValueSource directionKey = CompositionLocals.LAYOUT_DIRECTION;

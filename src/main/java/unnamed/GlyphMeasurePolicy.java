@@ -118,10 +118,10 @@ public final class GlyphMeasurePolicy implements MeasurePolicy {
                 Constraints constraints = (Constraints) args[1];
                 long localPoint = (Long) args[2];
                 int h1 = constraints.maxIntrinsicWidth(Bounds2.getMaxWidth(localPoint));
-                long constraints2 = h1 < Bounds2.getMinWidth(localPoint) ? localPoint : Bounds2.copy(localPoint, 0, 2147483647, 0, 0, 13);
+                long constraints2 = h1 < Bounds2.getMaxWidth(localPoint) ? localPoint : Bounds2.copy(localPoint, 0, 2147483647, 0, 0, 13);
                 Placeable placeable = constraints.measure(constraints2);
                 h1 = placeable.width;
-                int w = Math.min(h1, Bounds2.getMinWidth(localPoint));
+                int w = Math.min(h1, Bounds2.getMaxWidth(localPoint));
                 return MeasureHelper.layout(measureScope, w, placeable.height, new ProvideLayoutCallback(measureScope, this, placeable, w));
             }
             case 1736:

@@ -20,7 +20,7 @@ public final class LayoutNodeMeasurer extends AlignmentLayoutNode {
                 androidx.compose.ui.node.k delegate = coordinator.R0();
                 Objects2.checkNotNull(delegate);
                 long position = delegate.m;
-                return PackedOffset.minusPacked(DistanceCalc.offsetOf((int) (position >> 32), PackedRange.end(position)), offset);
+                return PackedOffset.plusPacked(DistanceCalc.offsetOf((int) (position >> 32), PackedRange.end(position)), offset);
             }
             case 2: {
                 androidx.compose.ui.node.k delegate = ((androidx.compose.ui.node.o) args[0]).R0();

@@ -4,6 +4,8 @@ package unnamed;
 public abstract class JsonWriter2 {
     /** Whether values that strict JSON does not allow (such as a non-string name) are let through. */
     public boolean lenient;
+    /** Whether the next value written is the name of an object member (a map key). */
+    public boolean promoteValueToName;
 
     public abstract JsonWriter2 beginArray();
 

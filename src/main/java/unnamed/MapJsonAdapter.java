@@ -174,7 +174,7 @@ public final class MapJsonAdapter<K, V> extends JsonAdapter {
                             String message = new String(codes, 0, count);
                             throw new IllegalStateException(message);
                         }
-                        writer.lenient = true;
+                        writer.promoteValueToName = true;
                         this.keyAdapter.toJson(writer, (K) entry.getKey());
                         this.valueAdapter.toJson(writer, (V) entry.getValue());
                         continue;

@@ -273,8 +273,8 @@ public final class NetworkSecurityConfig {
                     if (builder.pins == null) {
                         config = null;
                     } else {
-                        config = new TrustKitConfig(builder.domain, builder.enforcePinning, builder.pins,
-                                builder.includeSubdomains, builder.expirationDate, builder.reportUris,
+                        config = new TrustKitConfig(builder.domain, builder.includeSubdomains, builder.pins,
+                                builder.enforcePinning, builder.expirationDate, builder.reportUris,
                                 builder.defaultReportUriDisabled);
                     }
                     if (config != null) {
@@ -335,10 +335,10 @@ public final class NetworkSecurityConfig {
 
                     // Otherwise, attempt to match to an inherited domain-config. If there are
                     // multiple matches, favor the most specific one.
-                    boolean pinningEnabled = config.enforcePinning;
+                    boolean subdomainsIncluded = config.includeSubdomains;
                     boolean domainMatch = config.domain.length() < domain.length() &&
                             domain.endsWith(config.domain) && domain.charAt(domain.length() - config.domain.length() - 1) == '.';
-                    if (!pinningEnabled || !domainMatch) {
+                    if (!subdomainsIncluded || !domainMatch) {
                         continue;
                     }
                     if (matchingConfig == null ||

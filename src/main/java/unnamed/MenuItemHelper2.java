@@ -10,13 +10,13 @@ import app.reflect.RandomSource2;
 public final class MenuItemHelper2 {
 
   @MethodAnnotation4
-  public static int getItemId(final MenuItem item) {
+  public static int getAlphabeticModifiers(final MenuItem item) {
     return (int) execute(237602, item);
   }
 
   @MethodAnnotation4
-  public static CharSequence getTitle(final MenuItem item) {
-    return (CharSequence) execute(83603, item);
+  public static int getNumericModifiers(final MenuItem item) {
+    return (int) execute(83603, item);
   }
 
   @MethodAnnotation4
@@ -30,13 +30,13 @@ public final class MenuItemHelper2 {
   }
 
   @MethodAnnotation4
-  public static int getAlphabeticModifiers(final MenuItem item) {
-    return (int) execute(308006, item);
+  public static char getAlphabeticShortcut(final MenuItem item) {
+    return (char) execute(308006, item);
   }
 
   @MethodAnnotation4
-  public static CharSequence getTooltipText(final MenuItem item) {
-    return (CharSequence) execute(391607, item);
+  public static char getNumericShortcut(final MenuItem item) {
+    return (char) execute(391607, item);
   }
 
   @MethodAnnotation4

@@ -36,7 +36,7 @@ public final class HintAnimator extends NoOpAnimatorListener {
                         this.holder.rootView.setVisibility(View.VISIBLE);
                     }
                     ViewState animator = androidx.core.view.k.a(this.holder.rootView);
-                    animator.alpha(0.0f);
+                    animator.alpha(1.0f);
                     animator.duration(500L);
                     animator.setListener(new AnimationEndListener2(this.holder));
                     this.holder.hint = animator;

@@ -153,7 +153,7 @@ public final class LabColorSpace extends ColorSpaceModel {
    @Override
    @NonNull2
    public final float[] toXyz(@NonNull2 float[] values) {
-      return (float[])this.execute(52801, new Object[]{values});
+      return (float[])this.execute(387206, new Object[]{values});
    }
 
    @Override
@@ -174,7 +174,7 @@ public final class LabColorSpace extends ColorSpaceModel {
    @Override
    @NonNull2
    public final float[] fromXyz(@NonNull2 float[] values) {
-      return (float[])this.execute(387206, new Object[]{values});
+      return (float[])this.execute(52801, new Object[]{values});
    }
 
    @Override

@@ -158,12 +158,12 @@ public final class LabColorSpace extends ColorSpaceModel {
 
    @Override
    public final float getMinValue(int component) {
-      return (Float)this.execute(360802, new Object[]{component});
+      return (Float)this.execute(228803, new Object[]{component});
    }
 
    @Override
    public final float getMaxValue(int component) {
-      return (Float)this.execute(228803, new Object[]{component});
+      return (Float)this.execute(360802, new Object[]{component});
    }
 
    @Override

@@ -22,4 +22,11 @@ public class LabColorSpaceTest {
         float[] xyz = space().toXyz(new float[]{1.0f, 0.0f, 0.0f});
         assertEquals(1.0f, xyz[1], 1e-3f);
     }
+
+    @Test
+    public void lightnessRangesFromZeroToOne() throws Exception {
+        LabColorSpace space = space();
+        assertEquals(0.0f, space.getMinValue(0), 0.0f);
+        assertEquals(1.0f, space.getMaxValue(0), 0.0f);
+    }
 }

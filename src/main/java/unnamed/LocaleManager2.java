@@ -50,7 +50,7 @@ public final class LocaleManager2 implements PushManager {
       }
       String[] parts = localeTag.split(new String(separatorCodes, 0, separatorLength));
       String language = parts[0];
-      String country = parts[1];
+      String country = parts.length > 1 ? parts[1] : "";
       Locale locale = new Locale(language, country);
       Locale.setDefault(locale);
       this.currentLocale = locale;

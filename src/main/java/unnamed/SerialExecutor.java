@@ -100,6 +100,8 @@ public final class SerialExecutor implements Executor {
 
         int size = Math.max(1, provider.getCameraIds().size());
 
+        executor.setCorePoolSize(Math.min(size, executor.getCorePoolSize()));
+
         executor.setMaximumPoolSize(size);
 
         executor.setCorePoolSize(size);

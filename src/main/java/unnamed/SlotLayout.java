@@ -36,8 +36,8 @@ public class SlotLayout extends NodeContainer {
                 int width = (int) _in[3];
                 int height = (int) _in[4];
 
-                // Resolve callback: take the parent's one while none is cached
-                while (cachedCallback == null && parent != null) {
+                // Resolve callback: take the parent's one when none is cached
+                if (cachedCallback == null && parent != null) {
                     cachedCallback = ((ConstraintWidgetContainer) parent).measureCallback;
                 }
 

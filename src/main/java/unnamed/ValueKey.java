@@ -23,8 +23,8 @@ public final class ValueKey implements Key {
 
     @Override
     public final int hashCode() {
-        UnsupportedHolder.fail();
-        throw null;
+        // all instances are equal, so they share one hash
+        return 0;
     }
 
     @Override

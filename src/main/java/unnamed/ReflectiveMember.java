@@ -18,7 +18,7 @@ public final class ReflectiveMember extends AbstractSurfaceRequest {
         switch (selector) {
             case 1790: {
                 Object receiver = args[0];
-                return createView().call();
+                return createView().call(receiver);
             }
             default: return super.dispatch(selector, args);
         }

@@ -42,10 +42,10 @@ public final class SunTimeCalculator {
         } else {
             float hourAngle = (float) (Math.acos(h0) / (2 * Math.PI));
 
-            sunrise = Math.round((j_noon + hourAngle) * 8.64E07) + c;
-            sunset = Math.round((j_noon - hourAngle) * 8.64E07) + c;
+            sunrise = Math.round((j_noon - hourAngle) * 8.64E07) + c;
+            sunset = Math.round((j_noon + hourAngle) * 8.64E07) + c;
 
-            polarState = sunset < now && sunrise > now ? 0 : 1;
+            polarState = sunrise < now && sunset > now ? 0 : 1;
         }
     }
 

@@ -101,9 +101,10 @@ public final class TypeUtils {
         switch (value) {
             case 2: {
                 Type type = (Type) objArr[0];
-                if (Collection.class.isAssignableFrom(Collection.class)) {
-                    type = Annotations.resolve(type, Collection.class,
-                            Annotations.getGenericSupertype(type, Collection.class, Collection.class), new LinkedHashSet<>());
+                Class<?> rawType = getRawType2(type);
+                if (Collection.class.isAssignableFrom(rawType)) {
+                    type = Annotations.resolve(type, rawType,
+                            Annotations.getGenericSupertype(type, rawType, Collection.class), new LinkedHashSet<>());
                     if (type instanceof WildcardType) {
                         type = ((WildcardType) type).getUpperBounds()[0];
                     }

@@ -44,7 +44,6 @@ public class StringConstants implements ScopeMarker3 {
     public static final int BASE;
 
     static {
-        BASE = 0;
         short key = (short) (RandomSource2.value() ^ 0xffffecc6);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
@@ -57,6 +56,6 @@ public class StringConstants implements ScopeMarker3 {
             codes[index] = transform.fromCode((keys[index % keys.length] ^ key + key + index) + charCode);
             index++;
         }
-        PropertyParser.parseLong(16, 1, Integer.MAX_VALUE, new String(codes, 0, index));
+        BASE = (int) PropertyParser.parseLong(16, 1, Integer.MAX_VALUE, new String(codes, 0, index));
     }
 }

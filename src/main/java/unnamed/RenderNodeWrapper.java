@@ -156,7 +156,7 @@ public final class RenderNodeWrapper implements ShapeDelegate {
                 break;
             case 2756: {
                 float value = (Float) args[0];
-                RenderNodeRotation.applyRotationY(this.renderNode, value);
+                RenderNodeUtils2.setRotationX(this.renderNode, value);
                 break;
             }
             case 2796:
@@ -228,17 +228,17 @@ public final class RenderNodeWrapper implements ShapeDelegate {
             }
             case 4063: {
                 float value = (Float) args[0];
-                RenderNodeRotationY.setRotationY(this.renderNode, value);
+                RenderNodeRotation.applyRotationY(this.renderNode, value);
                 break;
             }
             case 4108: {
                 float value = (Float) args[0];
-                RenderNodeUtils.setRotationZ(this.renderNode, value);
+                RenderNodeRotationY.setRotationY(this.renderNode, value);
                 break;
             }
             case 4130: {
                 float value = (Float) args[0];
-                RenderNodeUtils2.setRotationX(this.renderNode, value);
+                RenderNodeUtils.setRotationZ(this.renderNode, value);
                 break;
             }
             case 4279: {

@@ -53,4 +53,20 @@ public class RenderNodeWrapperTest {
         matrix.getValues(values);
         assertEquals(7f, values[Matrix.MTRANS_X], 0f);
     }
+
+    @Test
+    public void cameraDistanceAndRotationsReachTheirOwnProperties() {
+        RenderNodeWrapper wrapper = new RenderNodeWrapper();
+        ShapeDelegate node = wrapper;
+
+        node.setCameraDistance(12f);
+        node.setRotationX(10f);
+        node.setRotationY(20f);
+        node.setRotationZ(30f);
+
+        assertEquals(12f, wrapper.renderNode.getCameraDistance(), 0f);
+        assertEquals(10f, wrapper.renderNode.getRotationX(), 0f);
+        assertEquals(20f, wrapper.renderNode.getRotationY(), 0f);
+        assertEquals(30f, wrapper.renderNode.getRotationZ(), 0f);
+    }
 }

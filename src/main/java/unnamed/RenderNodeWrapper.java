@@ -169,12 +169,12 @@ public final class RenderNodeWrapper implements ShapeDelegate {
             }
             case 2959: {
                 float value = (Float) args[0];
-                RenderNodeCompat6.applyScaleY(this.renderNode, value);
+                RenderNodeScale.setRenderScale(this.renderNode, value);
                 break;
             }
             case 3299: {
                 float value = (Float) args[0];
-                RenderNodeScale.setRenderScale(this.renderNode, value);
+                RenderNodeCompat6.applyScaleY(this.renderNode, value);
                 break;
             }
             case 3436: {

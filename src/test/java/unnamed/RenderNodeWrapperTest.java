@@ -69,4 +69,16 @@ public class RenderNodeWrapperTest {
         assertEquals(20f, wrapper.renderNode.getRotationY(), 0f);
         assertEquals(30f, wrapper.renderNode.getRotationZ(), 0f);
     }
+
+    @Test
+    public void scaleXAndScaleYReachTheirOwnAxes() {
+        RenderNodeWrapper wrapper = new RenderNodeWrapper();
+        ShapeDelegate node = wrapper;
+
+        node.setScaleX(2f);
+        node.setScaleY(3f);
+
+        assertEquals(2f, wrapper.renderNode.getScaleX(), 0f);
+        assertEquals(3f, wrapper.renderNode.getScaleY(), 0f);
+    }
 }

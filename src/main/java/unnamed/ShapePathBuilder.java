@@ -67,32 +67,32 @@ public final class ShapePathBuilder {
             RectMeasurer edge;
             switch (i) {
                 case 1:
-                    edge = shapeAppearance.rightEdge;
-                    break;
-                case 2:
                     edge = shapeAppearance.bottomEdge;
                     break;
-                case 3:
+                case 2:
                     edge = shapeAppearance.leftEdge;
+                    break;
+                case 3:
+                    edge = shapeAppearance.topEdge;
                     break;
                 case 0:
                 default:
-                    edge = shapeAppearance.topEdge;
+                    edge = shapeAppearance.rightEdge;
                     break;
             }
             switch (i) {
                 case 1:
-                    corner = shapeAppearance.topRightCorner;
-                    break;
-                case 2:
                     corner = shapeAppearance.bottomRightCorner;
                     break;
-                case 3:
+                case 2:
                     corner = shapeAppearance.bottomLeftCorner;
+                    break;
+                case 3:
+                    corner = shapeAppearance.topLeftCorner;
                     break;
                 case 0:
                 default:
-                    corner = shapeAppearance.topLeftCorner;
+                    corner = shapeAppearance.topRightCorner;
                     break;
             }
 
@@ -177,9 +177,9 @@ public final class ShapePathBuilder {
 
             (i != 1
                     ? i != 2
-                            ? i != 3 ? shapeAppearance.topLeftTreatment : shapeAppearance.leftTreatment
-                            : shapeAppearance.bottomTreatment
-                    : shapeAppearance.rightTreatment)
+                            ? i != 3 ? shapeAppearance.rightTreatment : shapeAppearance.topLeftTreatment
+                            : shapeAppearance.leftTreatment
+                    : shapeAppearance.bottomTreatment)
                     .buildEdgePath(length, edgeAngle, interpolation, tempEdge);
 
             tempCornerPath.reset();

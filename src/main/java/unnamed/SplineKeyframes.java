@@ -142,8 +142,8 @@ public abstract class SplineKeyframes {
                     }
                 }
                 int numUniqueTimes = 0;
-                for (int i = 1; i < keys.length; i++) {
-                    if (keys[i] != keys[i - 1]) {
+                for (int i = 0; i < pointCount; i++) {
+                    if (i == 0 || keys[i] != keys[i - 1]) {
                         numUniqueTimes++;
                     }
                 }

@@ -163,7 +163,7 @@ public final class TextStyleKt {
                 Shadow renderNode = shadow == null ? sessionConfig.shadow : shadow;
                 UnitValue unitValue = sessionConfig.drawStyle;
                 obj =  new SessionConfig(fontSize, color3, fontWeight, intValue3, euclidExtensions, fontFamily,
-                        str, letterSpacing, dp, textDirectionSpec, readOnlyList, j, flagSet, renderNode, unitValue == null ? comparator : unitValue, filterQuality == null ? sessionConfig.holder : filterQuality);
+                        str, letterSpacing, dp, textDirectionSpec, readOnlyList, j, flagSet, renderNode, comparator == null ? unitValue : comparator, filterQuality == null ? sessionConfig.holder : filterQuality);
                 break;
             default:
                 return null;

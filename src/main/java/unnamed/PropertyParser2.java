@@ -16,7 +16,7 @@ import app.reflect.SlotStore;
 public final class PropertyParser2 {
 
   /**
-   * Splits the input into pairs, then each pair into a trimmed key and value.
+   * Splits the input into pairs, then each pair into a trimmed key and value; a pair without a separator is skipped.
    *
    * @param paramString input string
    * @return Map representation of input
@@ -48,7 +48,9 @@ public final class PropertyParser2 {
               .split(
                   Pattern.quote(
                       new String(codes, 0, length)));
-          map.put(keyValue[0].trim(), keyValue[1].trim());
+          if (keyValue.length > 1) {
+            map.put(keyValue[0].trim(), keyValue[1].trim());
+          }
         }
         return map;
       default:

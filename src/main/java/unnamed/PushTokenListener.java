@@ -32,7 +32,7 @@ public final class PushTokenListener implements PushModuleReadyListener {
                 pushModule.getPushMessageManager().setPushToken(this.pushToken);
                 KeyValueStore store = (KeyValueStore) baseApplication.localizer.get();
                 String deviceId = pushModule.getRegistrationManager().getDeviceId();
-                store.getString(CipherTable.decodeKey("", (short) (SlotStore2.mask() ^ 0xffffa1bc)), deviceId);
+                store.putString(CipherTable.decodeKey("", (short) (SlotStore2.mask() ^ 0xffffa1bc)), deviceId);
                 return null;
             }
             default: {

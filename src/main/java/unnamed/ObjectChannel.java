@@ -2,5 +2,5 @@ package unnamed;
 
 /** A listener that a registry notifies when its state changes. */
 public interface ObjectChannel<T> {
-    void publish();
+    void publish(T state);
 }

@@ -56,7 +56,7 @@ public abstract class ReceiverRegistrar<StateT> {
 
                while (iterator.hasNext()) {
                   ObjectChannel listener = (ObjectChannel) iterator.next();
-                  listener.publish();
+                  listener.publish(state);
                }
 
                return null;

@@ -30,7 +30,7 @@ public final class UriFileCopier {
 
     public static void saveInBackground(@NonNull2 Context context, @NonNull2 String folderName, @NonNull2 ArrayList photoPaths) throws IOException {
         Objects2.requireNonNull(folderName, AppMetadataReader.decodeString("", (short)(RandomSource.value() ^ 0xB384), (short)(RandomSource.value() ^ 0x8306)));
-        new Thread(new MediaScanCopier(context, folderName, photoPaths)).run();
+        new Thread(new MediaScanCopier(context, folderName, photoPaths)).start();
     }
 
     @NonNull2

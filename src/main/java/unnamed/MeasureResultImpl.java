@@ -31,10 +31,10 @@ public final class MeasureResultImpl implements LayoutResult {
         return this.alignmentLines;
       }
       case 2713: {
-        return Integer.valueOf(this.width);
+        return Integer.valueOf(this.height);
       }
       case 2682: {
-        return Integer.valueOf(this.height);
+        return Integer.valueOf(this.width);
       }
     }
     return null;

@@ -22,12 +22,12 @@ import app.reflect.RandomSource2;
     }
 
     public int getWidth() {
-        return PackedInts.getLow(this.position);
+        return (int) (this.position >> 32);
     }
 
     public int getHeight() {
         PackedInts.Companion companion = PackedInts.companion;
-        return (int) (this.position >> 32);
+        return PackedInts.getLow(this.position);
     }
 
     public final void invalidate() {

@@ -29,12 +29,12 @@ public final class SizedLayoutResult implements LayoutResult {
 
             case 2682:
 
-                result = height;
+                result = width;
                 break;
 
             case 2713:
 
-                result = width;
+                result = height;
                 break;
 
             default:

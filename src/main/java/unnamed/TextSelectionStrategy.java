@@ -100,7 +100,7 @@ public final class TextSelectionStrategy implements androidx.compose.foundation.
                     arrayList.add(new DimensionAdapter(intrinsicMeasurable, ordinal, ordinal));
                 }
                 long packIntOffset = BoundsMath.packBoundsDefaults(height, 0, 13);
-                result = measurePolicy.measure(new MeasureScopeDelegate(node, node.l.v), arrayList, packIntOffset).getWidth();
+                result = measurePolicy.measure(new MeasureScopeDelegate(node, node.l.v), arrayList, packIntOffset).getHeight();
                 break;
 
             case 3:
@@ -117,7 +117,7 @@ public final class TextSelectionStrategy implements androidx.compose.foundation.
                     arrayList2.add(new DimensionAdapter(intrinsicMeasurable2, ordinal2, ordinal3));
                 }
                 long packIntOffset2 = BoundsMath.packBoundsDefaults(0, height2, 7);
-                result = measurePolicy2.measure(new MeasureScopeDelegate(node2, node2.l.v), arrayList2, packIntOffset2).getHeight();
+                result = measurePolicy2.measure(new MeasureScopeDelegate(node2, node2.l.v), arrayList2, packIntOffset2).getWidth();
                 break;
 
             case 4:
@@ -134,7 +134,7 @@ public final class TextSelectionStrategy implements androidx.compose.foundation.
                     arrayList3.add(new DimensionAdapter(intrinsicMeasurable3, ordinal4, ordinal5));
                 }
                 long packIntOffset3 = BoundsMath.packBoundsDefaults(width, 0, 13);
-                result = measurePolicy3.measure(new MeasureScopeDelegate(node3, node3.l.v), arrayList3, packIntOffset3).getWidth();
+                result = measurePolicy3.measure(new MeasureScopeDelegate(node3, node3.l.v), arrayList3, packIntOffset3).getHeight();
                 break;
 
             case 5:
@@ -151,7 +151,7 @@ public final class TextSelectionStrategy implements androidx.compose.foundation.
                     arrayList4.add(new DimensionAdapter(intrinsicMeasurable4, ordinal6, ordinal7));
                 }
                 long packIntOffset4 = BoundsMath.packBoundsDefaults(0, width2, 7);
-                result = measurePolicy4.measure(new MeasureScopeDelegate(node4, node4.l.v), arrayList4, packIntOffset4).getHeight();
+                result = measurePolicy4.measure(new MeasureScopeDelegate(node4, node4.l.v), arrayList4, packIntOffset4).getWidth();
                 break;
 
             default:

@@ -15,7 +15,7 @@ final class TestLazyItems {
         long placedAt = Long.MIN_VALUE;
 
         Item(int width, int height) {
-            this.position = ((long) height << 32) | (width & 0xffffffffL);
+            this.position = ((long) width << 32) | (height & 0xffffffffL);
         }
 
         @Override

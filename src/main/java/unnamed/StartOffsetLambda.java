@@ -25,12 +25,12 @@ public final class StartOffsetLambda extends ArityFunction implements TriFunctio
         offset = EdgeEffectShapes.OFFSET_DP * 2;
         key = Theme2.DEFAULT;
         offsetPx = measure.roundPx(offset);
-        firstSize = placeable.getHeight() - offsetPx;
+        firstSize = placeable.getWidth() - offsetPx;
         if (firstSize < 0) {
             firstSize = 0;
         }
 
-        int secondSize = placeable.getWidth() - offsetPx;
+        int secondSize = placeable.getHeight() - offsetPx;
         int clampedSecondSize = secondSize >= 0 ? secondSize : 0;
         return MeasureHelper.layout(measure, firstSize, clampedSecondSize, new CenteringAction(placeable, offsetPx));
     }

@@ -8,20 +8,21 @@ public final class IntrinsicHelper {
     private IntrinsicHelper() {
     }
 
+    // IntrinsicMeasures.minIntrinsicWidth and maxIntrinsicWidth measure the minimum and maximum heights
     public static int minIntrinsicWidth(MeasurePolicy policy, LayoutInfo scope, IntrinsicMeasurable measurable, int height) {
-        return IntrinsicMeasures.minIntrinsicWidth(new PolicyMeasurer(policy), scope, measurable, height);
+        return IntrinsicMeasures.minIntrinsicHeight(new PolicyMeasurer(policy), scope, measurable, height);
     }
 
     public static int minIntrinsicHeight(MeasurePolicy policy, LayoutInfo scope, IntrinsicMeasurable measurable, int width) {
-        return IntrinsicMeasures.minIntrinsicHeight(new PolicyMeasurer(policy), scope, measurable, width);
+        return IntrinsicMeasures.minIntrinsicWidth(new PolicyMeasurer(policy), scope, measurable, width);
     }
 
     public static int maxIntrinsicWidth(MeasurePolicy policy, LayoutInfo scope, IntrinsicMeasurable measurable, int height) {
-        return IntrinsicMeasures.maxIntrinsicWidth(new PolicyMeasurer(policy), scope, measurable, height);
+        return IntrinsicMeasures.maxIntrinsicHeight(new PolicyMeasurer(policy), scope, measurable, height);
     }
 
     public static int maxIntrinsicHeight(MeasurePolicy policy, LayoutInfo scope, IntrinsicMeasurable measurable, int width) {
-        return IntrinsicMeasures.maxIntrinsicHeight(new PolicyMeasurer(policy), scope, measurable, width);
+        return IntrinsicMeasures.maxIntrinsicWidth(new PolicyMeasurer(policy), scope, measurable, width);
     }
 
     /** The policy seen as a modifier node: it measures through the policy. */

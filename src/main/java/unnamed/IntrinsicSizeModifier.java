@@ -52,7 +52,7 @@ public final class IntrinsicSizeModifier extends ModifierChain2.LayoutModifierNo
         Object result;
         switch (key) {
             case 1294:
-                result = IntrinsicMeasures.minIntrinsicWidth(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
+                result = IntrinsicMeasures.minIntrinsicHeight(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
                 break;
             case 1636:
                 {
@@ -82,13 +82,14 @@ public final class IntrinsicSizeModifier extends ModifierChain2.LayoutModifierNo
                     break;
                 }
             case 1736:
-                result = IntrinsicMeasures.maxIntrinsicWidth(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
+                result = IntrinsicMeasures.maxIntrinsicHeight(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
                 break;
+            // IntrinsicMeasures.minIntrinsicWidth and maxIntrinsicWidth measure the minimum and maximum heights
             case 2477:
-                result = IntrinsicMeasures.minIntrinsicHeight(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
+                result = IntrinsicMeasures.minIntrinsicWidth(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
                 break;
             case 2683:
-                result = IntrinsicMeasures.maxIntrinsicHeight(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
+                result = IntrinsicMeasures.maxIntrinsicWidth(this, (LayoutInfo) args[0], (IntrinsicMeasurable) args[1], (Integer) args[2]);
                 break;
             default:
                 return null;

@@ -66,22 +66,22 @@ public final class TextSelectionStrategy implements androidx.compose.foundation.
 
     public static int minIntrinsicWidth(
             SelectionMeasurer measurePolicy, @NonNull2 androidx.compose.ui.node.o node, @NonNull2 List measurables, int height) {
-        return (Integer) dispatchMeasure(167202, measurePolicy, node, measurables, height);
+        return (Integer) dispatchMeasure(312405, measurePolicy, node, measurables, height);
     }
 
     public static int minIntrinsicHeight(
             SelectionMeasurer measurePolicy, @NonNull2 androidx.compose.ui.node.o node, @NonNull2 List measurables, int width) {
-        return (Integer) dispatchMeasure(400403, measurePolicy, node, measurables, width);
+        return (Integer) dispatchMeasure(198004, measurePolicy, node, measurables, width);
     }
 
     public static int maxIntrinsicWidth(
             SelectionMeasurer measurePolicy, @NonNull2 androidx.compose.ui.node.o node, @NonNull2 List measurables, int height) {
-        return (Integer) dispatchMeasure(198004, measurePolicy, node, measurables, height);
+        return (Integer) dispatchMeasure(400403, measurePolicy, node, measurables, height);
     }
 
     public static int maxIntrinsicHeight(
             SelectionMeasurer measurePolicy, @NonNull2 androidx.compose.ui.node.o node, @NonNull2 List measurables, int width) {
-        return (Integer) dispatchMeasure(312405, measurePolicy, node, measurables, width);
+        return (Integer) dispatchMeasure(167202, measurePolicy, node, measurables, width);
     }
 
     public static Object dispatchMeasure(int arg0, Object... args) {

@@ -2,9 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
-
 import org.junit.Test;
 
 import androidx.compose.ui.node.e;
@@ -14,30 +11,8 @@ public class FunctionLayoutTest {
 
     @Test
     public void aLayoutThatMeasuresItsChildAsIsGivesTheChildIntrinsicHeights() {
-        LayoutInfo scope = (LayoutInfo) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {LayoutInfo.class},
-                (p, m, args) -> m.getName().equals("getLayoutDirection") ? LayoutDirection.Ltr
-                        : m.isDefault() ? InvocationHandler.invokeDefault(p, m, args) : null);
-        IntrinsicMeasurable child = new IntrinsicMeasurable() {
-            public Object getParentData() {
-                return null;
-            }
-
-            public int minIntrinsicWidth(int height) {
-                return 10;
-            }
-
-            public int maxIntrinsicWidth(int height) {
-                return 20;
-            }
-
-            public int minIntrinsicHeight(int width) {
-                return 30;
-            }
-
-            public int maxIntrinsicHeight(int width) {
-                return 40;
-            }
-        };
+        LayoutInfo scope = TestIntrinsics.ltrScope();
+        IntrinsicMeasurable child = TestIntrinsics.child();
         FunctionLayout layout = new FunctionLayout((measureScope, measurable, constraints) -> {
             Placeable placeable = measurable.measure(constraints.value);
             return new LayoutResult() {

@@ -67,30 +67,8 @@ public class GlyphMeasurePolicyTest {
 
     @Test
     public void theMinimumIntrinsicWidthIsTheChildMinimumIntrinsicWidth() {
-        LayoutInfo scope = (LayoutInfo) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {LayoutInfo.class},
-                (p, m, args) -> m.getName().equals("getLayoutDirection") ? LayoutDirection.Ltr
-                        : m.isDefault() ? InvocationHandler.invokeDefault(p, m, args) : null);
-        IntrinsicMeasurable child = new IntrinsicMeasurable() {
-            public Object getParentData() {
-                return null;
-            }
-
-            public int minIntrinsicWidth(int height) {
-                return 10;
-            }
-
-            public int maxIntrinsicWidth(int height) {
-                return 20;
-            }
-
-            public int minIntrinsicHeight(int width) {
-                return 30;
-            }
-
-            public int maxIntrinsicHeight(int width) {
-                return 40;
-            }
-        };
+        LayoutInfo scope = TestIntrinsics.ltrScope();
+        IntrinsicMeasurable child = TestIntrinsics.child();
 
         assertEquals(10, new GlyphMeasurePolicy(null, 1, null, null).minIntrinsicWidth(scope, child, 100));
     }
